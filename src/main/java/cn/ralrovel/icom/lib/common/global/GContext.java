@@ -1,0 +1,67 @@
+package cn.ralrovel.icom.lib.common.global;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresPermission;
+import android.support.annotation.StringRes;
+
+/**
+ * Static holder for one process-wide Context. set must run before any other method here, because
+ * each one dereferences it and throws NullPointerException otherwise.
+ */
+public class GContext {
+
+    public static Context get() {
+        return ContextHolder.sInstance;
+    }
+
+    /**
+     * The reference is held statically, so the given Context stays reachable until it is replaced.
+     */
+    public static void set(Context instance) {
+        ContextHolder.sInstance = instance;
+    }
+
+    public static Object getSystemService(@NonNull String name) {
+        return ContextHolder.sInstance.getSystemService(name);
+    }
+
+    public static void startActivity(@RequiresPermission Intent intent) {
+        ContextHolder.sInstance.startActivity(intent);
+    }
+
+    public static ComponentName startService(Intent service) {
+        return ContextHolder.sInstance.startService(service);
+    }
+
+    public static SharedPreferences getSharedPreferences(String name, int mode) {
+        return ContextHolder.sInstance.getSharedPreferences(name, mode);
+    }
+
+    public static Intent registerReceiver(@Nullable BroadcastReceiver receiver, IntentFilter filter) {
+        return ContextHolder.sInstance.registerReceiver(receiver, filter);
+    }
+
+    public static final String getString(@StringRes int resId){
+        return ContextHolder.sInstance.getString(resId);
+    }
+
+    public static void sendBroadcast(@RequiresPermission Intent intent) {
+        ContextHolder.sInstance.sendBroadcast(intent);
+    }
+
+    private GContext() {
+
+    }
+
+    private static class ContextHolder {
+        private static Context sInstance;
+    }
+
+}

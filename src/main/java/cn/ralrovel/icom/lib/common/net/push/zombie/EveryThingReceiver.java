@@ -1,0 +1,34 @@
+package cn.ralrovel.icom.lib.common.net.push.zombie;
+
+import android.content.Context;
+import android.content.Intent;
+
+import cn.ralrovel.icom.lib.common.base.BaseBroadcastReceiver;
+import cn.ralrovel.icom.lib.common.net.sync.SyncManager;
+import cn.ralrovel.icom.lib.network.tcp.bean.CommandBean;
+
+public class EveryThingReceiver extends BaseBroadcastReceiver {
+
+    /**
+     * 启动服务
+     */
+    public static final String INTENT_ACTION = "icom.intent.action.EVERY_THING";
+    public static final String EXTRA_CMD = "cmd";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // cmd is read only to check whether it is present.
+        CommandBean cmd = intent.getParcelableExtra(EXTRA_CMD);
+
+        // Any other action only starts GrayService. EVERY_THING syncs only when a cmd extra is
+        // present, and HotReceiver's relays carry none. A null action throws here.
+        if (!intent.getAction().equals(INTENT_ACTION)) {
+            context.startService(new Intent(context, GrayService.class));
+        } else if (cmd != null) {
+            SyncManager.getInstance().startSync();
+            context.startService(new Intent(context, GrayService.class));
+        }
+
+        super.onReceive(context, intent);
+    }
+}

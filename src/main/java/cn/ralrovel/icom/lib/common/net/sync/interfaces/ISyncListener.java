@@ -1,0 +1,4 @@
+package cn.ralrovel.icom.lib.common.net.sync.interfaces;
+
+public interface ISyncListener {
+}

@@ -1,0 +1,12 @@
+package cn.ralrovel.icom.mod.light.light_app.main.m;
+
+/**
+ * Adds nothing to the base model. Its listener only renames the base listener.
+ */
+public interface IWorkAppList2WidgetModel extends IBaseWidgetModel {
+
+	interface IWorkAppList2WidgetModelListener<T> extends IBaseWidgetModel.IBaseWidgetModelListener<T> {
+
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.android.common.bluetooth;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BleToothCallback {
+}

@@ -1,0 +1,44 @@
+package com.belvofen.custom.rtc.contract;
+
+import android.content.Context;
+
+import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.administrator.icome.icomeutils.utils.mvp.BaseModel;
+import com.example.administrator.icome.icomeutils.utils.mvp.BasePresenter;
+import com.example.administrator.icome.icomeutils.utils.mvp.BaseView;
+import com.belvofen.custom.rtc.bean.MeetSelectMemberBean;
+
+public interface MeetSelectMemberContract {
+    interface MeetSelectMemberView extends BaseView {
+        void getMemberListSuccess(MeetSelectMemberBean responseBean);
+        /**
+         * Separate from the success callback so the view can show a no-network state on its own.
+         */
+        void onNetNotWork();
+    }
+
+    interface Model extends BaseModel {
+        /**
+         * The search keyword is passed to the model as new_name.
+         */
+        void searchGroupMemberList(String groupId,String new_name, OnResponseListener<MeetSelectMemberBean> callBack);
+    }
+
+    abstract class Presenter extends BasePresenter<MeetSelectMemberView, Model> {
+        public Presenter(MeetSelectMemberView view, Context context) {
+            super(view, context);
+        }
+
+        /**
+         * 搜索群成员列表
+         * @param groupId
+         * @param keyWord
+         */
+        public abstract void searchGroupMemberList(String groupId,String keyWord);
+
+        /**
+         * Overload without a group id; the implementing presenter decides which group to search.
+         */
+        public abstract void searchGroupMemberList(String keyWord);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dallelin.maillist.presenter;
+
+import android.content.Context;
+
+import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.dallelin.maillist.bean.SearchAddressBean;
+import com.dallelin.maillist.contract.SearchAddressContract;
+import com.dallelin.maillist.modle.SearchAddressModle;
+
+public class SearchAddressPresenter extends SearchAddressContract.Presenter {
+
+    public SearchAddressPresenter(SearchAddressContract.RecommentView mView, Context context) {
+        super(mView, context);
+    }
+
+    @Override
+    public void getAddressListSucess(String text, String searchType, int mPgaeNo) {
+        model.getAddressListSucess(text, searchType, mPgaeNo, new OnResponseListener<SearchAddressBean>() {
+            @Override
+            public void onSuccess(SearchAddressBean baseResponseBean) throws Exception {
+                mView.getAddressListSucess(baseResponseBean);
+            }
+
+
+            // Every failure goes to getAddressFailed; this listener has no separate no-network
+            // callback.
+            @Override
+            public void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
+                mView.getAddressFailed();
+
+            }
+        });
+    }
+
+
+    @Override
+    public SearchAddressContract.Model initModel() {
+        return new SearchAddressModle(context);
+    }
+
+}

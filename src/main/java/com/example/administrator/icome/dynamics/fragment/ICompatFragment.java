@@ -1,0 +1,9 @@
+package com.example.administrator.icome.dynamics.fragment;
+
+/**
+ *
+ * @description ICompat
+ */
+public interface ICompatFragment {
+
+}

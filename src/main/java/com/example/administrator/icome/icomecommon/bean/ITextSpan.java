@@ -1,0 +1,4 @@
+package com.example.administrator.icome.icomecommon.bean;
+
+public interface ITextSpan {
+}

@@ -1,0 +1,8 @@
+package com.example.administrator.icome.icomecommon.event;
+
+/**
+ * Base router
+ *
+ */
+public interface IRouter {
+}

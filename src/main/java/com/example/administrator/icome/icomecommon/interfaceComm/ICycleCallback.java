@@ -1,0 +1,8 @@
+package com.example.administrator.icome.icomecommon.interfaceComm;
+
+/**
+ * Support life cycle callback
+ *
+ */
+public interface ICycleCallback {
+}

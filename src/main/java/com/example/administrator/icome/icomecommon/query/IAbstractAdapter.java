@@ -1,0 +1,3 @@
+package com.example.administrator.icome.icomecommon.query;
+
+public interface IAbstractAdapter { }

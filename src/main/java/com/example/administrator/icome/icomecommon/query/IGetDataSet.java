@@ -1,0 +1,7 @@
+package com.example.administrator.icome.icomecommon.query;
+
+import java.util.List;
+
+public interface IGetDataSet<T> {
+    List<T> obtainDataSet();
+}

@@ -1,0 +1,4 @@
+package com.example.administrator.icome.icomecommon.utils.mqtt.bean;
+
+public class RedPointBean {
+}

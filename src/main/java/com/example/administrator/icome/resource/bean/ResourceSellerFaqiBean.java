@@ -1,0 +1,7 @@
+package com.example.administrator.icome.resource.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class ResourceSellerFaqiBean {
+}

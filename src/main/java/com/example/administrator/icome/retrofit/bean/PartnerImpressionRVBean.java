@@ -1,0 +1,7 @@
+package com.example.administrator.icome.retrofit.bean;
+
+/**
+ * Declares no members.
+ */
+public class PartnerImpressionRVBean {
+}

@@ -1,0 +1,42 @@
+package com.example.administrator.icome.tool.address.v;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.administrator.icome.R;
+
+/**
+ * Every lookup is required, so a layout without any of these three ids fails at bind time.
+ */
+public class CalReceiveFragment_ViewBinding implements Unbinder {
+  private CalReceiveFragment target;
+
+  @UiThread
+  public CalReceiveFragment_ViewBinding(CalReceiveFragment target, View source) {
+    this.target = target;
+
+    target.mBottomTitle = Utils.findRequiredViewAsType(source, R.id.bottom_title, "field 'mBottomTitle'", TextView.class);
+    target.rvRecent = Utils.findRequiredViewAsType(source, R.id.rv_recent, "field 'rvRecent'", RecyclerView.class);
+    target.vRecentMargin = Utils.findRequiredView(source, R.id.v_recent_margin, "field 'vRecentMargin'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CalReceiveFragment target = this.target;
+    // unbind may run only once. A second call throws, and after the first one all three fields are
+    // null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBottomTitle = null;
+    target.rvRecent = null;
+    target.vRecentMargin = null;
+  }
+}

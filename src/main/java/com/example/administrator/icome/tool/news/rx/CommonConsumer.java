@@ -1,0 +1,14 @@
+package com.example.administrator.icome.tool.news.rx;
+
+import android.support.annotation.CallSuper;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+public class CommonConsumer<T> implements Consumer<T> {
+    @CallSuper
+    @Override
+    public void accept(@NonNull T t) throws Exception {
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.example.icomecareerpen.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.prisaria.base.adapter.BaseRecyclerViewAdapter;
+import com.prisaria.base.holder.BaseViewHolder;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.bean.EvaTaskBean;
+import com.example.icomecareerpen.holder.EvaTaskViewHolder;
+
+import java.util.List;
+
+/**
+ * Title: 绩效里面任务adapter
+ */
+public class EvaTaskAdapter extends BaseRecyclerViewAdapter<EvaTaskBean.DataBean.RowsBean, BaseViewHolder<EvaTaskBean.DataBean.RowsBean>> {
+    /**
+     * Defaults to 0 until setIsMember is called. Each holder receives it at bind time.
+     */
+    private int isMember;
+
+    public int getIsMember() {
+        return isMember;
+    }
+
+    /**
+     * Rows already on screen keep the old value until they are bound again, for example after
+     * notifyDataSetChanged.
+     */
+    public void setIsMember(int isMember) {
+        this.isMember = isMember;
+    }
+
+    /**
+     * 构造函数
+     *
+     * @param context 上下文
+     */
+    public EvaTaskAdapter(@NonNull Context context) {
+        super(context);
+    }
+
+    /**
+     * 构造函数
+     *
+     * @param context 上下文
+     */
+    public EvaTaskAdapter(@NonNull Context context, List<EvaTaskBean.DataBean.RowsBean> data) {
+        super(context, data);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Every view type gets an EvaTaskViewHolder built from career_pen_task_lists_item.
+        return new EvaTaskViewHolder(context, R.layout.career_pen_task_lists_item, parent);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The base adapter binds first. This class then adds the row data, the member flag and the
+        // click listener.
+        super.onBindViewHolder(holder, position);
+        if (holder != null) {
+            EvaTaskBean.DataBean.RowsBean item = getItem(position);
+            // Only an EvaTaskViewHolder gets the item, the flag and the listener.
+            if (holder instanceof EvaTaskViewHolder) {
+                ((EvaTaskViewHolder) holder).onBindViewHolder(context, position, item, getIsMember());
+                ((EvaTaskViewHolder) holder).setOnClickListener(getOnClickListener());
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.icomeclient.presenter.v2;
+
+import android.content.Context;
+
+import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.icomeclient.activity.IClientHomeType;
+import com.example.icomeclient.bean.VisitingRecordDataBean;
+import com.example.icomeclient.contract.v2.PayVisitContract;
+import com.example.icomeclient.modle.v2.PayVisitModle;
+import com.example.icomeclient.presenter.IClientPage;
+
+/**
+ * 拜访记录
+ */
+public class PayVisitPresenter extends PayVisitContract.Presenter implements IClientPage, IClientHomeType {
+    public PayVisitPresenter(PayVisitContract.PayVisitView view, Context context) {
+        super(view, context);
+    }
+
+    @Override
+    public void getVisitList(String workstationId, String customerId, int pageNo) {
+        ((PayVisitContract.Model)model).getVisitList(workstationId, customerId, pageNo, new OnResponseListener<VisitingRecordDataBean>() {
+            @Override
+            public void onSuccess(VisitingRecordDataBean visitingRecordDataBean) throws Exception {
+                // The visit records go to the view unchecked, null included. A failed request
+                // sends the view nothing.
+                getView().getVisitListSuccess(visitingRecordDataBean);
+            }
+
+            @Override
+            public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+
+            }
+        });
+    }
+
+    @Override
+    public PayVisitContract.Model initModel() {
+        return new PayVisitModle(context);
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.icomeclient.viewholder;
+
+import android.view.View;
+
+import com.prisaria.base.IBaseOnClickListener;
+
+/**
+ * CommentBean is a type variable; onXXX takes the view, position and bean.
+ */
+public interface ICommentClickListener<CommentBean> extends IBaseOnClickListener {
+    void onXXX(View view, int position, CommentBean bean);
+}

@@ -1,0 +1,9 @@
+package com.example.valuechainchairmanedition.util;
+
+/**
+ * Callback that asks its holder to reload data.
+ */
+public interface RefreshCallBack {
+
+    void refersh();
+}

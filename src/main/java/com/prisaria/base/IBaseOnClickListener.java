@@ -1,0 +1,9 @@
+package com.prisaria.base;
+
+/**
+ * The base click interface
+ *
+ */
+public interface IBaseOnClickListener {
+
+}

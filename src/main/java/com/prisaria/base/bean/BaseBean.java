@@ -1,0 +1,7 @@
+package com.prisaria.base.bean;
+
+/**
+ * The Base Bean
+ */
+public class BaseBean {
+}

@@ -1,0 +1,7 @@
+package com.prisaria.base.task;
+
+/**
+ * The basic task interface
+ */
+public interface IBaseTask {
+}

@@ -1,0 +1,7 @@
+package libcore.base;
+
+/**
+ * Marker with no members; ICachePool adds the cache lookups on top.
+ */
+public interface IPool {
+}
