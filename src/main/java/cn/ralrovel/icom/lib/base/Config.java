@@ -8,7 +8,8 @@ public class Config {
 
     public static int VERSION_CODE;
     public static String VERSION_NAME;
-    public static String BUILD_TYPE;
+    // Read from system properties so that a run or test can choose them; hosts default to this machine.
+    public static String BUILD_TYPE = System.getProperty("icom.build_type", "release");
 
     public static boolean DEVELOP;
     public static boolean DEBUG;
@@ -16,10 +17,10 @@ public class Config {
     public static boolean UI_DEBUG;
     public static boolean FILE_SUFFIX;
     public static int BUILD_ENVIRONMENT;
-    public static int PUSH_PORT;
-    public static String PUSH_HOST;
-    public static int TCP_PORT;
-    public static String TCP_HOST;
+    public static int PUSH_PORT = Integer.getInteger("icom.push_port", 6302);
+    public static String PUSH_HOST = System.getProperty("icom.push_host", "127.0.0.1");
+    public static int TCP_PORT = Integer.getInteger("icom.tcp_port", 6301);
+    public static String TCP_HOST = System.getProperty("icom.tcp_host", "127.0.0.1");
 
 
 }

@@ -7431,4 +7431,14 @@ public final class R2 {
         @ArrayRes
         public static final int common_file_type_icon = 2130903043;
     }
+
+    /** ButterKnife ids of this package's views (only read by @BindView; bindings use R.id). */
+    public static final class id {
+        public static final int mgs_gns_time = 2131722240;
+        public static final int msg_gns_ll = 2131722241;
+        public static final int msg_gns_ll_content = 2131722242;
+        public static final int popwindow_list = 2131722243;
+        public static final int textView37 = 2131722244;
+        public static final int textView38 = 2131722245;
+    }
 }

@@ -429,9 +429,6 @@ public final class R2
 		 */
 		@DimenRes public static final int y1154 = 2131232130;
 	}
-}
-
-public final class R2 {
 /**
  * Resource identifier constants, grouped by resource type.
  */
@@ -2330,5 +2327,23 @@ public final class R2 {
     public static final class array {
         @ArrayRes
         public static final int common_file_type_icon = 2130903041;
+    }
+
+    /** ButterKnife ids of this package's views (only read by @BindView; bindings use R.id). */
+    public static final class id {
+        public static final int bottom_navigator = 2131722240;
+        public static final int cb_picture = 2131722241;
+        public static final int cpb_progress = 2131722242;
+        public static final int first_image = 2131722243;
+        public static final int folder_name = 2131722244;
+        public static final int image_num = 2131722245;
+        public static final int image_show = 2131722246;
+        public static final int is_selected = 2131722247;
+        public static final int iv_download = 2131722248;
+        public static final int iv_selected_bg = 2131722249;
+        public static final int iv_selected_picture = 2131722250;
+        public static final int pb_loadline = 2131722251;
+        public static final int preview_image = 2131722252;
+        public static final int sublong_image = 2131722253;
     }
 }

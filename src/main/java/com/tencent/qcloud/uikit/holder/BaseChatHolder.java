@@ -48,4 +48,8 @@ public class BaseChatHolder extends RecyclerView.ViewHolder {
         progress = itemView.findViewById(R.id.message_sending);
 
     }
+
+    /** 由 ChatAdapter 调用，各消息类型覆写 */
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
 }

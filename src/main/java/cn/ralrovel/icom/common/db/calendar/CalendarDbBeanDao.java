@@ -262,7 +262,7 @@ public class CalendarDbBeanDao extends AbstractDao<CalendarDbBean, String> {
     }
 
     // Not supported by this DAO.
-    protected boolean hasKey(Object entity) {
+    protected boolean hasKey(CalendarDbBean entity) {
         throw new AbstractMethodError();
     }
 }

@@ -122,7 +122,7 @@ public class CalendarUpdateDbBeanDao extends AbstractDao<CalendarUpdateDbBean, S
     }
 
     // Not supported by this DAO.
-    protected boolean hasKey(Object entity) {
+    protected boolean hasKey(CalendarUpdateDbBean entity) {
         throw new AbstractMethodError();
     }
 

@@ -17,10 +17,9 @@ public class Config {
     public static boolean UI_DEBUG = false;
 
     /**
-     * Null until set. IStatics reads it while its class initializes, so assign it before IStatics
-     * is first used.
+     * IStatics reads it while its class initializes.
      */
-    public static String BUILD_TYPE;
+    public static String BUILD_TYPE = System.getProperty("icom.build_type", IStatics.BUILD_TYPE_RELEASE);
 
     public static boolean DEVELOP = false;
     /**

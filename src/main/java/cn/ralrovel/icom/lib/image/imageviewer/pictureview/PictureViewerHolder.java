@@ -20,8 +20,8 @@ import cn.ralrovel.icom.lib.common.widget.SysAlertDialog;
 import cn.ralrovel.icom.lib.common.widget.banner.holder.Holder;
 import cn.ralrovel.icom.lib.image.R;
 import cn.ralrovel.icom.lib.image.R2;
-import cn.ralrovel.icom.lib.image.longimage.ImageSource;
-import cn.ralrovel.icom.lib.image.longimage.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import cn.ralrovel.icom.lib.image.longimage.SubsamplingScaleImageView;
 
 import com.bumptech.glide.Glide;

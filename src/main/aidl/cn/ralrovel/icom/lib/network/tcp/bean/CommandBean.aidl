@@ -1,0 +1,3 @@
+package cn.ralrovel.icom.lib.network.tcp.bean;
+
+parcelable CommandBean;

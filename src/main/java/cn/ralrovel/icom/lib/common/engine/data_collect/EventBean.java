@@ -1,0 +1,5 @@
+package cn.ralrovel.icom.lib.common.engine.data_collect;
+
+/** SKELETON-P1 */
+public class EventBean {
+}

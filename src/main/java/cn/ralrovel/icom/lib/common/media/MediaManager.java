@@ -1,0 +1,5 @@
+package cn.ralrovel.icom.lib.common.media;
+
+/** SKELETON-P1 */
+public class MediaManager {
+}

@@ -1,0 +1,5 @@
+package cn.ralrovel.icom.lib.common.util;
+
+/** SKELETON-P1 */
+public class GPSUtil {
+}

@@ -1,0 +1,5 @@
+package cn.ralrovel.icom.lib.common.widget.selectdialog;
+
+/** SKELETON-P1 */
+public class ShowListSelectAdapter {
+}

@@ -1,0 +1,5 @@
+package cn.ralrovel.icom.lib.common.widget.text;
+
+/** SKELETON-P1 */
+public class Linkify {
+}

@@ -1,0 +1,4 @@
+package com.belvofen.custom.rtc.activity.group;
+
+public class CreateMeetActivity {
+}

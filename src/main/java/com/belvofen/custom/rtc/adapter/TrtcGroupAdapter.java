@@ -1,0 +1,4 @@
+package com.belvofen.custom.rtc.adapter;
+
+public class TrtcGroupAdapter {
+}

@@ -1,0 +1,4 @@
+package com.belvofen.custom.rtc.widget;
+
+public class HomeWatcherReceiver {
+}

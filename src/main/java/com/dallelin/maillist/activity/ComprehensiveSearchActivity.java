@@ -1,0 +1,4 @@
+package com.dallelin.maillist.activity;
+
+public class ComprehensiveSearchActivity {
+}

@@ -1,0 +1,10 @@
+package com.dallelin.maillist.bean;
+
+public class ComprehensiveTabBean {
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.dmcbig.mediapicker.entity;
+
+// B4-SKEL
+public class Media {
+}

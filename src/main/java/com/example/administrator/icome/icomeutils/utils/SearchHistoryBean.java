@@ -1,0 +1,36 @@
+package com.example.administrator.icome.icomeutils.utils;
+
+import java.io.Serializable;
+
+/**
+ * 一条搜索历史
+ */
+public class SearchHistoryBean implements Serializable {
+
+    private String time;
+    private String content;
+
+    public SearchHistoryBean() {
+    }
+
+    public SearchHistoryBean(String time, String content) {
+        this.time = time;
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.icome.icomeutils.utils.mvp;
+
+/**
+ * MVP 的 Model 层
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.uikit.bean;
+
+public class AddGroupMemberResponseBean {
+}

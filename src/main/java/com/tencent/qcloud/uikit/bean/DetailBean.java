@@ -1,0 +1,8 @@
+package com.tencent.qcloud.uikit.bean;
+
+public class DetailBean {
+    public static class DataBean {
+        public static class DecisionmakerListBean {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tencent.qcloud.uikit.bean;
+
+public class NotifyExtBeanExce {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+}

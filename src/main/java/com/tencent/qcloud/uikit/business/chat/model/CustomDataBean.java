@@ -1,0 +1,10 @@
+package com.tencent.qcloud.uikit.business.chat.model;
+
+public class CustomDataBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+}

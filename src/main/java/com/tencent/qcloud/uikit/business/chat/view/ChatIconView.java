@@ -1,0 +1,4 @@
+package com.tencent.qcloud.uikit.business.chat.view;
+
+public class ChatIconView {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.uikit.business.session.view;
+
+public class RecyclerViewDivider {
+}

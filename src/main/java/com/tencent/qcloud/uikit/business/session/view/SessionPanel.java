@@ -1,0 +1,140 @@
+package com.tencent.qcloud.uikit.business.session.view;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
+import com.tencent.qcloud.uikit.business.session.model.SessionManager;
+import com.tencent.qcloud.uikit.business.session.model.SessionProvider;
+import com.tencent.qcloud.uikit.business.session.view.wedgit.SessionClickListener;
+import com.tencent.qcloud.uikit.common.IUIKitCallBack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 会话列表面板：每行显示标题、最后一条消息摘要与未读数；无网络时显示空页
+ */
+public class SessionPanel extends LinearLayout {
+    /** 标题栏“+”菜单 */
+    public interface PopuClickListener {
+        void initiateSessionClick();
+
+        void createGroupClick();
+
+        void groupSeesionClick();
+
+        void creatCareerGroupClick();
+    }
+
+    private final RecyclerView list;
+    private final TextView emptyView;
+    private final List<SessionInfo> sessions = new ArrayList<>();
+    private SessionClickListener sessionClick;
+    private PopuClickListener popuClickListener;
+
+    public SessionPanel(Context context) {
+        this(context, null);
+    }
+
+    public SessionPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        emptyView = new TextView(context);
+        emptyView.setVisibility(GONE);
+        list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new Adapter());
+        addView(emptyView);
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void initDefault() {
+        refresh();
+    }
+
+    public void refresh() {
+        SessionManager.getInstance().loadSession(new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                sessions.clear();
+                sessions.addAll(((SessionProvider) data).getDataSource());
+                list.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        });
+    }
+
+    public List<SessionInfo> getSessions() {
+        return sessions;
+    }
+
+    public void setSessionClick(SessionClickListener listener) {
+        this.sessionClick = listener;
+    }
+
+    public void setPopuClickListener(PopuClickListener listener) {
+        this.popuClickListener = listener;
+    }
+
+    public PopuClickListener getPopuClickListener() {
+        return popuClickListener;
+    }
+
+    public void setEmptyView(int imageRes, int textRes, boolean show) {
+        emptyView.setText(textRes);
+        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, imageRes, 0, 0);
+        emptyView.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void isNetCon(boolean connected) {
+        emptyView.setVisibility(connected ? GONE : VISIBLE);
+        if (connected) refresh();
+    }
+
+    public void exitChat() {
+        sessionClick = null;
+        popuClickListener = null;
+    }
+
+    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView tv = new TextView(parent.getContext());
+            tv.setPadding(24, 24, 24, 24);
+            return new RecyclerView.ViewHolder(tv) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            final SessionInfo info = sessions.get(position);
+            String last = info.getLastMessage() == null || info.getLastMessage().getExtra() == null
+                    ? "" : info.getLastMessage().getExtra().toString();
+            String unread = info.getUnRead() > 0 ? "  (" + (info.getUnRead() > 99 ? "99+" : info.getUnRead()) + ")" : "";
+            ((TextView) holder.itemView).setText(info.getTitle() + unread + "\n" + last);
+            holder.itemView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (sessionClick != null) sessionClick.onSessionClick(info);
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return sessions.size();
+        }
+    }
+}

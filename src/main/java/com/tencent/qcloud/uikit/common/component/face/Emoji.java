@@ -1,0 +1,4 @@
+package com.tencent.qcloud.uikit.common.component.face;
+
+public class Emoji {
+}

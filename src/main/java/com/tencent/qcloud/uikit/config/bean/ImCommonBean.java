@@ -1,0 +1,4 @@
+package com.tencent.qcloud.uikit.config.bean;
+
+public class ImCommonBean {
+}

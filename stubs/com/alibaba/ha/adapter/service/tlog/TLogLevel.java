@@ -1,0 +1,7 @@
+// Plain stand-in for Alibaba EMAS HA (com.alibaba.ha.adapter), not served by any registry. Nothing is
+// reported anywhere: the configuration is kept and the calls are accepted.
+package com.alibaba.ha.adapter.service.tlog;
+
+public enum TLogLevel {
+    DEBUG, INFO, WARN, ERROR
+}

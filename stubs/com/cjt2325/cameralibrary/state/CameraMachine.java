@@ -1,0 +1,14 @@
+// Plain stand-in for CameraLibrary by cjt2325 (com.cjt2325.cameralibrary), not served by any registry. The
+// camera device is not driven here: the view shows its tip and a back button, and takes no pictures.
+package com.cjt2325.cameralibrary.state;
+
+import android.view.SurfaceHolder;
+
+/** The camera's state machine; swtich turns to the other camera. */
+public class CameraMachine {
+    private int mFacing;
+
+    public void swtich(SurfaceHolder holder, float screenProp) {
+        mFacing = 1 - mFacing;
+    }
+}

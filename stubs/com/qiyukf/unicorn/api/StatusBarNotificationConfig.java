@@ -1,0 +1,7 @@
+// Plain stand-in for the Qiyu customer service SDK (com.qiyukf.unicorn.api), not served by any registry.
+// No service is reached: it keeps the options and listeners and has no messages.
+package com.qiyukf.unicorn.api;
+
+public class StatusBarNotificationConfig {
+    public int notificationSmallIconId;
+}

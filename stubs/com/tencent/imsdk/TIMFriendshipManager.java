@@ -1,0 +1,33 @@
+package com.tencent.imsdk;
+
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, legacy TIM API): the served SDK needs its
+// Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
+
+import com.tencent.imsdk.friendship.TIMFriendRequest;
+import com.tencent.imsdk.friendship.TIMFriendResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TIMFriendshipManager {
+    private static final TIMFriendshipManager INSTANCE = new TIMFriendshipManager();
+
+    public static TIMFriendshipManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void addFriend(TIMFriendRequest request, TIMValueCallBack<TIMFriendResult> cb) {
+        cb.onSuccess(new TIMFriendResult(request.getIdentifier()));
+    }
+
+    /** 未登记资料的用户以其 id 作昵称。 */
+    public void getUsersProfile(List<String> ids, boolean forceUpdate, TIMValueCallBack<List<TIMUserProfile>> cb) {
+        List<TIMUserProfile> out = new ArrayList<>();
+        LocalIMStore store = LocalIMStore.get();
+        for (String id : ids) {
+            TIMUserProfile p = store.profile(id);
+            out.add(p != null ? p : new TIMUserProfile(id, id, ""));
+        }
+        cb.onSuccess(out);
+    }
+}

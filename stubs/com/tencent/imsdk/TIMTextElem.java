@@ -1,0 +1,20 @@
+package com.tencent.imsdk;
+
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, legacy TIM API): the served SDK needs its
+// Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
+
+public class TIMTextElem extends TIMElem {
+    private String text = "";
+
+    public TIMTextElem() {
+        type = TIMElemType.Text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.imsdk.friendship;
+
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, legacy TIM API): the served SDK needs its
+// Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
+
+public class TIMFriendResult {
+    private final String identifier;
+
+    public TIMFriendResult(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public String toString() {
+        return "TIMFriendResult{identifier=" + identifier + "}";
+    }
+}

@@ -1,0 +1,16 @@
+// Plain stand-in for Tencent LiteAV TRTC (com.tencent.trtc, com.tencent.rtmp.ui): the served SDK needs native
+// code that does not load on this JVM. No call is placed; these are the types the app hands around.
+package com.tencent.trtc;
+
+import android.content.Context;
+
+public class TRTCCloud {
+    private static TRTCCloud sInstance;
+
+    public static synchronized TRTCCloud sharedInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new TRTCCloud();
+        }
+        return sInstance;
+    }
+}
