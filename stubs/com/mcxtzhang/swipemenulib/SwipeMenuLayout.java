@@ -110,14 +110,32 @@ public class SwipeMenuLayout extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
+                mDownY = ev.getY();
                 mDownScroll = getScrollX();
+                mDragging = false;
+                super.onTouchEvent(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                int x = (int) (mDownScroll - (ev.getX() - mDownX));
+                float dx = ev.getX() - mDownX;
+                if (!mDragging && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(ev.getY() - mDownY)) {
+                    mDragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                if (!mDragging) {
+                    return super.onTouchEvent(ev);
+                }
+                int x = (int) (mDownScroll - dx);
                 scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (!mDragging) {
+                    return super.onTouchEvent(ev);
+                }
                 mDragging = false;
                 scrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
                 return true;

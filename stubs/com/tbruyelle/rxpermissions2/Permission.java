@@ -12,28 +12,4 @@ public class Permission {
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof Permission)) {
-            return false;
-        }
-        Permission that = (Permission) o;
-        return granted == that.granted && shouldShowRequestPermissionRationale == that.shouldShowRequestPermissionRationale
-                && name.equals(that.name);
-    }
-
-    @Override
-    public int hashCode() {
-        return (name.hashCode() * 31 + (granted ? 1 : 0)) * 31 + (shouldShowRequestPermissionRationale ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        return "Permission{name='" + name + "', granted=" + granted
-                + ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale + '}';
-    }
 }

@@ -6,7 +6,6 @@ package com.tbruyelle.rxpermissions2;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -16,24 +15,13 @@ import io.reactivex.Observable;
 
 public class RxPermissions {
     private final Activity mActivity;
-    private final Fragment mFragment;
 
     public RxPermissions(Activity activity) {
         mActivity = activity;
-        mFragment = null;
-    }
-
-    public RxPermissions(Fragment fragment) {
-        mActivity = null;
-        mFragment = fragment;
-    }
-
-    private Activity activity() {
-        return mActivity != null ? mActivity : mFragment.getActivity();
     }
 
     private Permission check(String name) {
-        Activity activity = activity();
+        Activity activity = mActivity;
         boolean granted = ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED;
         boolean rationale = !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, name);
         return new Permission(name, granted, rationale);

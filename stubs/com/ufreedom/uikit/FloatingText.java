@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 /** A short text (such as "+1") that floats away from a view, drawn in a layer over the window. */
 public class FloatingText {
+    private static final String LAYER_TAG = "FloatingTextLayer";
     private final Activity mActivity;
     private final int mTextColor;
     private final int mTextSize;
@@ -29,11 +30,15 @@ public class FloatingText {
         mOffsetY = builder.mOffsetY;
     }
 
-    /** Adds the layer the texts float in to the activity's window. */
+    /** Adds the layer the texts float in to the activity's window (one layer per window). */
     public void attach2Window() {
         ViewGroup decor = (ViewGroup) mActivity.getWindow().getDecorView();
+        mLayer = (FrameLayout) decor.findViewWithTag(LAYER_TAG);
+        if (mLayer != null) {
+            return;
+        }
         mLayer = new FrameLayout(mActivity);
-        mLayer.setClickable(false);
+        mLayer.setTag(LAYER_TAG);
         decor.addView(mLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }

@@ -143,7 +143,9 @@ public class PDFView extends ScrollView {
             if (mOnLoad != null) {
                 mOnLoad.loadComplete(mPageCount);
             }
-            notifyPage(1);
+            if (mPageCount > 0) {
+                notifyPage(1);
+            }
         }
     }
 }

@@ -319,15 +319,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout setRefreshHeader(RefreshHeader header) {
-        replace(mHeader, header);
+        RefreshInternal old = mHeader;
         mHeader = header;
+        replace(old, header);
         return this;
     }
 
     @Override
     public RefreshLayout setRefreshFooter(RefreshFooter footer) {
-        replace(mFooter, footer);
+        RefreshInternal old = mFooter;
         mFooter = footer;
+        replace(old, footer);
         return this;
     }
 

@@ -3,7 +3,6 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -22,23 +21,11 @@ public abstract class TagAdapter<T> {
         mTagDatas = datas;
     }
 
-    public TagAdapter(T[] datas) {
-        this(Arrays.asList(datas));
-    }
-
     void setOnDataChangedListener(OnDataChangedListener listener) {
         mOnDataChangedListener = listener;
     }
 
     /** Positions to show selected; the layout is rebuilt. */
-    public void setSelectedList(int... poses) {
-        Set<Integer> set = new HashSet<>();
-        for (int pos : poses) {
-            set.add(pos);
-        }
-        setSelectedList(set);
-    }
-
     public void setSelectedList(Set<Integer> set) {
         mCheckedPosList.clear();
         if (set != null) {
@@ -71,10 +58,5 @@ public abstract class TagAdapter<T> {
     }
 
     public void unSelected(int position, View view) {
-    }
-
-    /** Whether the tag starts selected; the default is no. */
-    public boolean setSelected(int position, T t) {
-        return false;
     }
 }

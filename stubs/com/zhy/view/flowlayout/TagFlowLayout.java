@@ -91,7 +91,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             }
             tagViewContainer.addView(tagView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             addView(tagViewContainer);
-            if (preChecked.contains(i) || adapter.setSelected(i, adapter.getItem(i))) {
+            if (preChecked.contains(i)) {
                 setChildChecked(i, tagViewContainer);
             }
             final int position = i;

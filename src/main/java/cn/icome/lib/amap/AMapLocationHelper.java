@@ -10,8 +10,14 @@ import com.amap.api.location.AMapLocationClientOption;
  */
 public class AMapLocationHelper {
 
+    /** 创建失败(如未同意隐私政策)时为 null */
     public static AMapLocationClient getClient(Context context) {
-        AMapLocationClient client = new AMapLocationClient(context.getApplicationContext());
+        AMapLocationClient client;
+        try {
+            client = new AMapLocationClient(context.getApplicationContext());
+        } catch (Exception e) {
+            return null;
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         option.setOnceLocation(true);

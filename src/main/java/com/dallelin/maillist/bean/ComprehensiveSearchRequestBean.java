@@ -1,10 +1,13 @@
 package com.dallelin.maillist.bean;
 
+/**
+ * 综合搜索请求
+ */
 public class ComprehensiveSearchRequestBean {
     private String keyword;
-    private int pageNo;
-    private String tabs;
     private String types;
+    private String tabs;
+    private int pageNo;
 
     public String getKeyword() {
         return keyword;
@@ -14,16 +17,15 @@ public class ComprehensiveSearchRequestBean {
         this.keyword = keyword;
     }
 
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
+    public void setTypes(String types) {
+        this.types = types;
     }
 
     public void setTabs(String tabs) {
         this.tabs = tabs;
     }
 
-    public void setTypes(String types) {
-        this.types = types;
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
-
 }

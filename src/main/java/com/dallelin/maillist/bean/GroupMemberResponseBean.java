@@ -1,12 +1,37 @@
 package com.dallelin.maillist.bean;
 
-public class GroupMemberResponseBean {
-    public GroupMemberResponseBean.GroupMemberResponseData data;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 
-    public GroupMemberResponseBean.GroupMemberResponseData getData() {
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import java.util.ArrayList;
+
+/**
+ * 群组详情与成员
+ */
+public class GroupMemberResponseBean extends BaseResponseBean {
+    private GroupMemberResponseData data;
+
+    public GroupMemberResponseData getData() {
         return data;
     }
 
     public static class GroupMemberResponseData {
+        private String groupName;
+        private ArrayList<MailEmployeeListBean> members;
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public ArrayList<MailEmployeeListBean> getMembers() {
+            return members;
+        }
     }
 }

@@ -1,15 +1,17 @@
 package com.dallelin.maillist.bean;
 
+/**
+ * 我的一个群组
+ */
 public class MyGroupBean {
-    private String groupId;
+    private int groupId;
     private String groupName;
 
-    public String getGroupId() {
+    public int getGroupId() {
         return groupId;
     }
 
     public String getGroupName() {
         return groupName;
     }
-
 }

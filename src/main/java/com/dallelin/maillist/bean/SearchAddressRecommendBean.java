@@ -1,10 +1,15 @@
 package com.dallelin.maillist.bean;
 
-public class SearchAddressRecommendBean {
-    private String data;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+import java.util.List;
 
-    public String getData() {
+/**
+ * 搜索页推荐标签（common/user/query/recommenndLabels）
+ */
+public class SearchAddressRecommendBean extends BaseResponseBean {
+    private List<String> data;
+
+    public List<String> getData() {
         return data;
     }
-
 }

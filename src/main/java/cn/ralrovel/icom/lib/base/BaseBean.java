@@ -2,14 +2,13 @@ package cn.ralrovel.icom.lib.base;
 
 import cn.ralrovel.icom.lib.base.annotation.NotToString;
 
-import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
  * description: bean 的父类，toString 以反射列出属性(静态属性和 @NotToString 标记的属性除外)
  */
-public class BaseBean implements Serializable {
+public class BaseBean {
 
     /**
      * @return true 属于不打印属性

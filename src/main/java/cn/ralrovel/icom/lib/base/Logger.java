@@ -20,6 +20,11 @@ public class Logger {
         if (Config.LOG) Log.d(tag, String.valueOf(msg));
     }
 
+    /** show 为调用方的调试开关 */
+    public static void d(boolean show, String msg) {
+        if (show) d(msg);
+    }
+
     public static void i(String msg) {
         i(TAG, msg);
     }
@@ -73,13 +78,13 @@ public class Logger {
     }
 
     /**
-     * 打印异常并返回其堆栈文本
+     * 异常的堆栈文本，Config.LOG 时同时打印
      */
     public static String printStackTrace(Throwable t) {
         StringWriter writer = new StringWriter();
         t.printStackTrace(new PrintWriter(writer));
         String stack = writer.toString();
-        Log.w(TAG, stack);
+        if (Config.LOG) Log.w(TAG, stack);
         return stack;
     }
 }

@@ -1,30 +1,79 @@
 package com.belvofen.custom.rtc.adapter;
 
-import com.belvofen.custom.rtc.activity.group.MeetSelectedMemberActivity;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belvofen.custom.rtc.bean.MemberInfoVoListBean;
 
 import java.util.List;
 
-public class MeetSelectedMemberAdapter {
-    public void notifyItemRangeChanged(int p0, int p1) {
+/**
+ * 已选参会人列表：姓名、部门，点“移除”删除
+ */
+public class MeetSelectedMemberAdapter extends RecyclerView.Adapter<MeetSelectedMemberAdapter.Holder> {
+
+    public interface OnItemDeleteListener {
+        void onItemDelete(int position);
     }
 
-    private List<String> totalList;
-    private MeetSelectedMemberActivity deleteListener;
+    private final Context context;
+    private final List<MemberInfoVoListBean> totalList;
+    private OnItemDeleteListener deleteListener;
 
-    public List<String> getTotalList() {
+    public MeetSelectedMemberAdapter(Context context, List<MemberInfoVoListBean> totalList) {
+        this.context = context;
+        this.totalList = totalList;
+    }
+
+    public List<MemberInfoVoListBean> getTotalList() {
         return totalList;
     }
 
-    public void notifyDataSetChanged() {
+    public void setDeleteListener(OnItemDeleteListener listener) {
+        this.deleteListener = listener;
     }
 
-    public void notifyItemRemoved(int p0) {
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LinearLayout row = new LinearLayout(context);
+        row.setPadding(24, 24, 24, 24);
+        TextView name = new TextView(context);
+        TextView delete = new TextView(context);
+        delete.setText("移除");
+        row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(delete);
+        return new Holder(row, name, delete);
     }
 
-    public void setDeleteListener(MeetSelectedMemberActivity deleteListener) {
-        this.deleteListener = deleteListener;
+    @Override
+    public void onBindViewHolder(final Holder holder, int position) {
+        MemberInfoVoListBean bean = totalList.get(position);
+        holder.name.setText(bean.getEName() + (bean.getOName() == null ? "" : "  " + bean.getOName()));
+        holder.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (deleteListener != null) deleteListener.onItemDelete(holder.getAdapterPosition());
+            }
+        });
     }
 
-    public static class OnItemDeleteListener {
+    @Override
+    public int getItemCount() {
+        return totalList.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final TextView name;
+        final TextView delete;
+
+        Holder(View itemView, TextView name, TextView delete) {
+            super(itemView);
+            this.name = name;
+            this.delete = delete;
+        }
     }
 }

@@ -1,11 +1,18 @@
 package com.belvofen.custom.rtc.bean;
 
+/**
+ * 共享屏幕的用户
+ */
 public class CastScreenUser {
     private String userID;
     private boolean cast;
 
     public String getUserID() {
         return userID;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
     }
 
     public boolean isCast() {
@@ -15,9 +22,4 @@ public class CastScreenUser {
     public void setCast(boolean cast) {
         this.cast = cast;
     }
-
-    public void setUserID(String userID) {
-        this.userID = userID;
-    }
-
 }

@@ -1,20 +1,22 @@
 package com.belvofen.custom.rtc.bean;
 
-public class CreatMeetBean {
-    private int code;
-    private String data;
-    private String message;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
-    public int getCode() {
-        return code;
-    }
+/**
+ * 建会返回（videoMeeting/meeting/createGroup、scheduleMeetingId）
+ */
+public class CreatMeetBean extends BaseResponseBean {
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
+    public static class DataBean {
+        private int meetingId;
 
+        public int getMeetingId() {
+            return meetingId;
+        }
+    }
 }

@@ -1,15 +1,22 @@
 package com.belvofen.custom.rtc.bean;
 
-public class CreateSingleMeetBean {
-    private String code;
-    private String data;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
-    public String getCode() {
-        return code;
-    }
+/**
+ * 单聊通话建会返回（videoMeeting/meeting/createSingle）
+ */
+public class CreateSingleMeetBean extends BaseResponseBean {
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
+    public static class DataBean {
+        private int meetingId;
+
+        public int getMeetingId() {
+            return meetingId;
+        }
+    }
 }

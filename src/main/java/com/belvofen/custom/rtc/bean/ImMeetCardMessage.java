@@ -1,30 +1,46 @@
 package com.belvofen.custom.rtc.bean;
 
+/**
+ * 会议卡片消息：type 52 语音 / 53 视频，data 为房间号与房间名（加密后发送）
+ */
 public class ImMeetCardMessage {
-    private String data;
-    private String desc;
     private String type;
-
-    public String getData() {
-        return data;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
+    private String desc;
 
     public String getType() {
         return type;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
     public static class DataBean {
+        private String roomId;
+        private String roomName;
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public void setRoomId(String roomId) {
+            this.roomId = roomId;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
+
+        public void setRoomName(String roomName) {
+            this.roomName = roomName;
+        }
     }
 }

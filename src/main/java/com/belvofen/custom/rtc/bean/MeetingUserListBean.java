@@ -1,20 +1,15 @@
 package com.belvofen.custom.rtc.bean;
 
+/**
+ * 参会人列表的一人
+ */
 public class MeetingUserListBean {
-    private String jobName;
-    private String joinStatus;
     private String userId;
     private String userName;
     private String oName;
+    private String jobName;
+    private int joinStatus;
     private boolean muteState;
-
-    public String getJobName() {
-        return jobName;
-    }
-
-    public String getJoinStatus() {
-        return joinStatus;
-    }
 
     public String getUserId() {
         return userId;
@@ -28,6 +23,14 @@ public class MeetingUserListBean {
         return oName;
     }
 
+    public String getJobName() {
+        return jobName;
+    }
+
+    public int getJoinStatus() {
+        return joinStatus;
+    }
+
     public boolean isMuteState() {
         return muteState;
     }
@@ -35,5 +38,4 @@ public class MeetingUserListBean {
     public void setMuteState(boolean muteState) {
         this.muteState = muteState;
     }
-
 }

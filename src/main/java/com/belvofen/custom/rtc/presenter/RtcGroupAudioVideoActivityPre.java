@@ -141,7 +141,7 @@ public class RtcGroupAudioVideoActivityPre extends RtcGroupAudioVideoActivityCon
 
     @Override
     public void getNameById(final String userId, final boolean castScreen) {
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("userId", userId);
 
         model.getNameById(maps, new OnResponseListener<UserNameBean>() {
@@ -160,7 +160,7 @@ public class RtcGroupAudioVideoActivityPre extends RtcGroupAudioVideoActivityCon
     @Override
     public void creatMeetByschedule(int groupId, String meetingName) {
         // Sends groupId and meetingName, and the reply is not read.
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("groupId", groupId);
         maps.put("meetingName", meetingName);
         model.creatMeetByschedule(maps, new OnResponseListener<UserNameBean>() {
@@ -180,7 +180,7 @@ public class RtcGroupAudioVideoActivityPre extends RtcGroupAudioVideoActivityCon
     public void reportingSharingStatus(int meetingId, int status, int shareUserId) {
         // Built with the same three keys as the sharing report in CreateMeetPresenter, and
         // likewise the reply is ignored.
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("meetingId", meetingId);
         maps.put("status", status);
         maps.put("shareUserId", shareUserId);

@@ -1,30 +1,28 @@
 package com.belvofen.custom.rtc.utils;
 
-import com.belvofen.custom.rtc.activity.RtcC2CAudioVideoActivity;
-import com.belvofen.custom.rtc.activity.group.RtcGroupAudioVideoActivity;
-import com.belvofen.custom.rtc.alertTest.SmallFromTestDemoActivity;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
 
+/**
+ * 权限判断：悬浮窗权限与普通运行时权限
+ */
 public class PermissionUtil {
 
-    public static void hasPermission(RtcC2CAudioVideoActivity p0) {
+    /** 是否已有悬浮窗权限 */
+    public static boolean hasPermission(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
     }
 
-    public static void hasPermission(RtcGroupAudioVideoActivity p0) {
+    /** 从设置页返回后再查一次悬浮窗权限 */
+    public static boolean hasPermissionOnActivityResult(Context context) {
+        return hasPermission(context);
     }
 
-    public static void hasPermission(SmallFromTestDemoActivity p0) {
+    /** 是否缺少某个运行时权限 */
+    public static boolean lacksPermission(Activity activity, String permission) {
+        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED;
     }
-
-    public static void hasPermissionOnActivityResult(RtcC2CAudioVideoActivity p0) {
-    }
-
-    public static void hasPermissionOnActivityResult(RtcGroupAudioVideoActivity p0) {
-    }
-
-    public static void hasPermissionOnActivityResult(SmallFromTestDemoActivity p0) {
-    }
-
-    public static void lacksPermission(RtcC2CAudioVideoActivity p0, String p1) {
-    }
-
 }

@@ -1,35 +1,35 @@
 package com.belvofen.custom.rtc.widget;
 
-import com.belvofen.custom.rtc.adapter.RTCVPAdapter;
-import com.belvofen.custom.rtc.adapter.TrtcGroupAdapter;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
 
-public class TrtcScrollViewPager {
-
-    private int currentItem;
-    private RTCVPAdapter adapter;
+/**
+ * 可禁止手动滑动的 ViewPager
+ */
+public class TrtcScrollViewPager extends ViewPager {
     private boolean noScroll;
 
-    public int getCurrentItem() {
-        return currentItem;
+    public TrtcScrollViewPager(Context context) {
+        super(context);
     }
 
-    public void postDelayed(Runnable p0, int p1) {
-    }
-
-    public void setAdapter(RTCVPAdapter adapter) {
-        this.adapter = adapter;
-    }
-
-    public void setAdapter(TrtcGroupAdapter adapter) {
-        this.adapter = adapter;
-    }
-
-    public void setCurrentItem(int currentItem) {
-        this.currentItem = currentItem;
+    public TrtcScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setNoScroll(boolean noScroll) {
         this.noScroll = noScroll;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onInterceptTouchEvent(ev);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.example.administrator.icome.icomenet.inter.IExecutor;
+import com.example.administrator.icome.icomenet.okhttp.RetrofitCacheExecutor;
 import com.example.administrator.icome.icomenet.okhttp.RetrofitExecutorCacheFactory;
 import com.example.administrator.icome.icomenet.okhttp.RetrofitExecutorFactory;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
@@ -24,6 +25,8 @@ public class HttpUtils {
 
     private IExecutor executor;
     private IExecutor cacheExecutor;
+    private IExecutor noCacheExecutor;
+    private String executorBaseUrl;
 
     private HttpUtils() {
     }
@@ -64,29 +67,43 @@ public class HttpUtils {
     /**
      * 服务器地址改变后重建执行器
      */
-    public synchronized void reset() {
-        executor = null;
-        cacheExecutor = null;
-    }
-
-    public IExecutor getRetorfitExecutor() {
-        return getRetorfitExecutor(false);
-    }
-
-    /**
-     * @param isCache true：带缓存的执行器
-     */
-    public synchronized IExecutor getRetorfitExecutor(boolean isCache) {
-        if (isCache) {
-            if (cacheExecutor == null) {
-                cacheExecutor = new RetrofitExecutorCacheFactory().create();
-            }
-            return cacheExecutor;
+    private void checkBaseUrl() {
+        String url = getBaseUrl();
+        if (!url.equals(executorBaseUrl)) {
+            executor = null;
+            cacheExecutor = null;
+            noCacheExecutor = null;
+            executorBaseUrl = url;
         }
+    }
+
+    public synchronized IExecutor getRetorfitExecutor() {
+        checkBaseUrl();
         if (executor == null) {
             executor = new RetrofitExecutorFactory().create();
         }
         return executor;
+    }
+
+    /**
+     * 带缓存检查的执行器
+     *
+     * @param isCache true：先回传缓存，再回传网络结果并写入缓存
+     */
+    public synchronized IExecutor getRetorfitExecutor(boolean isCache) {
+        checkBaseUrl();
+        IExecutor cached = isCache ? cacheExecutor : noCacheExecutor;
+        if (cached == null) {
+            RetrofitCacheExecutor created = (RetrofitCacheExecutor) new RetrofitExecutorCacheFactory().create();
+            created.setCache(isCache);
+            cached = created;
+            if (isCache) {
+                cacheExecutor = cached;
+            } else {
+                noCacheExecutor = cached;
+            }
+        }
+        return cached;
     }
 
     public IExecutor getRetrofitExecutor(boolean isCache) {

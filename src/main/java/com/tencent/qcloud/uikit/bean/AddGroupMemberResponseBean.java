@@ -1,4 +1,9 @@
 package com.tencent.qcloud.uikit.bean;
 
-public class AddGroupMemberResponseBean {
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+
+/**
+ * 加群成员返回
+ */
+public class AddGroupMemberResponseBean extends BaseResponseBean {
 }

@@ -2,13 +2,16 @@ package com.tencent.qcloud.uikit.bean;
 
 import java.util.List;
 
+/**
+ * 业务卡片消息的数据（data 解密后的 JSON）
+ */
 public class CardIMBean {
     private String articleName;
     private String bidderId;
     private String bizId;
     private String careerOperateLabelName;
     private String careerTeamId;
-    private String careerTeamTabPageType;
+    private Integer careerTeamTabPageType;
     private String clueType;
     private String companyId;
     private String companyName;
@@ -24,7 +27,7 @@ public class CardIMBean {
     private String dynamicId;
     private String endTime;
     private String expireTaskIdList;
-    private int fileType;
+    private Integer fileType;
     private String filekey;
     private String groupId;
     private String headImage;
@@ -42,8 +45,8 @@ public class CardIMBean {
     private int openType;
     private String owner;
     private String ownerName;
-    public CardIMBean.PainrContent painPointInfo;
-    private int picCount;
+    private PainrContent painPointInfo;
+    private Integer picCount;
     private String picPath;
     private String productId;
     private String productInfo;
@@ -86,7 +89,7 @@ public class CardIMBean {
         return careerTeamId;
     }
 
-    public String getCareerTeamTabPageType() {
+    public Integer getCareerTeamTabPageType() {
         return careerTeamTabPageType;
     }
 
@@ -150,7 +153,7 @@ public class CardIMBean {
         return expireTaskIdList;
     }
 
-    public int getFileType() {
+    public Integer getFileType() {
         return fileType;
     }
 
@@ -222,11 +225,11 @@ public class CardIMBean {
         return ownerName;
     }
 
-    public CardIMBean.PainrContent getPainPointInfo() {
+    public PainrContent getPainPointInfo() {
         return painPointInfo;
     }
 
-    public int getPicCount() {
+    public Integer getPicCount() {
         return picCount;
     }
 
@@ -315,5 +318,20 @@ public class CardIMBean {
     }
 
     public static class PainrContent {
+        private String id;
+        private String pointDesc;
+        private String file;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPointDesc() {
+            return pointDesc;
+        }
+
+        public String getFile() {
+            return file;
+        }
     }
 }

@@ -1,10 +1,23 @@
 package com.tencent.qcloud.uikit.bean;
 
-public class ChatRobotSelectBean {
-    private String data;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+import java.util.List;
 
-    public String getData() {
+/**
+ * 机器人卡片回传选择的返回（tim/robot/postBackSelectedInfo）
+ */
+public class ChatRobotSelectBean extends BaseResponseBean {
+    private DataBean data;
+
+    public DataBean getData() {
         return data;
     }
 
+    public static class DataBean {
+        private List<RobotBtnsBean> btns;
+
+        public List<RobotBtnsBean> getBtns() {
+            return btns;
+        }
+    }
 }

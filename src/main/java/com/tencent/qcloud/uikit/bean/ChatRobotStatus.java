@@ -1,10 +1,36 @@
 package com.tencent.qcloud.uikit.bean;
 
-public class ChatRobotStatus {
-    private String data;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+import java.util.List;
 
-    public String getData() {
+/**
+ * 机器人卡片按钮状态（tim/robot/qryBtnsStatus）
+ */
+public class ChatRobotStatus extends BaseResponseBean {
+    private DataBean data;
+
+    public DataBean getData() {
         return data;
     }
 
+    public static class DataBean {
+        private List<CardIdsBean> cardIds;
+
+        public List<CardIdsBean> getCardIds() {
+            return cardIds;
+        }
+
+        public static class CardIdsBean {
+            private String cardId;
+            private List<RobotBtnsBean> btns;
+
+            public String getCardId() {
+                return cardId;
+            }
+
+            public List<RobotBtnsBean> getBtns() {
+                return btns;
+            }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 通知卡片的一行：键与值
+ */
 public class ContentBean {
     private String key;
     private String value;
@@ -11,5 +14,4 @@ public class ContentBean {
     public String getValue() {
         return value;
     }
-
 }

@@ -2,35 +2,16 @@ package com.tencent.qcloud.uikit.bean;
 
 import java.util.ArrayList;
 
-import java.util.List;
-
+/**
+ * 建群请求（tim/tencentImGroup/create_group）
+ */
 public class CreateGroupBean {
-    private String name;
-    private String introduction;
-    private ArrayList<MemberListBean> memberList;
-    private String notification;
     private String owner_Account;
     private String type;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
-    }
-
-    public void setMemberList(ArrayList<MemberListBean> memberList) {
-        this.memberList = memberList;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setNotification(String notification) {
-        this.notification = notification;
-    }
+    private String name;
+    private String introduction;
+    private String notification;
+    private ArrayList<MemberListBean> memberList;
 
     public void setOwner_Account(String owner_Account) {
         this.owner_Account = owner_Account;
@@ -40,6 +21,31 @@ public class CreateGroupBean {
         this.type = type;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
+    }
+
+    public void setNotification(String notification) {
+        this.notification = notification;
+    }
+
+    public void setMemberList(ArrayList<MemberListBean> memberList) {
+        this.memberList = memberList;
+    }
+
     public static class MemberListBean {
+        private String member_Account;
+
+        public void setMember_Account(String member_Account) {
+            this.member_Account = member_Account;
+        }
     }
 }

@@ -1,28 +1,43 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 会议卡片消息：data 为房间号与房间名
+ */
 public class ImMeetCardMessage {
-    private String data;
-    private String desc;
     private String type;
-
-    public String getData() {
-        return data;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
+    private String desc;
+    private DataBean data;
 
     public String getType() {
         return type;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String roomId;
+        private String roomName;
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
+    }
 }

@@ -1,17 +1,16 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 商机竞争卡片的处理状态
+ */
 public class NewChanceImInfoBean {
-    private String bidderId;
     private String bizId;
     private String bizName;
+    private int bidderId;
     private String btnUrl;
-    private int handleFlag;
     private int isManager;
     private int operteFlag;
-
-    public String getBidderId() {
-        return bidderId;
-    }
+    private int handleFlag;
 
     public String getBizId() {
         return bizId;
@@ -21,12 +20,12 @@ public class NewChanceImInfoBean {
         return bizName;
     }
 
-    public String getBtnUrl() {
-        return btnUrl;
+    public int getBidderId() {
+        return bidderId;
     }
 
-    public int getHandleFlag() {
-        return handleFlag;
+    public String getBtnUrl() {
+        return btnUrl;
     }
 
     public int getIsManager() {
@@ -37,4 +36,7 @@ public class NewChanceImInfoBean {
         return operteFlag;
     }
 
+    public int getHandleFlag() {
+        return handleFlag;
+    }
 }

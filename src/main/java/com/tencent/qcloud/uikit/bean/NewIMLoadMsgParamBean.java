@@ -2,15 +2,16 @@ package com.tencent.qcloud.uikit.bean;
 
 import java.util.ArrayList;
 
-import java.util.List;
-
+/**
+ * 查找聊天记录请求（tim/immessage/load_message）
+ */
 public class NewIMLoadMsgParamBean {
     private ArrayList<String> c2cAccount;
     private String groupId;
     private String senderId;
-    private int size;
     private String text;
     private Long time;
+    private int size;
 
     public void setC2cAccount(ArrayList<String> c2cAccount) {
         this.c2cAccount = c2cAccount;
@@ -24,10 +25,6 @@ public class NewIMLoadMsgParamBean {
         this.senderId = senderId;
     }
 
-    public void setSize(int size) {
-        this.size = size;
-    }
-
     public void setText(String text) {
         this.text = text;
     }
@@ -36,4 +33,7 @@ public class NewIMLoadMsgParamBean {
         this.time = time;
     }
 
+    public void setSize(int size) {
+        this.size = size;
+    }
 }

@@ -1,10 +1,12 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 通知卡片 content 为单个对象时的解析形式
+ */
 public class NotifyExtBeanExce {
-    private String content;
+    private ContentBean content;
 
-    public String getContent() {
+    public ContentBean getContent() {
         return content;
     }
-
 }

@@ -1,17 +1,16 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 机器人卡片的一个按钮及其状态
+ */
 public class RobotBtnsBean {
     private String btnName;
-    private String btnOption;
     private boolean disable;
     private boolean selected;
+    private RobotBackBean.OptionBean btnOption;
 
     public String getBtnName() {
         return btnName;
-    }
-
-    public String getBtnOption() {
-        return btnOption;
     }
 
     public boolean isDisable() {
@@ -22,4 +21,7 @@ public class RobotBtnsBean {
         return selected;
     }
 
+    public RobotBackBean.OptionBean getBtnOption() {
+        return btnOption;
+    }
 }

@@ -1,15 +1,17 @@
 package com.tencent.qcloud.uikit.bean;
 
+/**
+ * 语音消息数据
+ */
 public class VoiceDataBean {
-    private String second;
     private String url;
-
-    public String getSecond() {
-        return second;
-    }
+    private String second;
 
     public String getUrl() {
         return url;
     }
 
+    public String getSecond() {
+        return second;
+    }
 }

@@ -1,10 +1,14 @@
 package com.tencent.qcloud.uikit.common;
 
-public class BackgroundTasks {
-    public void runOnUiThread(Runnable p0) {
-    }
+import android.os.Handler;
+import android.os.Looper;
 
+/**
+ * 切回主线程执行
+ */
+public class BackgroundTasks {
     private static BackgroundTasks sInstance;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static synchronized BackgroundTasks getInstance() {
         if (sInstance == null) {
@@ -13,4 +17,7 @@ public class BackgroundTasks {
         return sInstance;
     }
 
+    public void runOnUiThread(Runnable runnable) {
+        handler.post(runnable);
+    }
 }

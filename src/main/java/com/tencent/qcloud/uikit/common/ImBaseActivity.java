@@ -2,6 +2,8 @@ package com.tencent.qcloud.uikit.common;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import org.json.JSONException;
 
@@ -25,6 +27,16 @@ public abstract class ImBaseActivity extends AppCompatActivity {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public void showSoftKeybord() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    public void hidSoftKeybord(EditText editText) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     protected abstract int getContentViewLayoutID();

@@ -1,23 +1,24 @@
 package com.tencent.qcloud.uikit.utils;
 
-import com.tencent.qcloud.uikit.search.view.NISeachGroupPersonActivity;
-import com.tencent.qcloud.uikit.search.view.NISearchChatMsgActivity;
-import com.tencent.qcloud.uikit.search.view.NISearchMsgActivity;
+import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 查找聊天记录的几级页面，跳回聊天时一并关闭
+ */
 public class CacheActivity {
+    public static List<Activity> activityList = new ArrayList<>();
 
-    private static String activityList;
-
-    public static void addActivity(NISeachGroupPersonActivity p0) {
-    }
-
-    public static void addActivity(NISearchChatMsgActivity p0) {
-    }
-
-    public static void addActivity(NISearchMsgActivity p0) {
+    public static void addActivity(Activity activity) {
+        activityList.add(activity);
     }
 
     public static void finishActivity() {
+        for (Activity a : activityList) {
+            a.finish();
+        }
+        activityList.clear();
     }
-
 }

@@ -1,6 +1,11 @@
 package com.tencent.qcloud.uikit.utils;
 
-public class LinkMovementClickMethod {
+import android.text.method.LinkMovementMethod;
+
+/**
+ * 文字中的链接可点击
+ */
+public class LinkMovementClickMethod extends LinkMovementMethod {
     private static LinkMovementClickMethod sInstance;
 
     public static synchronized LinkMovementClickMethod getInstance() {
@@ -9,5 +14,4 @@ public class LinkMovementClickMethod {
         }
         return sInstance;
     }
-
 }

@@ -1,4 +1,36 @@
 package com.tencent.qcloud.uikit.utils;
 
-public class SafeTypeAdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * 容错解析：某个字段类型不符时跳过该字段，取默认值，不让整条消息解析失败
+ */
+public class SafeTypeAdapterFactory implements TypeAdapterFactory {
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+        return new TypeAdapter<T>() {
+            @Override
+            public void write(JsonWriter out, T value) throws IOException {
+                delegate.write(out, value);
+            }
+
+            @Override
+            public T read(JsonReader in) throws IOException {
+                try {
+                    return delegate.read(in);
+                } catch (RuntimeException e) {
+                    in.skipValue();
+                    return null;
+                }
+            }
+        };
+    }
 }

@@ -64,6 +64,8 @@ public class DirectMessageDbBeanDao extends AbstractDao<DirectMessageDbBean, Lon
                 "\"time\" INTEGER NOT NULL );"); // 11: time
         db.execSQL("CREATE INDEX " + constraint + "IDX_ic_direct_message_dId ON \"ic_direct_message\"" +
                 " (\"dId\" ASC);");
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_ic_direct_message_dId_msgId ON \"ic_direct_message\"" +
+                " (\"dId\" ASC,\"msgId\" ASC);");
     }
 
     /** Drops the underlying database table. */

@@ -64,6 +64,8 @@ public class GroupMessageDbBeanDao extends AbstractDao<GroupMessageDbBean, Long>
                 "\"flag\" INTEGER NOT NULL );"); // 11: flag
         db.execSQL("CREATE INDEX " + constraint + "IDX_ic_group_message_gId ON \"ic_group_message\"" +
                 " (\"gId\" ASC);");
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_ic_group_message_gId_msgId ON \"ic_group_message\"" +
+                " (\"gId\" ASC,\"msgId\" ASC);");
     }
 
     /** Drops the underlying database table. */

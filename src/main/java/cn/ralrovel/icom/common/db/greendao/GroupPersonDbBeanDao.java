@@ -53,6 +53,8 @@ public class GroupPersonDbBeanDao extends AbstractDao<GroupPersonDbBean, Long> {
                 "\"valid\" INTEGER NOT NULL );"); // 4: valid
         db.execSQL("CREATE INDEX " + constraint + "IDX_ic_group_employee_gId ON \"ic_group_employee\"" +
                 " (\"gId\" ASC);");
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_ic_group_employee_gId_eId ON \"ic_group_employee\"" +
+                " (\"gId\" ASC,\"eId\" ASC);");
     }
 
     /** Drops the underlying database table. */

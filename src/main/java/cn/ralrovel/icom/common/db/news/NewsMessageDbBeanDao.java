@@ -50,6 +50,8 @@ public class NewsMessageDbBeanDao extends AbstractDao<NewsMessageDbBean, Long> {
                 "\"attachments\" TEXT);"); // 4: attachments
         db.execSQL("CREATE INDEX " + constraint + "IDX_ic_news_dId ON \"ic_news\"" +
                 " (\"dId\" ASC);");
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_ic_news_dId_msgId ON \"ic_news\"" +
+                " (\"dId\" ASC,\"msgId\" ASC);");
     }
 
     /** Drops the underlying database table. */

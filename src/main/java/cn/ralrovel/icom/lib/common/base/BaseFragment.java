@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.d(DEBUG, this + " onViewCreated");
+        Logger.d(this + " onViewCreated");
         bindView();
         findView();
         init();

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
  * 会话表。会话的种类由id前缀区分：dbl单聊、mlt多人、slf自己、rbt机器人、svr客服、chn商机、
  * cntf业务通知、ntf通知、tdo待办、drt私信
@@ -96,8 +98,9 @@ public class GroupDAOImpl implements IGroupDao {
      */
     @Override
     public List<GroupDbBean> queryMultiSingleCnvInvalid() {
-        return safe(dao().queryBuilder().where(GroupDbBeanDao.Properties.Valid.eq(true),
-                dao().queryBuilder().or(GroupDbBeanDao.Properties.Id.like("mlt%"), GroupDbBeanDao.Properties.Id.like("dbl%")))
+        QueryBuilder<GroupDbBean> qb = dao().queryBuilder();
+        return safe(qb.where(GroupDbBeanDao.Properties.Valid.eq(true),
+                qb.or(GroupDbBeanDao.Properties.Id.like("mlt%"), GroupDbBeanDao.Properties.Id.like("dbl%")))
                 .orderDesc(GroupDbBeanDao.Properties.LastMsgTime).list());
     }
 
@@ -109,9 +112,10 @@ public class GroupDAOImpl implements IGroupDao {
 
     @Override
     public List<GroupDbBean> queryMultiSingleCnvInvalidLike(String txt) {
-        return safe(dao().queryBuilder().where(GroupDbBeanDao.Properties.Valid.eq(true),
+        QueryBuilder<GroupDbBean> qb = dao().queryBuilder();
+        return safe(qb.where(GroupDbBeanDao.Properties.Valid.eq(true),
                 GroupDbBeanDao.Properties.Name.like("%" + txt + "%"),
-                dao().queryBuilder().or(GroupDbBeanDao.Properties.Id.like("mlt%"), GroupDbBeanDao.Properties.Id.like("dbl%")))
+                qb.or(GroupDbBeanDao.Properties.Id.like("mlt%"), GroupDbBeanDao.Properties.Id.like("dbl%")))
                 .list());
     }
 

@@ -214,7 +214,7 @@ public class PersonDAOImpl implements IPersonDAO {
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId)
                 .where(GroupPersonDbBeanDao.Properties.EId.notEq(notEId));
 
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
         List<PersonDbBean> list = queryBuilder.list();
         return (null == list || list.size() == 0) ? null : list.get(0);
@@ -266,7 +266,7 @@ public class PersonDAOImpl implements IPersonDAO {
         QueryBuilder<PersonDbBean> queryBuilder = pdao.queryBuilder();
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId)
                 .where(GroupPersonDbBeanDao.Properties.Valid.eq(true));
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
         return queryBuilder.count();
     }
@@ -282,7 +282,7 @@ public class PersonDAOImpl implements IPersonDAO {
                 .where(PersonDbBeanDao.Properties.Id.notEq(GUserBean.geteId()));
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId);
 
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Type.eq(1))
                 .where(GroupDbBeanDao.Properties.Display.eq(true));
         List<PersonDbBean> list = queryBuilder.list();
@@ -300,7 +300,7 @@ public class PersonDAOImpl implements IPersonDAO {
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId)
                 .where(GroupPersonDbBeanDao.Properties.NickName.like("%" + content + "%"));
 
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
         List<PersonDbBean> list = queryBuilder.list();
         List<PersonNickBean> nickBeans = new ArrayList<>();
@@ -331,7 +331,7 @@ public class PersonDAOImpl implements IPersonDAO {
         PersonDbBeanDao pdao = DaoHelper.getInstance().getPersonDao();
         QueryBuilder<PersonDbBean> queryBuilder = pdao.queryBuilder();
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId);
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
         queryBuilder.where(PersonDbBeanDao.Properties.Name.like("%" + content + "%"));
         List<PersonDbBean> list = queryBuilder.list();
@@ -366,7 +366,7 @@ public class PersonDAOImpl implements IPersonDAO {
         Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId)
                 .where(GroupPersonDbBeanDao.Properties.NickName.like("%" + content + "%"));
 
-        queryBuilder.join(gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
+        queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
         queryBuilder.where(PersonDbBeanDao.Properties.Name.like("%" + content + "%"));
         List<PersonDbBean> list = queryBuilder.list();

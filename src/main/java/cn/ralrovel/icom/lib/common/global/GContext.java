@@ -10,6 +10,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresPermission;
 import android.support.annotation.StringRes;
+import android.text.TextUtils;
+
+import cn.ralrovel.icom.lib.base.IStatics;
+
+import com.example.administrator.icome.icomenet.HttpUtils;
 
 /**
  * Static holder for one process-wide Context. set must run before any other method here, because
@@ -26,6 +31,11 @@ public class GContext {
      */
     public static void set(Context instance) {
         ContextHolder.sInstance = instance;
+        // 旧接口（Volley、RetrofitFactory、HttpApiStatic）的服务器地址与新接口同取设置 base_url
+        if (instance != null && TextUtils.isEmpty(IStatics.SERVER_INFO.URL_API)) {
+            HttpUtils.getInstance(instance);
+            IStatics.SERVER_INFO.URL_API = HttpUtils.getBaseUrl();
+        }
     }
 
     public static Object getSystemService(@NonNull String name) {

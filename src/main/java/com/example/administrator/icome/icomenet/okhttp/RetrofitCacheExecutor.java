@@ -82,7 +82,7 @@ public class RetrofitCacheExecutor extends IExecutor {
     private Retrofit getRetrofit() {
         // Retrofit rejects a base URL whose path does not end in "/".
         return new Retrofit.Builder()
-                .baseUrl("https://app.server.example:8076/")
+                .baseUrl(HttpUtils.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getOkHttpClient())
@@ -904,7 +904,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                                     // plain BaseResponseBean, so the listener may get an object
                                     // that is not a clazz instance.
                                     if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                        onResponseListener.onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                        ((OnResponseListener) onResponseListener).onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
                                     } else {
                                         // Here clazz describes the whole response envelope. The
                                         // Observer-based methods, by contrast, deserialize only
@@ -987,7 +987,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                             if (jsonObject.has("data")) {
                                 String data = jsonObject.getString("data");
                                 if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                    onResponseListener.onCacheSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                    ((OnResponseListener) onResponseListener).onCacheSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
                                 } else {
                                     onResponseListener.onCacheSuccess(new Gson().fromJson(ret, clazz));
                                 }
@@ -1007,7 +1007,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                             if (jsonObject.has("data")) {
                                 String data = jsonObject.getString("data");
                                 if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                    onResponseListener.onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                    ((OnResponseListener) onResponseListener).onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
                                 } else {
                                     onResponseListener.onSuccess(new Gson().fromJson(ret, clazz));
                                 }

@@ -80,7 +80,7 @@ public class RetrofitExecutor extends IExecutor {
         // Retrofit.Builder requires a base URL whose path ends with "/", even though the methods
         // here pass whole URLs to DynamicApiService.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.example:8076/")
+                .baseUrl(HttpUtils.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getOkHttpClient())

@@ -56,8 +56,12 @@ public class NewGlideUtils {
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView, IMAGE_DEFAULT);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, int defaultRes) {
         if (!canLoad(context, imageView)) return;
-        Glide.with(context).load(url).placeholder(IMAGE_DEFAULT).error(IMAGE_DEFAULT).into(imageView);
+        Glide.with(context).load(url).placeholder(defaultRes).error(defaultRes).into(imageView);
     }
 
     /** 表情图片（可能是 gif） */
@@ -80,6 +84,11 @@ public class NewGlideUtils {
 
     public static void glideCircularBead3(Context context, String url, ImageView imageView, int radius) {
         glideNewCircular(context, url, imageView, radius);
+    }
+
+    /** 4 像素圆角图片 */
+    public static void loadFilletBitmap(Context context, String url, ImageView imageView) {
+        loadFilletBitmap(context, url, imageView, 4);
     }
 
     /** 圆角图片 */

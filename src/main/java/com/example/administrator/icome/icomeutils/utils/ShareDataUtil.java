@@ -22,4 +22,14 @@ public class ShareDataUtil {
     public static String getTicket(Context context) {
         return SharedPreferencesUtils.getStringShareData(context, "ticket");
     }
+
+    /** 常见问题页地址（没有时为空串） */
+    public static String getQuestionsUrl(Context context) {
+        return SharedPreferencesUtils.getStringShareData(context, "questionsUrl");
+    }
+
+    /** 价值分享页地址（没有时为空串） */
+    public static String getValueShareUrl(Context context) {
+        return SharedPreferencesUtils.getStringShareData(context, "valueShareUrl");
+    }
 }

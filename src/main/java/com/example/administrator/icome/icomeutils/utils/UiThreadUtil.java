@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * 切到主线程执行；所在页面已关闭时不再执行
+ * 在主线程（可延时）执行；执行时所在页面已关闭则不执行
  */
 public class UiThreadUtil {
 
@@ -18,13 +18,21 @@ public class UiThreadUtil {
     }
 
     public void runUiThread(Context context, Runnable runnable) {
-        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+        runUiThread(context, runnable, 0);
+    }
+
+    public void runUiThread(final Context context, final Runnable runnable, long delayMillis) {
+        if (context == null) {
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            handler.post(runnable);
-        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
+                runnable.run();
+            }
+        }, delayMillis);
     }
 }

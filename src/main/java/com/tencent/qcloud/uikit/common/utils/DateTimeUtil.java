@@ -1,19 +1,43 @@
 package com.tencent.qcloud.uikit.common.utils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
+/**
+ * 时间格式化
+ */
 public class DateTimeUtil {
+    private static final String PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-    private String stringTime;
-
+    /** 当前时间，yyyy-MM-dd HH:mm:ss */
     public static String getStringTime() {
-        return stringTime;
+        return new SimpleDateFormat(PATTERN, Locale.CHINA).format(new Date());
     }
 
-    public static void getTimeFormatText(Date p0) {
+    /** 字符串转毫秒，失败为 0 */
+    public static long stringToLong(String time, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
     }
 
-    public static void stringToLong(String p0, String p1) {
+    /** 会话时间：今天显示时分，昨天显示“昨天”，今年显示月日，更早显示年月日 */
+    public static String getTimeFormatText(Date date) {
+        if (date == null) return "";
+        Calendar now = Calendar.getInstance();
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        if (c.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
+            return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(date);
+        }
+        int days = now.get(Calendar.DAY_OF_YEAR) - c.get(Calendar.DAY_OF_YEAR);
+        if (days == 0) return new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+        if (days == 1) return "昨天";
+        return new SimpleDateFormat("MM/dd", Locale.CHINA).format(date);
     }
-
 }

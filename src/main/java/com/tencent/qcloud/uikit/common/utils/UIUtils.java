@@ -1,13 +1,22 @@
 package com.tencent.qcloud.uikit.common.utils;
 
+import android.widget.Toast;
+
+import com.tencent.qcloud.uikit.TUIKit;
+
+/**
+ * 提示与尺寸换算
+ */
 public class UIUtils {
-    public static void toastShortMessage(String p0) {
+    public static void toastShortMessage(String msg) {
+        Toast.makeText(TUIKit.getAppContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public static void getPxByDp(int p0) {
+    public static void toastLongMessage(String msg) {
+        Toast.makeText(TUIKit.getAppContext(), msg, Toast.LENGTH_LONG).show();
     }
 
-    public static void toastLongMessage(String p0) {
+    public static int getPxByDp(int dp) {
+        return Math.round(dp * TUIKit.getAppContext().getResources().getDisplayMetrics().density);
     }
-
 }

@@ -1,10 +1,14 @@
 package com.tencent.qcloud.uikit.common.widget;
 
-public class ShadeImageView {
-    private int imageResource;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
 
-    public void setImageResource(int imageResource) {
-        this.imageResource = imageResource;
+/**
+ * 群成员头像
+ */
+public class ShadeImageView extends ImageView {
+    public ShadeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
-
 }

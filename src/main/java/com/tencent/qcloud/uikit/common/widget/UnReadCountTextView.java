@@ -1,10 +1,14 @@
 package com.tencent.qcloud.uikit.common.widget;
 
-public class UnReadCountTextView {
-    private int visibility;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
 
-    public void setVisibility(int visibility) {
-        this.visibility = visibility;
+/**
+ * 未读数角标
+ */
+public class UnReadCountTextView extends TextView {
+    public UnReadCountTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
-
 }

@@ -1,23 +1,34 @@
 package com.tencent.qcloud.uikit.operation.message;
 
-import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
-
+/**
+ * 模块间请求：模块名、动作与参数
+ */
 public class UIKitRequest {
-
-    private String action;
     private String model;
-    private SessionInfo request;
+    private String action;
+    private Object request;
 
-    public void setAction(String action) {
-        this.action = action;
+    public String getModel() {
+        return model;
     }
 
     public void setModel(String model) {
         this.model = model;
     }
 
-    public void setRequest(SessionInfo request) {
-        this.request = request;
+    public String getAction() {
+        return action;
     }
 
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public Object getRequest() {
+        return request;
+    }
+
+    public void setRequest(Object request) {
+        this.request = request;
+    }
 }

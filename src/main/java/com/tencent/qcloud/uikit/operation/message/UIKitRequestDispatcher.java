@@ -1,9 +1,16 @@
 package com.tencent.qcloud.uikit.operation.message;
 
-public class UIKitRequestDispatcher {
-    public void dispatchRequest(UIKitRequest p0) {
-    }
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
+import com.tencent.qcloud.uikit.business.session.model.SessionManager;
 
+/**
+ * 分发模块请求。model_session / start_chat：建立会话并刷新会话列表。
+ */
+public class UIKitRequestDispatcher {
+    public static final String MODEL_SESSION = "model_session";
+    public static final String SESSION_ACTION_START_CHAT = "start_chat";
     private static UIKitRequestDispatcher sInstance;
 
     public static synchronized UIKitRequestDispatcher getInstance() {
@@ -13,4 +20,15 @@ public class UIKitRequestDispatcher {
         return sInstance;
     }
 
+    public Object dispatchRequest(UIKitRequest request) {
+        if (MODEL_SESSION.equals(request.getModel()) && SESSION_ACTION_START_CHAT.equals(request.getAction())
+                && request.getRequest() instanceof SessionInfo) {
+            SessionInfo info = (SessionInfo) request.getRequest();
+            TIMManager.getInstance().getConversation(info.isGroup() ? TIMConversationType.Group : TIMConversationType.C2C, info.getPeer());
+            SessionManager.getInstance().updateSessionTitle(info.getPeer(), info.getTitle());
+            SessionManager.getInstance().loadSession(null);
+            return info;
+        }
+        return null;
+    }
 }

@@ -2,6 +2,8 @@ package cn.ralrovel.icom.lib.common.engine.data_collect;
 
 import cn.ralrovel.icom.lib.common.bean.ResponseBean;
 
+import com.example.administrator.icome.retrofit.bean.EventBean;
+
 import io.reactivex.Observable;
 
 import java.util.List;

@@ -82,7 +82,7 @@ public class SyncManager {
      * Returns null for a module without a list, such as MODULE_CALENDAR, and for every module
      * after onDestroy clears the map.
      */
-    List<ISyncListener> getSyncListenerList(int module) {
+    List getSyncListenerList(int module) {
         return mSyncTaskListenerMap.get(module);
     }
 

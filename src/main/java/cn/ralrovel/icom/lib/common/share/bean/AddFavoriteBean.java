@@ -7,6 +7,7 @@ import cn.ralrovel.icom.lib.base.BaseBean;
  */
 public class AddFavoriteBean extends BaseBean {
 
+    private String eId;
     private String gId;
     private String msgId;
     private int type;
@@ -15,6 +16,14 @@ public class AddFavoriteBean extends BaseBean {
     private String key;
     private String lnk;
     private String photoId;
+
+    public String geteId() {
+        return eId;
+    }
+
+    public void seteId(String eId) {
+        this.eId = eId;
+    }
 
     public String getgId() {
         return gId;

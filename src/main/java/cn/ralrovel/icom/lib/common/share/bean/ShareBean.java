@@ -14,7 +14,7 @@ public class ShareBean extends BaseBean {
     private String text;
     private String targetUrl;
     private String imageData;
-    private ArrayList<String> imgList;
+    private ArrayList<String> imgList = new ArrayList<>();
     private String ext;
     private String from;
     private String icon;

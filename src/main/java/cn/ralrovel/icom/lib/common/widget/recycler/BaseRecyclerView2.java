@@ -208,9 +208,8 @@ public class BaseRecyclerView2 extends RecyclerView {
 
         protected boolean mCanLoad = true;
 
-        public Adapter setListener(OnItemClickListener listener) {
+        public void setListener(OnItemClickListener listener) {
             mListener = listener;
-            return this;
         }
 
         @Override

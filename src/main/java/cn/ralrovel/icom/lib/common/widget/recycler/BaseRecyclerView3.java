@@ -177,9 +177,8 @@ public class BaseRecyclerView3 extends RecyclerView {
 
         protected boolean mCanLoad = true;
 
-        public Adapter setListener(OnItemClickListener listener) {
+        public void setListener(OnItemClickListener listener) {
             mListener = listener;
-            return this;
         }
 
         @Override

@@ -20,13 +20,13 @@ import cn.ralrovel.icom.lib.common.widget.SysAlertDialog;
 import cn.ralrovel.icom.lib.common.widget.banner.holder.Holder;
 import cn.ralrovel.icom.lib.image.R;
 import cn.ralrovel.icom.lib.image.R2;
-import com.davemorrissey.labs.subscaleview.ImageSource;
-import com.davemorrissey.labs.subscaleview.ImageViewState;
 import cn.ralrovel.icom.lib.image.longimage.SubsamplingScaleImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 
 /**
  * One banner page. It shows the thumbnail URL first, then loads the full image derived from it.

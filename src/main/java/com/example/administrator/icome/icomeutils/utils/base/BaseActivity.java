@@ -27,8 +27,6 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseActivity<P> extends AppCompatActivity implements IIntentUtil {
 
-    protected static String TAG_LOG = "BaseActivity";
-
     protected Context mContext;
     protected P presenter;
     private LoadingDailog mLoadingDialog;
@@ -37,7 +35,6 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements IInte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        TAG_LOG = getClass().getSimpleName();
         BaseAppManager.getInstance().addActivity(this);
         setTranslucentStatus();
         presenter = createPresenter();
@@ -53,7 +50,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements IInte
         try {
             initViewsAndEvents();
         } catch (JSONException e) {
-            Log.e(TAG_LOG, "initViewsAndEvents", e);
+            Log.e(getClass().getSimpleName(), "initViewsAndEvents", e);
         }
     }
 

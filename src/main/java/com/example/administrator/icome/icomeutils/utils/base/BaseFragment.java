@@ -32,11 +32,27 @@ public abstract class BaseFragment<P> extends Fragment implements IIntentUtil {
         return null;
     }
 
-    public void readyGo(Activity activity, Class<?> clazz) {
-        readyGo(activity, clazz, null);
+    public void readyGo(Context context, Class<?> clazz) {
+        readyGo(context, clazz, null);
     }
 
-    public void readyGo(Activity activity, Class<?> clazz, Bundle bundle) {
+    public void readyGo(Context context, Class<?> clazz, Bundle bundle) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+    }
+
+    public void readyGoForResult(Activity activity, Class<?> clazz, int requestCode) {
+        readyGoForResult(activity, clazz, requestCode, null);
+    }
+
+    /** 结果回到 activity 的 onActivityResult */
+    public void readyGoForResult(Activity activity, Class<?> clazz, int requestCode, Bundle bundle) {
         if (activity == null) {
             return;
         }
@@ -44,6 +60,6 @@ public abstract class BaseFragment<P> extends Fragment implements IIntentUtil {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

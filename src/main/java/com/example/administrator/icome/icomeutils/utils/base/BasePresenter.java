@@ -14,6 +14,10 @@ public class BasePresenter<T extends Activity> extends AbstractBasePresenter<T> 
     public BasePresenter() {
     }
 
+    public BasePresenter(T activity) {
+        setActivity(activity);
+    }
+
     public T getActivity() {
         return activity;
     }

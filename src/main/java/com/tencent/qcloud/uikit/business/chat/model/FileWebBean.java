@@ -1,13 +1,12 @@
 package com.tencent.qcloud.uikit.business.chat.model;
 
+/**
+ * 网盘文件消息
+ */
 public class FileWebBean {
-    private String downloadUrl;
     private String fileName;
     private String fileType;
-
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
+    private String downloadUrl;
 
     public String getFileName() {
         return fileName;
@@ -17,4 +16,7 @@ public class FileWebBean {
         return fileType;
     }
 
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
 }

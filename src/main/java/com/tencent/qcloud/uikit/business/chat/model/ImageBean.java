@@ -1,25 +1,27 @@
 package com.tencent.qcloud.uikit.business.chat.model;
 
+/**
+ * 图片消息数据
+ */
 public class ImageBean {
-    private int height;
-    private String path;
     private String url;
+    private String path;
     private int width;
+    private int height;
 
-    public int getHeight() {
-        return height;
+    public String getUrl() {
+        return url;
     }
 
     public String getPath() {
         return path;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public int getWidth() {
         return width;
     }
 
+    public int getHeight() {
+        return height;
+    }
 }

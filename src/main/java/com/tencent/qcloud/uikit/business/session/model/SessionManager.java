@@ -43,8 +43,9 @@ public class SessionManager {
         return sInstance;
     }
 
-    public SessionProvider getData() {
-        return provider;
+    /** 最近一次加载的会话列表，未加载为 null */
+    public java.util.List<SessionInfo> getData() {
+        return provider == null ? null : provider.getDataSource();
     }
 
     public void loadSession(IUIKitCallBack callBack) {

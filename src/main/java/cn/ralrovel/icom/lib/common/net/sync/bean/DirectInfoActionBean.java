@@ -9,7 +9,7 @@ public class DirectInfoActionBean extends BaseBean {
 
     private String dName;
     private String photoId;
-    private int valid;
+    private Boolean valid;
 
     public String getdName() {
         return dName;
@@ -27,11 +27,11 @@ public class DirectInfoActionBean extends BaseBean {
         this.photoId = photoId;
     }
 
-    public int getValid() {
+    public Boolean getValid() {
         return valid;
     }
 
-    public void setValid(int valid) {
+    public void setValid(Boolean valid) {
         this.valid = valid;
     }
 }

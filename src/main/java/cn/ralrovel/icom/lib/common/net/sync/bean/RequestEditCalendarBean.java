@@ -15,6 +15,7 @@ public class RequestEditCalendarBean extends BaseBean {
     private String endDate;
     private int remind;
     private String note;
+    private int valid;
 
     public String getsId() {
         return sId;
@@ -78,5 +79,13 @@ public class RequestEditCalendarBean extends BaseBean {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public int getValid() {
+        return valid;
+    }
+
+    public void setValid(int valid) {
+        this.valid = valid;
     }
 }

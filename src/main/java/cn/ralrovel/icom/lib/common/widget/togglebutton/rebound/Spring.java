@@ -1,5 +1,7 @@
 package cn.ralrovel.icom.lib.common.widget.togglebutton.rebound;
 
-/** SKELETON-P1 */
+/**
+ * 弹簧：SpringListener回调中传递的对象
+ */
 public class Spring {
 }

@@ -1,5 +1,17 @@
 package cn.ralrovel.icom.lib.common.widget.togglebutton.rebound;
 
-/** SKELETON-P1 */
-public class SpringLooper {
+/**
+ * 驱动弹簧系统的循环：start后周期性调用mSpringSystem.loop
+ */
+public abstract class SpringLooper {
+
+    protected BaseSpringSystem mSpringSystem;
+
+    public void setSpringSystem(BaseSpringSystem springSystem) {
+        mSpringSystem = springSystem;
+    }
+
+    public abstract void start();
+
+    public abstract void stop();
 }

@@ -1,5 +1,8 @@
 package com.tencent.qcloud.uikit.business.chat.c2c.model;
 
+/**
+ * 单聊信息
+ */
 public class C2CChatInfo {
     private String peer;
     private String chatName;
@@ -8,12 +11,15 @@ public class C2CChatInfo {
         return peer;
     }
 
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
-    }
-
     public void setPeer(String peer) {
         this.peer = peer;
     }
 
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
 }

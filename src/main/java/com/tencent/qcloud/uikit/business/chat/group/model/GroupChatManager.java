@@ -107,6 +107,7 @@ public class GroupChatManager {
                 for (TIMGroupMemberInfo m : list) {
                     GroupMemberInfo gm = new GroupMemberInfo();
                     gm.setAccount(m.getUser());
+                    gm.setDetail(m);
                     gm.setName(nickNames.containsKey(m.getUser()) ? nickNames.get(m.getUser()) : m.getUser());
                     members.add(gm);
                     if (m.getRole() == TIMGroupMemberInfo.ROLE_OWNER) info.setOwner(m.getUser());

@@ -4,6 +4,8 @@ import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 
+import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
+
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -53,7 +55,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static void isStartActivity(CardIMBean card, int type, OnStartIntertActy listener) {
         BaseResponseDataBean bean = new BaseResponseDataBean();
         boolean usable = card != null && (card.getDetailId() != null || card.getId() != null);
-        bean.data = usable ? 1 : 0;
+        bean.setData(usable ? 1 : 0);
         bean.setMessage(usable ? "" : "该内容已失效");
         listener.startactivity(bean);
     }

@@ -1,7 +1,12 @@
 package com.tencent.qcloud.uikit.common.component.video.util;
 
-public class LogUtil {
-    public static void e(String p0, String p1) {
-    }
+import android.util.Log;
 
+/**
+ * 日志
+ */
+public class LogUtil {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }

@@ -1,10 +1,20 @@
 package com.tencent.qcloud.uikit.business.chat.group.view.widget;
 
-public class TemplateTitle {
-    private String titleText;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
 
-    public void setTitleText(String titleText) {
-        this.titleText = titleText;
+/**
+ * 简单标题
+ */
+public class TemplateTitle extends TextView {
+    public TemplateTitle(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
     }
 
+    public void setTitleText(String text) {
+        setText(text);
+    }
 }

@@ -1,16 +1,25 @@
 package com.tencent.qcloud.uikit.common.component.picture.internal.utils;
 
-import com.example.administrator.icome.view.activity.StartUpActivity;
+import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
+/**
+ * 内容 Uri 转文件路径
+ */
 public class PathUtils {
-
-
-
-    public static void getRealPathFromURI(Uri p0, ShareActivity p1) {
+    public static String getRealPathFromURI(Uri uri, Context context) {
+        if (uri == null) return null;
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        Cursor c = null;
+        try {
+            c = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+            if (c != null && c.moveToFirst()) return c.getString(0);
+        } catch (Exception ignored) {
+        } finally {
+            if (c != null) c.close();
+        }
+        return uri.getPath();
     }
-
-    public static void getRealPathFromURI(Uri p0, StartUpActivity p1) {
-    }
-
 }

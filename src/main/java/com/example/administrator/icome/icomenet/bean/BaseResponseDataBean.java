@@ -1,0 +1,17 @@
+package com.example.administrator.icome.icomenet.bean;
+
+/**
+ * data 为数字的返回体（如新建记录的id）
+ */
+public class BaseResponseDataBean extends BaseResponseBean {
+
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+
+    public void setData(int data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.icome.user;
+
+/**
+ * 登录方式标记
+ */
+public interface ILoginType {
+}
