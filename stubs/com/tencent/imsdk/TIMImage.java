@@ -4,9 +4,4 @@ package com.tencent.imsdk;
 // Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
 
 public class TIMImage {
-    private String url = "";
-
-    public String getUrl() {
-        return url;
-    }
 }

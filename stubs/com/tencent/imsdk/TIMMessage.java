@@ -46,10 +46,6 @@ public class TIMMessage {
         return self;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     /** 秒 */
     public long timestamp() {
         return time;

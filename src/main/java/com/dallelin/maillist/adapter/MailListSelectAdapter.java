@@ -8,6 +8,16 @@ import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeLis
 
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;

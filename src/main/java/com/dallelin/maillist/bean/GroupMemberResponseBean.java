@@ -8,6 +8,16 @@ import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeLis
 
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 import java.util.ArrayList;

@@ -8,6 +8,14 @@ import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
 
 import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
 
+import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
+
+import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
+
+import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
+
+import com.example.administrator.icome.icomecommon.bean.OrganizationSelectBean;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;

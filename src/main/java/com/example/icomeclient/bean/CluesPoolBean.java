@@ -82,6 +82,11 @@ public class CluesPoolBean extends IndexBaseBean implements Parcelable {
         public String cityName;
         public String pinyin;
         public int parentId;
+        public int type;
+
+        public int getType() {
+            return type;
+        }
 
         public int getParentId() {
             return parentId;

@@ -60,6 +60,8 @@ import org.json.JSONException;
 public class PartnerDetailetailActivity extends BaseActivity<PartnerDetailPresenter> implements PartnerDetailContract.PartnerDetailView, GradationScrollView.ScrollViewListener, OnRefreshLoadMoreListener {
     @BindView(R.id.ivPartnerWorkNodata)
     ImageView ivPartnerWorkNodata;
+    @BindView(R.id.partner_topBk)
+    ImageView partnerTopBk;
     @BindView(R.id.llNodataLayout)
     LinearLayout llNodataLayout;
     @BindView(R.id.ryWorkPartner)

@@ -590,7 +590,7 @@ public class WorkbenchPresenter extends BaseFragmentPresenter<WorkbenchFragment>
         // A raw listener is used, so onSuccess receives a plain Object. Both outcomes are ignored.
         HttpUtils.getInstance(context).getRetorfitExecutor(false).doPost("workbench/noteInvolvedUser/update/noteReadStatus", hashMap, BaseResponseBean.class, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
 
             }
 

@@ -88,6 +88,8 @@ public class AppCommonWorkObject {
         this.setIRtcCallback(new RtcImpl());
         //获取图像返回
         this.setMediaCallback(new MediaImpl());
+        //网络模块回调
+        this.setIComeNetCallBack(new com.example.administrator.icome.common.impl.IComeNetImpl());
     }
 
     //招聘系类，HrCare

@@ -24,7 +24,7 @@ import com.example.administrator.icome.fromclient.bean.ClientFeedBean;
 import com.example.administrator.icome.fromclient.bean.ClientInformationBean;
 import com.example.administrator.icome.fromclient.bean.ClientPoinBean;
 import com.example.administrator.icome.fromclient.bean.ClientRelationsBean;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.fromclient.bean.ComeRoundListBean;
 import com.example.administrator.icome.fromclient.bean.CusLabelBean;
 import com.example.administrator.icome.fromclient.bean.CustomerDynamicBean;

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxSchedulerUtils {
 
-    public static <T> ObservableTransformer<T, T> io_main() {
+    public static <T> ObservableTransformer io_main() { // 原始类型：调用方的类型实参既有 BaseEntity<X> 也有 X
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {

@@ -55,6 +55,8 @@ public class ClientTopicDetailHeaderViewHolder extends BaseViewHolder<ClientTopi
     TextView careerPenTvName;
     @BindView(R.id.career_pen_tv_top)
     TextView careerPenTvTop;
+    @BindView(R.id.career_pen_tv_roof_placement)
+    TextView careerPenTvRoofPlacement;
     @BindView(R.id.career_pen_tv_time)
     TextView careerPenTvTime;
     @BindView(R.id.career_pen_iv_delete)

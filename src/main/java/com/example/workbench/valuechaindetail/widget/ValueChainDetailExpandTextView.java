@@ -240,7 +240,7 @@ public class ValueChainDetailExpandTextView extends AppCompatTextView{
                             break;
                         }
                         workingText = new StringBuilder(workingText.substring(0, lastSpace));
-                        closeText=workingText+SPAN_CLOSE;
+                        closeText=workingText+ "" +SPAN_CLOSE;
                     }
                     isNeedExpend = true;
                 } else if (lineCount == maxLines - 1) {

@@ -3,14 +3,14 @@ package com.tencent.qcloud.uikit.bean;
 import java.util.List;
 
 /**
- * 业务卡片消息的数据（data 解密后的 JSON）
+ * 业务卡片消息的数据（data 解密后的 JSON，由 fastjson 经 setter 填充）
  */
 public class CardIMBean {
     private String articleName;
     private String bidderId;
     private String bizId;
     private String careerOperateLabelName;
-    private String careerTeamId;
+    private int careerTeamId;
     private Integer careerTeamTabPageType;
     private String clueType;
     private String companyId;
@@ -85,7 +85,7 @@ public class CardIMBean {
         return careerOperateLabelName;
     }
 
-    public String getCareerTeamId() {
+    public int getCareerTeamId() {
         return careerTeamId;
     }
 
@@ -317,6 +317,254 @@ public class CardIMBean {
         return userName;
     }
 
+    public void setArticleName(String articleName) {
+        this.articleName = articleName;
+    }
+
+    public void setBidderId(String bidderId) {
+        this.bidderId = bidderId;
+    }
+
+    public void setBizId(String bizId) {
+        this.bizId = bizId;
+    }
+
+    public void setCareerOperateLabelName(String careerOperateLabelName) {
+        this.careerOperateLabelName = careerOperateLabelName;
+    }
+
+    public void setCareerTeamId(int careerTeamId) {
+        this.careerTeamId = careerTeamId;
+    }
+
+    public void setCareerTeamTabPageType(Integer careerTeamTabPageType) {
+        this.careerTeamTabPageType = careerTeamTabPageType;
+    }
+
+    public void setClueType(String clueType) {
+        this.clueType = clueType;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setConcernTxt(String concernTxt) {
+        this.concernTxt = concernTxt;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCoverImageUrl(String coverImageUrl) {
+        this.coverImageUrl = coverImageUrl;
+    }
+
+    public void setCustomerAddress(String customerAddress) {
+        this.customerAddress = customerAddress;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setDateTitle(String dateTitle) {
+        this.dateTitle = dateTitle;
+    }
+
+    public void setDetailId(String detailId) {
+        this.detailId = detailId;
+    }
+
+    public void setDetailTitle(String detailTitle) {
+        this.detailTitle = detailTitle;
+    }
+
+    public void setDigest(String digest) {
+        this.digest = digest;
+    }
+
+    public void setDynamicId(String dynamicId) {
+        this.dynamicId = dynamicId;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setExpireTaskIdList(String expireTaskIdList) {
+        this.expireTaskIdList = expireTaskIdList;
+    }
+
+    public void setFileType(Integer fileType) {
+        this.fileType = fileType;
+    }
+
+    public void setFilekey(String filekey) {
+        this.filekey = filekey;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setHeadImage(String headImage) {
+        this.headImage = headImage;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIds(String ids) {
+        this.ids = ids;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setIndexId(String indexId) {
+        this.indexId = indexId;
+    }
+
+    public void setIssueData(String issueData) {
+        this.issueData = issueData;
+    }
+
+    public void setJumpAddress(String jumpAddress) {
+        this.jumpAddress = jumpAddress;
+    }
+
+    public void setLeaderName(String leaderName) {
+        this.leaderName = leaderName;
+    }
+
+    public void setMessageType(String messageType) {
+        this.messageType = messageType;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNames(List<String> names) {
+        this.names = names;
+    }
+
+    public void setNav(String nav) {
+        this.nav = nav;
+    }
+
+    public void setOpenType(int openType) {
+        this.openType = openType;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public void setPainPointInfo(PainrContent painPointInfo) {
+        this.painPointInfo = painPointInfo;
+    }
+
+    public void setPicCount(Integer picCount) {
+        this.picCount = picCount;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setProductInfo(String productInfo) {
+        this.productInfo = productInfo;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setPushId(String pushId) {
+        this.pushId = pushId;
+    }
+
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
+    public void setResUrl(String resUrl) {
+        this.resUrl = resUrl;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public void setTeamName(String teamName) {
+        this.teamName = teamName;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTopicIcon(String topicIcon) {
+        this.topicIcon = topicIcon;
+    }
+
+    public void setTopicId(int topicId) {
+        this.topicId = topicId;
+    }
+
+    public void setTopicTitle(String topicTitle) {
+        this.topicTitle = topicTitle;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setUrlTitle(String urlTitle) {
+        this.urlTitle = urlTitle;
+    }
+
+    public void setUserHeadImageUrl(String userHeadImageUrl) {
+        this.userHeadImageUrl = userHeadImageUrl;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     public static class PainrContent {
         private String id;
         private String pointDesc;
@@ -332,6 +580,18 @@ public class CardIMBean {
 
         public String getFile() {
             return file;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setPointDesc(String pointDesc) {
+            this.pointDesc = pointDesc;
+        }
+
+        public void setFile(String file) {
+            this.file = file;
         }
     }
 }

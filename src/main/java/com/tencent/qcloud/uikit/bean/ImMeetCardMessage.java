@@ -28,6 +28,10 @@ public class ImMeetCardMessage {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private String roomId;
         private String roomName;
@@ -36,8 +40,16 @@ public class ImMeetCardMessage {
             return roomId;
         }
 
+        public void setRoomId(String roomId) {
+            this.roomId = roomId;
+        }
+
         public String getRoomName() {
             return roomName;
+        }
+
+        public void setRoomName(String roomName) {
+            this.roomName = roomName;
         }
     }
 }

@@ -9,4 +9,8 @@ public class NotifyExtBeanExce {
     public ContentBean getContent() {
         return content;
     }
+
+    public void setContent(ContentBean content) {
+        this.content = content;
+    }
 }

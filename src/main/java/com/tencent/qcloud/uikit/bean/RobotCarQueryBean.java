@@ -16,20 +16,40 @@ public class RobotCarQueryBean {
         return cardId;
     }
 
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public List<LinksBean> getLinks() {
         return links;
     }
 
+    public void setLinks(List<LinksBean> links) {
+        this.links = links;
+    }
+
     public List<SubjectsBean> getSubjects() {
         return subjects;
+    }
+
+    public void setSubjects(List<SubjectsBean> subjects) {
+        this.subjects = subjects;
     }
 
     public static class LinksBean {
@@ -40,8 +60,16 @@ public class RobotCarQueryBean {
             return linkText;
         }
 
+        public void setLinkText(String linkText) {
+            this.linkText = linkText;
+        }
+
         public String getLinkUrl() {
             return linkUrl;
+        }
+
+        public void setLinkUrl(String linkUrl) {
+            this.linkUrl = linkUrl;
         }
     }
 
@@ -53,8 +81,16 @@ public class RobotCarQueryBean {
             return subjectText;
         }
 
+        public void setSubjectText(String subjectText) {
+            this.subjectText = subjectText;
+        }
+
         public String getSubjectDesc() {
             return subjectDesc;
+        }
+
+        public void setSubjectDesc(String subjectDesc) {
+            this.subjectDesc = subjectDesc;
         }
     }
 }

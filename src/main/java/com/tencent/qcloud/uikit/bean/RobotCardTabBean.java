@@ -15,16 +15,32 @@ public class RobotCardTabBean {
         return cardId;
     }
 
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public List<OptionsBean> getOptions() {
         return options;
     }
 
+    public void setOptions(List<OptionsBean> options) {
+        this.options = options;
+    }
+
     public List<BtnsBean> getBtns() {
         return btns;
+    }
+
+    public void setBtns(List<BtnsBean> btns) {
+        this.btns = btns;
     }
 
     public static class BtnsBean {
@@ -36,12 +52,24 @@ public class RobotCardTabBean {
             return btnId;
         }
 
+        public void setBtnId(String btnId) {
+            this.btnId = btnId;
+        }
+
         public String getBtnName() {
             return btnName;
         }
 
+        public void setBtnName(String btnName) {
+            this.btnName = btnName;
+        }
+
         public String getBtnType() {
             return btnType;
+        }
+
+        public void setBtnType(String btnType) {
+            this.btnType = btnType;
         }
     }
 

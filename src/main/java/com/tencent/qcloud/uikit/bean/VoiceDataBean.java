@@ -11,7 +11,15 @@ public class VoiceDataBean {
         return url;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public String getSecond() {
         return second;
+    }
+
+    public void setSecond(String second) {
+        this.second = second;
     }
 }

@@ -64,7 +64,7 @@ public class FileUtil {
         return new File(from).renameTo(new File(to));
     }
 
-    public static boolean copyFile(String from, String to) {
+    public static boolean copyFile(String from, String to) throws IOException {
         InputStream in = null;
         OutputStream out = null;
         try {
@@ -77,8 +77,6 @@ public class FileUtil {
                 out.write(buf, 0, n);
             }
             return true;
-        } catch (IOException e) {
-            return false;
         } finally {
             close(in);
             close(out);
@@ -142,11 +140,10 @@ public class FileUtil {
         return result;
     }
 
-    /** 文件内容的 MD5(32位小写)，失败时为 null */
-    public static String getMd5ByFile(File file) {
-        InputStream in = null;
+    /** 文件内容的 MD5(32位小写)，文件不存在时抛出，读取失败时为 null */
+    public static String getMd5ByFile(File file) throws java.io.FileNotFoundException {
+        InputStream in = new FileInputStream(file);
         try {
-            in = new FileInputStream(file);
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] buf = new byte[8192];
             int n;

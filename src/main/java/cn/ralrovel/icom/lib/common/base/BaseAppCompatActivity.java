@@ -286,6 +286,13 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
      */
     protected abstract String getPageName();
 
+    /**
+     * 申请存储权限，结果交给consumer
+     */
+    public void requestStoragePermission(io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission> consumer) {
+        mRxPermissions.requestEach(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(consumer);
+    }
+
 
     /**
      * 初始化界面

@@ -166,4 +166,7 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
     void startMeetingImmediately(SendMeetingBean sendMeetingBean,ChatItemBean chatItemBean);
 
     void onNickNameAction(ChangeNickNameBean changeNickNameBean);
+
+    /*加载更多消息*/
+    void loadMoreData(int limit);
 }

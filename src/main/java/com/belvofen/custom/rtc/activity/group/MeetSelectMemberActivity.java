@@ -4,6 +4,12 @@ import com.example.administrator.icome.icomecommon.bean.Event;
 
 import com.example.administrator.icome.icomecommon.bean.Event;
 
+import com.example.administrator.icome.icomecommon.bean.Event;
+
+import com.example.administrator.icome.icomecommon.bean.Event;
+
+import com.example.administrator.icome.icomecommon.bean.Event;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;

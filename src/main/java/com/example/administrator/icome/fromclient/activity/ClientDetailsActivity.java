@@ -40,7 +40,7 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.adapter.CluesPoolLabelsAdapter;
 import com.example.administrator.icome.fromclient.adapter.CustomPagerAdapter;
 import com.example.administrator.icome.fromclient.bean.ClientBasicInformationBean;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.fromclient.bean.CusLabelBean;
 import com.example.administrator.icome.fromclient.bean.KhtdBean;
 import com.example.administrator.icome.fromclient.bean.SeasonEnum;

@@ -27,7 +27,7 @@ import com.example.administrator.icome.fromclient.adapter.ClientDynamicAdapter;
 import com.example.administrator.icome.fromclient.adapter.ClientDynamicGuangBoAdapter;
 import com.example.administrator.icome.fromclient.adapter.ClientTypeAdapter;
 import com.example.administrator.icome.fromclient.bean.CityInfoBean;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.fromclient.bean.CustomerDynamicBean;
 import com.example.administrator.icome.fromclient.bean.KhtdBean;
 import com.example.administrator.icome.gradationscroll.GradationScrollView;

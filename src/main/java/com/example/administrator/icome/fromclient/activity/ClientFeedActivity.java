@@ -53,7 +53,7 @@ import com.example.administrator.icome.fromclient.bean.ClientBasicInformationBea
 import com.example.administrator.icome.fromclient.bean.ClientFeedBean;
 import com.example.administrator.icome.fromclient.bean.ClientFeedSelectionBean;
 import com.example.administrator.icome.fromclient.bean.ClientPoinBean;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.fromclient.bean.CusLabelBean;
 import com.example.administrator.icome.fromclient.bean.LabelColorBean;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
@@ -126,6 +126,8 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
     TextView etBsfk;
     @BindView(R.id.iv_bsfk_search)
     ImageView ivBsfkSearch;
+    @BindView(R.id.iv_bsfk)
+    ImageView ivBsfk;
     @BindView(R.id.rl_bsfk)
     RelativeLayout rlBsfk;
     @BindView(R.id.nsl_bkhfk)

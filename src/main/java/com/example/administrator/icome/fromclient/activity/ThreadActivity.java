@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.adapter.ClientDynamicAdapter;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.icomeutils.utils.ToastUtil;
 import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
 import com.example.administrator.icome.resource.view.MaxLengthEditText;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
 import com.example.administrator.icome.fromclient.activity.ClientPainInfoActivity;
-import com.example.administrator.icome.fromclient.bean.CluesPoolBean;
+import com.example.icomeclient.bean.CluesPoolBean;
 import com.example.administrator.icome.retrofit.RetrofitFactory;
 import com.example.administrator.icome.retrofit.base.BaseObserver;
 import com.example.administrator.icome.retrofit.bean.BaseEntity;

@@ -1,5 +1,7 @@
 package com.example.administrator.icome.fromclient.bean;
 
+import com.example.icomeclient.bean.CluesPoolBean;
+
 import java.util.List;
 
 /**

@@ -5,7 +5,7 @@ package com.example.administrator.icome.icomenet.bean;
  */
 public class BaseResponseDataBean extends BaseResponseBean {
 
-    private int data;
+    public int data;
 
     public int getData() {
         return data;

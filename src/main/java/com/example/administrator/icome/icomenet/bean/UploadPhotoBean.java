@@ -18,7 +18,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
     private int multimediaId;
     private int errno;
     private String data;
-    private String fileClass;
+    private int fileClass;
     private String panFileCode;
     private String url;
     private String downloadUrl;
@@ -42,7 +42,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         multimediaId = in.readInt();
         errno = in.readInt();
         data = in.readString();
-        fileClass = in.readString();
+        fileClass = in.readInt();
         panFileCode = in.readString();
         url = in.readString();
         downloadUrl = in.readString();
@@ -65,7 +65,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         dest.writeInt(multimediaId);
         dest.writeInt(errno);
         dest.writeString(data);
-        dest.writeString(fileClass);
+        dest.writeInt(fileClass);
         dest.writeString(panFileCode);
         dest.writeString(url);
         dest.writeString(downloadUrl);
@@ -150,11 +150,11 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         this.multimediaId = multimediaId;
     }
 
-    public String getFileClass() {
+    public int getFileClass() {
         return fileClass;
     }
 
-    public void setFileClass(String fileClass) {
+    public void setFileClass(int fileClass) {
         this.fileClass = fileClass;
     }
 

@@ -114,6 +114,11 @@ public class NewGlideUtils {
         Glide.with(context).load(url).centerCrop().placeholder(defaultRes).error(defaultRes).into(imageView);
     }
 
+    /** 价值链卡片的图片，四角 radius 圆角 */
+    public static void loadValueChainBitmap(Context context, String url, int defaultRes, ImageView imageView, int radius) {
+        loadMediaBitmapOfDynamic(context, url, imageView, radius, defaultRes);
+    }
+
     /** 动态里的图片/视频封面，radius 为 0 时不做圆角 */
     public static void loadMediaBitmapOfDynamic(Context context, String url, ImageView imageView, int radius, int defaultRes) {
         loadMediaBitmapOfDynamic(context, url, imageView, radius, defaultRes, RoundedCornersTransformation.CornerType.ALL);

@@ -21,7 +21,6 @@ public class TutorCounsellingRecordPresenter extends BasePresenter<TutorCounsell
         implements IPage, ICounsellingRecord {
 
 
-    @Override
     public void studentCourseRecord(int planId, int curPage) {
         int pageNum = 10;
         int pageCurrent = 1;
@@ -73,7 +72,6 @@ public class TutorCounsellingRecordPresenter extends BasePresenter<TutorCounsell
 
     }
 
-    @Override
     public void teacherCourseRecord( int eventId, int curPage) {
         int pageNum = 10;
         int pageCurrent = 1;

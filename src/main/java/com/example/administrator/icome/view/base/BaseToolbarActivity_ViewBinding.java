@@ -42,7 +42,7 @@ public class BaseToolbarActivity_ViewBinding implements Unbinder {
     target.mTitle = Utils.findOptionalViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     // Optional lookup: if the id is absent the view is null, the field becomes null and no
     // listener is attached.
-    view = Utils.findOptionalView(source, R.id.iv_toolbar_right, "field 'mIvToolbarRight' and method 'onTitleRightImageClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.iv_toolbar_right, "field 'mIvToolbarRight' and method 'onTitleRightImageClick'", View.class);
     target.mIvToolbarRight = Utils.castView(view, R.id.iv_toolbar_right, "field 'mIvToolbarRight'", ImageView.class);
     if (view != null) {
       view7f090835 = view;
@@ -54,7 +54,7 @@ public class BaseToolbarActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.tv_toolbar_right, "field 'mTvToolbarRight' and method 'onTitleRightTextClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.tv_toolbar_right, "field 'mTvToolbarRight' and method 'onTitleRightTextClick'", View.class);
     target.mTvToolbarRight = Utils.castView(view, R.id.tv_toolbar_right, "field 'mTvToolbarRight'", TextView.class);
     if (view != null) {
       view7f09145e = view;
@@ -66,7 +66,7 @@ public class BaseToolbarActivity_ViewBinding implements Unbinder {
       });
     }
     // The back view only has a click handler and no field on the target.
-    view = Utils.findOptionalView(source, R.id.iv_back, "method 'back'");
+    view = Utils.findOptionalViewAsType(source, R.id.iv_back, "method 'back'", View.class);
     if (view != null) {
       view7f0906df = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -78,6 +78,17 @@ public class BaseRecyclerView3 extends RecyclerView {
                 }
             });
         }
+
+        /**
+         * longClick为false时只回调点击，不接管长按
+         */
+        public ViewHolder(View v, Adapter.OnItemClickListener listener, boolean longClick) {
+            this(v, listener);
+            if (!longClick) {
+                v.setOnLongClickListener(null);
+                v.setLongClickable(false);
+            }
+        }
     }
 
     /**
@@ -101,6 +112,16 @@ public class BaseRecyclerView3 extends RecyclerView {
     public static abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder, L extends List<T>> extends Adapter<VH> {
 
         protected L mDataList;
+
+        public ListAdapter() {
+            createList();
+        }
+
+        /**
+         * 子类在此创建数据list
+         */
+        protected void createList() {
+        }
 
         public L getDataList() {
             return mDataList;

@@ -27,6 +27,11 @@ public class TodoFragment extends BaseLazyLoadFragment {
 
     }
 
+    @Override
+    protected String getPageName() {
+        return "TodoFragment";
+    }
+
     public static final int LOAD_TYPE_ALL = 1;
     public static final int LOAD_TYPE_DONE = 2;
     public static final int LOAD_TYPE_TODO = 3;

@@ -66,4 +66,13 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends BaseAc
     @Override
     public void initData() {
     }
+
+    /** 弹出软键盘，输入落在当前获得焦点的输入框 */
+    public void showInputMethod() {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null && getCurrentFocus() != null) {
+            imm.showSoftInput(getCurrentFocus(), android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

@@ -12,11 +12,23 @@ public class CustomDataBean {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public String getDesc() {
         return desc;
     }
 
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
     public String getData() {
         return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
     }
 }

@@ -25,8 +25,9 @@ import java.util.List;
  * 自定义消息的内容为 {"type": 类型, "desc": 摘要, "data": 加密后的数据}。
  */
 public class MessageInfoUtil {
-    /** 自定义文本（可含表情），data 解密后为 [{"t":文字},{"f":表情名}] */
-    public static final int MSG_TYPE_CUSTOM_TEXT = 0;
+    /** 自定义消息 type：1 文本（data 解密后为 [{"t":文字},{"f":表情名}]）、2 语音、3 图片、4 视频、6 自定义表情，其余为卡片 */
+    public static final String TYPE_TEXT = "1";
+    public static final String TYPE_IMAGE = "3";
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
     public static MessageInfo buildCustomCardMessage(String data, int cardId) {
@@ -35,10 +36,9 @@ public class MessageInfoUtil {
         return info;
     }
 
-    public static MessageInfo buildCustomSingleAudioMessage(String data, int length) {
-        MessageInfo info = buildCustomCardMessage(data, typeOf(data, MessageInfo.MSG_TYPE_AUDIO));
-        info.setExtra(length);
-        return info;
+    /** 单人通话记录（type 50 语音 / 51 视频），viewType 为 144 或 256 */
+    public static MessageInfo buildCustomSingleAudioMessage(String data, int viewType) {
+        return buildCustomCardMessage(data, viewType);
     }
 
     /** 文字转为自定义文本消息：[表情名] 记作 f，其余记作 t */
@@ -59,7 +59,7 @@ public class MessageInfoUtil {
                 i = close + 1;
             }
             JSONObject root = new JSONObject();
-            root.put("type", String.valueOf(MSG_TYPE_CUSTOM_TEXT));
+            root.put("type", TYPE_TEXT);
             root.put("desc", s);
             root.put("data", AESCipher.encrypt(parts.toString()));
             MessageInfo info = build(root.toString().getBytes(UTF8), s);
@@ -80,7 +80,7 @@ public class MessageInfoUtil {
         try {
             JSONObject data = new JSONObject().put("url", url).put("path", path);
             JSONObject root = new JSONObject();
-            root.put("type", String.valueOf(MessageInfo.MSG_TYPE_IMAGE));
+            root.put("type", TYPE_IMAGE);
             root.put("desc", "[图片]");
             root.put("data", AESCipher.encrypt(data.toString()));
             MessageInfo info = build(root.toString().getBytes(UTF8), "[图片]");
@@ -123,7 +123,33 @@ public class MessageInfoUtil {
         }
     }
 
-    /** IM 消息转 MessageInfo；类型取自定义内容里的 type，文本为 0，群提示为 4096 */
+    /** 自定义 type 转行类型：传统消息与通话、会议记录映射到内置类型，卡片沿用 type */
+    static int viewType(int customType) {
+        switch (customType) {
+            case 1:
+                return MessageInfo.MSG_TYPE_TEXT;
+            case 2:
+                return MessageInfo.MSG_TYPE_AUDIO;
+            case 3:
+                return MessageInfo.MSG_TYPE_IMAGE;
+            case 4:
+                return MessageInfo.MSG_TYPE_VIDEO;
+            case 6:
+                return MessageInfo.MSG_TYPE_CUSTOM_FACE;
+            case 50:
+                return 144;
+            case 51:
+                return 256;
+            case 52:
+                return 272;
+            case 53:
+                return 288;
+            default:
+                return customType;
+        }
+    }
+
+    /** IM 消息转 MessageInfo；文本为 0，群提示为 4096，自定义消息见 viewType */
     public static MessageInfo TIMMessage2MessageInfo(TIMMessage msg, boolean isGroup) {
         MessageInfo info = new MessageInfo();
         info.setTIMMessage(msg);
@@ -145,7 +171,7 @@ public class MessageInfoUtil {
             info.setMsgType(MessageInfo.MSG_TYPE_TIPS);
         } else if (elem.getType() == TIMElemType.Custom) {
             String data = new String(((TIMCustomElem) elem).getData(), UTF8);
-            info.setMsgType(typeOf(data, MSG_TYPE_CUSTOM_TEXT));
+            info.setMsgType(viewType(typeOf(data, 1)));
             info.setExtra(((TIMCustomElem) elem).getDesc());
         }
         return info;

@@ -9,4 +9,8 @@ public class NewIMCustomEmojiBean {
     public String getEmojiGifUrl() {
         return emojiGifUrl;
     }
+
+    public void setEmojiGifUrl(String emojiGifUrl) {
+        this.emojiGifUrl = emojiGifUrl;
+    }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 import com.tencent.qcloud.uikit.business.session.model.SessionManager;
@@ -17,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 聊天面板：标题栏、消息列表（旧的在上）、底部输入区。打开即标记已读，发送后刷新列表。
+ * 聊天面板：标题栏、消息列表（旧的在上）、底部输入区。打开即标记已读，发送或收到本会话消息后刷新列表。
  */
-public abstract class ChatPanel extends LinearLayout implements ChatBottomInputGroup.MessageHandler {
+public abstract class ChatPanel extends LinearLayout implements ChatBottomInputGroup.MessageHandler, TIMMessageListener {
     /** 当前会话是否为系统通知（只读） */
     public static boolean IS_SYSTEM_NOTIFY;
 
@@ -59,6 +63,31 @@ public abstract class ChatPanel extends LinearLayout implements ChatBottomInputG
         baseChatId = chatId;
         titleBar.setTitle(chatId, PageTitleBar.POSITION.CENTER);
         loadMessages();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TIMManager.getInstance().addMessageListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        TIMManager.getInstance().removeMessageListener(this);
+        super.onDetachedFromWindow();
+    }
+
+    /** 当前会话收到新消息时刷新列表 */
+    @Override
+    public boolean onNewMessages(List<TIMMessage> msgs) {
+        for (TIMMessage m : msgs) {
+            TIMConversation c = m.getConversation();
+            if (c != null && c.getType() == type() && c.getPeer().equals(baseChatId)) {
+                loadMessages();
+                return false;
+            }
+        }
+        return false;
     }
 
     /** 读本地消息（新的在前）倒成时间顺序显示，并清未读 */

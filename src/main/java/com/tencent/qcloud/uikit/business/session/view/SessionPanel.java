@@ -5,11 +5,14 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.tencent.qcloud.uikit.R;
 import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
 import com.tencent.qcloud.uikit.business.session.model.SessionManager;
 import com.tencent.qcloud.uikit.business.session.model.SessionProvider;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 会话列表面板：每行显示标题、最后一条消息摘要与未读数；无网络时显示空页
+ * 会话列表面板：顶部“+”菜单；每行显示标题、最后一条消息摘要与未读数；无网络时显示空页
  */
 public class SessionPanel extends LinearLayout {
     /** 标题栏“+”菜单 */
@@ -47,6 +50,18 @@ public class SessionPanel extends LinearLayout {
     public SessionPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        TextView plus = new TextView(context);
+        plus.setText("+");
+        plus.setTextSize(22);
+        plus.setGravity(android.view.Gravity.END);
+        plus.setPadding(24, 8, 24, 8);
+        plus.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPlusMenu(v);
+            }
+        });
+        addView(plus, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         emptyView = new TextView(context);
         emptyView.setVisibility(GONE);
         list = new RecyclerView(context);
@@ -87,8 +102,36 @@ public class SessionPanel extends LinearLayout {
         this.popuClickListener = listener;
     }
 
-    public PopuClickListener getPopuClickListener() {
-        return popuClickListener;
+    /** “+”菜单：发起会话、创建群聊、群聊、创建星途群 */
+    private void showPlusMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(getContext(), anchor);
+        final int[] titles = {R.string.p4_session_initiate, R.string.p4_session_create_group,
+                R.string.p4_session_groups, R.string.p4_session_career_group};
+        for (int i = 0; i < titles.length; i++) {
+            menu.getMenu().add(0, i, i, titles[i]);
+        }
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (popuClickListener == null) return false;
+                switch (item.getItemId()) {
+                    case 0:
+                        popuClickListener.initiateSessionClick();
+                        break;
+                    case 1:
+                        popuClickListener.createGroupClick();
+                        break;
+                    case 2:
+                        popuClickListener.groupSeesionClick();
+                        break;
+                    default:
+                        popuClickListener.creatCareerGroupClick();
+                        break;
+                }
+                return true;
+            }
+        });
+        menu.show();
     }
 
     public void setEmptyView(int imageRes, int textRes, boolean show) {

@@ -10,7 +10,7 @@ public class TopActionMessageBean extends BaseBean {
     private String to;
     private String key;
     private long st;
-    private long expire;
+    private String expire;          //"yyyy-MM-dd HH:mm"，空则只当天有效
 
     public String getTo() {
         return to;
@@ -36,11 +36,11 @@ public class TopActionMessageBean extends BaseBean {
         this.st = st;
     }
 
-    public long getExpire() {
+    public String getExpire() {
         return expire;
     }
 
-    public void setExpire(long expire) {
+    public void setExpire(String expire) {
         this.expire = expire;
     }
 }

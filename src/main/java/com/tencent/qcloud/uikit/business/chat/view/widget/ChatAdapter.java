@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 import com.tencent.qcloud.uikit.bean.CardIMBean;
+import com.tencent.qcloud.uikit.business.chat.model.ChatAdapterManager;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.view.ChatListView;
 import com.tencent.qcloud.uikit.holder.BaseChatHolder;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 聊天消息列表的适配器：行类型为消息类型，自己发的内置类型与卡片类型加 1，提示类型（4096 起）不分左右。
+ * 聊天消息列表的适配器：行类型见 ChatAdapterManager.getMsgType，行由 ChatAdapterHolderUtil 创建。
  */
 public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** 登录用户 id 在 SharedPreferences 里的键 */
@@ -41,12 +42,6 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ChatAdapter(ChatListView recycleView) {
         mRecycleView = recycleView;
         ChatAdapterHolderUtil.mRecycleView = recycleView;
-    }
-
-    public static int viewTypeOf(MessageInfo msg) {
-        int type = msg.getMsgType();
-        if (type >= MessageInfo.MSG_TYPE_TIPS) return type;
-        return msg.isSelf() ? type + 1 : type;
     }
 
     /**
@@ -81,7 +76,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return viewTypeOf(dataSource.get(position));
+        return ChatAdapterManager.getMsgType(dataSource.get(position));
     }
 
     @NonNull

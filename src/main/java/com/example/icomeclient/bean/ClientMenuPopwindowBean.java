@@ -1,0 +1,9 @@
+package com.example.icomeclient.bean;
+
+/**
+ * 右上角菜单的一项
+ */
+public class ClientMenuPopwindowBean {
+
+    public String text;
+}

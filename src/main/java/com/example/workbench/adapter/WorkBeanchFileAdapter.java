@@ -1,0 +1,48 @@
+package com.example.workbench.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.administrator.icome.icomecommon.bean.BaseWebBean;
+import com.example.administrator.icome.workbench.R;
+import com.example.workbench.holder.WorkBeanchFileViewHoler;
+import com.prisaria.base.adapter.BaseRecyclerViewAdapter;
+
+import java.util.List;
+
+/**
+ * 贴个签里已选的附件列表，点击打开，点删除键移除。
+ */
+public class WorkBeanchFileAdapter extends BaseRecyclerViewAdapter<BaseWebBean.FileList, RecyclerView.ViewHolder> {
+
+    private WorkBeanchFileViewHoler.OnFileListListener onFileListListener;
+
+    public WorkBeanchFileAdapter() {
+    }
+
+    public WorkBeanchFileAdapter(@NonNull Context context, List<BaseWebBean.FileList> data) {
+        super(context, data);
+    }
+
+    public void setOnFileListListener(WorkBeanchFileViewHoler.OnFileListListener onFileListListener) {
+        this.onFileListListener = onFileListListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.workbench_file_list_item, parent, false);
+        return new WorkBeanchFileViewHoler(context, view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        WorkBeanchFileViewHoler fileHolder = (WorkBeanchFileViewHoler) holder;
+        fileHolder.setOnFileListListener(onFileListListener);
+        fileHolder.onBindViewHolder(context, position, getItem(position));
+    }
+}

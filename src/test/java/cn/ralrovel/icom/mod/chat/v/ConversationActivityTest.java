@@ -1,0 +1,128 @@
+package cn.ralrovel.icom.mod.chat.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.ralrovel.icom.common.db.greendao.GroupDbBean;
+import cn.ralrovel.icom.common.db.greendao.GroupMessageDbBean;
+import cn.ralrovel.icom.lib.base.BaseUtil;
+import cn.ralrovel.icom.lib.base.util.PreferencesUtil;
+import cn.ralrovel.icom.lib.common.bean.ChatItemBean;
+import cn.ralrovel.icom.lib.common.bean.UserBean;
+import cn.ralrovel.icom.lib.common.dao.DaoHelper;
+import cn.ralrovel.icom.lib.common.dao.GroupDAOImpl;
+import cn.ralrovel.icom.lib.common.dao.GroupMessageDaoImpl;
+import cn.ralrovel.icom.lib.common.global.GContext;
+import cn.ralrovel.icom.lib.common.global.GUserBean;
+import cn.ralrovel.icom.lib.common.net.sync.SyncManager;
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+
+import com.alibaba.fastjson.JSON;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The legacy conversation screen, reached through its implicit intent, lists the stored messages. */
+@RunWith(RobolectricTestRunner.class)
+// The manifest's AppContext needs nearly every part; the screen needs only a plain Application.
+@Config(application = Application.class)
+public class ConversationActivityTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        GContext.set(app);
+        PreferencesUtil.init(app);
+        BaseUtil.setContext(app);
+        DaoHelper.getInstance().init(app);
+        // The legacy app object started the sync manager at launch.
+        SyncManager.getInstance().init();
+        UserBean me = new UserBean();
+        me.seteId("e1");
+        me.seteName("Me");
+        me.setLogin(true);
+        GUserBean.set(me);
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static GroupMessageDbBean msg(int id, String from, String txt) {
+        GroupMessageDbBean m = new GroupMessageDbBean();
+        m.setGId("mlt_1");
+        m.setMsgId(id);
+        m.setFrom(from);
+        m.setTxt(txt);
+        m.setType(1);
+        m.setTime(1700000000000L + id);
+        return m;
+    }
+
+    @Test
+    public void implicitIntentOpensTheConversationWithItsStoredMessages() throws Exception {
+        GroupDbBean group = new GroupDbBean();
+        group.setId("mlt_1");
+        group.setName("Team");
+        group.setValid(true);
+        group.setDisplay(true);
+        GroupDAOImpl.getInstance().save(group);
+        GroupMessageDaoImpl.getInstance().save(msg(1, "e2", "hello from e2"));
+        GroupMessageDaoImpl.getInstance().save(msg(2, "e1", "my reply"));
+
+        ChatItemBean item = new ChatItemBean();
+        item.setConverId("mlt_1");
+        item.setName("Team");
+        item.setValid(true);
+        item.setSessionType(ChatItemBean.MULTI_PEOPLE_SESSION);
+        Intent intent = new Intent("intent.action.chat.ConversationActivity")
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_CONVERSATION, "application/activity")
+                .putExtra("chat_item_bean", JSON.toJSONString(item));
+
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(ConversationActivity.class.getName(), info.activityInfo.name);
+
+        intent.setClassName(app, info.activityInfo.name);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        // The first page is requested 50 ms after the list is set up, read on an io thread and
+        // shown on the main thread.
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("my reply"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown.clear();
+            texts(activity.getWindow().getDecorView(), shown);
+        }
+        android.support.v7.widget.RecyclerView rv = activity.findViewById(cn.ralrovel.icom.mod.chat.R.id.conversation_recycler_view);
+        System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " top=" + rv.getTop() + " kids=" + rv.getChildCount());
+        assertTrue(shown.toString(), shown.contains("hello from e2"));
+        assertTrue(shown.toString(), shown.contains("my reply"));
+    }
+}

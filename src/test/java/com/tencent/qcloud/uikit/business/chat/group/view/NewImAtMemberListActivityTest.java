@@ -1,0 +1,53 @@
+package com.tencent.qcloud.uikit.business.chat.group.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.qcloud.uikit.R;
+import com.tencent.qcloud.uikit.business.chat.group.model.MemberBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** 20：@ 选人：列出群成员（不含自己），选中一人后带回 */
+// AppContext does not compile yet; this screen needs no Application of its own.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NewImAtMemberListActivityTest {
+
+    @Test
+    public void listsOtherMembersAndReturnsTheChosenOne() {
+        LocalIMStore.get().clear();
+        LocalIMStore.get().putProfile("2002", "王五", "");
+        LocalIMStore.get().putProfile("3003", "李四", "");
+        LocalIMStore.get().createGroup("@TGS#7", "项目组", "1001", Arrays.asList("2002", "3003"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("", Activity.MODE_PRIVATE)
+                .edit().putString("userId", "1001").commit();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewImAtMemberListActivity.class);
+        intent.putExtra("gId", "@TGS#7");
+        NewImAtMemberListActivity activity = Robolectric.buildActivity(NewImAtMemberListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rlv);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        MemberBean chosen = new MemberBean();
+        chosen.setIdentifier("3003");
+        chosen.setNickName("李四");
+        activity.onItemClick(chosen);
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        ArrayList<MemberBean> back = result.getParcelableArrayListExtra("choose_one_person");
+        assertEquals("李四", back.get(0).getNickName());
+    }
+}

@@ -1,0 +1,232 @@
+// Local replacement server, part CLIENT (customers: com.example.icomeclient, icome.fromclient, icome.homepage):
+// enterprise-search hot words, visit records (add / list / delete) and pain-point comments (add / list / delete).
+// State is kept in memory: what a job creates is what the lists return.
+package localserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ClientPart implements LocalServer.Part {
+
+    /** How many hot words the search page shows. */
+    public static final int HOT_WORDS = 10;
+
+    @Override
+    public void register(LocalServer server) {
+        server.route("POST customer/search/addKeyWord", this::addKeyWord);
+        server.route("POST customer/search/getHotKeyWordList", this::hotKeyWords);
+        server.route("POST voc/visit/add", this::addVisit);
+        server.route("POST voc/visit/query/pagelist", this::visitList);
+        server.route("GET voc/visit/delete", this::deleteVisit);
+        server.route("POST customer/comment/add", this::addComment);
+        server.route("GET customer/custpainpoint/painpointcomments", this::commentList);
+        server.route("POST customer/comment/delete", this::deleteComment);
+    }
+
+    private static AtomicInteger ids(LocalServer server) {
+        return server.state("client.ids", new AtomicInteger(1000));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(String s, int fallback) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** Rows [from, from + size) of a list, for 1-based page numbers. */
+    private static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size())));
+    }
+
+    // ---- hot words: each search counts once; the list is the most searched first (first seen wins a tie)
+
+    private LocalServer.Reply addKeyWord(LocalServer.Request request) {
+        String word = str(request.json(), "keyWord").trim();
+        if (word.isEmpty()) {
+            return LocalServer.Reply.envelope(400, "keyWord is empty", null);
+        }
+        Map<String, Integer> counts = request.server.state("client.hotWords", new LinkedHashMap<String, Integer>());
+        synchronized (counts) {
+            Integer n = counts.get(word);
+            counts.put(word, n == null ? 1 : n + 1);
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply hotKeyWords(LocalServer.Request request) {
+        Map<String, Integer> counts = request.server.state("client.hotWords", new LinkedHashMap<String, Integer>());
+        List<Map.Entry<String, Integer>> entries;
+        synchronized (counts) {
+            entries = new ArrayList<>(counts.entrySet());
+        }
+        // stable sort keeps first-seen order among equal counts
+        entries.sort((a, b) -> b.getValue() - a.getValue());
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < entries.size() && i < HOT_WORDS; i++) {
+            words.add(entries.get(i).getKey());
+        }
+        return LocalServer.Reply.ok(words);
+    }
+
+    // ---- visit records (fields of AddVistiBean in, VisitingRecordBean.RowsEntity out)
+
+    private static List<Map<String, Object>> visits(LocalServer server) {
+        return server.state("client.visits", new ArrayList<Map<String, Object>>());
+    }
+
+    private LocalServer.Reply addVisit(LocalServer.Request request) {
+        JsonObject body = request.json();
+        int customerInfoId = num(str(body, "customerInfoId"), 0);
+        if (customerInfoId == 0 || str(body, "visitResult").isEmpty()) {
+            return LocalServer.Reply.envelope(400, "customerInfoId and visitResult are required", null);
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = ids(request.server).incrementAndGet();
+        row.put("visitRecordId", id);
+        row.put("customerInfoId", customerInfoId);
+        row.put("createrId", num(str(body, "createrId"), 0));
+        row.put("customerName", str(body, "customerName"));
+        row.put("visitPerson", str(body, "visitPerson"));
+        row.put("visitPersonDuties", str(body, "visitPersonDuties"));
+        row.put("visitType", num(str(body, "visitType"), 0));
+        row.put("visitResult", str(body, "visitResult"));
+        row.put("mainMatters", str(body, "visitReason"));
+        List<Map<String, Object>> imgs = new ArrayList<>();
+        if (body.has("imgFilies") && body.get("imgFilies").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("imgFilies")) {
+                Map<String, Object> img = new LinkedHashMap<>();
+                img.put("filePath", str(e.getAsJsonObject(), "filePath"));
+                imgs.add(img);
+            }
+        }
+        row.put("imgList", imgs);
+        row.put("imgNum", imgs.size());
+        row.put("createTime", now());
+        row.put("createTimeStr", now());
+        List<Map<String, Object>> all = visits(request.server);
+        synchronized (all) {
+            all.add(0, row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("visitRecordId", id);
+        data.put("customerInfoId", customerInfoId);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply visitList(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String customer = str(body, "customerInfoId");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Map<String, Object>> all = visits(request.server);
+        synchronized (all) {
+            for (Map<String, Object> row : all) {
+                if (customer.isEmpty() || String.valueOf(row.get("customerInfoId")).equals(customer)) {
+                    rows.add(row);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("rows", page(rows, num(str(body, "page"), 1), num(str(body, "pageSize"), 20)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply deleteVisit(LocalServer.Request request) {
+        String id = String.valueOf(request.query.get("visitRecordId"));
+        List<Map<String, Object>> all = visits(request.server);
+        synchronized (all) {
+            if (all.removeIf(row -> String.valueOf(row.get("visitRecordId")).equals(id))) {
+                return LocalServer.Reply.ok(null);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such visit record", null);
+    }
+
+    // ---- pain-point comments (businessType 1: businessKey is the customerPainPointId)
+
+    private static List<Map<String, Object>> comments(LocalServer server) {
+        return server.state("client.comments", new ArrayList<Map<String, Object>>());
+    }
+
+    private LocalServer.Reply addComment(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String content = str(body, "commentContent");
+        if (content.trim().isEmpty()) {
+            return LocalServer.Reply.envelope(400, "commentContent is empty", null);
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = ids(request.server).incrementAndGet();
+        row.put("commentId", id);
+        row.put("businessKey", str(body, "businessKey"));
+        row.put("createrId", num(str(body, "createrId"), 0));
+        row.put("createrName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+        row.put("commentContent", content);
+        row.put("toUserId", str(body, "toUserId"));
+        row.put("toUserName", str(body, "toUserName"));
+        row.put("createTime", now());
+        List<Map<String, Object>> all = comments(request.server);
+        synchronized (all) {
+            all.add(0, row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("commentId", id);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply commentList(LocalServer.Request request) {
+        String key = String.valueOf(request.query.get("customerPainPointId"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Map<String, Object>> all = comments(request.server);
+        synchronized (all) {
+            for (Map<String, Object> row : all) {
+                if (key.equals(row.get("businessKey"))) {
+                    rows.add(row);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("totalSize", rows.size());
+        data.put("list", page(rows, num(String.valueOf(request.query.get("pageNum")), 1), num(String.valueOf(request.query.get("pageSize")), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply deleteComment(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String id = str(body, "commentId");
+        String user = str(body, "loginUserId");
+        List<Map<String, Object>> all = comments(request.server);
+        synchronized (all) {
+            for (Map<String, Object> row : all) {
+                if (String.valueOf(row.get("commentId")).equals(id)) {
+                    if (!String.valueOf(row.get("createrId")).equals(user)) {
+                        return LocalServer.Reply.envelope(403, "only the author may delete a comment", null);
+                    }
+                    all.remove(row);
+                    return LocalServer.Reply.ok("success");
+                }
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such comment", null);
+    }
+}
