@@ -1,5 +1,6 @@
 // Local replacement server, part CLIENT (customers: com.example.icomeclient, icome.fromclient, icome.homepage):
-// enterprise-search hot words, visit records (add / list / delete) and pain-point comments (add / list / delete).
+// enterprise-search hot words, visit records (add / list / delete), customer pain points (add / detail / list /
+// update / delete, follow and unfollow) and their comments (add / list / delete).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -30,6 +31,13 @@ public class ClientPart implements LocalServer.Part {
         server.route("POST customer/comment/add", this::addComment);
         server.route("GET customer/custpainpoint/painpointcomments", this::commentList);
         server.route("POST customer/comment/delete", this::deleteComment);
+        server.route("POST customer/custpainpoint/add", this::addPainPoint);
+        server.route("GET customer/custpainpoint/painpointdetailinfo", this::painPointDetail);
+        server.route("GET customer/custpainpoint/painpointlist", this::painPointList);
+        server.route("POST customer/custpainpoint/update", this::updatePainPoint);
+        server.route("GET customer/custpainpoint/delete", this::deletePainPoint);
+        server.route("POST customer/myfollow/add", r -> follow(r, true));
+        server.route("POST customer/myfollow/cancel", r -> follow(r, false));
     }
 
     private static AtomicInteger ids(LocalServer server) {
@@ -228,5 +236,114 @@ public class ClientPart implements LocalServer.Part {
             }
         }
         return LocalServer.Reply.envelope(404, "no such comment", null);
+    }
+
+    // ---- pain points (ClientPoinBean); delStatus 1 marks a deleted one, which the detail still returns
+
+    private static Map<String, Map<String, Object>> painPoints(LocalServer server) {
+        return server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
+    /** "userId:uniqueCode" of each follow. */
+    private static java.util.Set<String> follows(LocalServer server) {
+        return server.state("client.follows", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
+    }
+
+    private LocalServer.Reply addPainPoint(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String desc = str(body, "painPointDesc");
+        if (desc.trim().isEmpty()) {
+            return LocalServer.Reply.envelope(400, "painPointDesc is empty", null);
+        }
+        int id = ids(request.server).incrementAndGet();
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", id);
+        point.put("clueId", id);
+        point.put("userId", num(str(body, "createrId"), 0));
+        point.put("userName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+        point.put("orgName", String.valueOf(UserCenterPart.account(request.server).get("oName")));
+        point.put("painPointDesc", desc);
+        point.put("isPublished", str(body, "isPublished"));
+        point.put("isVisible", "1");
+        point.put("customerId", "0");
+        point.put("customerName", "");
+        point.put("delStatus", 0);
+        point.put("resource", 1);
+        point.put("hasEditPermiss", 1);
+        point.put("labelList", new ArrayList<Object>());
+        point.put("createTime", now());
+        painPoints(request.server).put(String.valueOf(id), point);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("clueId", id);
+        data.put("customerInfoId", "0");
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A copy of the point as the given user sees it (isFollow, commentCount). */
+    private static Map<String, Object> view(LocalServer server, Map<String, Object> point, String userId) {
+        Map<String, Object> copy = new LinkedHashMap<>(point);
+        copy.put("isFollow", follows(server).contains(userId + ":" + point.get("customerPainPointId")) ? 1 : 0);
+        int count = 0;
+        List<Map<String, Object>> all = comments(server);
+        synchronized (all) {
+            for (Map<String, Object> c : all) {
+                if (String.valueOf(point.get("customerPainPointId")).equals(c.get("businessKey"))) count++;
+            }
+        }
+        copy.put("commentCount", count);
+        return copy;
+    }
+
+    private LocalServer.Reply painPointDetail(LocalServer.Request request) {
+        Map<String, Object> point = painPoints(request.server).get(String.valueOf(request.query.get("customerPainPointId")));
+        if (point == null) {
+            return LocalServer.Reply.envelope(404, "no such pain point", null);
+        }
+        return LocalServer.Reply.ok(view(request.server, point, String.valueOf(request.query.get("userId"))));
+    }
+
+    private LocalServer.Reply painPointList(LocalServer.Request request) {
+        String customer = String.valueOf(request.query.get("customerId"));
+        String user = String.valueOf(request.query.get("userId"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> point : painPoints(request.server).values()) {
+            if (customer.equals(point.get("customerId")) && Integer.valueOf(0).equals(point.get("delStatus"))) {
+                rows.add(view(request.server, point, user));
+            }
+        }
+        rows.sort((a, b) -> (Integer) b.get("customerPainPointId") - (Integer) a.get("customerPainPointId"));
+        return LocalServer.Reply.ok(page(rows, num(String.valueOf(request.query.get("pageNum")), 1), num(String.valueOf(request.query.get("pageSize")), 10)));
+    }
+
+    private LocalServer.Reply updatePainPoint(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> point = painPoints(request.server).get(str(body, "customerPainPointId"));
+        if (point == null) {
+            return LocalServer.Reply.envelope(404, "no such pain point", null);
+        }
+        for (String key : new String[]{"painPointDesc", "customerId", "customerName", "isPublished"}) {
+            if (body.has(key)) point.put(key, str(body, key));
+        }
+        return LocalServer.Reply.ok("success");
+    }
+
+    private LocalServer.Reply deletePainPoint(LocalServer.Request request) {
+        Map<String, Object> point = painPoints(request.server).get(String.valueOf(request.query.get("customerPainPointId")));
+        if (point == null) {
+            return LocalServer.Reply.envelope(404, "no such pain point", null);
+        }
+        point.put("delStatus", 1);
+        return LocalServer.Reply.ok("success");
+    }
+
+    private LocalServer.Reply follow(LocalServer.Request request, boolean add) {
+        JsonObject body = request.json();
+        String key = str(body, "createrId") + ":" + str(body, "uniqueCode");
+        if (add) {
+            follows(request.server).add(key);
+        } else {
+            follows(request.server).remove(key);
+        }
+        return LocalServer.Reply.ok("success");
     }
 }

@@ -4,5 +4,5 @@ package com.tencent.imsdk;
 // Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
 
 public enum TIMConversationType {
-    Invalid, C2C, Group, System
+    C2C, Group
 }

@@ -126,6 +126,7 @@ public class Router {
         ROUTES.put("WebVewX5Activity", "com.example.administrator.icome.view.activity.WebVewX5Activity");
         ROUTES.put("WebView", "com.example.administrator.icome.icomecommon.webview.WebViewActivity");
         ROUTES.put("webviewactivity", "com.example.administrator.icome.view.activity.WebViewActivity");
+        ROUTES.put("videoMeeting", "com.belvofen.custom.rtc.activity.group.RtcGroupAudioVideoActivity");
         ROUTES.put("WorkBenchSearch", "com.example.workbench.activity.WorkBenchSearchActivity");
         ROUTES.put("ZiYuan", "com.example.administrator.icome.resource.activity.s2.ZiYuanDDActivity");
         ROUTES.put("businessTeamList", "com.example.icomecareerpen.activity.CareerTeamActivity");

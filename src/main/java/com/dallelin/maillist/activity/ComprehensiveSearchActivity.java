@@ -8,6 +8,9 @@ import com.example.administrator.icome.icomecommon.bean.ComprehensiveSearchBean;
 
 import com.example.administrator.icome.icomecommon.bean.ComprehensiveCheckBean;
 import com.example.administrator.icome.icomecommon.bean.ComprehensiveSearchBean;
+
+import com.example.administrator.icome.icomecommon.bean.ComprehensiveCheckBean;
+import com.example.administrator.icome.icomecommon.bean.ComprehensiveSearchBean;
 import com.example.administrator.icome.icomecommon.bean.Event;
 
 import com.example.administrator.icome.icomecommon.bean.ComprehensiveCheckBean;

@@ -29,7 +29,7 @@ import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.adapter.CareerPenValueCreationTargetAdapter;
 import com.example.icomecareerpen.bean.CareerEvaDetailHeaderBean;
 import com.example.icomecareerpen.bean.CareerEvaMyTeamBean;
-import com.example.icomecareerpen.bean.EvaModelListBean;
+import com.example.icomecareerpen.bean.EvaHeaderBean.DataBean.EvaModelListBean;
 import com.example.icomecareerpen.bean.NewProjectBean;
 import com.example.icomecareerpen.event.OnRefreshEvent;
 import com.example.icomecareerpen.fragment.CareerPenValueCreationTargetFragment;

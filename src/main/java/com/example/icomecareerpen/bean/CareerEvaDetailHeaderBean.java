@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import com.prisaria.base.bean.BaseBean;
+import com.example.icomecareerpen.bean.EvaHeaderBean.DataBean.EvaModelListBean;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import com.example.administrator.icome.icomeutils.utils.utils.DataTypeUtil;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.adapter.CareerPenValueCreationTargetDetailAdapter;
 import com.example.icomecareerpen.bean.CardDetailListBean;
-import com.example.icomecareerpen.bean.EvaModelListBean;
+import com.example.icomecareerpen.bean.EvaHeaderBean.DataBean.EvaModelListBean;
 import com.example.icomecareerpen.bean.EvaSecondCardListBean;
 import com.example.icomecareerpen.holder.OnSimpleCareerPenValueCreationTargetDetailClickListener;
 import com.example.icomecareerpen.presenter.CareerPenValueCreationTargetFragmentPresenter;

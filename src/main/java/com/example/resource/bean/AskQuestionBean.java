@@ -56,6 +56,7 @@ public class AskQuestionBean {
         private String fileName;
         private String fileUrl;
         private String fileSource;
+        private String panFileCode;
         private String coverUrl;
         private String coverWidth;
         private String coverHeight;
@@ -82,6 +83,14 @@ public class AskQuestionBean {
 
         public void setFileSource(String fileSource) {
             this.fileSource = fileSource;
+        }
+
+        public String getPanFileCode() {
+            return panFileCode;
+        }
+
+        public void setPanFileCode(String panFileCode) {
+            this.panFileCode = panFileCode;
         }
 
         public String getCoverUrl() {

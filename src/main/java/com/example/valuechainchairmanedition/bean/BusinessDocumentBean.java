@@ -21,7 +21,7 @@ public class BusinessDocumentBean extends BaseResponseBean {
         private int fileId;
         private String fileName;
         private String fileUrl;
-        private Integer fileClass;
+        private int fileClass;
         private String createTime;
 
         public int getFileId() {
@@ -48,11 +48,11 @@ public class BusinessDocumentBean extends BaseResponseBean {
             this.fileUrl = fileUrl;
         }
 
-        public Integer getFileClass() {
+        public int getFileClass() {
             return fileClass;
         }
 
-        public void setFileClass(Integer fileClass) {
+        public void setFileClass(int fileClass) {
             this.fileClass = fileClass;
         }
 

@@ -16,6 +16,10 @@ public class Event<T> {
         this.action = action;
     }
 
+    public Event(int arg) {
+        this.arg = arg;
+    }
+
     public String getAction() {
         return action;
     }

@@ -80,14 +80,27 @@ public class BaseRecyclerView3 extends RecyclerView {
         }
 
         /**
-         * longClick为false时只回调点击，不接管长按
+         * canThrottle为true时，一秒内的重复点击被丢弃
          */
-        public ViewHolder(View v, Adapter.OnItemClickListener listener, boolean longClick) {
+        public ViewHolder(View v, Adapter.OnItemClickListener listener, boolean canThrottle) {
             this(v, listener);
-            if (!longClick) {
-                v.setOnLongClickListener(null);
-                v.setLongClickable(false);
+            if (listener == null || !canThrottle) {
+                return;
             }
+            v.setOnClickListener(new View.OnClickListener() {
+                private long mLastClick;
+
+                @Override
+                public void onClick(View view) {
+                    long now = android.os.SystemClock.elapsedRealtime();
+                    int position = getLayoutPosition();
+                    if (now - mLastClick < 1000 || position == NO_POSITION) {
+                        return;
+                    }
+                    mLastClick = now;
+                    mListener.onRvItemClick(itemView, mBean, position);
+                }
+            });
         }
     }
 

@@ -9,11 +9,11 @@ import cn.ralrovel.icom.lib.common.global.GContext;
 import cn.ralrovel.icom.lib.network.tcp.ITcpHandler;
 import cn.ralrovel.icom.lib.network.tcp.TcpFactory;
 import cn.ralrovel.icom.lib.network.tcp.bean.CommandBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.AppendGroupPersonBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.OIdBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.OrgBean;
+import cn.ralrovel.icom.lib.common.bean.AppendGroupPersonBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.OIdBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.OrgBean;
 import cn.ralrovel.icom.mod.light.light_app.bean.PartBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.ResponseCreateAppendGroupBean;
+import cn.ralrovel.icom.lib.common.bean.ResponseCreateAppendGroupBean;
 import cn.ralrovel.icom.mod.light.light_app.p.ChooserPresenterImpl;
 import cn.ralrovel.icom.mod.light.light_app.p.IChooserPresenter;
 

@@ -1,6 +1,6 @@
 package cn.ralrovel.icom.mod.light.light_app.m;
 
-import cn.ralrovel.icom.mod.light.light_app.bean.OrgBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.OrgBean;
 
 /**
  * Receives org results. orgBean may be null; error is either a transport code or the server errno.

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.ralrovel.icom.lib.base.util.ToastUtil;
-import cn.ralrovel.icom.mod.light.light_app.bean.OrgBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.OrgDepartmentBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.OrgBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.OrgDepartmentBean;
 import cn.ralrovel.icom.mod.light.light_app.bean.OrgItemBean;
 import cn.ralrovel.icom.mod.light.light_app.bean.PartBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.TeamEmplyeeBean;
-import cn.ralrovel.icom.mod.light.light_app.bean.UpOrgListBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.TeamEmplyeeBean;
+import cn.ralrovel.icom.mod.address.addr_list.bean.UpOrgListBean;
 import cn.ralrovel.icom.mod.light.light_app.m.ChooserModelImpl;
 import cn.ralrovel.icom.mod.light.light_app.m.IAddrListOrgModelListener;
 import cn.ralrovel.icom.mod.light.light_app.m.IAddrListPartModelListener;

@@ -1,0 +1,34 @@
+package com.example.icomecareerpen.addCreationTarget.targetBean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class EvaPointsBean implements Serializable {
+    private boolean select;
+    private String projectName;
+    private String projectLeaderName;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
+    }
+
+    public String getProjectLeaderName() {
+        return projectLeaderName;
+    }
+
+    public void setProjectLeaderName(String projectLeaderName) {
+        this.projectLeaderName = projectLeaderName;
+    }
+}

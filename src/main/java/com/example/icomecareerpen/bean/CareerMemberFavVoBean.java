@@ -1,0 +1,26 @@
+package com.example.icomecareerpen.bean;
+
+import java.io.Serializable;
+import java.util.List;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+
+public class CareerMemberFavVoBean extends BaseResponseBean implements Serializable {
+    private String iconUrl;
+    private String url;
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

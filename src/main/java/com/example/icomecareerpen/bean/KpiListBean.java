@@ -1,0 +1,52 @@
+package com.example.icomecareerpen.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class KpiListBean implements Serializable {
+    private String themeName;
+    private List<KpiBean> kpi;
+    private String kpiCode;
+    private String kpiName;
+    private String unitAssessment;
+
+    public String getThemeName() {
+        return themeName;
+    }
+
+    public void setThemeName(String themeName) {
+        this.themeName = themeName;
+    }
+
+    public List<KpiBean> getKpi() {
+        return kpi;
+    }
+
+    public void setKpi(List<KpiBean> kpi) {
+        this.kpi = kpi;
+    }
+
+    public String getKpiCode() {
+        return kpiCode;
+    }
+
+    public void setKpiCode(String kpiCode) {
+        this.kpiCode = kpiCode;
+    }
+
+    public String getKpiName() {
+        return kpiName;
+    }
+
+    public void setKpiName(String kpiName) {
+        this.kpiName = kpiName;
+    }
+
+    public String getUnitAssessment() {
+        return unitAssessment;
+    }
+
+    public void setUnitAssessment(String unitAssessment) {
+        this.unitAssessment = unitAssessment;
+    }
+}

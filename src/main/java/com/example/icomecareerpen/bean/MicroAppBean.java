@@ -1,0 +1,7 @@
+package com.example.icomecareerpen.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MicroAppBean implements Serializable {
+}

@@ -1,0 +1,38 @@
+package com.example.icomecareerpen.bean;
+
+import java.io.Serializable;
+import java.util.List;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+
+public class ShareAndCreationTitleBean extends BaseResponseBean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private Integer showType;
+        private String roadUrl;
+
+        public Integer getShowType() {
+            return showType;
+        }
+
+        public void setShowType(Integer showType) {
+            this.showType = showType;
+        }
+
+        public String getRoadUrl() {
+            return roadUrl;
+        }
+
+        public void setRoadUrl(String roadUrl) {
+            this.roadUrl = roadUrl;
+        }
+    }
+}

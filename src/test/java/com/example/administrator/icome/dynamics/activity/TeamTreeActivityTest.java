@@ -1,0 +1,95 @@
+package com.example.administrator.icome.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.dynamics.adapter.TeamTreeAdapter;
+import com.example.administrator.icome.icomenet.HttpUtils;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+
+import java.util.LinkedHashMap;
+
+import localserver.CommunicationPart;
+import localserver.LocalServer;
+import localserver.MinePart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Picking teams in the contact picker: the server's team tree shows collapsed, opens a level, and a tap selects a team. */
+@RunWith(RobolectricTestRunner.class)
+// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
+@Config(application = Application.class)
+public class TeamTreeActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putStringShareData(app, HttpUtils.KEY_BASE_URL, server.baseUrl());
+        HttpUtils.getInstance(app);
+        MinePart.addTeam(server, 1, 0, "总部");
+        MinePart.addTeam(server, 2, 1, "研发部");
+        CommunicationPart.addPerson(server, "20001", "张三", "2", "研发部", "工程师");
+        CommunicationPart.addPerson(server, "20002", "李四", "2", "研发部", "工程师");
+        TeamTreeAdapter.TEAMBEAN_HASHMAP = new LinkedHashMap<>();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_team_name)).getText().toString();
+    }
+
+    @Test
+    public void treeOpensALevelAndATapSelectsTheTeam() throws Exception {
+        TeamTreeActivity activity = Robolectric.buildActivity(TeamTreeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 300 && list.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("总部 (0)", name(list, 0));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_team_expand).performClick();
+        layout(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("研发部 (2)", name(list, 1));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("研发部 (2)", TeamTreeAdapter.TEAMBEAN_HASHMAP.get(2).getTeamName());
+        assertEquals(2, TeamTreeAdapter.TEAMBEAN_HASHMAP.get(2).getUserCount());
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_team_check).isSelected());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(TeamTreeAdapter.TEAMBEAN_HASHMAP.isEmpty());
+    }
+}

@@ -1,0 +1,486 @@
+// Local replacement server, part WORK: the workbench notes (write, list, reply, tick a to-do, history,
+// categories, schedule) and the knowledge Q&A (labels, ask, list, my questions, detail, answers).
+// State is kept in memory: what a job creates is what the lists return.
+package localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class WorkPart implements LocalServer.Part {
+
+    public static final int PAGE_SIZE = 10;
+    /** Note categories (workbench tabs); 0 is "all" and is always there. */
+    static final String[][] CATEGORIES = {{"0", "全部"}, {"1", "备忘录"}};
+    static final String[][] LABELS = {{"1", "产品"}, {"2", "技术"}, {"3", "管理"}};
+
+    @Override
+    public void register(LocalServer server) {
+        server.route("* workbench/noteCategory/getCategoryList", r -> LocalServer.Reply.ok(categories()));
+        server.route("* workbench/workbenchTop/getTopListNew", r -> LocalServer.Reply.ok(new ArrayList<>()));
+        server.route("POST workbench/v2/note/save", this::saveNote);
+        server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
+        server.route("POST workbench/noteList/getNoteListNew", this::noteList);
+        server.route("* workbench/noteList/getNoteDetail", this::noteDetail);
+        server.route("POST workbench/noteReply/addNoteReply", this::addReply);
+        server.route("POST workbench/v2/note/checkTodo", this::checkTodo);
+        server.route("POST workbench/note/query/historyNoteList", this::history);
+        server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
+        server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
+        server.route("POST knowledge/question/addQuestion", this::addQuestion);
+        server.route("* knowledge/question/list", r -> LocalServer.Reply.ok(page(questionRows(r.server, null), pageNum(r))));
+        server.route("* knowledge/question/myQuestions", this::myQuestions);
+        server.route("POST knowledge/question/query/questionAnswerDetail", this::questionDetail);
+        server.route("POST knowledge/question/query/replyList", this::answerList);
+        server.route("POST knowledge/answer/addAnswer", this::addAnswer);
+        server.route("GET knowledge/question/resolved", this::resolve);
+    }
+
+    // ---- shared helpers ----
+
+    static List<Map<String, Object>> notes(LocalServer server) {
+        return server.state("work.notes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    static List<Map<String, Object>> questions(LocalServer server) {
+        return server.state("work.questions", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    static int nextId(LocalServer server) {
+        java.util.concurrent.atomic.AtomicInteger id = server.state("work.id", new java.util.concurrent.atomic.AtomicInteger(1000));
+        return id.incrementAndGet();
+    }
+
+    /** A parameter from the query string or, failing that, from the JSON body. */
+    static String param(LocalServer.Request request, String name) {
+        String v = request.query.get(name);
+        if (v != null) return v;
+        JsonElement e = request.json().get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static int intParam(LocalServer.Request request, String name, int def) {
+        String v = param(request, name);
+        try {
+            return v == null || v.isEmpty() ? def : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static int pageNum(LocalServer.Request request) {
+        return Math.max(1, intParam(request, "pageNum", 1));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+    }
+
+    static Map<String, Object> user(LocalServer.Request request) {
+        return UserCenterPart.account(request.server);
+    }
+
+    static int userId(LocalServer.Request request) {
+        return Integer.parseInt(String.valueOf(user(request).get("eId")));
+    }
+
+    static String userName(LocalServer.Request request) {
+        return String.valueOf(user(request).get("eName"));
+    }
+
+    static Object fromJson(JsonElement e) {
+        return LocalServer.GSON.fromJson(e, Object.class);
+    }
+
+    /** {total, isLast, list} of one page, newest first. */
+    static Map<String, Object> page(List<Map<String, Object>> all, int pageNum) {
+        int from = Math.min(all.size(), (pageNum - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("isLast", to >= all.size() ? 1 : 0);
+        data.put("list", new ArrayList<>(all.subList(from, to)));
+        return data;
+    }
+
+    static LocalServer.Reply fail(String message) {
+        return LocalServer.Reply.envelope(500, message, null);
+    }
+
+    static List<Map<String, Object>> categories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] c : CATEGORIES) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("categoryId", Integer.parseInt(c[0]));
+            m.put("categoryName", c[1]);
+            m.put("categoryType", 2);
+            list.add(m);
+        }
+        return list;
+    }
+
+    static List<Map<String, Object>> labels() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] l : LABELS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("labelId", Integer.parseInt(l[0]));
+            m.put("labelName", l[1]);
+            list.add(m);
+        }
+        return list;
+    }
+
+    static String labelName(int id) {
+        for (String[] l : LABELS) {
+            if (Integer.parseInt(l[0]) == id) return l[1];
+        }
+        return null;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> list, String key, int id) {
+        synchronized (list) {
+            for (Map<String, Object> m : list) {
+                if (((Number) m.get(key)).intValue() == id) return m;
+            }
+        }
+        return null;
+    }
+
+    static boolean isImage(String name) {
+        String n = name == null ? "" : name.toLowerCase(Locale.ROOT);
+        return n.endsWith(".jpg") || n.endsWith(".jpeg") || n.endsWith(".png") || n.endsWith(".gif") || n.endsWith(".webp");
+    }
+
+    // ---- workbench notes ----
+
+    /**
+     * Saves a note (PutasignBean): a new one when noteId is not a stored note, else replaces its
+     * text and files. Each content line becomes a rich text row (ContentBean spans as sent); the
+     * subtitle, else the first line's text, is the title. Files named like images are images.
+     */
+    private LocalServer.Reply saveNote(LocalServer.Request request) {
+        JsonObject body = request.json();
+        JsonArray contents = body.has("contents") && body.get("contents").isJsonArray() ? body.getAsJsonArray("contents") : new JsonArray();
+        JsonArray files = body.has("fileList") && body.get("fileList").isJsonArray() ? body.getAsJsonArray("fileList") : new JsonArray();
+        if (contents.size() == 0 && files.size() == 0) {
+            return fail("便签内容不能为空");
+        }
+        List<Object> richTexts = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < contents.size(); i++) {
+            JsonObject line = contents.get(i).getAsJsonObject();
+            StringBuilder text = new StringBuilder();
+            JsonArray spans = line.has("content") && line.get("content").isJsonArray() ? line.getAsJsonArray("content") : new JsonArray();
+            for (JsonElement span : spans) {
+                JsonElement t = span.getAsJsonObject().get("showText");
+                if (t != null && !t.isJsonNull()) text.append(t.getAsString());
+            }
+            lines.add(text.toString());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("sequence", i);
+            row.put("todoFlag", line.has("todoFlag") ? line.get("todoFlag").getAsInt() : 0);
+            row.put("finished", line.has("finished") ? line.get("finished").getAsInt() : 0);
+            row.put("content", fromJson(spans));
+            row.put("operation", line.has("operation") && !line.get("operation").isJsonNull() ? line.get("operation").getAsString() : null);
+            richTexts.add(row);
+        }
+        List<Object> images = new ArrayList<>();
+        List<Object> attachments = new ArrayList<>();
+        for (JsonElement f : files) {
+            JsonObject file = f.getAsJsonObject();
+            Map<String, Object> m = new LinkedHashMap<>();
+            String name = file.has("fileName") ? file.get("fileName").getAsString() : "";
+            m.put("fileName", name);
+            m.put("fileUrl", file.has("fileUrl") ? file.get("fileUrl").getAsString() : "");
+            m.put("fileSource", file.has("fileSource") ? file.get("fileSource").getAsInt() : 1);
+            m.put("fileClass", isImage(name) ? 1 : 0);
+            (isImage(name) ? images : attachments).add(m);
+        }
+        String subtitle = body.has("subtitle") && !body.get("subtitle").isJsonNull() ? body.get("subtitle").getAsString() : "";
+        String title = !subtitle.isEmpty() ? subtitle : lines.isEmpty() ? "" : lines.get(0);
+        Map<String, Object> note = body.has("noteId") ? find(notes(request.server), "noteId", body.get("noteId").getAsInt()) : null;
+        if (note == null) {
+            note = new LinkedHashMap<>();
+            note.put("noteId", nextId(request.server));
+            note.put("categoryId", 1);
+            note.put("viewType", 2);
+            note.put("businessType", 0);
+            note.put("createrId", userId(request));
+            note.put("createrName", userName(request));
+            note.put("createrNameForApp", userName(request));
+            note.put("createTime", now());
+            note.put("createTimeForApp", now());
+            note.put("topFlag", 0);
+            note.put("starFlag", 0);
+            note.put("readStatus", 1);
+            note.put("readCount", 0);
+            note.put("userCount", 1);
+            note.put("noteReplyRecordVoList", new ArrayList<>());
+            notes(request.server).add(0, note);
+        }
+        note.put("title", title);
+        note.put("subtitle", subtitle);
+        note.put("templateId", body.has("templateId") ? body.get("templateId").getAsInt() : 0);
+        note.put("showReadStatus", body.has("showReadStatus") ? body.get("showReadStatus").getAsInt() : 0);
+        note.put("richTexts", richTexts);
+        note.put("imageVoList", images);
+        note.put("sysFileVoList", attachments);
+        note.put("updateTime", now());
+        return LocalServer.Reply.ok(note.get("noteId"));
+    }
+
+    /** One page of notes, newest first; categoryId 0 (or none) is every category. */
+    private LocalServer.Reply noteList(LocalServer.Request request) {
+        int categoryId = intParam(request, "categoryId", 0);
+        String searchKey = param(request, "searchKey");
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (notes(request.server)) {
+            for (Map<String, Object> note : notes(request.server)) {
+                boolean inCategory = categoryId == 0 || ((Number) note.get("categoryId")).intValue() == categoryId;
+                boolean matches = searchKey == null || String.valueOf(note.get("title")).contains(searchKey);
+                if (inCategory && matches) all.add(note);
+            }
+        }
+        Map<String, Object> page = page(all, pageNum(request));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("notesExtList", page.get("list"));
+        data.put("isLastPage", page.get("isLast"));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A stored note in the NoteDetailBean shape (for editing). */
+    private LocalServer.Reply noteDetail(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        Map<String, Object> data = new LinkedHashMap<>(note);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** Adds a reply (NoteReplyRequestBean) to a note and returns the stored reply record. */
+    private LocalServer.Reply addReply(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> note = body.has("noteId") && !body.get("noteId").isJsonNull()
+                ? find(notes(request.server), "noteId", body.get("noteId").getAsInt()) : null;
+        if (note == null) return fail("便签不存在");
+        String content = body.has("replyCotent") && !body.get("replyCotent").isJsonNull() ? body.get("replyCotent").getAsString() : "";
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("replyRecordId", nextId(request.server));
+        reply.put("noteId", note.get("noteId"));
+        reply.put("content", content);
+        reply.put("userId", userId(request));
+        reply.put("userName", userName(request));
+        if (body.has("noteRepliedUserId") && !body.get("noteRepliedUserId").isJsonNull()) {
+            reply.put("repliedUserId", body.get("noteRepliedUserId").getAsInt());
+        }
+        reply.put("createTime", now());
+        reply.put("createTimeForApp", now());
+        reply.put("imageVoList", new ArrayList<>());
+        reply.put("sysFileVoList", new ArrayList<>());
+        @SuppressWarnings("unchecked")
+        List<Object> replies = (List<Object>) note.get("noteReplyRecordVoList");
+        replies.add(reply);
+        return LocalServer.Reply.ok(reply);
+    }
+
+    /** Ticks or unticks one to-do row of a note (noteId, sequence, finished). */
+    private LocalServer.Reply checkTodo(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        int sequence = intParam(request, "sequence", -1);
+        int finished = intParam(request, "finished", 0);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) note.get("richTexts");
+        for (Map<String, Object> row : rows) {
+            if (((Number) row.get("sequence")).intValue() == sequence) {
+                row.put("finished", finished);
+                row.put("operatorUserId", userId(request));
+                row.put("operatorUserName", userName(request));
+                row.put("operateTimeForApp", now());
+                Map<String, Object> data = new LinkedHashMap<>(row);
+                data.put("dialogFlag", 0);
+                return LocalServer.Reply.ok(data);
+            }
+        }
+        return fail("待办不存在");
+    }
+
+    /** The notes the signed-in user created, as history rows. */
+    private LocalServer.Reply history(LocalServer.Request request) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (notes(request.server)) {
+            for (Map<String, Object> note : notes(request.server)) {
+                if (((Number) note.get("createrId")).intValue() != userId(request)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("noteId", note.get("noteId"));
+                row.put("title", note.get("title"));
+                row.put("createrName", note.get("createrName"));
+                row.put("businessType", note.get("businessType"));
+                rows.add(row);
+            }
+        }
+        Map<String, Object> page = page(rows, pageNum(request));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rows", page.get("list"));
+        data.put("pageSize", PAGE_SIZE);
+        data.put("total", rows.size());
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** Replies to the signed-in user's notes by others (readFlag is not tracked: every reply is listed). */
+    private LocalServer.Reply replyMessages(LocalServer.Request request) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (notes(request.server)) {
+            for (Map<String, Object> note : notes(request.server)) {
+                if (((Number) note.get("createrId")).intValue() != userId(request)) continue;
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> replies = (List<Map<String, Object>>) note.get("noteReplyRecordVoList");
+                for (Map<String, Object> reply : replies) {
+                    if (((Number) reply.get("userId")).intValue() == userId(request)) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("noteId", note.get("noteId"));
+                    row.put("title", note.get("title"));
+                    row.put("fromUserName", reply.get("userName"));
+                    row.put("content", reply.get("content"));
+                    row.put("replyTimeStr", reply.get("createTimeForApp"));
+                    rows.add(row);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rows", rows);
+        data.put("total", rows.size());
+        return LocalServer.Reply.ok(data);
+    }
+
+    // ---- knowledge Q&A ----
+
+    /**
+     * Asks a question (AskQuestionBean), or edits one when questionId names a stored question;
+     * returns the question id as text.
+     */
+    private LocalServer.Reply addQuestion(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String content = body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString().trim() : "";
+        if (content.isEmpty()) return fail("问题内容不能为空");
+        List<String> labelNames = new ArrayList<>();
+        if (body.has("labelList") && body.get("labelList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("labelList")) {
+                String name = labelName(e.getAsInt());
+                if (name != null) labelNames.add(name);
+            }
+        }
+        Map<String, Object> q = body.has("questionId") ? find(questions(request.server), "questionId", body.get("questionId").getAsInt()) : null;
+        if (q == null) {
+            q = new LinkedHashMap<>();
+            q.put("questionId", nextId(request.server));
+            q.put("createrId", userId(request));
+            q.put("createrName", userName(request));
+            q.put("publishTime", now());
+            q.put("questionStatus", 0);
+            q.put("isForbidden", 0);
+            q.put("answers", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+            questions(request.server).add(0, q);
+        }
+        q.put("questionContent", content);
+        q.put("questionLabelList", labelNames);
+        int headUserId = body.has("headUserId") ? body.get("headUserId").getAsInt() : 0;
+        q.put("headUserId", headUserId);
+        if (headUserId == userId(request)) {
+            q.put("headUserName", userName(request));
+        }
+        return LocalServer.Reply.ok(String.valueOf(q.get("questionId")));
+    }
+
+    /** Questions as list rows (ResourceTotalItemBean.ListBean); createrId limits them to one asker. */
+    static List<Map<String, Object>> questionRows(LocalServer server, Integer createrId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (questions(server)) {
+            for (Map<String, Object> q : questions(server)) {
+                if (createrId != null && ((Number) q.get("createrId")).intValue() != createrId) continue;
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("questionId", q.get("questionId"));
+                row.put("content", q.get("questionContent"));
+                row.put("questionStatus", q.get("questionStatus"));
+                row.put("labels", q.get("questionLabelList"));
+                row.put("headUserId", q.get("headUserId"));
+                row.put("headUserName", q.get("headUserName"));
+                row.put("answerCount", answers.size());
+                if (!answers.isEmpty()) {
+                    Map<String, Object> last = answers.get(answers.size() - 1);
+                    row.put("answerId", last.get("answerId"));
+                    row.put("answerUserName", last.get("userName"));
+                    row.put("answerContent", last.get("replyContent"));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private LocalServer.Reply myQuestions(LocalServer.Request request) {
+        return LocalServer.Reply.ok(page(questionRows(request.server, intParam(request, "userId", userId(request))), pageNum(request)));
+    }
+
+    private LocalServer.Reply questionDetail(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Map<String, Object> data = new LinkedHashMap<>(q);
+        data.remove("answers");
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply answerList(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+        return LocalServer.Reply.ok(page(new ArrayList<>(answers), pageNum(request)));
+    }
+
+    /**
+     * Marks a question resolved (status 1, 解决时间 now). Only the person in charge (userId equal
+     * to the question's headUserId) may resolve it.
+     */
+    private LocalServer.Reply resolve(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        if (intParam(request, "userId", -1) != ((Number) q.get("headUserId")).intValue()) return fail("只有负责人可以设为已解决");
+        q.put("questionStatus", 1);
+        q.put("solveTime", now());
+        return LocalServer.Reply.ok(true);
+    }
+
+    /** Answers a question (ResourceReplyParamsBean); the answer is listed under the question. */
+    private LocalServer.Reply addAnswer(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> q = body.has("questionId") ? find(questions(request.server), "questionId", body.get("questionId").getAsInt()) : null;
+        if (q == null) return fail("问题不存在");
+        String content = body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString() : "";
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("answerId", nextId(request.server));
+        answer.put("questionId", q.get("questionId"));
+        answer.put("userId", userId(request));
+        answer.put("userName", userName(request));
+        answer.put("userCompanyName", user(request).get("oName"));
+        answer.put("replyContent", content);
+        answer.put("createTime", now());
+        if (body.has("repliedUserId") && !body.get("repliedUserId").isJsonNull()) {
+            answer.put("repliedUserId", body.get("repliedUserId").getAsInt());
+        }
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+        answers.add(answer);
+        return LocalServer.Reply.ok(answer);
+    }
+}
