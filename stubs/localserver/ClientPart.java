@@ -1,6 +1,7 @@
 // Local replacement server, part CLIENT (customers: com.example.icomeclient, icome.fromclient, icome.homepage):
 // enterprise-search hot words, visit records (add / list / delete), customer pain points (add / detail / list /
-// update / delete, follow and unfollow) and their comments (add / list / delete).
+// update / delete, follow and unfollow) and their comments (add / list / delete), and customer cards
+// (add, with the duplicate-name check; my-client list; the workstation page of a card).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -38,6 +39,9 @@ public class ClientPart implements LocalServer.Part {
         server.route("GET customer/custpainpoint/delete", this::deletePainPoint);
         server.route("POST customer/myfollow/add", r -> follow(r, true));
         server.route("POST customer/myfollow/cancel", r -> follow(r, false));
+        server.route("POST voc/mycard/addCustomer", this::addCustomer);
+        server.route("POST voc/mycard/list", this::myClients);
+        server.route("POST voc/workstation/workstationInfo", this::workstation);
     }
 
     private static AtomicInteger ids(LocalServer server) {
@@ -345,5 +349,75 @@ public class ClientPart implements LocalServer.Part {
             follows(request.server).remove(key);
         }
         return LocalServer.Reply.ok("success");
+    }
+
+    // ---- customer cards (MyClientBean in the list, ClientHomePageResponseBean.DataBean on the workstation)
+
+    /** Code the app answers with "this customer name already exists, create anyway?". */
+    public static final int NAME_EXISTS = 300;
+
+    private static List<Map<String, Object>> cards(LocalServer server) {
+        return server.state("client.cards", new ArrayList<Map<String, Object>>());
+    }
+
+    private LocalServer.Reply addCustomer(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String name = str(body, "customerName").trim();
+        if (name.isEmpty()) {
+            return LocalServer.Reply.envelope(400, "customerName is empty", null);
+        }
+        List<Map<String, Object>> all = cards(request.server);
+        synchronized (all) {
+            if (!"1".equals(str(body, "repeatCreate"))) {
+                for (Map<String, Object> card : all) {
+                    if (name.equals(card.get("cardName"))) {
+                        return LocalServer.Reply.envelope(NAME_EXISTS, "customer name already exists", null);
+                    }
+                }
+            }
+            int id = ids(request.server).incrementAndGet();
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("customerInfoId", String.valueOf(id));
+            card.put("customerType", "1");
+            card.put("cardName", name);
+            String address = (str(body, "province") + str(body, "city") + str(body, "district") + str(body, "customerAdderss")).trim();
+            card.put("address", address);
+            card.put("stageName", "未开发");
+            card.put("lables", new ArrayList<String>());
+            card.put("source", "我创建的");
+            card.put("targetAddress", "icomek://customer/workstation?workstationId=" + id);
+            card.put("createTime", now());
+            all.add(0, card);
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply myClients(LocalServer.Request request) {
+        JsonObject body = request.json();
+        List<Map<String, Object>> all = cards(request.server);
+        List<Map<String, Object>> rows;
+        synchronized (all) {
+            rows = page(all, num(str(body, "pageNo"), 1), num(str(body, "pageSize"), 20));
+        }
+        return LocalServer.Reply.ok(rows);
+    }
+
+    private LocalServer.Reply workstation(LocalServer.Request request) {
+        String id = str(request.json(), "workstationId");
+        List<Map<String, Object>> all = cards(request.server);
+        synchronized (all) {
+            for (Map<String, Object> card : all) {
+                if (id.equals(card.get("customerInfoId"))) {
+                    Map<String, Object> data = new LinkedHashMap<>(card);
+                    data.put("leaderName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+                    data.put("showRightMenu", 1);
+                    data.put("editable", 1);
+                    data.put("editableStage", 1);
+                    data.put("stageList", new ArrayList<Object>());
+                    return LocalServer.Reply.ok(data);
+                }
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such workstation", null);
     }
 }

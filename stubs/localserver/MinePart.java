@@ -1,8 +1,10 @@
 // Local replacement server, part MINE (icome.mine, icome.dynamics, icome.tools): idols and fans
-// (label/lifeLabel/*), the team tree of the contact picker, feedback (common/opinion/*) and the app centre
-// (tools/application/*). People come from the shared directory (CommunicationPart.directory); teams, apps,
-// app kinds and banners are added by the start command or a test (addTeam, addApp, addKind, addBanner).
-// State is kept in memory: what a job creates is what the lists return.
+// (label/lifeLabel/*), my dream (label/userDream/*), tutor courses and their records
+// (label/tutorCourse/*), dynamics (post, feeds, detail, like, comment, follow, messages: dynamic/*),
+// the team tree of the contact picker, feedback (common/opinion/*) and the app centre
+// (tools/application/*). People come from the shared directory (CommunicationPart.directory); teams,
+// apps, app kinds and banners are added by the start command or a test (addTeam, addApp, addKind,
+// addBanner). State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -46,6 +48,41 @@ public class MinePart implements LocalServer.Part {
         server.route("POST label/lifeLabel/cancelExample", this::cancelExample);
         server.route("POST label/lifeLabel/exampleLiked", this::exampleLiked);
         server.route("POST label/lifeLabel/myfans", this::myFans);
+        server.route("POST label/userDream/save", this::saveDream);
+        server.route("GET label/userDream/fetchMyDreams", r -> LocalServer.Reply.ok(dreams(r.server).containsKey(String.valueOf(r.query.get("userId"))) ? dreams(r.server).get(r.query.get("userId")) : ""));
+        server.route("POST label/tutorCourse/addCourse", this::addCourse);
+        server.route("GET label/tutorCourse/delete", this::deleteCourse);
+        server.route("POST label/tutorCourse/addCourseRecord", this::addCourseRecord);
+        // the app's path for the student's records ends in a space
+        server.route("GET label/tutorCourse/studentCourseRecord ", r -> courseRecords(r, false));
+        server.route("GET label/tutorCourse/studentCourseRecord", r -> courseRecords(r, false));
+        server.route("GET label/tutorCourse/teacherCourseRecord", r -> courseRecords(r, true));
+        server.route("GET label/tutorCourse/acceptDetail", r -> recordDetail(r, false));
+        server.route("GET label/tutorCourse/toAccept", r -> recordDetail(r, true));
+        server.route("GET label/tutorCourse/myStudent", this::myStudents);
+        server.route("POST dynamic/concern/addDynamic", this::addDynamic);
+        server.route("GET dynamic/concern/queryDynamicList", this::dynamicList);
+        server.route("GET dynamic/concern/getHotDynamics", this::hotDynamics);
+        server.route("GET dynamic/concern/queryMyDynamicList", r -> feed(r, ofUser(r.server, r.query.get("userId")), r.query.get("userId")));
+        server.route("GET dynamic/concern/queryOtherDynamicList", r -> feed(r, ofUser(r.server, r.query.get("otherUserId")), r.query.get("userId")));
+        server.route("GET dynamic/dynamicInfo/getDynamicInfo", this::dynamicInfo);
+        server.route("GET dynamic/concern/queryDynamicCommentList", this::commentList);
+        server.route("POST dynamic/dynamicInfo/updateDynamicLikedRecord", this::like);
+        server.route("POST dynamic/dynamicInfo/insertDynamicComment", this::addComment);
+        server.route("POST dynamic/dynamicInfo/deleteDynamicComment", this::deleteComment);
+        server.route("GET dynamic/concern/cancelDynamic", this::cancelDynamic);
+        server.route("GET dynamic/concern/queryDynamicLikedRecordList", this::likedList);
+        server.route("POST dynamic/concern/addOrCancelConcern", this::concern);
+        server.route("GET dynamic/concern/queryDynamicMessageCount", this::messageCount);
+        server.route("GET dynamic/concern/queryInterestUserList", this::interested);
+        server.route("GET dynamic/concern/queryUserConcernList", this::concernList);
+        server.route("GET dynamic/concern/queryMyFans", this::fans);
+        server.route("GET dynamic/dynamicInfo/getDynamicCount", this::dynamicCount);
+        // 0 when the user follows concernUserId (the concernStatus of OtherDynamicActivity)
+        server.route("GET dynamic/concern/queryIfConcernUser", r -> LocalServer.Reply.ok(
+                following(r.server, String.valueOf(r.query.get("userId")), String.valueOf(r.query.get("concernUserId"))) ? 0 : 1));
+        server.route("GET dynamic/concern/queryDynamicUnReadMessageList", r -> LocalServer.Reply.ok(messages(r.server, r.query.get("userId"), false)));
+        server.route("GET dynamic/concern/queryDynamicReadMessageList", r -> LocalServer.Reply.ok(messages(r.server, r.query.get("userId"), true)));
         server.route("GET team/team/contact/teamTree", r -> LocalServer.Reply.ok(teamTree(r.server)));
         server.route("POST common/opinion/insertopinion", this::insertOpinion);
         server.route("GET common/opinion/getopinion", r -> LocalServer.Reply.ok(opinions(r.server).get(r.query.get("creator"))));
@@ -234,6 +271,754 @@ public class MinePart implements LocalServer.Part {
         data.put("fansNum", fans.size());
         data.put("fansList", page);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** Each user's dream (label/userDream). */
+    static Map<String, String> dreams(LocalServer server) {
+        return server.state("mine.dreams", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    private LocalServer.Reply saveDream(LocalServer.Request r) {
+        JsonObject body = r.json();
+        String user = str(body, "userId");
+        if (user.isEmpty()) return LocalServer.Reply.envelope(500, "缺少用户", null);
+        dreams(r.server).put(user, str(body, "dreams"));
+        return LocalServer.Reply.ok(null);
+    }
+
+    // ---- tutor courses (label/tutorCourse) -------------------------------------------------
+
+    /** A tutoring course: the student (userId) learns from the teacher. */
+    static class Course {
+        int id;
+        String studentId;
+        String teacherId;
+        String developDirection;
+        String beginDate;
+        String endDate;
+        final List<Record> records = new ArrayList<>();
+    }
+
+    /** A counselling record the student wrote; acceptStatus 1 great seal, 2 continue seal. */
+    static class Record {
+        int id;
+        String content;
+        String date;
+        String duration;
+        List<String> fileUrls = new ArrayList<>();
+        int acceptStatus;
+        String reason = "";
+        boolean seenByTeacher;
+    }
+
+    static List<Course> courses(LocalServer server) {
+        return server.state("mine.tutorCourses", Collections.synchronizedList(new ArrayList<Course>()));
+    }
+
+    private static Course course(LocalServer server, int id) {
+        synchronized (courses(server)) {
+            for (Course c : courses(server)) {
+                if (c.id == id) return c;
+            }
+        }
+        return null;
+    }
+
+    private LocalServer.Reply addCourse(LocalServer.Request r) {
+        JsonObject body = r.json();
+        String student = str(body, "userId");
+        String teacher = str(body, "teacherId");
+        if (student.isEmpty() || person(r.server, teacher) == null) return LocalServer.Reply.envelope(500, "请选择导师", null);
+        if (student.equals(teacher)) return LocalServer.Reply.envelope(500, "不能选择自己为导师", null);
+        Course c = new Course();
+        c.id = ids(r.server).incrementAndGet();
+        c.studentId = student;
+        c.teacherId = teacher;
+        c.developDirection = str(body, "developDirection");
+        c.beginDate = str(body, "tutorBeginDate");
+        c.endDate = str(body, "tutorEndDate");
+        courses(r.server).add(c);
+        return LocalServer.Reply.ok(c.id);
+    }
+
+    private LocalServer.Reply deleteCourse(LocalServer.Request r) {
+        Course c = course(r.server, num(String.valueOf(r.query.get("courseId")), -1));
+        String user = String.valueOf(r.query.get("userId"));
+        if (c == null) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        if (!c.studentId.equals(user) && !c.teacherId.equals(user)) return LocalServer.Reply.envelope(500, "无权删除", null);
+        courses(r.server).remove(c);
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply addCourseRecord(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Course c = course(r.server, num(str(body, "courseId"), -1));
+        if (c == null) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        if (str(body, "content").trim().isEmpty()) return LocalServer.Reply.envelope(500, "请填写学习内容", null);
+        Record rec = new Record();
+        rec.id = ids(r.server).incrementAndGet();
+        rec.content = str(body, "content");
+        rec.date = str(body, "date").isEmpty() ? now() : str(body, "date");
+        rec.duration = str(body, "duration");
+        if (body.has("mentoringFileList") && body.get("mentoringFileList").isJsonArray()) {
+            for (JsonElement f : body.getAsJsonArray("mentoringFileList")) {
+                if (f.isJsonObject()) rec.fileUrls.add(str(f.getAsJsonObject(), "fileUrl"));
+            }
+        }
+        synchronized (c) {
+            c.records.add(rec);
+        }
+        return LocalServer.Reply.ok(rec.id);
+    }
+
+    /** CurrentYearRecordListBean of a record; the teacher sees the seal buttons until it is accepted. */
+    private static Map<String, Object> record(LocalServer server, Course c, Record rec, boolean teacherView) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("recordId", rec.id);
+        m.put("courseId", c.id);
+        m.put("year", rec.date.length() >= 4 ? rec.date.substring(0, 4) : "");
+        m.put("date", rec.date);
+        m.put("courseContent", rec.content);
+        m.put("duration", rec.duration);
+        m.put("fileUrlList", rec.fileUrls);
+        m.put("acceptStatus", rec.acceptStatus);
+        m.put("isShowAcceptButton", teacherView && rec.acceptStatus == 0 ? 1 : 0);
+        m.put("teacherName", field(person(server, c.teacherId), "eName"));
+        m.put("reason", rec.reason);
+        return m;
+    }
+
+    /** CounsellingRecordBean: the other party and a page of records, newest first, grouped by year. */
+    private LocalServer.Reply courseRecords(LocalServer.Request r, boolean teacherView) {
+        Course c = course(r.server, num(String.valueOf(r.query.get("courseId")), -1));
+        if (c == null) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        Map<String, Object> other = person(r.server, teacherView ? c.studentId : c.teacherId);
+        List<Record> all;
+        synchronized (c) {
+            all = new ArrayList<>(c.records);
+        }
+        Collections.sort(all, new Comparator<Record>() {
+            @Override
+            public int compare(Record a, Record b) {
+                return b.date.compareTo(a.date);
+            }
+        });
+        int pageSize = num(String.valueOf(r.query.get("pageSize")), 10);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        Map<String, Map<String, Object>> years = new LinkedHashMap<>();
+        for (Record rec : all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size()))) {
+            if (teacherView) rec.seenByTeacher = true;
+            Map<String, Object> row = record(r.server, c, rec, teacherView);
+            String year = (String) row.get("year");
+            Map<String, Object> group = years.get(year);
+            if (group == null) {
+                group = new LinkedHashMap<>();
+                group.put("year", year);
+                group.put("yearDate", year + "年");
+                group.put("currentYearRecordList", new ArrayList<Map<String, Object>>());
+                years.put(year, group);
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> list = (List<Map<String, Object>>) group.get("currentYearRecordList");
+            list.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("iconUrl", field(other, "headImgUrl"));
+        data.put("headline", c.developDirection);
+        data.put("name", field(other, "eName"));
+        data.put("courseId", c.id);
+        data.put("timePeriod", c.beginDate + "至" + c.endDate);
+        data.put("domain", field(other, "oName"));
+        data.put("recordList", new ArrayList<>(years.values()));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** PushCounsellingRecordBean: one record with its course, as the student or the teacher sees it. */
+    private LocalServer.Reply recordDetail(LocalServer.Request r, boolean teacherView) {
+        Course c = course(r.server, num(String.valueOf(r.query.get("courseId")), -1));
+        if (c == null) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        int recordId = num(String.valueOf(r.query.get("recordId")), -1);
+        synchronized (c) {
+            for (Record rec : c.records) {
+                if (rec.id != recordId) continue;
+                Map<String, Object> other = person(r.server, teacherView ? c.studentId : c.teacherId);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("iconUrl", field(other, "headImgUrl"));
+                data.put("headline", c.developDirection);
+                data.put("name", field(other, "eName"));
+                data.put("domain", field(other, "oName"));
+                data.put("courseId", c.id);
+                data.put("timePeriod", c.beginDate + "至" + c.endDate);
+                data.put("recordDetail", record(r.server, c, rec, teacherView));
+                return LocalServer.Reply.ok(data);
+            }
+        }
+        return LocalServer.Reply.envelope(500, "记录不存在", null);
+    }
+
+    private static int hoursToMinutes(String hours) {
+        try {
+            return (int) Math.round(Double.parseDouble(hours.trim()) * 60);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** XiulianCoachingDaoshiBean: the teacher's students, one row per course. */
+    private LocalServer.Reply myStudents(LocalServer.Request r) {
+        String teacher = String.valueOf(r.query.get("userId"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        Set<String> students = new LinkedHashSet<>();
+        synchronized (courses(r.server)) {
+            for (Course c : courses(r.server)) {
+                if (!c.teacherId.equals(teacher)) continue;
+                Map<String, Object> student = person(r.server, c.studentId);
+                int minutes = 0;
+                boolean fresh = false;
+                synchronized (c) {
+                    for (Record rec : c.records) {
+                        minutes += hoursToMinutes(rec.duration);
+                        fresh |= !rec.seenByTeacher;
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("courseId", c.id);
+                m.put("courseName", c.developDirection);
+                m.put("studentName", field(student, "eName"));
+                m.put("iconUrl", field(student, "headImgUrl"));
+                m.put("departmentName", field(student, "oName"));
+                m.put("count", c.records.size());
+                m.put("coachTime", (minutes % 60 == 0 ? String.valueOf(minutes / 60) : String.valueOf(minutes / 60.0)) + "小时");
+                m.put("hasNewRecord", fresh ? 1 : 0);
+                list.add(m);
+                students.add(c.studentId);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("studentCount", students.size());
+        data.put("tutorCourseList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    // ---- dynamics -------------------------------------------------------------------------
+
+    /** A posted dynamic (the fields of IssueDynamicBean), its likes and comments. */
+    static class Dynamic {
+        int id;
+        String userId;
+        JsonObject post;
+        long created;
+        final Set<String> likedBy = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+    }
+
+    static class Comment {
+        int id;
+        String userId;
+        JsonObject post;
+        long created;
+    }
+
+    /** A like or comment another user left on one's dynamic (type 1 liked, 3 commented). */
+    static class Message {
+        String toUserId;
+        String fromUserId;
+        int dynamicId;
+        int type;
+        String content;
+        long created;
+        boolean read;
+    }
+
+    static List<Dynamic> dynamics(LocalServer server) {
+        return server.state("mine.dynamics", Collections.synchronizedList(new ArrayList<Dynamic>()));
+    }
+
+    static Set<String> follows(LocalServer server) {
+        return server.state("mine.follows", Collections.synchronizedSet(new LinkedHashSet<String>()));
+    }
+
+    static List<Message> dynamicMessages(LocalServer server) {
+        return server.state("mine.dynamicMessages", Collections.synchronizedList(new ArrayList<Message>()));
+    }
+
+    private static boolean following(LocalServer server, String user, String other) {
+        return follows(server).contains(user + ">" + other);
+    }
+
+    private static Dynamic dynamic(LocalServer server, int id) {
+        synchronized (dynamics(server)) {
+            for (Dynamic d : dynamics(server)) {
+                if (d.id == id) return d;
+            }
+        }
+        return null;
+    }
+
+    /** Newest first. */
+    private static List<Dynamic> allDynamics(LocalServer server) {
+        List<Dynamic> list = new ArrayList<>(dynamics(server));
+        Collections.reverse(list);
+        return list;
+    }
+
+    private static List<Dynamic> ofUser(LocalServer server, String userId) {
+        List<Dynamic> out = new ArrayList<>();
+        for (Dynamic d : allDynamics(server)) {
+            if (d.userId.equals(userId)) out.add(d);
+        }
+        return out;
+    }
+
+    private static void notifyAuthor(LocalServer server, String toUserId, String fromUserId, int dynamicId, int type, String content) {
+        if (toUserId.equals(fromUserId)) return;
+        Message m = new Message();
+        m.toUserId = toUserId;
+        m.fromUserId = fromUserId;
+        m.dynamicId = dynamicId;
+        m.type = type;
+        m.content = content;
+        m.created = System.currentTimeMillis();
+        dynamicMessages(server).add(m);
+    }
+
+    /** e.g. "刚刚", "5分钟前", "3小时前", else the date. */
+    static String timeDesc(long created) {
+        long minutes = (System.currentTimeMillis() - created) / 60000;
+        if (minutes < 1) return "刚刚";
+        if (minutes < 60) return minutes + "分钟前";
+        if (minutes < 24 * 60) return minutes / 60 + "小时前";
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(created));
+    }
+
+    private static List<JsonElement> files(JsonObject post, int fileType) {
+        List<JsonElement> out = new ArrayList<>();
+        if (post.has("filePoList") && post.get("filePoList").isJsonArray()) {
+            for (JsonElement f : post.getAsJsonArray("filePoList")) {
+                if (f.isJsonObject() && num(str(f.getAsJsonObject(), "fileType"), 0) == fileType) out.add(f);
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> comment(LocalServer server, Dynamic d, Comment c, String viewer) {
+        Map<String, Object> person = person(server, c.userId);
+        String replyUserId = str(c.post, "replyUserId");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("commentId", c.id);
+        m.put("dynamicId", d.id);
+        m.put("userId", num(c.userId, 0));
+        m.put("userName", field(person, "eName"));
+        m.put("userHeadImage", field(person, "headImgUrl"));
+        m.put("userType", num(str(c.post, "userType"), 1));
+        m.put("replyUserId", num(replyUserId, 0));
+        m.put("replyUserName", replyUserId.equals(d.userId) || replyUserId.isEmpty() ? "" : field(person(server, replyUserId), "eName"));
+        m.put("replyCommentId", str(c.post, "replyCommentId"));
+        m.put("commentContent", str(c.post, "commentContent"));
+        m.put("contentType", num(str(c.post, "contentType"), 1));
+        m.put("dynamicFileList", c.post.has("dynamicFileList") ? c.post.get("dynamicFileList") : new ArrayList<Object>());
+        m.put("createTime", timeDesc(c.created));
+        m.put("likedNum", 0);
+        m.put("isDeleted", 0);
+        return m;
+    }
+
+    /** The dynamic's text and place (DynamicInfoBean / DynamicRelayDynamicBean fields). */
+    private static Map<String, Object> info(LocalServer server, Dynamic d) {
+        Map<String, Object> author = person(server, d.userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dynamicId", d.id);
+        m.put("dynamicType", num(str(d.post, "dynamicType"), 1));
+        m.put("userId", num(d.userId, 0));
+        m.put("userName", field(author, "eName"));
+        m.put("orgId", num(str(d.post, "orgId"), 0));
+        m.put("orgName", str(d.post, "orgName"));
+        m.put("textContent", str(d.post, "textContent"));
+        m.put("dataContent", str(d.post, "dataContent"));
+        m.put("visibleType", num(str(d.post, "visibleType"), 0));
+        m.put("addressDetail", str(d.post, "addressDetail"));
+        m.put("latitude", str(d.post, "latitude").isEmpty() ? 0 : Double.parseDouble(str(d.post, "latitude")));
+        m.put("longitude", str(d.post, "longitude").isEmpty() ? 0 : Double.parseDouble(str(d.post, "longitude")));
+        m.put("likedNum", d.likedBy.size());
+        m.put("commentNum", d.comments.size());
+        int relayed = 0;
+        synchronized (dynamics(server)) {
+            for (Dynamic o : dynamics(server)) {
+                if (num(str(o.post, "relayParentId"), 0) == d.id) relayed++;
+            }
+        }
+        m.put("relayedCount", relayed);
+        return m;
+    }
+
+    /** A feed row (DynamicHomeBean) of d for viewer, with its first commentPageSize comments. */
+    private static Map<String, Object> row(LocalServer server, Dynamic d, String viewer, int commentPageSize) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dynamicId", d.id);
+        m.put("dynamicInfo", info(server, d));
+        m.put("pictures", files(d.post, 3));
+        m.put("videos", files(d.post, 4));
+        m.put("links", files(d.post, 6));
+        m.put("headImage", field(person(server, d.userId), "headImgUrl"));
+        m.put("createTimeDesc", timeDesc(d.created));
+        // isLiked 0 means liked, isCanDelete 0 means the viewer may delete
+        m.put("isLiked", d.likedBy.contains(viewer) ? 0 : 1);
+        m.put("isCanDelete", d.userId.equals(viewer) ? 0 : 1);
+        // operType 1 delete (own), 2 follow, 3 followed
+        m.put("operType", d.userId.equals(viewer) ? 1 : following(server, viewer, d.userId) ? 3 : 2);
+        List<Map<String, Object>> comments = new ArrayList<>();
+        for (Comment c : d.comments) {
+            if (comments.size() >= commentPageSize) break;
+            comments.add(comment(server, d, c, viewer));
+        }
+        m.put("dynamicCommentList", comments);
+        List<Map<String, Object>> likes = new ArrayList<>();
+        for (String u : d.likedBy) {
+            Map<String, Object> like = new LinkedHashMap<>();
+            like.put("userId", num(u, 0));
+            like.put("userName", field(person(server, u), "eName"));
+            like.put("userHeadImage", field(person(server, u), "headImgUrl"));
+            likes.add(like);
+        }
+        m.put("dynamicLikedRecordList", likes);
+        int parentId = num(str(d.post, "relayParentId"), 0);
+        if (parentId > 0) {
+            Dynamic parent = dynamic(server, parentId);
+            Map<String, Object> relay = new LinkedHashMap<>();
+            relay.put("dynamicId", parentId);
+            relay.put("isDeleted", parent == null ? 1 : 0);
+            if (parent != null) {
+                relay.putAll(info(server, parent));
+                relay.put("pictures", files(parent.post, 3));
+                relay.put("videos", files(parent.post, 4));
+                relay.put("links", files(parent.post, 6));
+            }
+            m.put("relayDynamic", relay);
+        }
+        return m;
+    }
+
+    private static LocalServer.Reply feed(LocalServer.Request r, List<Dynamic> list, String viewer) {
+        int pageSize = num(String.valueOf(r.query.get("pageSize")), 10);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        int commentPageSize = num(String.valueOf(r.query.get("commentPageSize")), 3);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Dynamic d : list.subList(Math.min(from, list.size()), Math.min(from + pageSize, list.size()))) {
+            out.add(row(r.server, d, viewer, commentPageSize));
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** Posts (or reposts, with relayParentId) a dynamic of the userId of the body. */
+    private LocalServer.Reply addDynamic(LocalServer.Request r) {
+        JsonObject post = r.json();
+        boolean hasFiles = post.has("filePoList") && post.get("filePoList").isJsonArray() && post.getAsJsonArray("filePoList").size() > 0;
+        int parentId = num(str(post, "relayParentId"), 0);
+        if (str(post, "textContent").trim().isEmpty() && !hasFiles && parentId == 0) {
+            return LocalServer.Reply.envelope(500, "请输入内容", null);
+        }
+        if (parentId > 0 && dynamic(r.server, parentId) == null) return LocalServer.Reply.envelope(201, "原动态已删除", null);
+        Dynamic d = new Dynamic();
+        d.id = ids(r.server).incrementAndGet();
+        d.userId = str(post, "userId");
+        d.post = post;
+        d.created = System.currentTimeMillis();
+        dynamics(r.server).add(d);
+        return LocalServer.Reply.ok(d.id);
+    }
+
+    /** queryType 1: dynamics of the people the user follows (and the user's own); 2: the square. */
+    private LocalServer.Reply dynamicList(LocalServer.Request r) {
+        String viewer = String.valueOf(r.query.get("userId"));
+        List<Dynamic> list = allDynamics(r.server);
+        if (num(String.valueOf(r.query.get("queryType")), 2) == 1) {
+            List<Dynamic> followed = new ArrayList<>();
+            for (Dynamic d : list) {
+                if (d.userId.equals(viewer) || following(r.server, viewer, d.userId)) followed.add(d);
+            }
+            list = followed;
+        }
+        return feed(r, list, viewer);
+    }
+
+    /** Most liked and commented first. */
+    private LocalServer.Reply hotDynamics(LocalServer.Request r) {
+        List<Dynamic> list = allDynamics(r.server);
+        Collections.sort(list, new Comparator<Dynamic>() {
+            @Override
+            public int compare(Dynamic a, Dynamic b) {
+                return (b.likedBy.size() + b.comments.size()) - (a.likedBy.size() + a.comments.size());
+            }
+        });
+        String viewer = UserCenterPart.signedInUser(r);
+        return feed(r, list, viewer == null ? "" : viewer);
+    }
+
+    /** The dynamic as a one-row list; code 201 when it was deleted. */
+    private LocalServer.Reply dynamicInfo(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicInfoId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(row(r.server, d, String.valueOf(r.query.get("userId")), num(String.valueOf(r.query.get("commentPageSize")), 20)));
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** A page of comments, as one row whose dynamicCommentList is the page. */
+    private LocalServer.Reply commentList(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        int pageSize = num(String.valueOf(r.query.get("pageSize")), 20);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        List<Map<String, Object>> page = new ArrayList<>();
+        List<Comment> all = new ArrayList<>(d.comments);
+        for (Comment c : all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size()))) {
+            page.add(comment(r.server, d, c, String.valueOf(r.query.get("userId"))));
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("dynamicId", d.id);
+        row.put("dynamicCommentList", page);
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(row);
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** Likes the dynamic, or takes the like back; the data is the new number of likes. */
+    private LocalServer.Reply like(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Dynamic d = dynamic(r.server, num(str(body, "dynamicId"), -1));
+        String user = str(body, "userId");
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        if (user.isEmpty()) return LocalServer.Reply.envelope(500, "缺少用户", null);
+        synchronized (d) {
+            if (!d.likedBy.remove(user)) {
+                d.likedBy.add(user);
+                notifyAuthor(r.server, d.userId, user, d.id, 1, "赞了你的动态");
+            }
+            return LocalServer.Reply.ok(d.likedBy.size());
+        }
+    }
+
+    private LocalServer.Reply addComment(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Dynamic d = dynamic(r.server, num(str(body, "dynamicId"), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        boolean hasFiles = body.has("dynamicFileList") && body.get("dynamicFileList").isJsonArray() && body.getAsJsonArray("dynamicFileList").size() > 0;
+        if (str(body, "commentContent").trim().isEmpty() && !hasFiles) return LocalServer.Reply.envelope(500, "请输入评论内容", null);
+        Comment c = new Comment();
+        c.id = ids(r.server).incrementAndGet();
+        c.userId = str(body, "userId");
+        c.post = body;
+        c.created = System.currentTimeMillis();
+        synchronized (d) {
+            d.comments.add(c);
+        }
+        String replyUserId = str(body, "replyUserId");
+        notifyAuthor(r.server, replyUserId.isEmpty() ? d.userId : replyUserId, c.userId, d.id, 3, str(body, "commentContent"));
+        return LocalServer.Reply.ok(c.id);
+    }
+
+    private LocalServer.Reply deleteComment(LocalServer.Request r) {
+        int id = num(str(r.json(), "commentId"), -1);
+        synchronized (dynamics(r.server)) {
+            for (Dynamic d : dynamics(r.server)) {
+                synchronized (d) {
+                    for (Comment c : d.comments) {
+                        if (c.id == id) {
+                            d.comments.remove(c);
+                            return LocalServer.Reply.ok(id);
+                        }
+                    }
+                }
+            }
+        }
+        return LocalServer.Reply.envelope(500, "评论不存在", null);
+    }
+
+    /** Deletes one's own dynamic. */
+    private LocalServer.Reply cancelDynamic(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        if (!d.userId.equals(String.valueOf(r.query.get("userId")))) return LocalServer.Reply.envelope(500, "只能删除自己的动态", null);
+        dynamics(r.server).remove(d);
+        return LocalServer.Reply.ok(1);
+    }
+
+    /** DynamicLikeResponseBean: total and a page of likers (DynamicLikeBean). */
+    private LocalServer.Reply likedList(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        String viewer = String.valueOf(r.query.get("userId"));
+        List<String> users = new ArrayList<>(d.likedBy);
+        int pageSize = num(String.valueOf(r.query.get("pageSize")), 20);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String u : users.subList(Math.min(from, users.size()), Math.min(from + pageSize, users.size()))) {
+            Map<String, Object> p = person(r.server, u);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", num(u, 0));
+            m.put("userName", field(p, "eName"));
+            m.put("headImage", field(p, "headImgUrl"));
+            m.put("orgName", field(p, "oName"));
+            m.put("isConcern", following(r.server, viewer, u) ? 0 : 1); // DynamicLikeBean: 0 followed
+            m.put("concernType", 1);
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", users.size());
+        data.put("list", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** People of the directory the user does not follow yet (DynamicPeopleInterestedBean). */
+    private LocalServer.Reply interested(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (CommunicationPart.directory(r.server)) {
+            for (Map<String, Object> p : CommunicationPart.directory(r.server)) {
+                String eId = field(p, "eId");
+                if (eId.equals(user) || following(r.server, user, eId)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userId", num(eId, 0));
+                m.put("userName", field(p, "eName"));
+                m.put("headImage", field(p, "headImgUrl"));
+                m.put("userRoleName", field(p, "jobTitle"));
+                m.put("isConcern", 0);
+                out.add(m);
+            }
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** Ids the user follows (first) or who follow the user (second), in follow order. */
+    private static List<String> followsOf(LocalServer server, String user, boolean followers) {
+        List<String> out = new ArrayList<>();
+        synchronized (follows(server)) {
+            for (String pair : follows(server)) {
+                String[] ab = pair.split(">", 2);
+                if (followers ? ab[1].equals(user) : ab[0].equals(user)) out.add(followers ? ab[0] : ab[1]);
+            }
+        }
+        return out;
+    }
+
+    private static <T> List<T> page(List<T> all, LocalServer.Request r, int defaultSize) {
+        int size = num(String.valueOf(r.query.get("pageSize")), defaultSize);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * size);
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** DynamicConcernBean list: whom the user follows, newest first. */
+    private LocalServer.Reply concernList(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        List<String> ids = followsOf(r.server, user, false);
+        Collections.reverse(ids);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : page(ids, r, 20)) {
+            Map<String, Object> p = person(r.server, id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("concernId", id);
+            m.put("userId", num(user, 0));
+            m.put("concernUserId", id);
+            m.put("concernUserName", field(p, "eName"));
+            m.put("concernUserHeadUrl", field(p, "headImgUrl"));
+            m.put("concernUserJobTitle", field(p, "jobTitle"));
+            m.put("concernType", 1);
+            m.put("isConcern", 1);
+            out.add(m);
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** DynamicLikeBean list: who follows the user, newest first. */
+    private LocalServer.Reply fans(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        List<String> ids = followsOf(r.server, user, true);
+        Collections.reverse(ids);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : page(ids, r, 20)) {
+            Map<String, Object> p = person(r.server, id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", num(id, 0));
+            m.put("userName", field(p, "eName"));
+            m.put("headImage", field(p, "headImgUrl"));
+            m.put("orgName", field(p, "oName"));
+            m.put("isConcern", following(r.server, user, id) ? 0 : 1);
+            m.put("concernType", 1);
+            out.add(m);
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** DynamicNumBean of a user: numbers of dynamics, follows and fans. */
+    private LocalServer.Reply dynamicCount(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        Map<String, Object> p = person(r.server, user);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dynamicCount", String.valueOf(ofUser(r.server, user).size()));
+        m.put("concernCount", String.valueOf(followsOf(r.server, user, false).size()));
+        m.put("fansCount", String.valueOf(followsOf(r.server, user, true).size()));
+        m.put("userName", field(p, "eName"));
+        m.put("userHeadUrl", field(p, "headImgUrl"));
+        m.put("userType", num(String.valueOf(r.query.get("userType")), 1));
+        return LocalServer.Reply.ok(m);
+    }
+
+    /** Follows (operationType 0) or unfollows (1) people, for the signed-in user. */
+    private LocalServer.Reply concern(LocalServer.Request r) {
+        String user = UserCenterPart.signedInUser(r);
+        if (user == null) return LocalServer.Reply.envelope(UserCenterPart.TOKEN_INVALID, "请重新登录", null);
+        JsonObject body = r.json();
+        boolean follow = num(str(body, "operationType"), 0) == 0;
+        if (body.has("concernUserIdList") && body.get("concernUserIdList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("concernUserIdList")) {
+                if (follow) follows(r.server).add(user + ">" + e.getAsString());
+                else follows(r.server).remove(user + ">" + e.getAsString());
+            }
+        }
+        return LocalServer.Reply.ok(follow ? 2 : 1);
+    }
+
+    /** UnReadTipsBean: the number of unread messages and the head image of the newest sender. */
+    private LocalServer.Reply messageCount(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        int count = 0;
+        String head = "";
+        synchronized (dynamicMessages(r.server)) {
+            for (Message m : dynamicMessages(r.server)) {
+                if (m.toUserId.equals(user) && !m.read) {
+                    count++;
+                    head = field(person(r.server, m.fromUserId), "headImgUrl");
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", count);
+        data.put("headImage", head);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** UnreadMessageBean list, newest first; unread ones are marked read once listed. */
+    private static List<Map<String, Object>> messages(LocalServer server, String user, boolean read) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (dynamicMessages(server)) {
+            for (Message m : dynamicMessages(server)) {
+                if (!m.toUserId.equals(user) || m.read != read) continue;
+                Map<String, Object> from = person(server, m.fromUserId);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("fromUserId", num(m.fromUserId, 0));
+                info.put("fromUserType", 1);
+                info.put("fromUserName", field(from, "eName"));
+                info.put("fromUserHeadImage", field(from, "headImgUrl"));
+                info.put("messageContent", m.content);
+                info.put("createTimeDesc", timeDesc(m.created));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("dynamicId", m.dynamicId);
+                row.put("messageInfo", info);
+                out.add(0, row);
+                m.read = true;
+            }
+        }
+        return out;
     }
 
     // ---- team tree ------------------------------------------------------------------------

@@ -1,5 +1,6 @@
 // Local replacement server, part WORK: the workbench notes (write, list, reply, tick a to-do, history,
-// categories, schedule) and the knowledge Q&A (labels, ask, list, my questions, detail, answers).
+// categories, schedule), the knowledge Q&A (labels, ask, list, my questions, detail, answers,
+// resolve) and the value chain's follows (follow, unfollow, followed lists).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -31,6 +32,8 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
         server.route("POST workbench/noteList/getNoteListNew", this::noteList);
         server.route("* workbench/noteList/getNoteDetail", this::noteDetail);
+        server.route("* workbench/detail/getNoteAndReplayDetail", this::noteDetail);
+        server.route("* workbench/note/details", this::noteDetail);
         server.route("POST workbench/noteReply/addNoteReply", this::addReply);
         server.route("POST workbench/v2/note/checkTodo", this::checkTodo);
         server.route("POST workbench/note/query/historyNoteList", this::history);
@@ -39,10 +42,19 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST knowledge/question/addQuestion", this::addQuestion);
         server.route("* knowledge/question/list", r -> LocalServer.Reply.ok(page(questionRows(r.server, null), pageNum(r))));
         server.route("* knowledge/question/myQuestions", this::myQuestions);
+        server.route("* knowledge/question/myHeadQuestions", this::myHeadQuestions);
+        server.route("* knowledge/question/myAnswers", this::myAnswers);
+        server.route("* knowledge/question/search", this::searchQuestions);
+        server.route("* knowledge/question/labelQuestion", this::labelQuestions);
+        server.route("GET knowledge/answer/delAnswer", this::deleteAnswer);
         server.route("POST knowledge/question/query/questionAnswerDetail", this::questionDetail);
         server.route("POST knowledge/question/query/replyList", this::answerList);
         server.route("POST knowledge/answer/addAnswer", this::addAnswer);
         server.route("GET knowledge/question/resolved", this::resolve);
+        server.route("POST petrel/user/follow", this::follow);
+        server.route("POST petrel/user/unFollow", this::unfollow);
+        server.route("POST petrel/user/getFollowed", r -> LocalServer.Reply.ok(followed(r, 0)));
+        server.route("POST petrel/user/getFollowedsByType", r -> LocalServer.Reply.ok(followed(r, intParam(r, "type", 0))));
     }
 
     // ---- shared helpers ----
@@ -257,7 +269,7 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(data);
     }
 
-    /** A stored note in the NoteDetailBean shape (for editing). */
+    /** A stored note with its replies (note detail, editing, value-chain note detail). */
     private LocalServer.Reply noteDetail(LocalServer.Request request) {
         Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
         if (note == null) return fail("便签不存在");
@@ -432,6 +444,77 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(page(questionRows(request.server, intParam(request, "userId", userId(request))), pageNum(request)));
     }
 
+    /** Questions the user is in charge of. */
+    private LocalServer.Reply myHeadQuestions(LocalServer.Request request) {
+        int userId = intParam(request, "userId", userId(request));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : questionRows(request.server, null)) {
+            if (((Number) row.get("headUserId")).intValue() == userId) rows.add(row);
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** The user's answers, each with its question's text, newest question first. */
+    private LocalServer.Reply myAnswers(LocalServer.Request request) {
+        int userId = intParam(request, "userId", userId(request));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (questions(request.server)) {
+            for (Map<String, Object> q : questions(request.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+                synchronized (answers) {
+                    for (Map<String, Object> a : answers) {
+                        if (((Number) a.get("userId")).intValue() != userId) continue;
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("questionId", q.get("questionId"));
+                        row.put("answerId", a.get("answerId"));
+                        row.put("content", q.get("questionContent"));
+                        row.put("answerContent", a.get("replyContent"));
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** Questions whose text contains the keyword. */
+    private LocalServer.Reply searchQuestions(LocalServer.Request request) {
+        String keyword = param(request, "keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : questionRows(request.server, null)) {
+            if (keyword != null && String.valueOf(row.get("content")).contains(keyword)) rows.add(row);
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** Questions carrying the label (by name). */
+    private LocalServer.Reply labelQuestions(LocalServer.Request request) {
+        String label = param(request, "label");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : questionRows(request.server, null)) {
+            if (((List<?>) row.get("labels")).contains(label)) rows.add(row);
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** Deletes an answer; only its author may. */
+    private LocalServer.Reply deleteAnswer(LocalServer.Request request) {
+        int answerId = intParam(request, "answerId", -1);
+        synchronized (questions(request.server)) {
+            for (Map<String, Object> q : questions(request.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+                Map<String, Object> a = find(answers, "answerId", answerId);
+                if (a == null) continue;
+                if (((Number) a.get("userId")).intValue() != userId(request)) return fail("只能删除自己的回答");
+                answers.remove(a);
+                return LocalServer.Reply.ok(true);
+            }
+        }
+        return fail("回答不存在");
+    }
+
     private LocalServer.Reply questionDetail(LocalServer.Request request) {
         Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
         if (q == null) return fail("问题不存在");
@@ -482,5 +565,71 @@ public class WorkPart implements LocalServer.Part {
         List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
         answers.add(answer);
         return LocalServer.Reply.ok(answer);
+    }
+
+    // ---- value chain follows ----
+
+    /** Object types of the followed lists: USER (searchType 1), ORG (2), PROD (3). */
+    static final String[] FOLLOW_TYPES = {"USER", "ORG", "PROD"};
+
+    static List<Map<String, Object>> follows(LocalServer server) {
+        return server.state("work.follows", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Follows a person, organisation or product once; returns the follow id (evaFollowId). */
+    private LocalServer.Reply follow(LocalServer.Request request) {
+        String objectId = param(request, "evaObjectId");
+        String objectType = param(request, "evaObjectType");
+        if (objectId == null || objectType == null) return fail("关注对象不能为空");
+        synchronized (follows(request.server)) {
+            for (Map<String, Object> f : follows(request.server)) {
+                if (objectId.equals(f.get("evaObjectId")) && objectType.equals(f.get("evaObjectType"))) {
+                    return LocalServer.Reply.ok(Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
+                }
+            }
+            int id = nextId(request.server);
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("evaFollowId", String.valueOf(id));
+            f.put("evaObjectId", objectId);
+            f.put("evaObjectType", objectType);
+            f.put("evaObjectName", param(request, "evaObjectName"));
+            f.put("evaObjectLogo", param(request, "evaObjectLogo"));
+            f.put("detailUrl", param(request, "detailUrl"));
+            f.put("isFollowed", 1);
+            f.put("createTime", now());
+            follows(request.server).add(0, f);
+            return LocalServer.Reply.ok(id);
+        }
+    }
+
+    private LocalServer.Reply unfollow(LocalServer.Request request) {
+        String id = param(request, "evaFollowId");
+        synchronized (follows(request.server)) {
+            for (Map<String, Object> f : follows(request.server)) {
+                if (String.valueOf(f.get("evaFollowId")).equals(id)) {
+                    follows(request.server).remove(f);
+                    return LocalServer.Reply.ok(true);
+                }
+            }
+        }
+        return fail("未关注");
+    }
+
+    /** The followed objects split by type (type 1/2/3 gives only that list; 0 gives all three). */
+    private static Map<String, Object> followed(LocalServer.Request request, int type) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (int t = 1; t <= FOLLOW_TYPES.length; t++) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            if (type == 0 || type == t) {
+                synchronized (follows(request.server)) {
+                    for (Map<String, Object> f : follows(request.server)) {
+                        if (FOLLOW_TYPES[t - 1].equals(f.get("evaObjectType"))) list.add(f);
+                    }
+                }
+            }
+            data.put(FOLLOW_TYPES[t - 1], list);
+            data.put(FOLLOW_TYPES[t - 1].toLowerCase(Locale.ROOT) + "Total", list.size());
+        }
+        return data;
     }
 }

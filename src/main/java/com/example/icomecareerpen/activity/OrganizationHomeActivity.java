@@ -61,6 +61,8 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
     @BindView(R.id.tv_organization_name)
     TextView tvOrganizationName;
     private OrganizationModuleAdapter organizationModuleAdapter;
+    @BindView(R.id.tv_delete_team)
+    TextView tvDeleteTeam;
     @BindView(R.id.tv_move_pigeonhole)
     TextView tvMovePigeonhole;
     @BindView(R.id.tv_title)

@@ -171,7 +171,7 @@ public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPrese
         settings.setLoadsImagesAutomatically(true);//自动加载图片
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setMixedContentMode(settings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
     }
 

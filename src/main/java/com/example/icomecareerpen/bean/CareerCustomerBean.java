@@ -1,7 +1,9 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class CareerCustomerBean implements Serializable {
     private String customerName;
@@ -10,7 +12,7 @@ public class CareerCustomerBean implements Serializable {
     private String careerCustomerId;
     private String customerLogo;
     private String customerUrl;
-    private String productList;
+    private List<CareerCustomerBean> productList;
 
     public String getCustomerName() {
         return customerName;
@@ -40,10 +42,6 @@ public class CareerCustomerBean implements Serializable {
         return careerCustomerId;
     }
 
-    public void setCareerCustomerId(String careerCustomerId) {
-        this.careerCustomerId = careerCustomerId;
-    }
-
     public String getCustomerLogo() {
         return customerLogo;
     }
@@ -56,15 +54,24 @@ public class CareerCustomerBean implements Serializable {
         return customerUrl;
     }
 
-    public void setCustomerUrl(String customerUrl) {
-        this.customerUrl = customerUrl;
-    }
-
-    public String getProductList() {
+    public List<CareerCustomerBean> getProductList() {
         return productList;
     }
 
-    public void setProductList(String productList) {
+    public void setProductList(List<CareerCustomerBean> productList) {
         this.productList = productList;
+    }
+
+    /** 同一客户（customerId 相同）即相等：选中列表按它去重、回显 */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(customerId, ((CareerCustomerBean) o).customerId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(customerId);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CareerCustomerDouBean implements Serializable {
@@ -9,10 +10,6 @@ public class CareerCustomerDouBean implements Serializable {
 
     public List<CareerCustomerBean> getCustomerObjectVoList() {
         return customerObjectVoList;
-    }
-
-    public void setCustomerObjectVoList(List<CareerCustomerBean> customerObjectVoList) {
-        this.customerObjectVoList = customerObjectVoList;
     }
 
     public String getProductName() {

@@ -1,16 +1,17 @@
 package com.example.icomecareerpen.bean;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * EventBus 事件：删除/变更后通知列表刷新，itemNumber 标明来源页
+ */
+public class CareerDeleteEvaBean {
 
-public class CareerDeleteEvaBean implements Serializable {
-    private Integer itemNumber;
+    private int itemNumber;
 
-    public Integer getItemNumber() {
-        return itemNumber;
+    public CareerDeleteEvaBean(int itemNumber) {
+        this.itemNumber = itemNumber;
     }
 
-    public void setItemNumber(Integer itemNumber) {
-        this.itemNumber = itemNumber;
+    public int getItemNumber() {
+        return itemNumber;
     }
 }

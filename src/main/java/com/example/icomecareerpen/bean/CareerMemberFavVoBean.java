@@ -1,10 +1,10 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
-import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
-public class CareerMemberFavVoBean extends BaseResponseBean implements Serializable {
+public class CareerMemberFavVoBean implements Serializable {
     private String iconUrl;
     private String url;
 

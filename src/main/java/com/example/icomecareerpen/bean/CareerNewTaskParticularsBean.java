@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -131,10 +132,6 @@ public class CareerNewTaskParticularsBean extends BaseResponseBean implements Se
 
             public Integer getTypeId() {
                 return typeId;
-            }
-
-            public void setTypeId(Integer typeId) {
-                this.typeId = typeId;
             }
 
             public String getName() {

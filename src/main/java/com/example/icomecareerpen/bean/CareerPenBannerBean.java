@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CareerPenBannerBean implements Serializable {
@@ -21,10 +22,6 @@ public class CareerPenBannerBean implements Serializable {
 
     public String getToUrl() {
         return toUrl;
-    }
-
-    public void setToUrl(String toUrl) {
-        this.toUrl = toUrl;
     }
 
     public String getCustomerId() {

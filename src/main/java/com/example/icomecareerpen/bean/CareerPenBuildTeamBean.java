@@ -1,7 +1,11 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+import com.example.icomecareerpen.addCreationTarget.targetBean.NewEvaCardBean;
+import com.example.icomecareerpen.addCreationTarget.targetBean.ParentEvaPointBean;
+import com.example.icomecareerpen.addCreationTarget.targetBean.ValueCreationTemplateBean;
 
 public class CareerPenBuildTeamBean implements Serializable {
     private Integer teamLeaderId;

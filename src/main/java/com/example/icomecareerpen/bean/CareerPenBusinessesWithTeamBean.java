@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -49,10 +50,6 @@ public class CareerPenBusinessesWithTeamBean extends BaseResponseBean implements
 
             public Integer getTeamCount() {
                 return teamCount;
-            }
-
-            public void setTeamCount(Integer teamCount) {
-                this.teamCount = teamCount;
             }
         }
     }

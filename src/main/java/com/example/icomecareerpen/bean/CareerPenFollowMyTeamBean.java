@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -20,10 +21,6 @@ public class CareerPenFollowMyTeamBean extends BaseResponseBean implements Seria
 
         public List<FavoriteListBean> getFavoriteList() {
             return favoriteList;
-        }
-
-        public void setFavoriteList(List<FavoriteListBean> favoriteList) {
-            this.favoriteList = favoriteList;
         }
 
         public static class FavoriteListBean implements Serializable {

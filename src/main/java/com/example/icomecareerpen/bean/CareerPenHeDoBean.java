@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -43,10 +44,6 @@ public class CareerPenHeDoBean extends BaseResponseBean implements Serializable 
 
             public String getTaskSenderName() {
                 return taskSenderName;
-            }
-
-            public void setTaskSenderName(String taskSenderName) {
-                this.taskSenderName = taskSenderName;
             }
 
             public String getEndTimeStr() {

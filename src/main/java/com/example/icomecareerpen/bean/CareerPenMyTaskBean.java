@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -28,7 +29,7 @@ public class CareerPenMyTaskBean extends BaseResponseBean implements Serializabl
 
         public static class RowsBean implements Serializable {
             private Integer taskId;
-            private Integer careerTeamId;
+            private String careerTeamId;
             private String taskName;
             private String taskSenderName;
             private String endTimeStr;
@@ -43,11 +44,11 @@ public class CareerPenMyTaskBean extends BaseResponseBean implements Serializabl
                 this.taskId = taskId;
             }
 
-            public Integer getCareerTeamId() {
+            public String getCareerTeamId() {
                 return careerTeamId;
             }
 
-            public void setCareerTeamId(Integer careerTeamId) {
+            public void setCareerTeamId(String careerTeamId) {
                 this.careerTeamId = careerTeamId;
             }
 
@@ -61,10 +62,6 @@ public class CareerPenMyTaskBean extends BaseResponseBean implements Serializabl
 
             public String getTaskSenderName() {
                 return taskSenderName;
-            }
-
-            public void setTaskSenderName(String taskSenderName) {
-                this.taskSenderName = taskSenderName;
             }
 
             public String getEndTimeStr() {

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -59,10 +60,6 @@ public class CareerPenRelevanceCareerBean extends BaseResponseBean implements Se
 
             public String getDocUrl() {
                 return docUrl;
-            }
-
-            public void setDocUrl(String docUrl) {
-                this.docUrl = docUrl;
             }
 
             public String getBidderId() {

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -127,10 +128,6 @@ public class CareerPenTaskParticularsDiscussBean extends BaseResponseBean implem
                 return isPointButton;
             }
 
-            public void setIsPointButton(Integer isPointButton) {
-                this.isPointButton = isPointButton;
-            }
-
             public Integer getIsDelete() {
                 return isDelete;
             }
@@ -151,10 +148,6 @@ public class CareerPenTaskParticularsDiscussBean extends BaseResponseBean implem
                 return isPoint;
             }
 
-            public void setIsPoint(Integer isPoint) {
-                this.isPoint = isPoint;
-            }
-
             public FileBean getFile() {
                 return file;
             }
@@ -164,31 +157,31 @@ public class CareerPenTaskParticularsDiscussBean extends BaseResponseBean implem
             }
 
             public static class FileBean implements Serializable {
-                private String videoList;
-                private String imgList;
-                private String attachmentList;
+                private List<FileVoListBean> videoList;
+                private List<FileVoListBean> imgList;
+                private List<FileVoListBean> attachmentList;
 
-                public String getVideoList() {
+                public List<FileVoListBean> getVideoList() {
                     return videoList;
                 }
 
-                public void setVideoList(String videoList) {
+                public void setVideoList(List<FileVoListBean> videoList) {
                     this.videoList = videoList;
                 }
 
-                public String getImgList() {
+                public List<FileVoListBean> getImgList() {
                     return imgList;
                 }
 
-                public void setImgList(String imgList) {
+                public void setImgList(List<FileVoListBean> imgList) {
                     this.imgList = imgList;
                 }
 
-                public String getAttachmentList() {
+                public List<FileVoListBean> getAttachmentList() {
                     return attachmentList;
                 }
 
-                public void setAttachmentList(String attachmentList) {
+                public void setAttachmentList(List<FileVoListBean> attachmentList) {
                     this.attachmentList = attachmentList;
                 }
 
@@ -197,6 +190,7 @@ public class CareerPenTaskParticularsDiscussBean extends BaseResponseBean implem
                     private String fileUrl;
                     private String showName;
                     private String attachmentCode;
+                    private String videoSnapshotUrl;
 
                     public String getAttachmentType() {
                         return attachmentType;
@@ -228,6 +222,14 @@ public class CareerPenTaskParticularsDiscussBean extends BaseResponseBean implem
 
                     public void setAttachmentCode(String attachmentCode) {
                         this.attachmentCode = attachmentCode;
+                    }
+
+                    public String getVideoSnapshotUrl() {
+                        return videoSnapshotUrl;
+                    }
+
+                    public void setVideoSnapshotUrl(String videoSnapshotUrl) {
+                        this.videoSnapshotUrl = videoSnapshotUrl;
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
-import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
-public class CareerTeamLabelVoBean extends BaseResponseBean implements Serializable {
+public class CareerTeamLabelVoBean implements Serializable {
     private String careerTeamId;
     private String careerTeamLabelId;
     private String careerTeamLabelName;
@@ -19,10 +19,6 @@ public class CareerTeamLabelVoBean extends BaseResponseBean implements Serializa
 
     public String getCareerTeamLabelId() {
         return careerTeamLabelId;
-    }
-
-    public void setCareerTeamLabelId(String careerTeamLabelId) {
-        this.careerTeamLabelId = careerTeamLabelId;
     }
 
     public String getCareerTeamLabelName() {

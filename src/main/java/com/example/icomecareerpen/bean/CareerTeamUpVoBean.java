@@ -1,8 +1,8 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
-import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
-public class CareerTeamUpVoBean extends BaseResponseBean implements Serializable {
+public class CareerTeamUpVoBean implements Serializable {
 }

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CareerTopicDetailCommentBean implements Serializable {
@@ -96,31 +97,31 @@ public class CareerTopicDetailCommentBean implements Serializable {
     }
 
     public static class FileBean implements Serializable {
-        private String imgList;
-        private String videoList;
-        private String attachmentList;
+        private List<FileAllBean> imgList;
+        private List<FileAllBean> videoList;
+        private List<FileAllBean> attachmentList;
 
-        public String getImgList() {
+        public List<FileAllBean> getImgList() {
             return imgList;
         }
 
-        public void setImgList(String imgList) {
+        public void setImgList(List<FileAllBean> imgList) {
             this.imgList = imgList;
         }
 
-        public String getVideoList() {
+        public List<FileAllBean> getVideoList() {
             return videoList;
         }
 
-        public void setVideoList(String videoList) {
+        public void setVideoList(List<FileAllBean> videoList) {
             this.videoList = videoList;
         }
 
-        public String getAttachmentList() {
+        public List<FileAllBean> getAttachmentList() {
             return attachmentList;
         }
 
-        public void setAttachmentList(String attachmentList) {
+        public void setAttachmentList(List<FileAllBean> attachmentList) {
             this.attachmentList = attachmentList;
         }
 

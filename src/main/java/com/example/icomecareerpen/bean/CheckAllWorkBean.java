@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -43,7 +44,7 @@ public class CheckAllWorkBean extends BaseResponseBean implements Serializable {
             private String leaderUrl;
             private String leaderName;
             private String endTimeStr;
-            private Integer nodeContent;
+            private String nodeContent;
             private Integer isExsitFile;
             private String fileCount;
             private String updateTimeStr;
@@ -104,20 +105,16 @@ public class CheckAllWorkBean extends BaseResponseBean implements Serializable {
                 this.endTimeStr = endTimeStr;
             }
 
-            public Integer getNodeContent() {
+            public String getNodeContent() {
                 return nodeContent;
             }
 
-            public void setNodeContent(Integer nodeContent) {
+            public void setNodeContent(String nodeContent) {
                 this.nodeContent = nodeContent;
             }
 
             public Integer getIsExsitFile() {
                 return isExsitFile;
-            }
-
-            public void setIsExsitFile(Integer isExsitFile) {
-                this.isExsitFile = isExsitFile;
             }
 
             public String getFileCount() {

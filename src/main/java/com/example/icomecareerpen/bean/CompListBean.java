@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -16,14 +17,10 @@ public class CompListBean extends BaseResponseBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String compList;
+        private List<CompListsBean> compList;
 
-        public String getCompList() {
+        public List<CompListsBean> getCompList() {
             return compList;
-        }
-
-        public void setCompList(String compList) {
-            this.compList = compList;
         }
 
         public static class CompListsBean implements Serializable {
@@ -32,10 +29,6 @@ public class CompListBean extends BaseResponseBean implements Serializable {
 
             public String getCompName() {
                 return compName;
-            }
-
-            public void setCompName(String compName) {
-                this.compName = compName;
             }
 
             public String getCompCode() {

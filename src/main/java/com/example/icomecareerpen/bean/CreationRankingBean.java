@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -17,7 +18,7 @@ public class CreationRankingBean extends BaseResponseBean implements Serializabl
 
     public static class DataBean implements Serializable {
         private String detail;
-        private Integer empNo;
+        private String empNo;
         private String realName;
         private Integer sort;
         private String empImg;
@@ -32,11 +33,11 @@ public class CreationRankingBean extends BaseResponseBean implements Serializabl
             this.detail = detail;
         }
 
-        public Integer getEmpNo() {
+        public String getEmpNo() {
             return empNo;
         }
 
-        public void setEmpNo(Integer empNo) {
+        public void setEmpNo(String empNo) {
             this.empNo = empNo;
         }
 
@@ -60,10 +61,6 @@ public class CreationRankingBean extends BaseResponseBean implements Serializabl
             return empImg;
         }
 
-        public void setEmpImg(String empImg) {
-            this.empImg = empImg;
-        }
-
         public String getLabel() {
             return label;
         }
@@ -74,10 +71,6 @@ public class CreationRankingBean extends BaseResponseBean implements Serializabl
 
         public String getAmount() {
             return amount;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CustomerServiceObjectBean implements Serializable {
     private String cityName;
-    private String customerObjectVoList;
+    private List<CustomerObjectVoBean> customerObjectVoList;
 
     public String getCityName() {
         return cityName;
@@ -15,11 +16,7 @@ public class CustomerServiceObjectBean implements Serializable {
         this.cityName = cityName;
     }
 
-    public String getCustomerObjectVoList() {
+    public List<CustomerObjectVoBean> getCustomerObjectVoList() {
         return customerObjectVoList;
-    }
-
-    public void setCustomerObjectVoList(String customerObjectVoList) {
-        this.customerObjectVoList = customerObjectVoList;
     }
 }

@@ -1,16 +1,17 @@
 package com.example.icomecareerpen.bean;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * EventBus 事件：任务指标删除/关联后刷新，delete 标明来源（1 指标页、2 关联页、3 详情页）
+ */
+public class DeleteTaskKpiBean {
 
-public class DeleteTaskKpiBean implements Serializable {
-    private Integer delete;
+    private int delete;
 
-    public Integer getDelete() {
-        return delete;
+    public DeleteTaskKpiBean(int delete) {
+        this.delete = delete;
     }
 
-    public void setDelete(Integer delete) {
-        this.delete = delete;
+    public int getDelete() {
+        return delete;
     }
 }

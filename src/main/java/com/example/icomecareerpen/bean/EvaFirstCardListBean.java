@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -109,24 +110,12 @@ public class EvaFirstCardListBean extends BaseResponseBean implements Serializab
                     return cardCount;
                 }
 
-                public void setCardCount(Integer cardCount) {
-                    this.cardCount = cardCount;
-                }
-
                 public String getCardColor() {
                     return cardColor;
                 }
 
-                public void setCardColor(String cardColor) {
-                    this.cardColor = cardColor;
-                }
-
                 public List<CardDetailListBean> getCardDetailList() {
                     return cardDetailList;
-                }
-
-                public void setCardDetailList(List<CardDetailListBean> cardDetailList) {
-                    this.cardDetailList = cardDetailList;
                 }
 
                 public static class CardDetailListBean implements Serializable {
@@ -143,10 +132,6 @@ public class EvaFirstCardListBean extends BaseResponseBean implements Serializab
                     private List<KeyNodeListBean> keyNodeList;
                     private String toAddress;
                     private String statusMessage;
-
-                    public boolean getFirst() {
-                        return first;
-                    }
 
                     public void setFirst(boolean first) {
                         this.first = first;
@@ -279,6 +264,24 @@ public class EvaFirstCardListBean extends BaseResponseBean implements Serializab
                     }
 
                     public static class UserListBean implements Serializable {
+                        private String iconUrl;
+                        private String userName;
+
+                        public String getIconUrl() {
+                            return iconUrl;
+                        }
+
+                        public void setIconUrl(String iconUrl) {
+                            this.iconUrl = iconUrl;
+                        }
+
+                        public String getUserName() {
+                            return userName;
+                        }
+
+                        public void setUserName(String userName) {
+                            this.userName = userName;
+                        }
                     }
                 }
             }

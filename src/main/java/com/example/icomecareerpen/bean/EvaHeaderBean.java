@@ -147,11 +147,44 @@ public class EvaHeaderBean extends BaseResponseBean {
         /**
          * One model entry with its count. modelCount reads 0 when not set.
          */
-        public static class EvaModelListBean {
+        public static class EvaModelListBean implements android.os.Parcelable {
 
             private String modelName;
             private int modelCode;
             private int modelCount;
+
+            public EvaModelListBean() {
+            }
+
+            protected EvaModelListBean(android.os.Parcel in) {
+                modelName = in.readString();
+                modelCode = in.readInt();
+                modelCount = in.readInt();
+            }
+
+            public static final Creator<EvaModelListBean> CREATOR = new Creator<EvaModelListBean>() {
+                @Override
+                public EvaModelListBean createFromParcel(android.os.Parcel in) {
+                    return new EvaModelListBean(in);
+                }
+
+                @Override
+                public EvaModelListBean[] newArray(int size) {
+                    return new EvaModelListBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeString(modelName);
+                dest.writeInt(modelCode);
+                dest.writeInt(modelCount);
+            }
 
             public int getModelCount() {
                 return modelCount;

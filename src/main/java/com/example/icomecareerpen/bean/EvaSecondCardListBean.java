@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class EvaSecondCardListBean implements Serializable {
@@ -17,9 +18,5 @@ public class EvaSecondCardListBean implements Serializable {
 
     public List<CardDetailListBean> getCardDetailList() {
         return cardDetailList;
-    }
-
-    public void setCardDetailList(List<CardDetailListBean> cardDetailList) {
-        this.cardDetailList = cardDetailList;
     }
 }

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -29,17 +30,13 @@ public class KeyMatterParticularsBean extends BaseResponseBean implements Serial
         private String evaLeaderName;
         private Integer evaLeaderId;
         private List<MemberVosBean> memberVos;
-        private String adminVos;
+        private List<MemberVosBean> adminVos;
         private String beginTime;
         private String endTime;
         private String evaluateNumber;
 
         public Integer getIsArchive() {
             return isArchive;
-        }
-
-        public void setIsArchive(Integer isArchive) {
-            this.isArchive = isArchive;
         }
 
         public Integer getIsFiled() {
@@ -54,16 +51,8 @@ public class KeyMatterParticularsBean extends BaseResponseBean implements Serial
             return ruleList;
         }
 
-        public void setRuleList(List<RuleListBean> ruleList) {
-            this.ruleList = ruleList;
-        }
-
         public Integer getIsOpenCustomer() {
             return isOpenCustomer;
-        }
-
-        public void setIsOpenCustomer(Integer isOpenCustomer) {
-            this.isOpenCustomer = isOpenCustomer;
         }
 
         public String getCustomerName() {
@@ -134,16 +123,8 @@ public class KeyMatterParticularsBean extends BaseResponseBean implements Serial
             return memberVos;
         }
 
-        public void setMemberVos(List<MemberVosBean> memberVos) {
-            this.memberVos = memberVos;
-        }
-
-        public String getAdminVos() {
+        public List<MemberVosBean> getAdminVos() {
             return adminVos;
-        }
-
-        public void setAdminVos(String adminVos) {
-            this.adminVos = adminVos;
         }
 
         public String getBeginTime() {
@@ -172,8 +153,8 @@ public class KeyMatterParticularsBean extends BaseResponseBean implements Serial
 
         public static class KpiListBean implements Serializable {
             private String title;
-            private String tableFirstRows;
-            private String tableOtherRows;
+            private List<String> tableFirstRows;
+            private List<List<String>> tableOtherRows;
 
             public String getTitle() {
                 return title;
@@ -183,20 +164,12 @@ public class KeyMatterParticularsBean extends BaseResponseBean implements Serial
                 this.title = title;
             }
 
-            public String getTableFirstRows() {
+            public List<String> getTableFirstRows() {
                 return tableFirstRows;
             }
 
-            public void setTableFirstRows(String tableFirstRows) {
-                this.tableFirstRows = tableFirstRows;
-            }
-
-            public String getTableOtherRows() {
+            public List<List<String>> getTableOtherRows() {
                 return tableOtherRows;
-            }
-
-            public void setTableOtherRows(String tableOtherRows) {
-                this.tableOtherRows = tableOtherRows;
             }
         }
 

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class KpiListBean implements Serializable {
@@ -14,16 +15,8 @@ public class KpiListBean implements Serializable {
         return themeName;
     }
 
-    public void setThemeName(String themeName) {
-        this.themeName = themeName;
-    }
-
     public List<KpiBean> getKpi() {
         return kpi;
-    }
-
-    public void setKpi(List<KpiBean> kpi) {
-        this.kpi = kpi;
     }
 
     public String getKpiCode() {

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -20,10 +21,6 @@ public class KpiTypeBean extends BaseResponseBean implements Serializable {
 
         public List<ThemeListBean> getThemeList() {
             return themeList;
-        }
-
-        public void setThemeList(List<ThemeListBean> themeList) {
-            this.themeList = themeList;
         }
 
         public static class ThemeListBean implements Serializable {
@@ -49,10 +46,6 @@ public class KpiTypeBean extends BaseResponseBean implements Serializable {
 
             public String getThemeName() {
                 return themeName;
-            }
-
-            public void setThemeName(String themeName) {
-                this.themeName = themeName;
             }
         }
     }

@@ -1,14 +1,16 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class MemeberBean implements Serializable {
     private String memberName;
     private String roleName;
     private String memberUrl;
     private boolean nOSelect;
-    private Integer memberId;
+    private int memberId;
     private boolean select;
 
     public String getMemberName() {
@@ -43,11 +45,11 @@ public class MemeberBean implements Serializable {
         this.nOSelect = nOSelect;
     }
 
-    public Integer getMemberId() {
+    public int getMemberId() {
         return memberId;
     }
 
-    public void setMemberId(Integer memberId) {
+    public void setMemberId(int memberId) {
         this.memberId = memberId;
     }
 
@@ -57,5 +59,18 @@ public class MemeberBean implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** 同一成员（memberId 相同）即相等：已选列表按它去重 */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(memberId, ((MemeberBean) o).memberId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(memberId);
     }
 }

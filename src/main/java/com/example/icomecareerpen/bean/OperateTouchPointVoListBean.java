@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class OperateTouchPointVoListBean implements Serializable {
@@ -44,9 +45,5 @@ public class OperateTouchPointVoListBean implements Serializable {
 
     public String getPointImgUrl() {
         return pointImgUrl;
-    }
-
-    public void setPointImgUrl(String pointImgUrl) {
-        this.pointImgUrl = pointImgUrl;
     }
 }

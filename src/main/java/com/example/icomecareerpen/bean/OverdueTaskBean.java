@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -27,7 +28,7 @@ public class OverdueTaskBean extends BaseResponseBean implements Serializable {
         }
 
         public static class RowsBean implements Serializable {
-            private Integer careerTeamId;
+            private String careerTeamId;
             private Integer taskId;
             private String taskName;
             private String endTimeStr;
@@ -36,11 +37,11 @@ public class OverdueTaskBean extends BaseResponseBean implements Serializable {
             private Integer viewStatus;
             private String overdueDayHour;
 
-            public Integer getCareerTeamId() {
+            public String getCareerTeamId() {
                 return careerTeamId;
             }
 
-            public void setCareerTeamId(Integer careerTeamId) {
+            public void setCareerTeamId(String careerTeamId) {
                 this.careerTeamId = careerTeamId;
             }
 

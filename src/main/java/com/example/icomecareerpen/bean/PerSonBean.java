@@ -1,12 +1,37 @@
 package com.example.icomecareerpen.bean;
 
-import java.io.Serializable;
-import java.util.List;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class PerSonBean implements Serializable {
+/**
+ * 任务负责人/参与人（在页面间以 Parcelable 列表传递）
+ */
+public class PerSonBean implements Parcelable {
+
     private Integer personId;
     private String name;
     private String urlImage;
+
+    public PerSonBean() {
+    }
+
+    protected PerSonBean(Parcel in) {
+        personId = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = in.readString();
+        urlImage = in.readString();
+    }
+
+    public static final Creator<PerSonBean> CREATOR = new Creator<PerSonBean>() {
+        @Override
+        public PerSonBean createFromParcel(Parcel in) {
+            return new PerSonBean(in);
+        }
+
+        @Override
+        public PerSonBean[] newArray(int size) {
+            return new PerSonBean[size];
+        }
+    };
 
     public Integer getPersonId() {
         return personId;
@@ -30,5 +55,17 @@ public class PerSonBean implements Serializable {
 
     public void setUrlImage(String urlImage) {
         this.urlImage = urlImage;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(personId);
+        dest.writeString(name);
+        dest.writeString(urlImage);
     }
 }

@@ -1,7 +1,17 @@
 package com.example.icomecareerpen.bean;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * EventBus 事件：选中关联指标
+ */
+public class RelevanceBean {
 
-public class RelevanceBean implements Serializable {
+    private int type;
+
+    public RelevanceBean(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -22,14 +23,11 @@ public class RelevanceListBean extends BaseResponseBean implements Serializable 
             return kpiList;
         }
 
-        public void setKpiList(List<KpiListBean> kpiList) {
-            this.kpiList = kpiList;
-        }
-
         public static class KpiListBean implements Serializable {
             private boolean click;
             private String kpiCode;
             private String kpiName;
+            private String unitAssessment;
 
             public boolean isClick() {
                 return click;
@@ -53,6 +51,14 @@ public class RelevanceListBean extends BaseResponseBean implements Serializable 
 
             public void setKpiName(String kpiName) {
                 this.kpiName = kpiName;
+            }
+
+            public String getUnitAssessment() {
+                return unitAssessment;
+            }
+
+            public void setUnitAssessment(String unitAssessment) {
+                this.unitAssessment = unitAssessment;
             }
         }
     }

@@ -1,73 +1,58 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * 发布机会（招标）提交的实体类
+ */
 public class SaveBidingBean implements Serializable {
+
     private String investmerName;
     private Integer investmerId;
-    private Integer type;
-    private Integer publishType;
+    private int type;
+    private int publishType;
     private String docName;
     private String bidDescription;
-    private String bidderList;
-
-    public String getInvestmerName() {
-        return investmerName;
-    }
+    /** 定向发布时的投标人 */
+    private List<BidderListEntity> bidderList = new ArrayList<>();
 
     public void setInvestmerName(String investmerName) {
         this.investmerName = investmerName;
-    }
-
-    public Integer getInvestmerId() {
-        return investmerId;
     }
 
     public void setInvestmerId(Integer investmerId) {
         this.investmerId = investmerId;
     }
 
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public Integer getPublishType() {
-        return publishType;
-    }
-
-    public void setPublishType(Integer publishType) {
+    public void setPublishType(int publishType) {
         this.publishType = publishType;
-    }
-
-    public String getDocName() {
-        return docName;
     }
 
     public void setDocName(String docName) {
         this.docName = docName;
     }
 
-    public String getBidDescription() {
-        return bidDescription;
-    }
-
     public void setBidDescription(String bidDescription) {
         this.bidDescription = bidDescription;
     }
 
-    public String getBidderList() {
+    public List<BidderListEntity> getBidderList() {
         return bidderList;
     }
 
-    public void setBidderList(String bidderList) {
-        this.bidderList = bidderList;
-    }
-
     public static class BidderListEntity implements Serializable {
+        private String bidderName;
+        private String bidderId;
+
+        public BidderListEntity(String bidderName, String bidderId) {
+            this.bidderName = bidderName;
+            this.bidderId = bidderId;
+        }
     }
 }

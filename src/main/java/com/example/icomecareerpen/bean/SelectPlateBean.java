@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -16,14 +17,10 @@ public class SelectPlateBean extends BaseResponseBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String businessList;
+        private List<BusinessListEntity> businessList;
 
-        public String getBusinessList() {
+        public List<BusinessListEntity> getBusinessList() {
             return businessList;
-        }
-
-        public void setBusinessList(String businessList) {
-            this.businessList = businessList;
         }
 
         public static class BusinessListEntity implements Serializable {

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -52,24 +53,12 @@ public class ShareAndCreationRecyclerBean extends BaseResponseBean implements Se
             return sharingRules;
         }
 
-        public void setSharingRules(List<SharingRulesBean> sharingRules) {
-            this.sharingRules = sharingRules;
-        }
-
         public List<MicroAppsBean> getMicroApps() {
             return microApps;
         }
 
-        public void setMicroApps(List<MicroAppsBean> microApps) {
-            this.microApps = microApps;
-        }
-
         public List<TasksBean> getTasks() {
             return tasks;
-        }
-
-        public void setTasks(List<TasksBean> tasks) {
-            this.tasks = tasks;
         }
 
         public String getEmpNo() {
@@ -104,10 +93,6 @@ public class ShareAndCreationRecyclerBean extends BaseResponseBean implements Se
             public String getAppUrl() {
                 return appUrl;
             }
-
-            public void setAppUrl(String appUrl) {
-                this.appUrl = appUrl;
-            }
         }
 
         public static class SharingRulesBean implements Serializable {
@@ -118,16 +103,8 @@ public class ShareAndCreationRecyclerBean extends BaseResponseBean implements Se
                 return ruleName;
             }
 
-            public void setRuleName(String ruleName) {
-                this.ruleName = ruleName;
-            }
-
             public String getRuleUrl() {
                 return ruleUrl;
-            }
-
-            public void setRuleUrl(String ruleUrl) {
-                this.ruleUrl = ruleUrl;
             }
         }
 
@@ -159,10 +136,6 @@ public class ShareAndCreationRecyclerBean extends BaseResponseBean implements Se
                 return taskEndTimeStr;
             }
 
-            public void setTaskEndTimeStr(String taskEndTimeStr) {
-                this.taskEndTimeStr = taskEndTimeStr;
-            }
-
             public Integer getIsOverdue() {
                 return isOverdue;
             }
@@ -181,10 +154,6 @@ public class ShareAndCreationRecyclerBean extends BaseResponseBean implements Se
 
             public String getTaskUrl() {
                 return taskUrl;
-            }
-
-            public void setTaskUrl(String taskUrl) {
-                this.taskUrl = taskUrl;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
@@ -29,10 +30,6 @@ public class ShareAndCreationTitleBean extends BaseResponseBean implements Seria
 
         public String getRoadUrl() {
             return roadUrl;
-        }
-
-        public void setRoadUrl(String roadUrl) {
-            this.roadUrl = roadUrl;
         }
     }
 }

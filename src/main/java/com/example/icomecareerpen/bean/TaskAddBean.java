@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class TaskAddBean implements Serializable {
@@ -78,10 +79,6 @@ public class TaskAddBean implements Serializable {
 
     public void setParentTaskId(Integer parentTaskId) {
         this.parentTaskId = parentTaskId;
-    }
-
-    public ArrayList<String> getPeopleList() {
-        return peopleList;
     }
 
     public void setPeopleList(ArrayList<String> peopleList) {

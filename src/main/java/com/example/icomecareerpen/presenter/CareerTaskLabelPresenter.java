@@ -21,7 +21,7 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
     public void getAdd(Integer taskId, String taskLabelName) {
         model.getAddLabel(taskId, taskLabelName, new OnResponseListener() {
             @Override
-            public void onSuccess(Object bean) throws Exception {
+            public void onSuccess(BaseResponseBean bean) throws Exception {
                 if (bean != null && getView()!=null) {
                     // The listener is raw, so this cast is unchecked at compile time and relies on
                     // the model delivering a BaseResponseBean.
@@ -42,7 +42,7 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
     public void getDelete(Integer taskLabelId) {
         model.getDeleteLabel(taskLabelId, new OnResponseListener() {
             @Override
-            public void onSuccess(Object bean) throws Exception {
+            public void onSuccess(BaseResponseBean bean) throws Exception {
                 if (bean != null && getView()!=null) {
                     // Same unchecked cast as for adding a label.
                     BaseResponseBean deletebean = (BaseResponseBean) bean;

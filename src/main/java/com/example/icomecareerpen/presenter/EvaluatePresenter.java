@@ -23,7 +23,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
         // BaseResponseBean, or the cast below throws ClassCastException.
         model.getEvaluate(objectId, objectType, evaluateScore, evaluateContent, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
                     getView().onEvaluate((BaseResponseBean) o);
                 }
@@ -60,7 +60,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
         // BaseResponseBean.
         model.getDeleteEvaluate(careerEvaluateId, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o!=null&&getView()!=null){
                     getView().onDeleteEvaluate((BaseResponseBean) o);
                 }

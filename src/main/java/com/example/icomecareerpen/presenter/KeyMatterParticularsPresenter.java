@@ -59,7 +59,7 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
         // inspected.
         model.postEvaEdit(evaAddBean, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
                     getView().evaEdit();
                 }
@@ -76,7 +76,7 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
     public void deleteRule(AddEvaTargetRuleBean addEvaTargetRuleBean) {
         model.postDelteRule(addEvaTargetRuleBean, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
                     getView().onDeleteSuccess();
                 }
@@ -93,7 +93,7 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
     public void getPigeonhole(int careerEvaId) {
         model.getPigeonhole(careerEvaId, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 // The model must deliver a BaseResponseBean for this cast to succeed.
                 if (o != null && getView() != null) {
                     getView().onPigeonhole((BaseResponseBean) o);

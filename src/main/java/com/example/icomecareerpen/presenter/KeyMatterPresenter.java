@@ -23,7 +23,7 @@ public class KeyMatterPresenter extends KeyMatterContract.MeyMatterPresenter {
         // callback alone which request finished.
         model.postEvaAdd(evaAddBean, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
                     // The raw result must be a BaseResponseBean, or the cast throws
                     // ClassCastException.
@@ -61,7 +61,7 @@ public class KeyMatterPresenter extends KeyMatterContract.MeyMatterPresenter {
     public void evaEdit(EvaAddBean evaAddBean) {
         model.postEvaEdit(evaAddBean, new OnResponseListener() {
             @Override
-            public void onSuccess(Object o) throws Exception {
+            public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o!=null&&getView()!=null){
                     getView().onSuccess((BaseResponseBean) o);
                 }

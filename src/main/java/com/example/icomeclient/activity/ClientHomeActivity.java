@@ -2,6 +2,7 @@ package com.example.icomeclient.activity;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.administrator.icome.icomenet.response.IResponseResult;
@@ -15,17 +16,16 @@ import com.example.icomeclient.presenter.ClientHomePresenter;
  */
 public class ClientHomeActivity extends BaseCompatActivity<ClientHomePresenter> implements IResponseResult<HasNewRemindMessageBean> {
 
-    private static final int CONTAINER_ID = 0x7f0c1001;
     private ClientHomeFragment fragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(CONTAINER_ID);
+        container.setId(View.generateViewId());
         setContentView(container);
         fragment = new ClientHomeFragment();
-        getSupportFragmentManager().beginTransaction().add(CONTAINER_ID, fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
     }
 
     @Override

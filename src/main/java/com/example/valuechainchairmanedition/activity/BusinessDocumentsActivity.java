@@ -34,7 +34,7 @@ public class BusinessDocumentsActivity extends BaseActivity<BusinessPresenter> i
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_resoyrce_allocation_layout;
+        return R.layout.work_list_activity;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BusinessDocumentsActivity extends BaseActivity<BusinessPresenter> i
                 return files.size();
             }
         };
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.ry_resourse);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.workbench_note_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         presenter.getBusinessDetail(ShareDataUtil.getUserId(this), orgId);

@@ -50,7 +50,7 @@ public class MoreUserOrOrgActivity extends BaseActivity<MoreUserOrOrgPresenter> 
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.workbench_notehistory_activity;
+        return R.layout.work_list_activity;
     }
 
     @Override

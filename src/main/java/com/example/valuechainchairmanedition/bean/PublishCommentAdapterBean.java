@@ -9,6 +9,7 @@ public class PublishCommentAdapterBean {
     private String fileType;
     private int fileSource;
     private String fileUrl;
+    private String panFileCode;
 
     public String getPath() {
         return path;
@@ -48,5 +49,13 @@ public class PublishCommentAdapterBean {
 
     public void setFileUrl(String fileUrl) {
         this.fileUrl = fileUrl;
+    }
+
+    public String getPanFileCode() {
+        return panFileCode;
+    }
+
+    public void setPanFileCode(String panFileCode) {
+        this.panFileCode = panFileCode;
     }
 }

@@ -37,7 +37,7 @@ public class ReadmessageActivity extends BaseCompatActivity<ReadmessagePresenter
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.workbench_notehistory_activity;
+        return R.layout.work_list_activity;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class UnreadmessageActivity extends BaseCompatActivity<UnreadmessagePrese
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.workbench_notehistory_activity;
+        return R.layout.work_list_activity;
     }
 
     @Override

@@ -67,6 +67,8 @@ public class PutasignBean {
         private String fileName;
         private String fileUrl;
         private int fileSource;
+        private String panFileCode;
+        private Integer fileId;
 
         public String getFileName() {
             return fileName;
@@ -90,6 +92,22 @@ public class PutasignBean {
 
         public void setFileSource(int fileSource) {
             this.fileSource = fileSource;
+        }
+
+        public Integer getFileId() {
+            return fileId;
+        }
+
+        public void setFileId(Integer fileId) {
+            this.fileId = fileId;
+        }
+
+        public String getPanFileCode() {
+            return panFileCode;
+        }
+
+        public void setPanFileCode(String panFileCode) {
+            this.panFileCode = panFileCode;
         }
     }
 

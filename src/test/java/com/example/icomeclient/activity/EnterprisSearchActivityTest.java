@@ -1,13 +1,11 @@
 package com.example.icomeclient.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Enterprise search: a search is kept in the history and sent to the server, whose hot words show on the next visit. */
+/** Enterprise search: the server's hot words are shown; tapping one searches it, counts it again and keeps it in the history. */
 @RunWith(RobolectricTestRunner.class)
 // The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
 @Config(application = Application.class)
@@ -55,23 +53,27 @@ public class EnterprisSearchActivityTest {
     }
 
     @Test
-    public void searchIsRememberedAndBecomesAHotWord() throws Exception {
-        final EnterprisSearchActivity first = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get();
-        EditText input = first.findViewById(R.id.career_searchView);
-        input.setText("新奥");
-        input.requestFocus();
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    public void hotWordFromTheServerSearchesAndIsRemembered() throws Exception {
         final java.util.Map<String, Integer> hot = server.state("client.hotWords", new java.util.LinkedHashMap<String, Integer>());
+        // an earlier search on this screen was uploaded as a keyword
+        Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get().addKeyWord("新奥");
         waitFor(() -> !hot.isEmpty());
-        assertEquals(Integer.valueOf(1), hot.get("新奥"));
 
-        final EnterprisSearchActivity second = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get();
-        final TagFlowLayout tags = second.findViewById(R.id.fl_layout);
+        EnterprisSearchActivity activity = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get();
+        final TagFlowLayout tags = activity.findViewById(R.id.fl_layout);
         waitFor(() -> tags.getAdapter() != null);
-        assertNotNull(tags.getAdapter());
         assertEquals(1, tags.getAdapter().getCount());
         assertEquals("新奥", tags.getAdapter().getItem(0));
-        RecyclerView history = second.findViewById(R.id.career_search_recycle);
-        assertEquals(1, history.getAdapter().getItemCount());
+        RecyclerView history = activity.findViewById(R.id.career_search_recycle);
+        assertEquals(0, history.getAdapter().getItemCount());
+
+        tags.getChildAt(0).performClick();
+        waitFor(() -> hot.get("新奥") == 2);
+        assertEquals(Integer.valueOf(2), hot.get("新奥"));
+        assertEquals("新奥", ((EditText) activity.findViewById(R.id.career_searchView)).getText().toString());
+        assertEquals(ClientHomeSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the word is kept in the history shown on the next visit
+        RecyclerView next = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get().findViewById(R.id.career_search_recycle);
+        assertEquals(1, next.getAdapter().getItemCount());
     }
 }

@@ -793,6 +793,8 @@ public final class R2 {
         @android.support.annotation.IdRes
         public static final int parent_matrix = 2131493117;
         @android.support.annotation.IdRes
+        public static final int pb = 2131497054;
+        @android.support.annotation.IdRes
         public static final int pb_video_loading = 2131493118;
         @android.support.annotation.IdRes
         public static final int people_count = 2131493119;

@@ -152,4 +152,15 @@ public class BaseArticleListBean extends BaseBean {
     public void setParticipantUserList(List<BeanParticipantUserListBean> participantUserList) {
         this.participantUserList = participantUserList;
     }
+
+    /** 视频条目的播放状态（2 播放中，5 暂停），列表复用时据此恢复 */
+    private int currentState;
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    public void setCurrentState(int currentState) {
+        this.currentState = currentState;
+    }
 }

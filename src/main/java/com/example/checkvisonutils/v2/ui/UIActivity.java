@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.utils.DownloadUtil;
@@ -19,7 +21,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 /**
- * 升级界面：显示调用方的对话框，点“更新”下载安装包并安装
+ * 升级界面：显示调用方的对话框（没有“更新”按钮时补上一个），点“更新”下载安装包并安装
  */
 public class UIActivity extends Activity {
 
@@ -47,14 +49,19 @@ public class UIActivity extends Activity {
         }
         dialog = builder.getCustomVersionDialogListener().getCustomVersionDialog(this, builder.getVersionBundle());
         View commit = dialog.findViewById(R.id.versionchecklib_version_dialog_commit);
-        if (commit != null) {
-            commit.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    download(builder);
-                }
-            });
+        if (commit == null) {
+            Button button = new Button(this);
+            button.setId(R.id.versionchecklib_version_dialog_commit);
+            button.setText(R.string.versionchecklib_update_now);
+            dialog.addContentView(button, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            commit = button;
         }
+        commit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                download(builder);
+            }
+        });
         View cancel = dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
         if (cancel != null) {
             cancel.setOnClickListener(new View.OnClickListener() {

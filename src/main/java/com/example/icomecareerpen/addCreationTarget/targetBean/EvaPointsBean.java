@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.addCreationTarget.targetBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class EvaPointsBean implements Serializable {
@@ -20,15 +21,7 @@ public class EvaPointsBean implements Serializable {
         return projectName;
     }
 
-    public void setProjectName(String projectName) {
-        this.projectName = projectName;
-    }
-
     public String getProjectLeaderName() {
         return projectLeaderName;
-    }
-
-    public void setProjectLeaderName(String projectLeaderName) {
-        this.projectLeaderName = projectLeaderName;
     }
 }

@@ -1,17 +1,30 @@
 package com.example.icomecareerpen.addCreationTarget.targetBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 
 public class EvaTemplateBean extends BaseResponseBean implements Serializable {
-    private List<ValueCreationTemplateBean> data;
+    private DataBean data;
 
-    public List<ValueCreationTemplateBean> getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(List<ValueCreationTemplateBean> data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<ValueCreationTemplateBean> rows;
+
+        public List<ValueCreationTemplateBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<ValueCreationTemplateBean> rows) {
+            this.rows = rows;
+        }
     }
 }

@@ -1,14 +1,16 @@
 package com.example.icomecareerpen.addCreationTarget.targetBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ParentEvaPointBean implements Serializable {
     private String evaPointId;
     private boolean select;
     private Integer nextStatus;
     private String evaPointName;
-    private String leftNumber;
+    private int leftNumber;
 
     public String getEvaPointId() {
         return evaPointId;
@@ -42,11 +44,24 @@ public class ParentEvaPointBean implements Serializable {
         this.evaPointName = evaPointName;
     }
 
-    public String getLeftNumber() {
+    public int getLeftNumber() {
         return leftNumber;
     }
 
-    public void setLeftNumber(String leftNumber) {
+    public void setLeftNumber(int leftNumber) {
         this.leftNumber = leftNumber;
+    }
+
+    /** 同一创值点（evaPointId 相同）即相等：已选列表按它增删 */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(evaPointId, ((ParentEvaPointBean) o).evaPointId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(evaPointId);
     }
 }

@@ -358,7 +358,7 @@ public class MyFansActivity extends BaseCompatActivity<MyFunsPresenter> implemen
         // Posted before the request, whatever its result.
         EventBus.getDefault().post(new RefeshBean(5));
         // The current follow state picks the operation, and concernType is always 1.
-        int operationType = bean.getIsConcern();
+        int operationType = bean.isConcern() ? 1 : 0;
         int followConcernType = bean.getConcernType();
         int concernType = 1;
         ArrayList<Integer> list = new ArrayList <>();

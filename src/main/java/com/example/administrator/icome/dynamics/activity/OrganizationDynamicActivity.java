@@ -114,6 +114,8 @@ public class OrganizationDynamicActivity extends BaseCompatActivity<Organization
     LinearLayout llOrgRelease;
     @BindView(R.id.tv_org_fans_num)
     TextView tvOrgFansNum;
+    @BindView(R.id.ll_org_fans)
+    LinearLayout llOrgFans;
     @BindView(R.id.ll_org_icon_container)
     LinearLayout llOrgIconContainer;
     @BindView(R.id.ll_container_sub_organization)

@@ -8,12 +8,6 @@ import java.util.List;
  * 发布/转发动态的请求体
  */
 public class IssueDynamicBean extends BaseBean {
-    {
-        authList = new ArrayList<>();
-        filePoList = new ArrayList<>();
-        mentionUserList = new ArrayList<>();
-        topicRelationList = new ArrayList<>();
-    }
     private int userId;
     private int orgId;
     private String orgName;
@@ -27,10 +21,10 @@ public class IssueDynamicBean extends BaseBean {
     private String longitude;
     private int relayParentId; //被转发动态id
     private int relayAndComment; //1 转发 0 评论
-    private List<AuthListEntity> authList;
-    private List<FilePoListEntity> filePoList;
-    private List<MentionUserListEntity> mentionUserList;
-    private List<TopicRelationListEntity> topicRelationList;
+    private List<AuthListEntity> authList = new ArrayList<>();
+    private List<FilePoListEntity> filePoList = new ArrayList<>();
+    private List<MentionUserListEntity> mentionUserList = new ArrayList<>();
+    private List<TopicRelationListEntity> topicRelationList = new ArrayList<>();
 
     public int getUserId() {
         return userId;

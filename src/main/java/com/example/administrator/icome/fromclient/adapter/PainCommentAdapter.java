@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.example.administrator.icome.fromclient.bean.CommentBean;
 import com.example.administrator.icome.icomeutils.utils.ShareDataUtil;
-import com.example.administrator.icome.utils.GlideUtils;
+import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class PainCommentAdapter extends RecyclerView.Adapter<PainCommentAdapter.
     @Override
     public void onBindViewHolder(final CommentHolder holder, int position) {
         final CommentBean bean = list.get(position);
-        GlideUtils.glideClrcle(context, bean.getHeadImageUrl(), holder.icon);
+        NewGlideUtils.glideNewClrcle(context, bean.getHeadImageUrl(), holder.icon);
         String name = bean.getCreaterName() == null ? "" : bean.getCreaterName();
         if (!TextUtils.isEmpty(bean.getToUserName())) {
             name = name + " 回复 " + bean.getToUserName();

@@ -83,7 +83,7 @@ public class BaseWebBean implements Serializable {
         private String code;
         private String fileUrl;
         private String url;
-        private int fileId;
+        private Integer fileId;
         private String fileSource;
         private String panFileCode;
         private String label_name;
@@ -138,11 +138,11 @@ public class BaseWebBean implements Serializable {
             this.url = url;
         }
 
-        public int getFileId() {
+        public Integer getFileId() {
             return fileId;
         }
 
-        public void setFileId(int fileId) {
+        public void setFileId(Integer fileId) {
             this.fileId = fileId;
         }
 

@@ -79,6 +79,9 @@ public class JsBean {
         private List<String> characteristicIds;
         private String appletId;
         private String androdH5;
+        private String mobile;
+        private String email;
+        private String jobTitle;
         private String objcIndex;
         private String objcName;
         private String objcType;
@@ -328,6 +331,18 @@ public class JsBean {
 
         public Object getData() {
             return data;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getJobTitle() {
+            return jobTitle;
         }
 
         /**

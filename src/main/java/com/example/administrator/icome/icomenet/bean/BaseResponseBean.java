@@ -25,4 +25,9 @@ public class BaseResponseBean implements Serializable {
     public void setMessage(String message) {
         this.message = message;
     }
+
+    /** 服务端成功码为 200 */
+    public boolean isSucceed() {
+        return code == 200;
+    }
 }

@@ -18,7 +18,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
     private int multimediaId;
     private int errno;
     private String data;
-    private int fileClass;
+    private Integer fileClass;
     private String panFileCode;
     private String url;
     private String downloadUrl;
@@ -42,7 +42,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         multimediaId = in.readInt();
         errno = in.readInt();
         data = in.readString();
-        fileClass = in.readInt();
+        fileClass = (Integer) in.readValue(Integer.class.getClassLoader());
         panFileCode = in.readString();
         url = in.readString();
         downloadUrl = in.readString();
@@ -65,7 +65,7 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         dest.writeInt(multimediaId);
         dest.writeInt(errno);
         dest.writeString(data);
-        dest.writeInt(fileClass);
+        dest.writeValue(fileClass);
         dest.writeString(panFileCode);
         dest.writeString(url);
         dest.writeString(downloadUrl);
@@ -150,11 +150,11 @@ public class UploadPhotoBean extends BaseResponseBean implements Parcelable {
         this.multimediaId = multimediaId;
     }
 
-    public int getFileClass() {
+    public Integer getFileClass() {
         return fileClass;
     }
 
-    public void setFileClass(int fileClass) {
+    public void setFileClass(Integer fileClass) {
         this.fileClass = fileClass;
     }
 

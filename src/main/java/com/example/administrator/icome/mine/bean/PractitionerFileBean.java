@@ -8,9 +8,6 @@ import java.util.List;
  * 从业资格认证提交内容
  */
 public class PractitionerFileBean extends BaseBean {
-    {
-        learningPractitionerFilePoList = new ArrayList<>();
-    }
     private int userId;
     private String userName;
     private String passDate;
@@ -19,7 +16,7 @@ public class PractitionerFileBean extends BaseBean {
     private int qualificationCode;
     private int levelCode;
     private int qualificationNameCode;
-    private List<PrctitFileBean> learningPractitionerFilePoList;
+    private List<PrctitFileBean> learningPractitionerFilePoList = new ArrayList<>();
 
     public int getUserId() {
         return userId;

@@ -1,7 +1,6 @@
 package com.example.administrator.icome.mine.clipphoto;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -18,7 +17,7 @@ import com.example.administrator.icome.R;
 
 /**
  * 头像裁剪区：下层是可拖动、双指缩放的图片，上层是裁剪框（圆形 ClipCirCleView 或方形 ClipView，
- * 由属性 clipType 决定）。clip() 取出裁剪框内的图片。
+ * 由布局中的 id 决定）。clip() 取出裁剪框内的图片。
  */
 public class ClipViewLayout extends RelativeLayout {
 
@@ -39,14 +38,10 @@ public class ClipViewLayout extends RelativeLayout {
 
     public ClipViewLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ClipViewLayout);
-        int clipType = array.getInt(R.styleable.ClipViewLayout_clipType, IClipView.CIRCLE);
-        float horizontalPadding = array.getDimension(R.styleable.ClipViewLayout_mHorizontalPadding,
-                DisplayUtil.dip2px(context, 50));
-        int borderWidth = array.getDimensionPixelSize(R.styleable.ClipViewLayout_clipBorderWidth,
-                DisplayUtil.dip2px(context, 1));
-        array.recycle();
-
+        // 方形裁剪区是布局里的 rectangle_clipView_layout，其余为圆形
+        int clipType = getId() == R.id.rectangle_clipView_layout ? IClipView.RECTANGLE : IClipView.CIRCLE;
+        float horizontalPadding = DisplayUtil.dip2px(context, 50);
+        int borderWidth = DisplayUtil.dip2px(context, 1);
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -66,6 +61,19 @@ public class ClipViewLayout extends RelativeLayout {
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 高度不定时取与宽度相同的正方形区域，其余控件仍可见
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST
+                    ? Math.min(width, MeasureSpec.getSize(heightMeasureSpec)) : width;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class ResourceHomeBean {
     private List<CategoryListBean> categoryList;
+    private List<CategoryListBean.ProductListBean> recommendedList;
 
     public List<CategoryListBean> getCategoryList() {
         return categoryList;
@@ -14,6 +15,14 @@ public class ResourceHomeBean {
 
     public void setCategoryList(List<CategoryListBean> categoryList) {
         this.categoryList = categoryList;
+    }
+
+    public List<CategoryListBean.ProductListBean> getRecommendedList() {
+        return recommendedList;
+    }
+
+    public void setRecommendedList(List<CategoryListBean.ProductListBean> recommendedList) {
+        this.recommendedList = recommendedList;
     }
 
     public static class CategoryListBean {

@@ -69,6 +69,10 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
     }
 
     protected void onRequestStart(Disposable d) {
+        onRequestStart();
+    }
+
+    protected void onRequestStart() {
     }
 
     protected void onRequestEnd() {

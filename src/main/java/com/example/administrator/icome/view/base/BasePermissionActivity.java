@@ -20,4 +20,19 @@ public abstract class BasePermissionActivity extends com.example.administrator.i
     /** 申请本页需要的权限；默认不申请 */
     protected void requestPermission() {
     }
+
+    /** 权限被拒绝：提示到系统设置里打开，“去设置”打开本应用的设置页 */
+    protected void showExceptionDialog() {
+        new android.app.AlertDialog.Builder(this)
+                .setMessage("该功能需要相应的权限，请到“设置”>“应用”>“权限”中配置权限。")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去设置", new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                android.net.Uri.fromParts("package", getPackageName(), null)));
+                    }
+                })
+                .show();
+    }
 }

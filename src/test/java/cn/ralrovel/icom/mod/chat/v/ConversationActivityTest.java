@@ -1,16 +1,13 @@
 package cn.ralrovel.icom.mod.chat.v;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import cn.ralrovel.icom.common.db.greendao.GroupDbBean;
 import cn.ralrovel.icom.common.db.greendao.GroupMessageDbBean;
@@ -25,11 +22,15 @@ import cn.ralrovel.icom.lib.common.global.GContext;
 import cn.ralrovel.icom.lib.common.global.GUserBean;
 import cn.ralrovel.icom.lib.common.net.sync.SyncManager;
 import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+import cn.ralrovel.icom.mod.chat.R;
+import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
+import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
 
 import com.alibaba.fastjson.JSON;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -62,17 +63,6 @@ public class ConversationActivityTest {
         me.seteName("Me");
         me.setLogin(true);
         GUserBean.set(me);
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static GroupMessageDbBean msg(int id, String from, String txt) {
@@ -112,17 +102,18 @@ public class ConversationActivityTest {
         intent.setClassName(app, info.activityInfo.name);
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         // The first page is requested 50 ms after the list is set up, read on an io thread and
-        // shown on the main thread.
+        // handed to the list's adapter on the main thread.
+        RecyclerView list = activity.findViewById(R.id.conversation_recycler_view);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("my reply"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown.clear();
-            texts(activity.getWindow().getDecorView(), shown);
+            for (MessageItemBean row : ((ConverMessageAdapter) list.getAdapter()).getDataList()) {
+                shown.add(row.getContentText());
+            }
         }
-        android.support.v7.widget.RecyclerView rv = activity.findViewById(cn.ralrovel.icom.mod.chat.R.id.conversation_recycler_view);
-        System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " top=" + rv.getTop() + " kids=" + rv.getChildCount());
-        assertTrue(shown.toString(), shown.contains("hello from e2"));
-        assertTrue(shown.toString(), shown.contains("my reply"));
+        // Oldest first, after the list's date row.
+        assertEquals(Arrays.asList("hello from e2", "my reply"), shown.subList(shown.size() - 2, shown.size()));
     }
 }

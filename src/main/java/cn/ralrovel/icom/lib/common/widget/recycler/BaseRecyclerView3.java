@@ -88,13 +88,13 @@ public class BaseRecyclerView3 extends RecyclerView {
                 return;
             }
             v.setOnClickListener(new View.OnClickListener() {
-                private long mLastClick;
+                private long mLastClick = -1;
 
                 @Override
                 public void onClick(View view) {
                     long now = android.os.SystemClock.elapsedRealtime();
                     int position = getLayoutPosition();
-                    if (now - mLastClick < 1000 || position == NO_POSITION) {
+                    if (mLastClick >= 0 && now - mLastClick < 1000 || position == NO_POSITION) {
                         return;
                     }
                     mLastClick = now;

@@ -9,7 +9,7 @@ import cn.ralrovel.icom.lib.common.global.GContext;
 import cn.ralrovel.icom.lib.network.tcp.ITcpHandler;
 import cn.ralrovel.icom.lib.network.tcp.TcpFactory;
 import cn.ralrovel.icom.lib.network.tcp.bean.CommandBean;
-import cn.ralrovel.icom.lib.common.bean.AppendGroupPersonBean;
+import cn.ralrovel.icom.mod.light.light_app.bean.AppendGroupPersonBean;
 import cn.ralrovel.icom.mod.address.addr_list.bean.OIdBean;
 import cn.ralrovel.icom.mod.address.addr_list.bean.OrgBean;
 import cn.ralrovel.icom.mod.light.light_app.bean.PartBean;

@@ -114,6 +114,8 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
     WebView mWebView;
     @BindView(R.id.pb_Loading)
     ProgressBar PBLoading;
+    @BindView(R.id.ll_refresh)
+    View llRefresh;
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private String cameraPath;

@@ -68,6 +68,11 @@ public class LightAppFragment extends BaseLazyLoadFragment
     }
 
     @Override
+    protected String getPageName() {
+        return "LightAppFragment";
+    }
+
+    @Override
     protected void init() {
         // init App Datas
         mPresenter = new LightAppFragmentPresenterImpl(this);

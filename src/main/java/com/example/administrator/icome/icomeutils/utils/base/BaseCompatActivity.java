@@ -75,4 +75,23 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends BaseAc
             imm.showSoftInput(getCurrentFocus(), android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
         }
     }
+
+    /** 让 view 获得焦点并弹出软键盘 */
+    public void showInputMethod(android.view.View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        view.requestFocus();
+        if (imm != null) {
+            imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** 收起软键盘 */
+    public void closeInputMethod() {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
 }

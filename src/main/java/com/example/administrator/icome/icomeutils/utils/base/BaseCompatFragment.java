@@ -38,4 +38,13 @@ public abstract class BaseCompatFragment<P extends BaseFragmentPresenter> extend
     public P getPresenter() {
         return presenter;
     }
+
+    /** 让 view 获得焦点并弹出软键盘 */
+    public void showInputMethod(android.view.View view) {
+        if (view == null || getContext() == null) return;
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
 }

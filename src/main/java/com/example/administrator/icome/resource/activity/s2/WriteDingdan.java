@@ -248,7 +248,7 @@ public class WriteDingdan extends BaseToolbarActivity {
                 finish();
                 break;
             case R.id.ll_resource_price:
-                List<String> list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 list.add("单价");
                 list.add("据实结算");
                 DialogBuilder.getInstance().build(this, 1)
@@ -285,7 +285,7 @@ public class WriteDingdan extends BaseToolbarActivity {
                                 });
                 break;
             case R.id.rl_delivermethod:
-                final List<String> deliverList = new ArrayList<>();
+                final ArrayList<String> deliverList = new ArrayList<>();
                 deliverList.add("一次性交付");
                 deliverList.add("阶段性交付");
                 DialogBuilder.getInstance().build(this, 1)
@@ -306,7 +306,7 @@ public class WriteDingdan extends BaseToolbarActivity {
                         });
                 break;
             case R.id.rl_paymentmethod:
-                final List<String> list1 = new ArrayList<>();
+                final ArrayList<String> list1 = new ArrayList<>();
                 // The menu lists the choices in the order 0, 2, 1, so a row position is not the
                 // payment code. This map turns the chosen label back into its code, and the labels
                 // here must match the entries added to list1.

@@ -11,7 +11,7 @@ import com.example.administrator.icome.tool.address.bean.OrgBean;
 import com.example.administrator.icome.tool.address.bean.OrgDepartmentBean;
 import com.example.administrator.icome.tool.address.bean.TeamEmplyeeBean;
 import com.example.administrator.icome.tool.address.bean.UpOrgListBean;
-import com.example.administrator.icome.tool.address.util.LoadingDialog;
+import cn.ralrovel.icom.lib.common.widget.LoadingDialog;
 import com.example.administrator.icome.tool.listener.IGetEidListListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -61,7 +61,7 @@ public class ToastUtil {
             if (null == sToast) {
                 // Duration only takes effect here. Later calls change just the text, so the first
                 // duration sticks for every later toast.
-                sToast = Toast.makeText(AppContext.appContext, msg, duration);
+                sToast = Toast.makeText(AppContext.getContext(), msg, duration);
                 // The default gravity and offsets are saved once, so a non-centered call can
                 // restore them after a centered call moved the toast.
                 sGravity = sToast.getGravity();

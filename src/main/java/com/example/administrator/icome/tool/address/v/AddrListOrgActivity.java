@@ -26,7 +26,7 @@ import com.example.administrator.icome.tool.address.adapter.AddrListOrgAdapter;
 import com.example.administrator.icome.tool.address.bean.AddrOrgItemBean;
 import com.example.administrator.icome.tool.address.p.AddrListPartPresenterImpl;
 import com.example.administrator.icome.tool.address.p.IAddrListPartPresenter;
-import com.example.administrator.icome.tool.address.util.LoadingDialog;
+import cn.ralrovel.icom.lib.common.widget.LoadingDialog;
 import com.example.administrator.icome.tool.address.util.ScrollUtil;
 import com.example.administrator.icome.tool.address.util.ToastUtil;
 

@@ -27,7 +27,7 @@ import com.example.administrator.icome.tool.address.bean.AddrOrgItemBean;
 import com.example.administrator.icome.tool.address.bean.AddrSelectConfig;
 import com.example.administrator.icome.tool.address.p.AddrListSelectPresenterImpl;
 import com.example.administrator.icome.tool.address.p.IAddrListSelectPresenter;
-import com.example.administrator.icome.tool.address.util.LoadingDialog;
+import cn.ralrovel.icom.lib.common.widget.LoadingDialog;
 import com.example.administrator.icome.tool.address.util.ScrollUtil;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.example.administrator.icome.tool.news.download;
 /**
  * Callbacks for a single download. onFail receives one of the ERROR_ codes below.
  */
-public interface DownloadListener {
+public interface DownloadListener extends cn.ralrovel.icom.lib.common.net.download.DownloadListener {
     int ERROR_FAIL = 1;
 
     /**

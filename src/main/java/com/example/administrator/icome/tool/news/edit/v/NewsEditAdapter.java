@@ -19,7 +19,7 @@ import cn.ralrovel.icom.lib.common.widget.recycler.BaseRecyclerView3;
 
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.tool.news.main.bean.NewsBean;
-import com.example.administrator.icome.tool.news.util.TextFormat;
+import cn.ralrovel.icom.lib.base.util.TextFormat;
 
 /**
  * One adapter class serves both grids. Each item's view type is its bean's type, 1 to 4.
@@ -34,7 +34,15 @@ public class NewsEditAdapter extends BaseRecyclerView3.ArrayListAdapter<NewsBean
     private OnCustomItemClickListener mCustomListener;
     private boolean mIsEditMode;
 
-    public boolean isEditMode() {
+    /**
+     * 拖动排序：把 fromPosition 的频道移到 toPosition
+     */
+    public void moveData(int fromPosition, int toPosition) {
+        mDataList.add(toPosition, mDataList.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
+        public boolean isEditMode() {
         return mIsEditMode;
     }
 

@@ -1,0 +1,56 @@
+package cn.ralrovel.icom.mod.light.light_app.bean;
+
+import android.text.SpannableString;
+
+import cn.ralrovel.icom.lib.base.BaseBean;
+
+/**
+ * 应用搜索结果：名称含高亮
+ */
+public class SearchAppBean extends BaseBean {
+    private String appId;
+    private String appName;
+    private int subs;
+    private String photoId;
+    private SpannableString nameSpan;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public int getSubs() {
+        return subs;
+    }
+
+    public void setSubs(int subs) {
+        this.subs = subs;
+    }
+
+    public String getPhotoId() {
+        return photoId;
+    }
+
+    public void setPhotoId(String photoId) {
+        this.photoId = photoId;
+    }
+
+    public SpannableString getNameSpan() {
+        return nameSpan;
+    }
+
+    public void setNameSpan(SpannableString nameSpan) {
+        this.nameSpan = nameSpan;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.icome.tool.address.bean;
+
+/**
+ * 组织架构中的父级部门，同旧通讯录
+ */
+public class UpOrgListBean extends cn.ralrovel.icom.mod.address.addr_list.bean.UpOrgListBean {
+}

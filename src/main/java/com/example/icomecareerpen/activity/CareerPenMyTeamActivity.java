@@ -1,0 +1,239 @@
+package com.example.icomecareerpen.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.administrator.icome.icomecommon.bean.AddrItemBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
+import com.example.administrator.icome.icomeutils.utils.ToastUtil;
+import com.example.administrator.icome.icomeutils.utils.UiUtils;
+import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.bean.CareerPenCheckedModuleBean;
+import com.example.icomecareerpen.bean.CareerPenMyTeamButtonBean;
+import com.example.icomecareerpen.bean.CareerPenTeamParticulars2Bean;
+import com.example.icomecareerpen.constant.ICareerPenRoleType;
+import com.example.icomecareerpen.contract.MyTeamContract;
+import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
+import com.example.icomecareerpen.fragment.CareerPenClientFragment;
+import com.example.icomecareerpen.fragment.CareerPenMemberFragment;
+import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
+import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
+import com.example.icomecareerpen.fragment.ICareerTeamId;
+import com.example.icomecareerpen.presenter.CareerPenMyTeamPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的团队：广场、任务、创值、客户、成员 五个页签（careerTeamTabPageType 选中页签，4 = 成员）。
+ * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id。
+ */
+public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresenter> implements MyTeamContract.MyTeamView, ICareerTeamId {
+
+    private TextView tvTitle;
+    private ViewPager viewPager;
+
+    private int teamId;
+    private String teamName;
+    private int customerInfoId;
+    private String customerName;
+    private int tabPageType;
+
+    private CareerPenCheckedModuleBean careerPenCheckedModuleBean;
+    private CareerPenMyTeamButtonBean buttonBean;
+    /** 团队成员（供 @ 选人和再次选人时排除已选） */
+    private final ArrayList<AddrItemBean> addrItemBeans = new ArrayList<>();
+    private final ArrayList<MailEmployeeListBean> mailEmployeeListBean = new ArrayList<>();
+
+    @Override
+    protected void getBundleExtras(Bundle extras) {
+        teamId = extras.getInt("teamId", extras.getInt("careerTeamId"));
+        teamName = extras.getString("teamName");
+        customerInfoId = extras.getInt("customerInfoId");
+        customerName = extras.getString("customerName");
+        tabPageType = extras.getInt("careerTeamTabPageType");
+    }
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.career_pen_activity_my_team;
+    }
+
+    @Override
+    protected CareerPenMyTeamPresenter createPresenter() {
+        return new CareerPenMyTeamPresenter(this, this);
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        UiUtils.setStatusBar(this);
+        tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText(teamName);
+        findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        final List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new CareerPenSquareFragment());
+        fragments.add(new CareerPenTaskFragment());
+        fragments.add(new CareerCreationValueFragment());
+        fragments.add(new CareerPenClientFragment());
+        fragments.add(new CareerPenMemberFragment());
+        final String[] titles = getResources().getStringArray(R.array.career_pen_my_team_tabs);
+        viewPager = findViewById(R.id.career_pen_my_team_pager);
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        ((TabLayout) findViewById(R.id.career_pen_my_team_tabs)).setupWithViewPager(viewPager);
+        if (tabPageType > 0 && tabPageType < fragments.size()) {
+            viewPager.setCurrentItem(tabPageType, false);
+        }
+        EventBus.getDefault().register(this);
+        presenter.onGetCareerTeamDatailById(teamId);
+        presenter.getCareerTeamButton(teamId);
+        presenter.getCheckedModule(teamId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** 成员页签从通讯录选人（MAIL_ACTION = "8" + 团队id）后，按团队成员角色邀请 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void setEvent(MailListResultBean mailListResultBean) {
+        if (!("8" + teamId).equals(mailListResultBean.getAction()) || mailListResultBean.getMailEmployeeListBeans() == null) {
+            return;
+        }
+        List<Integer> memberIds = new ArrayList<>();
+        List<String> memberNames = new ArrayList<>();
+        for (MailEmployeeListBean bean : mailListResultBean.getMailEmployeeListBeans()) {
+            memberIds.add(Integer.parseInt(bean.geteId()));
+            memberNames.add(bean.geteName());
+        }
+        if (!memberIds.isEmpty()) {
+            presenter.requestPerson(teamId, ICareerPenRoleType.TYPE_TEAM_MEMBER, memberIds, memberNames);
+        }
+    }
+
+    public View getDecorView() {
+        return getWindow().getDecorView();
+    }
+
+    /** 已开通的模块（type 1） */
+    public void onModuleResponse(int type, CareerPenCheckedModuleBean bean) {
+        if (type == 1) {
+            careerPenCheckedModuleBean = bean;
+        }
+    }
+
+    @Override
+    public void onResponse(int requestCode, @NonNull Object bean) {
+        if (requestCode == 100) {
+            buttonBean = (CareerPenMyTeamButtonBean) bean;
+        } else if (requestCode == 101 && bean != null) {
+            CareerPenTeamParticulars2Bean team = (CareerPenTeamParticulars2Bean) bean;
+            teamName = team.getTeamName();
+            tvTitle.setText(teamName);
+        } else if (requestCode == 4) {
+            ToastUtil.showToast(this, "邀请已发送");
+        }
+    }
+
+    @Override
+    public void onTips(@NonNull String msg) {
+        if (!TextUtils.isEmpty(msg)) ToastUtil.showToast(this, msg);
+    }
+
+    @Override
+    public void onCodeError(@NonNull String msg) {
+        onTips(msg);
+    }
+
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+    }
+
+    @Override
+    public void onNetNotWork() {
+    }
+
+    public CareerPenCheckedModuleBean getCareerPenCheckedModuleBean() {
+        return careerPenCheckedModuleBean;
+    }
+
+    public ArrayList<AddrItemBean> getAddrItemBeans() {
+        return addrItemBeans;
+    }
+
+    public ArrayList<MailEmployeeListBean> getMailEmployeeListBean() {
+        return mailEmployeeListBean;
+    }
+
+    public boolean isCareerCustomerButton() {
+        return buttonBean != null && buttonBean.isCareerCustomerButton();
+    }
+
+    public boolean isAddMemberButton() {
+        return buttonBean != null && buttonBean.getCareerMemberButton() != null && buttonBean.getCareerMemberButton().isAddMemberButton();
+    }
+
+    public boolean isCareerTeamEvaCardButton() {
+        return buttonBean != null && buttonBean.isCareerTeamEvaCardButton();
+    }
+
+    @Override
+    public int getCareerTeamId() {
+        return teamId;
+    }
+
+    @Override
+    public String getCareerTeamName() {
+        return teamName;
+    }
+
+    @Override
+    public int getCareerCustomerInfoId() {
+        return customerInfoId;
+    }
+
+    @Override
+    public String getCareerCustomerName() {
+        return customerName;
+    }
+
+    @Override
+    public int getCareerOperateLabe() {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+// Generated code from Butter Knife. Do not modify!
+package com.example.icomecareerpen.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.example.icomecareerpen.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class CareerPenTaskParticularsLogViewHolder_ViewBinding implements Unbinder {
+  private CareerPenTaskParticularsLogViewHolder target;
+
+  @UiThread
+  public CareerPenTaskParticularsLogViewHolder_ViewBinding(
+      CareerPenTaskParticularsLogViewHolder target, View source) {
+    this.target = target;
+
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CareerPenTaskParticularsLogViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContent = null;
+  }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.example.icomeclient.fragment.v2;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.example.icomeclient.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class MyClientFragment_ViewBinding implements Unbinder {
+  private MyClientFragment target;
+
+  @UiThread
+  public MyClientFragment_ViewBinding(MyClientFragment target, View source) {
+    this.target = target;
+
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyClientFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,56 @@
+package cn.ralrovel.icom.mod.other.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+
+import cn.ralrovel.icom.lib.base.BaseUtil;
+import cn.ralrovel.icom.lib.base.util.PreferencesUtil;
+import cn.ralrovel.icom.lib.common.global.GContext;
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+import cn.ralrovel.icom.mod.other.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The legacy guide pages through its pictures with a dot per page and ends at the login screen. */
+@RunWith(RobolectricTestRunner.class)
+// The manifest's AppContext needs nearly every part; the guide needs only a plain Application.
+@Config(application = Application.class)
+public class GuideActivityTest {
+
+    @Test
+    public void pagesMoveTheSelectedDotAndTheEndButtonOpensLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        GContext.set(app);
+        BaseUtil.setContext(app);
+        PreferencesUtil.init(app);
+        Intent intent = new Intent(IIntentStatic.INTENT.URI_GUIDE)
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_GUIDE, IIntentStatic.INTENT.MIME_TYPE);
+        intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        LinearLayout dots = activity.findViewById(R.id.ll);
+        assertEquals(ViewPagerAdapter.pics.length, pager.getAdapter().getCount());
+        assertFalse(dots.getChildAt(0).isEnabled());
+        pager.setCurrentItem(2);
+        assertTrue(dots.getChildAt(0).isEnabled());
+        assertFalse(dots.getChildAt(2).isEnabled());
+
+        activity.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("intent.action.author.LoginActivity", next.getAction());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.administrator.icome.icomecommon.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.administrator.icome.icomecommon.R;
+import com.example.administrator.icome.icomecommon.widget.CustomGSYVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 播放首页视频：播放器显示传入的标题
+ */
+// AppContext does not compile yet, so a plain Application hosts the test.
+@Config(application = Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class GSYVideoPlayerActivityTest {
+
+    @Test
+    public void playerShowsVideoTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GSYVideoPlayerActivity.class);
+        intent.putExtra(GSYVideoPlayerActivity.VIDEO_URL, "http://localhost/v.mp4");
+        intent.putExtra(GSYVideoPlayerActivity.VIDEO_TITLE, "公司介绍");
+        GSYVideoPlayerActivity activity = Robolectric.buildActivity(GSYVideoPlayerActivity.class, intent).setup().get();
+        CustomGSYVideoPlayer player = activity.findViewById(R.id.video_player);
+        assertEquals(View.VISIBLE, player.getTitleTextView().getVisibility());
+        assertEquals("公司介绍", player.getTitleTextView().getText().toString());
+    }
+}
