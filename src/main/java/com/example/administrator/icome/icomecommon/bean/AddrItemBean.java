@@ -224,4 +224,11 @@ public class AddrItemBean implements Serializable, Parcelable {
     public void setCheckable(boolean checkable) {
         this.checkable = checkable;
     }
+
+    /** 选人树中的下一个节点；回传给 H5 前置空，避免序列化整条链 */
+    private transient AddrItemBean next;
+
+    public void setNext(AddrItemBean next) {
+        this.next = next;
+    }
 }
