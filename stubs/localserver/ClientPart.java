@@ -1,7 +1,7 @@
 // Local replacement server, part CLIENT (customers: com.example.icomeclient, icome.fromclient, icome.homepage):
 // enterprise-search hot words, visit records (add / list / delete), customer pain points (add / detail / list /
 // update / delete, follow and unfollow) and their comments (add / list / delete), and customer cards
-// (add, with the duplicate-name check; my-client list; the workstation page of a card).
+// (add, with the duplicate-name check; my-client list; the workstation page of a card; its authorised members).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -31,6 +31,7 @@ public class ClientPart implements LocalServer.Part {
         server.route("GET voc/visit/delete", this::deleteVisit);
         server.route("POST customer/comment/add", this::addComment);
         server.route("GET customer/custpainpoint/painpointcomments", this::commentList);
+        server.route("GET customer/comment/list", this::newsCommentList);
         server.route("POST customer/comment/delete", this::deleteComment);
         server.route("POST customer/custpainpoint/add", this::addPainPoint);
         server.route("GET customer/custpainpoint/painpointdetailinfo", this::painPointDetail);
@@ -42,6 +43,9 @@ public class ClientPart implements LocalServer.Part {
         server.route("POST voc/mycard/addCustomer", this::addCustomer);
         server.route("POST voc/mycard/list", this::myClients);
         server.route("POST voc/workstation/workstationInfo", this::workstation);
+        server.route("POST voc/auth/memberList", this::members);
+        server.route("POST voc/auth/addMembers", this::addMembers);
+        server.route("POST voc/auth/delMember", this::deleteMember);
     }
 
     private static AtomicInteger ids(LocalServer server) {
@@ -191,6 +195,7 @@ public class ClientPart implements LocalServer.Part {
         int id = ids(request.server).incrementAndGet();
         row.put("commentId", id);
         row.put("businessKey", str(body, "businessKey"));
+        row.put("businessType", str(body, "businessType"));
         row.put("createrId", num(str(body, "createrId"), 0));
         row.put("createrName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
         row.put("commentContent", content);
@@ -212,7 +217,7 @@ public class ClientPart implements LocalServer.Part {
         List<Map<String, Object>> all = comments(request.server);
         synchronized (all) {
             for (Map<String, Object> row : all) {
-                if (key.equals(row.get("businessKey"))) {
+                if (key.equals(row.get("businessKey")) && "1".equals(row.get("businessType"))) {
                     rows.add(row);
                 }
             }
@@ -220,6 +225,25 @@ public class ClientPart implements LocalServer.Part {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("totalSize", rows.size());
         data.put("list", page(rows, num(String.valueOf(request.query.get("pageNum")), 1), num(String.valueOf(request.query.get("pageSize")), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** Comments of any business (news: businessType 2 or 3), newest first. */
+    private LocalServer.Reply newsCommentList(LocalServer.Request request) {
+        String key = String.valueOf(request.query.get("businessKey"));
+        String type = String.valueOf(request.query.get("businessType"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Map<String, Object>> all = comments(request.server);
+        synchronized (all) {
+            for (Map<String, Object> row : all) {
+                if (key.equals(row.get("businessKey")) && type.equals(row.get("businessType"))) {
+                    rows.add(row);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("list", page(rows, num(String.valueOf(request.query.get("pageNum")), 1), num(String.valueOf(request.query.get("pageSize")), 20)));
         return LocalServer.Reply.ok(data);
     }
 
@@ -291,7 +315,7 @@ public class ClientPart implements LocalServer.Part {
         List<Map<String, Object>> all = comments(server);
         synchronized (all) {
             for (Map<String, Object> c : all) {
-                if (String.valueOf(point.get("customerPainPointId")).equals(c.get("businessKey"))) count++;
+                if (String.valueOf(point.get("customerPainPointId")).equals(c.get("businessKey")) && "1".equals(c.get("businessType"))) count++;
             }
         }
         copy.put("commentCount", count);
@@ -419,5 +443,68 @@ public class ClientPart implements LocalServer.Part {
             }
         }
         return LocalServer.Reply.envelope(404, "no such workstation", null);
+    }
+
+    // ---- authorised members of a workstation (CustomerAuthorizationListBean); memberType 1 leader,
+    // 2 shared, 3 authorised, as the client's authorisation page groups them
+
+    private static List<Map<String, Object>> members(LocalServer server) {
+        return server.state("client.members", new ArrayList<Map<String, Object>>());
+    }
+
+    private LocalServer.Reply members(LocalServer.Request request) {
+        String workstation = str(request.json(), "workstationId");
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        groups.put("leaderList", new ArrayList<>());
+        groups.put("sharedInfoList", new ArrayList<>());
+        groups.put("rightingList", new ArrayList<>());
+        String[] keys = {"leaderList", "sharedInfoList", "rightingList"};
+        List<Map<String, Object>> all = members(request.server);
+        synchronized (all) {
+            for (Map<String, Object> m : all) {
+                int type = num(String.valueOf(m.get("memberType")), 0);
+                if (workstation.equals(m.get("workstationId")) && type >= 1 && type <= 3) {
+                    groups.get(keys[type - 1]).add(m);
+                }
+            }
+        }
+        return LocalServer.Reply.ok(groups);
+    }
+
+    private LocalServer.Reply addMembers(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String workstation = str(body, "workstationId");
+        String type = str(body, "memberType");
+        List<Map<String, Object>> all = members(request.server);
+        synchronized (all) {
+            for (String userId : str(body, "userIds").split(",")) {
+                if (userId.trim().isEmpty()) continue;
+                boolean known = false;
+                for (Map<String, Object> m : all) {
+                    known |= workstation.equals(m.get("workstationId")) && type.equals(m.get("memberType")) && userId.trim().equals(m.get("userId"));
+                }
+                if (known) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("myCardId", ids(request.server).incrementAndGet());
+                m.put("workstationId", workstation);
+                m.put("memberType", type);
+                m.put("userId", userId.trim());
+                Map<String, Object> account = UserCenterPart.account(request.server);
+                m.put("userName", userId.trim().equals(account.get("eId")) ? account.get("eName") : userId.trim());
+                all.add(m);
+            }
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply deleteMember(LocalServer.Request request) {
+        String id = str(request.json(), "myCardId");
+        List<Map<String, Object>> all = members(request.server);
+        synchronized (all) {
+            if (all.removeIf(m -> String.valueOf(m.get("myCardId")).equals(id))) {
+                return LocalServer.Reply.ok(null);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such member", null);
     }
 }

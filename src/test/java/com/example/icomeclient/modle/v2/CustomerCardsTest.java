@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.icomeclient.R;
+import com.example.icomeclient.activity.v2.ClientHomePageActivity;
 import com.example.icomeclient.bean.v2.MyClientResponseBean;
 
 import java.util.HashMap;
@@ -21,11 +24,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Adding a customer puts it in "my clients"; the same name again is answered with code 300 unless repeatCreate is 1. */
+/** Adding a customer puts it in "my clients" and gives it a workstation page; the same name again is answered with code 300 unless repeatCreate is 1. */
 @RunWith(RobolectricTestRunner.class)
 // The manifest's AppContext needs nearly every part; the models need only a Context.
 @Config(application = Application.class)
@@ -100,7 +104,18 @@ public class CustomerCardsTest {
         });
         assertEquals(2, await(list).getData().size());
         assertEquals("新奥能源", list.get().getData().get(0).getCardName());
-        assertEquals("icomek://customer/workstation?workstationId=" + list.get().getData().get(0).getCustomerInfoId(),
-                list.get().getData().get(0).getTargetAddress());
+        String id = list.get().getData().get(0).getCustomerInfoId();
+        assertEquals("icomek://customer/workstation?workstationId=" + id, list.get().getData().get(0).getTargetAddress());
+
+        // the card's workstation page shows it
+        android.content.Intent intent = new android.content.Intent(app, ClientHomePageActivity.class).putExtra("workstationId", id);
+        ClientHomePageActivity page = Robolectric.buildActivity(ClientHomePageActivity.class, intent).setup().get();
+        final TextView name = page.findViewById(R.id.tv_company_name);
+        for (int i = 0; i < 100 && name.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+        assertEquals("新奥能源", name.getText().toString());
+        assertEquals("客户负责人:测试用户", ((TextView) page.findViewById(R.id.tv_principal)).getText().toString());
     }
 }
