@@ -475,8 +475,14 @@ public class BLEtoothManage {
      * Only one listener is kept, and registering again replaces it.
      */
     private CallBackFunction callBackChange;
-    public void callBackFunction(CallBackFunction callBackFunction){
+    public BLEtoothManage callBackFunction(CallBackFunction callBackFunction){
         this.callBackChange=callBackFunction;
+        return this;
+    }
+
+    /** 按名称扫描并连接设备，扫描时长取 SCAN_TIME */
+    public void initBle(String name, String serviceId, String characteristicId){
+        scanBleDevice(0, name, serviceId, characteristicId);
     }
     // 将事件分发给已注册的回调
     public  void blecharacteristicvaluechange(CallBackValueBean callBackValueBean){

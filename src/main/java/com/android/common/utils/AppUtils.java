@@ -52,6 +52,11 @@ public class AppUtils {
         return context != null;
     }
 
+    /** 页面以外的对象（如回调）：Context 按页面判断，其它只要不为空 */
+    public static boolean isAlive(Object object) {
+        return object instanceof Context ? isAlive((Context) object) : object != null;
+    }
+
     public static String getDeviceBrand() {
         return Build.BRAND;
     }

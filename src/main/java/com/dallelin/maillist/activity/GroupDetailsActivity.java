@@ -109,6 +109,7 @@ public class GroupDetailsActivity extends BaseActivity<SettingGroupPresenter> im
     String groupName, groupId;
     private PublicDialog publicDialog;
     private LoadingDailog.Builder mBuilder1;
+    private LoadingDailog loadingDailog;
 
     private ArrayList<MailEmployeeListBean> mailEmployeeListBeans;
     private boolean isCheckActivity;

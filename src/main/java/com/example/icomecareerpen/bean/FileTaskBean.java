@@ -13,6 +13,8 @@ public class FileTaskBean implements Serializable {
     private Integer height;
     private Integer width;
     private String videoSnapshotUrl;
+    /** 文件图标地址 */
+    private String fileIcon;
 
     public String getFileUrl() {
         return fileUrl;
@@ -20,6 +22,10 @@ public class FileTaskBean implements Serializable {
 
     public void setFileUrl(String fileUrl) {
         this.fileUrl = fileUrl;
+    }
+
+    public String getFileIcon() {
+        return fileIcon;
     }
 
     public String getShowName() {

@@ -26,6 +26,9 @@ public class CustomDialog extends Dialog {
             lp.width = builder.width > 0 ? builder.width : ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.height = builder.height > 0 ? builder.height : ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
+            if (builder.bgColor != 0) {
+                window.setBackgroundDrawableResource(builder.bgColor);
+            }
         }
     }
 
@@ -40,6 +43,7 @@ public class CustomDialog extends Dialog {
         private int width;
         private int height;
         private boolean cancelTouchout;
+        private int bgColor;
 
         public Builder(Context context) {
             this.context = context;
@@ -67,6 +71,12 @@ public class CustomDialog extends Dialog {
 
         public Builder cancelTouchout(boolean cancel) {
             this.cancelTouchout = cancel;
+            return this;
+        }
+
+        /** 对话框窗口背景色（颜色资源 id） */
+        public Builder setBgColor(int colorRes) {
+            this.bgColor = colorRes;
             return this;
         }
 

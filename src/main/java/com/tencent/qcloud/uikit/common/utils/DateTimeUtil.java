@@ -17,13 +17,9 @@ public class DateTimeUtil {
         return new SimpleDateFormat(PATTERN, Locale.CHINA).format(new Date());
     }
 
-    /** 字符串转毫秒，失败为 0 */
-    public static long stringToLong(String time, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0;
-        }
+    /** 字符串转毫秒；解析不了时抛出 ParseException，由调用方保留原值 */
+    public static long stringToLong(String time, String pattern) throws ParseException {
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
     }
 
     /** 会话时间：今天显示时分，昨天显示“昨天”，今年显示月日，更早显示年月日 */

@@ -3,37 +3,26 @@ package com.example.administrator.icome.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.example.administrator.icome.AppContext;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.constant.IcomekUrlkey;
 import com.example.administrator.icome.view.fragment.AddressFragment;
 import com.example.administrator.icome.view.fragment.HomeChatFragment;
 import com.example.administrator.icome.view.fragment.HomePageHeaderFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The main screen shows its five bottom tabs and switches between their fragments. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the main screen needs only a plain Application.
-@Config(application = Application.class)
 public class MainActivityTest {
-
-    @Before
-    public void setUp() {
-        AppContext.AppContext_2 = RuntimeEnvironment.getApplication();
-    }
 
     private static Fragment tab(MainActivity activity, String route) {
         return activity.getSupportFragmentManager().findFragmentByTag(route);

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.android.common.utils.AppUtils;
-import com.example.administrator.icome.AppContext;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.utils.SPSave_Current;
 
@@ -21,12 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The launcher picks the guide, the login or the main screen from what is stored. */
+/** The launcher, under the manifest's AppContext, picks the guide, the login or the main screen from what is stored. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the start screen needs only a plain Application.
-@Config(application = Application.class)
 public class StartUpActivityTest {
 
     private Application app;
@@ -34,7 +30,6 @@ public class StartUpActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContext.AppContext_2 = app;
         // offline: the advert request is skipped and the next screen is chosen at once
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }

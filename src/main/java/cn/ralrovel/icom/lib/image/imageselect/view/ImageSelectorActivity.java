@@ -238,7 +238,12 @@ public class ImageSelectorActivity extends BaseStatusBarCompatActivity {
             android.widget.Toast.makeText(this, R.string.image_selector_no_camera, android.widget.Toast.LENGTH_SHORT).show();
             return;
         }
-        File file = MISFileUtils.createTmpFile(this);
+        File file;
+        try {
+            file = MISFileUtils.createTmpFile(this);
+        } catch (java.io.IOException e) {
+            return;
+        }
         mCameraPath = file.getAbsolutePath();
         Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file) : Uri.fromFile(file);
