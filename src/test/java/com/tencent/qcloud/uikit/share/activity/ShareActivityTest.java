@@ -1,0 +1,84 @@
+package com.tencent.qcloud.uikit.share.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.icome.icomecommon.maillist.bean.ShareImBean;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.uikit.BaseUIKitConfigs;
+import com.tencent.qcloud.uikit.R;
+import com.tencent.qcloud.uikit.TUIKit;
+import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
+import com.tencent.qcloud.uikit.business.session.model.SessionManager;
+import com.tencent.qcloud.uikit.utils.ShareImStartUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.List;
+
+// The screen needs no app-wide setup; the single-test runner does not build AppContext.
+@Config(application = android.app.Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+
+    /** 23：把单聊里的一条消息转发到群会话：消息进入该群，会话列表显示它 */
+    @Test
+    public void forwardMessageIntoPickedConversation() {
+        LocalIMStore.get().clear();
+        TUIKit.init(RuntimeEnvironment.getApplication(), 0, BaseUIKitConfigs.getDefaultConfigs());
+        TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        LocalIMStore.get().createGroup("@TGS#1", "项目组", "1001", Arrays.asList("2002"));
+        TIMTextElem hi = new TIMTextElem();
+        hi.setText("大家好");
+        LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#1", "2002", hi);
+        TIMTextElem e = new TIMTextElem();
+        e.setText("明天开会");
+        TIMMessage msg = LocalIMStore.get().receive(TIMConversationType.C2C, "2002", "2002", e);
+
+        ShareImBean bean = new ShareImBean();
+        bean.setMsgType(0);
+        ShareImStartUtil.getInstance(msg);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class);
+        intent.putExtra("imData", bean);
+        intent.putExtra("isFromIm", true);
+        intent.putExtra("currentId", "2002");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.ry_share);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.tvComplete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSure).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<SessionInfo> sessions = SessionManager.getInstance().getData();
+        SessionInfo group = sessions.get(0);
+        assertEquals("@TGS#1", group.getPeer());
+        assertEquals(2, LocalIMStore.get().messages(TIMManager.getInstance()
+                .getConversation(TIMConversationType.Group, "@TGS#1")).size());
+    }
+}
