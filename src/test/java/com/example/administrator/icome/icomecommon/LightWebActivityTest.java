@@ -1,11 +1,14 @@
 package com.example.administrator.icome.icomecommon;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.example.administrator.icome.icomecommon.base.BaseJsFunc;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.webview.TXWebView;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 轻应用网页：打开 common_uri，网页经 icome 原生桥设置标题
+ * 网页链接经 IComeURLSchemeService 打开轻应用页（路由 LightWeb，带上 ticket），网页经 icome 原生桥设置标题
  */
 // The screen needs only a plain Application, not AppContext's whole start-up.
 @Config(application = Application.class)
@@ -27,16 +31,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class LightWebActivityTest {
 
     @Test
-    public void pageSetsTitleThroughIcomeBridge() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWebActivity.class)
-                .putExtra("common_uri", "http://127.0.0.1:1/app");
-        LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, intent).setup().get();
-        TXWebView web = (TXWebView) activity.findViewById(R.id.common_webview);
-        android.webkit.WebView inner = (android.webkit.WebView) web.getView();
-        assertEquals("http://127.0.0.1:1/app", shadowOf(inner).getLastLoadedUrl());
+    public void linkOpensLightAppAndPageSetsTitleThroughBridge() {
+        SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "tk1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IComeURLSchemeService.iComeURLSchemeService(from, "http://127.0.0.1:1/app", "");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        assertEquals(LightWebActivity.class.getName(), open.getComponent().getClassName());
 
-        BaseJsFunc icome = (BaseJsFunc) shadowOf(inner).getJavascriptInterface("icome");
-        icome.android_js("{\"action\":\"webview.setTitle\",\"params\":{\"title\":\"T1\"}}");
+        LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, open).setup().get();
+        ShadowWebView page = shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView());
+        assertEquals("http://127.0.0.1:1/app?ticket=tk1", page.getLastLoadedUrl());
+
+        ((BaseJsFunc) page.getJavascriptInterface("icome")).android_js("{\"action\":\"webview.setTitle\",\"params\":{\"title\":\"T1\"}}");
         ShadowLooper.idleMainLooper();
         assertEquals("T1", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.icome.icomecommon.maillist.bean.ShareImBean;
+import com.example.administrator.icome.icomecommon.utils.ShareSelectConfig;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
@@ -40,6 +41,7 @@ public class ShareActivityTest {
     @Test
     public void forwardMessageIntoPickedConversation() {
         LocalIMStore.get().clear();
+        ShareSelectConfig.clearData();
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, BaseUIKitConfigs.getDefaultConfigs());
         TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
             @Override

@@ -1,0 +1,73 @@
+// Generated code from Butter Knife. Do not modify!
+package com.example.administrator.icome.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.widget.ComplexEditText;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class GasStationActivity_ViewBinding implements Unbinder {
+  private GasStationActivity target;
+
+  private View view7f0c0999;
+
+  private View view7f0c099d;
+
+  @UiThread
+  public GasStationActivity_ViewBinding(GasStationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GasStationActivity_ViewBinding(final GasStationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view7f0c0999 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_toolbar_right, "field 'tvToolbarRight' and method 'onViewClicked'");
+    target.tvToolbarRight = Utils.castView(view, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
+    view7f0c099d = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.content = Utils.findRequiredViewAsType(source, R.id.complex_view, "field 'content'", ComplexEditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GasStationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.title = null;
+    target.tvToolbarRight = null;
+    target.content = null;
+
+    view7f0c0999.setOnClickListener(null);
+    view7f0c0999 = null;
+    view7f0c099d.setOnClickListener(null);
+    view7f0c099d = null;
+  }
+}
