@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /** Picking media: the count and size limits hold, and the choice goes back as a result and to the callback. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the picker needs only a plain Application.
+// AppContext's start-up thread hands the app's own picker callback to MediaCommon; a plain
+// Application keeps the test's callback in place.
 @Config(application = Application.class)
 public class PickerActivityTest {
 

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,8 +31,6 @@ import static org.junit.Assert.assertTrue;
 /**
  * 上传到本地替身服务器的OSS，并按返回的地址取回
  */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class AliyunOssUtilsServerTest {
 

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The named caches: commit persists, entries expire, the disk cap evicts the least recently used. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppContext, the manifest's application, needs every part
 public class CacheManagerTest {
 
     private ICacheConfig config(String name, int version, long maxDisk) {

@@ -3,7 +3,6 @@ package cn.ralrovel.icom.mod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -14,12 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The implicit intents the legacy screens are started with reach their activity, and only with the right data. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; resolving intents needs only a plain Application.
-@Config(application = Application.class)
 public class LegacyImplicitIntentsTest {
 
     private static String resolve(String action, Uri data) {

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,8 +26,6 @@ import localserver.LocalServer;
 import localserver.UserCenterPart;
 
 /** 36：我的群组：新建、列出、删除，经本地替身服务器 */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupModleTest {
     private LocalServer server;

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -25,8 +24,6 @@ import localserver.CommunicationPart;
 import localserver.LocalServer;
 
 /** 34：按关键词搜人和组织：每个词都要出现（不分大小写），按类别分组、分页 */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddressModleTest {
     private LocalServer server;

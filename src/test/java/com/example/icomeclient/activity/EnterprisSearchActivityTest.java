@@ -21,12 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Enterprise search: the server's hot words are shown; tapping one searches it, counts it again and keeps it in the history. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
-@Config(application = Application.class)
 public class EnterprisSearchActivityTest {
 
     private LocalServer server;

@@ -25,12 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Visit records: a record added for a customer is what that customer's visit list returns. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the models need only a Context.
-@Config(application = Application.class)
 public class VisitRecordsTest {
 
     private LocalServer server;

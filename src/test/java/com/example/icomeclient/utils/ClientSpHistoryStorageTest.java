@@ -13,11 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// Only SharedPreferences are needed; the manifest's AppContext needs nearly every part.
-@Config(application = Application.class)
 public class ClientSpHistoryStorageTest {
 
     private static List<String> words(List<SearchHistoryBean> list) {

@@ -27,14 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** Knowledge Q&A: a question sent the way the ask screen sends it shows in "my questions", still open. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; these screens need only a plain Application.
-@Config(application = Application.class)
 public class MyQuestionFragmentTest {
 
     private LocalServer server;

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,8 +36,6 @@ import java.util.concurrent.Callable;
 
 /** Workbench notes: a note is saved as the note screen saves it, a colleague replies, and the reply shows in the writer's messages. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
-@Config(application = Application.class)
 public class ReadmessageActivityTest {
 
     private LocalServer server;

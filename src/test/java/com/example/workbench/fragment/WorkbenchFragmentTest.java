@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,8 +36,6 @@ import java.util.concurrent.Callable;
 
 /** Workbench notes: a note saved the way the note screen saves it is at the top of the feed, with its to-do row. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
-@Config(application = Application.class)
 public class WorkbenchFragmentTest {
 
     private LocalServer server;

@@ -6,21 +6,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.example.workbench.bean.WorkBenchNote;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The note screen's draft: kept until the note is sent; a template fills lines and puts the caret on the last. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this rule needs none.
-@Config(application = Application.class)
 public class SignDataUtilsTest {
 
     @Test

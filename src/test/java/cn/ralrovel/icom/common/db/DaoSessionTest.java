@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import cn.ralrovel.icom.common.db.calendar.DaoMaster;
 import cn.ralrovel.icom.common.db.calendar.DaoSession;
@@ -28,12 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Entities stored, queried and deleted through the one DaoMaster/DaoSession that knows every DAO. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the classes tested here need only a plain Application.
-@Config(application = Application.class)
 public class DaoSessionTest {
 
     private DaoSession session;

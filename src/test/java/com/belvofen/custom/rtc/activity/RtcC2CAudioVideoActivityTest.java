@@ -25,14 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import localserver.LocalServer;
 
 /** 29：单聊视频通话：主叫建会后显示通话页，挂断时经 IM 通知对方 */
-// The screen needs no app-wide setup; the single-test runner does not build AppContext.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class RtcC2CAudioVideoActivityTest {
     private LocalServer server;

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -33,8 +32,6 @@ import localserver.CommunicationPart;
 import localserver.LocalServer;
 
 /** 30/31：群会议：发起、按名字找可邀请的群成员、邀请后参会人列表 */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class MeetingModleTest {
     private LocalServer server;

@@ -13,12 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A coaching record draft is kept per course id and comes back with the pictures of that course. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the database needs only a plain Application.
-@Config(application = Application.class)
 public class RecordDraftDaoTest {
 
     private DaoSession session;

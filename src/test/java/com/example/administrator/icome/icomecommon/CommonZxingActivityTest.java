@@ -1,7 +1,6 @@
 package com.example.administrator.icome.icomecommon;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -23,8 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 网页经 icome 桥 device.scanQRCode 打开扫码页，扫到的内容回传给网页的回调
  */
-// The screens need only a plain Application, not AppContext's whole start-up.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class CommonZxingActivityTest {
 

@@ -1,7 +1,6 @@
 package com.example.administrator.icome.icomecommon;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -25,8 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 网页链接经 IComeURLSchemeService 打开轻应用页（路由 LightWeb，带上 ticket），网页经 icome 原生桥设置标题
  */
-// The screen needs only a plain Application, not AppContext's whole start-up.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class LightWebActivityTest {
 

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,8 +28,6 @@ import static org.junit.Assert.assertTrue;
 /**
  * icomenet 请求经 HttpUtils 发到本地替身服务器并解析返回
  */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilsServerTest {
 

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import localserver.LocalServer;
@@ -28,8 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 启动时的版本检查：服务器发布了强制升级时打开升级界面，没有新版本时不打开
  */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class CheckVisonRetrofitTest {
 

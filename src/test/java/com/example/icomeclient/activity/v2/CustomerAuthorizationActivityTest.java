@@ -3,7 +3,6 @@ package com.example.icomeclient.activity.v2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,12 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Customer authorisation: people picked in the address book join the chosen group; tapping a member removes it. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
-@Config(application = Application.class)
 public class CustomerAuthorizationActivityTest {
 
     private LocalServer server;

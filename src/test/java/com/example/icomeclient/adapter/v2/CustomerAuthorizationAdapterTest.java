@@ -2,7 +2,6 @@ package com.example.icomeclient.adapter.v2;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.example.icomeclient.bean.v2.CustomerAuthorizationBean;
 import com.example.icomeclient.bean.v2.CustomerAuthorizationListBean;
@@ -14,11 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// No screen is started; the manifest's AppContext needs nearly every part.
-@Config(application = Application.class)
 public class CustomerAuthorizationAdapterTest {
 
     private static CustomerAuthorizationListBean member(int cardId) {

@@ -27,12 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Adding a customer puts it in "my clients" and gives it a workstation page; the same name again is answered with code 300 unless repeatCreate is 1. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the models need only a Context.
-@Config(application = Application.class)
 public class CustomerCardsTest {
 
     private LocalServer server;

@@ -23,11 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// The app's AppContext does not compile yet; ChatActivity needs no Application of its own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ChatActivityTest {
 
     /** 19：打开单聊，显示已有消息；输入并发送后消息进入会话，已读清零 */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.io.File;
 import java.util.Calendar;
@@ -14,12 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Rules of the lib.base utilities that saving users, sending files and showing chat lists rest on. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the classes tested here need only a plain Application.
-@Config(application = Application.class)
 public class BaseUtilRulesTest {
 
     @Test

@@ -17,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Group writes through the content provider land in the group table; conversations are told apart by id prefix. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IComContentProviderTest {
 
     private ContentResolver resolver;

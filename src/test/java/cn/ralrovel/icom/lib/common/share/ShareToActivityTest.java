@@ -21,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Sharing into the app: what other apps send is kept in SharedContent and handed to the target screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareToActivityTest {
 
     private Application app;

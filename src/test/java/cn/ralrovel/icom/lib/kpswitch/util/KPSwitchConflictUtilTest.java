@@ -3,7 +3,6 @@ package cn.ralrovel.icom.lib.kpswitch.util;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,12 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The chat input shows either the emoji/function panel or the keyboard, never both. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; these views need only a plain Application.
-@Config(application = Application.class)
 public class KPSwitchConflictUtilTest {
 
     @Test

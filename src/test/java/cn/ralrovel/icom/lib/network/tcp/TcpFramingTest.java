@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import cn.ralrovel.icom.lib.base.BaseUtil;
@@ -33,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
  * as one "\r\n"-ended JSON line and reaches the callback of the command whose p it carries.
  */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the classes tested here need only a plain Application.
-@org.robolectric.annotation.Config(application = Application.class)
 public class TcpFramingTest {
 
     private static final Charset UTF_8 = Charset.forName("UTF-8");

@@ -18,12 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Session rows: draft before last message, unread badge capped and hidden while muted, fixed plugin rows. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the adapter needs only a plain Application.
-@Config(application = Application.class)
 public class ChatFragmentAdapterTest {
 
     private ChatFragmentAdapter.ViewHolder bind(ChatItemBean bean) {

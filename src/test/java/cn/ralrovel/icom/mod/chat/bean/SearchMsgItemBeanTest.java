@@ -18,12 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Rows of the in-conversation search: people only with a message there, failed sends marked. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the DAOs need only a plain Application.
-@Config(application = Application.class)
 public class SearchMsgItemBeanTest {
 
     @Before

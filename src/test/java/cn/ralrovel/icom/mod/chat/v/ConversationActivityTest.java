@@ -39,12 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The legacy conversation screen, reached through its implicit intent, lists the stored messages. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the screen needs only a plain Application.
-@Config(application = Application.class)
 public class ConversationActivityTest {
 
     private Application app;

@@ -21,12 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The legacy guide pages through its pictures with a dot per page and ends at the login screen. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the guide needs only a plain Application.
-@Config(application = Application.class)
 public class GuideActivityTest {
 
     @Test

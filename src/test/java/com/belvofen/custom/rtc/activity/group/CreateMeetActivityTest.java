@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -35,8 +34,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import localserver.LocalServer;
 
 /** 32：在群里发起会议：服务器建会，群里收到会议卡片，进入会议页，参会人列表里有这场会 */
-// The screen needs no app-wide setup; the single-test runner does not build AppContext.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class CreateMeetActivityTest {
     private LocalServer server;

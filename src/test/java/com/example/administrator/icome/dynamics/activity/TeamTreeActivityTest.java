@@ -28,12 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Picking teams in the contact picker: the server's team tree shows collapsed, opens a level, and a tap selects a team. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this screen needs only a plain Application.
-@Config(application = Application.class)
 public class TeamTreeActivityTest {
 
     private LocalServer server;

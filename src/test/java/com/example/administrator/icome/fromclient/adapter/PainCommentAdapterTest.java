@@ -16,11 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// No screen is started; the manifest's AppContext needs nearly every part.
-@Config(application = Application.class)
 public class PainCommentAdapterTest {
 
     private static CommentBean comment(int id, int createrId) {

@@ -1,6 +1,5 @@
 package com.example.administrator.icome.icomecommon.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,15 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * 播放首页视频：播放器显示传入的标题
  */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class GSYVideoPlayerActivityTest {
 

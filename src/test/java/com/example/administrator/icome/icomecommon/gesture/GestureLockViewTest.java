@@ -2,7 +2,6 @@ package com.example.administrator.icome.icomecommon.gesture;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,12 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The gesture lock turns a drag over the 3x3 grid into the indices of the points it connects. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; a view needs only a plain Application.
-@Config(application = Application.class)
 public class GestureLockViewTest {
 
     private GestureLockView view;

@@ -1,7 +1,6 @@
 package com.example.administrator.icome.icomecommon.utils;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -28,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * icomek FILE_PREVIEW 链接：文件从服务器下载到 icome 目录后交给查看文件的应用打开
  */
-// The job needs only a plain Application, not AppContext's whole start-up.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class FilePreviewTest {
 

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -22,8 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * icomek:// 链接经 IComeURLSchemeService → UrlToAcUtils → Router 打开对应页面；待升级模块的链接被拦下
  */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class IComeURLSchemeServiceTest {
 

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,8 +19,6 @@ import static org.junit.Assert.assertTrue;
 /**
  * 分享模式底部栏：有选中的聊天时显示 已选数/上限 并可完成，没有选中时提示上限且不可完成
  */
-// The helper needs only a plain Application, not AppContext's whole start-up.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ShareUtilTest {
 

@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Rules of the icomeutils helpers that the screens rely on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppContext, the manifest's application, needs every part
 public class UtilsRulesTest {
 
     @Test

@@ -2,18 +2,14 @@ package com.example.administrator.icome.resource.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.text.SpannableStringBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The delivery form's amount field: at most 8 integer digits and 2 decimals (MyWatcher(8, 2)). */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; this rule needs none.
-@Config(application = Application.class)
 public class MyWatcherTest {
 
     private static String typed(String text) {

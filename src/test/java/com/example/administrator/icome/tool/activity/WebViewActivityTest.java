@@ -3,7 +3,6 @@ package com.example.administrator.icome.tool.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,12 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The plain web screen (e.g. "forgot password") shows its title and opens the given address. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; the screen needs only a plain Application.
-@Config(application = Application.class)
 public class WebViewActivityTest {
 
     @Test

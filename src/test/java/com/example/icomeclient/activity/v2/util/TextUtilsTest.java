@@ -13,12 +13,9 @@ import com.example.icomeclient.utils.EditTextInputSpeChat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Input rules of the customer forms: blank names, emoji and special characters. */
 @RunWith(RobolectricTestRunner.class)
-// No screen is started; the manifest's AppContext needs nearly every part.
-@Config(application = android.app.Application.class)
 public class TextUtilsTest {
 
     private static CharSequence filter(InputFilter f, String s) {

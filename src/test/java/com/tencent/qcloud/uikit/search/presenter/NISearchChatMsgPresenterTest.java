@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -33,8 +32,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import localserver.LocalServer;
 
 /** 22：在单聊里查找聊天记录：只返回含关键词的文字消息，新的在前 */
-// AppContext does not compile yet, so a plain Application hosts the test.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class NISearchChatMsgPresenterTest {
     private LocalServer server;

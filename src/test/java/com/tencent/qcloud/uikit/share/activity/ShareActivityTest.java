@@ -25,15 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
 
-// The screen needs no app-wide setup; the single-test runner does not build AppContext.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 

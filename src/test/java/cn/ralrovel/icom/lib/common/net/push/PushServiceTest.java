@@ -24,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Legacy push: the push service binds the core service over AIDL and takes the signed-in user from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushServiceTest {
 
     @Test

@@ -18,14 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** A throttled row drops a repeat tap within one second; an unthrottled row passes every tap. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's AppContext needs nearly every part; a list needs only a plain Application.
-@Config(application = Application.class)
 public class ThrottledViewHolderTest {
 
     private int taps(final boolean canThrottle) {

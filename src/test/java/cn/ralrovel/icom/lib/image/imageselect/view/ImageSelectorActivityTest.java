@@ -28,11 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Image selection: pictures of the media store, grouped by folder, picked singly or up to a maximum. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageSelectorActivityTest {
 
     /** The device's picture store: three pictures in two folders, newest first. */

@@ -20,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 65: the legacy image viewer opens on the tapped picture and pages through the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PictureViewerActivityTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The base screens call their template methods in the order their subclasses rely on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppContext, the manifest's application, needs every part
 public class BaseActivityTest {
 
     static class OrderActivity extends BaseActivity<String> {

@@ -18,11 +18,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// The app's AppContext does not compile yet; these tests need no Application of their own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CardMessageTest {
 
     private static TIMMessage sendAndReload(MessageInfo info) {

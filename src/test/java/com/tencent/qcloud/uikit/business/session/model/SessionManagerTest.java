@@ -22,13 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-// The app's AppContext does not compile yet; these tests need no Application of their own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SessionManagerTest {
 
     @Before

@@ -12,14 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** 24：看聊天图片：按传入的列表分页，从点开的那张开始 */
-// AppContext does not compile yet; this screen needs no Application of its own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PhotoViewActivityTest {
 
     @Test

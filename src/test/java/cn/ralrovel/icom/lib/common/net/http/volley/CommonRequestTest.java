@@ -3,7 +3,6 @@ package cn.ralrovel.icom.lib.common.net.http.volley;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import cn.ralrovel.icom.lib.common.bean.UserBean;
 import cn.ralrovel.icom.lib.common.global.GUserBean;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The legacy Volley request: method from the body, the token header, JSON and multipart bodies. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommonRequestTest {
 
     @Before

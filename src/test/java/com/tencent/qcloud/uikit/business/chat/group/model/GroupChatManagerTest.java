@@ -13,13 +13,10 @@ import com.tencent.qcloud.uikit.common.IUIKitCallBack;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-// The app's AppContext does not compile yet; these tests need no Application of their own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GroupChatManagerTest {
 
     private static class Result implements IUIKitCallBack {

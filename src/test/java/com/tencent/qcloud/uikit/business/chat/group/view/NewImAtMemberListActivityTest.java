@@ -16,15 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** 20：@ 选人：列出群成员（不含自己），选中一人后带回 */
-// AppContext does not compile yet; this screen needs no Application of its own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NewImAtMemberListActivityTest {
 
     @Test
