@@ -5,6 +5,7 @@ package com.uhutu.miniapp.mappandroid.miniapp;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.uhutu.miniapp.mappandroid.face.MiniappEventDelegate;
 
 public class MiniappSupport {
@@ -14,11 +15,12 @@ public class MiniappSupport {
         return INSTANCE;
     }
 
-    /** Would open the mini-app at the url; here it only asks the delegate for the start data. */
+    /** Would open the mini-app at the url; here it asks the delegate for the start data and logs it. */
     public void jumpUrl(String url, MiniappEventDelegate delegate, Context context) {
-        delegate.upNativeUserInfo();
-        delegate.upNativeAppInfo();
-        delegate.upNativeConfigInfo();
-        Log.i("MiniappSupport", "mini-app runtime not available: " + url);
+        Gson gson = new Gson();
+        Log.i("MiniappSupport", "mini-app runtime not available: " + url
+                + " user=" + gson.toJson(delegate.upNativeUserInfo())
+                + " app=" + gson.toJson(delegate.upNativeAppInfo())
+                + " config=" + gson.toJson(delegate.upNativeConfigInfo()));
     }
 }

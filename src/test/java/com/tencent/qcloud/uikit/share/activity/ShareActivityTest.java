@@ -36,7 +36,12 @@ public class ShareActivityTest {
 
     /** 23：把单聊里的一条消息转发到群会话：消息进入该群，会话列表显示它 */
     @Test
-    public void forwardMessageIntoPickedConversation() {
+    public void forwardMessageIntoPickedConversation() throws Exception {
+        // ButterKnife drops a click until its re-enable runnable runs; a click of an earlier test in
+        // this JVM may have left that runnable unrun
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         LocalIMStore.get().clear();
         ShareSelectConfig.clearData();
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, BaseUIKitConfigs.getDefaultConfigs());
