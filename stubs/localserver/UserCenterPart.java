@@ -106,15 +106,25 @@ public class UserCenterPart implements LocalServer.Part {
         return LocalServer.Reply.ok(sessions(request.server).remove(String.valueOf(request.header("token"))) != null);
     }
 
-    /** The splash advert: the last image stored under "advert" in the file part, if any. */
+    /** The jump link of the splash advert, which a test may set. */
+    public static Map<String, Object> advertSettings(LocalServer server) {
+        return server.state("advert", new LinkedHashMap<String, Object>());
+    }
+
+    /**
+     * The splash advert: the last image stored under "advert/" in the file part, if any, its jump link,
+     * and the last skin zip stored under "skin/", whose file key is the skin version.
+     */
     private LocalServer.Reply advert(LocalServer.Request request) {
         Map<String, Object> ad = new LinkedHashMap<>();
         String key = FilePart.latestKey(request.server, "advert/");
-        ad.put("imgUrl", key == null ? "" : request.server.baseUrl() + FilePart.FILE_PATH + "?fileKey=" + key);
-        ad.put("jumpUrl", "");
+        String skin = FilePart.latestKey(request.server, "skin/");
+        String files = request.server.baseUrl() + FilePart.FILE_PATH + "?fileKey=";
+        ad.put("imgUrl", key == null ? "" : files + key);
+        ad.put("jumpUrl", key == null ? "" : String.valueOf(advertSettings(request.server).getOrDefault("jumpUrl", "")));
         ad.put("waitTime", key == null ? 0 : 3);
-        ad.put("iconDownloadUrl", new java.util.ArrayList<String>());
-        ad.put("iconCurrentVersion", "");
+        ad.put("iconDownloadUrl", skin == null ? new java.util.ArrayList<String>() : java.util.Collections.singletonList(files + skin));
+        ad.put("iconCurrentVersion", skin == null ? "" : skin.substring("skin/".length()).replace(".zip", ""));
         return LocalServer.Reply.ok(ad);
     }
 

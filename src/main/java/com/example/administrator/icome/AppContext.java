@@ -48,6 +48,8 @@ import com.example.administrator.icome.icomecommon.utils.CacheUtils;
 import com.example.administrator.icome.icomecommon.utils.EventBusUtils;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
 import com.example.administrator.icome.icomecommon.utils.TicketUtil;
+import cn.ralrovel.icom.lib.common.extension.PendingIntentExtensionCallback;
+import com.example.administrator.icome.extensionListener.IMPendingIntentCallbackImpl;
 import com.example.administrator.icome.icomecommon.utils.mqtt.MqttCallbackComm;
 import com.example.administrator.icome.icomecommon.utils.mqtt.MqttSimple;
 import com.example.administrator.icome.icomeutils.utils.BaseActivityManager;
@@ -703,6 +705,8 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
                 //回调 通用功能的方法
                 AppCommonFunctionManager.getInstance().init();
                 AppCommonWorkObject.getInstance().setCallback();
+                //通知栏点击（IM 推送）的跳转
+                PendingIntentExtensionCallback.getInstance().setPendingIntentCallbackInterface(new IMPendingIntentCallbackImpl());
 
                 //去除android.os.FileUriExposedException的崩溃
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.example.administrator.icome.icomenet.HttpUtils;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.LoginActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServer;
@@ -39,6 +42,11 @@ public final class AppRun {
     public static AppRun start() throws Exception {
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
+        // One process holds one application: singletons made by an earlier test get this one.
+        HttpUtils.getInstance(run.app);
+        Field context = LoginUtils.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(LoginUtils.getInstance(), run.app);
         return run;
     }
 

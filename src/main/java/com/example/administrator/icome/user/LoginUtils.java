@@ -107,6 +107,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
                 if (t.getCode() == 802900) {
 
                     Intent intent = new Intent(context, LoginActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     BaseAppManager.getInstance().clear();
 
@@ -206,6 +207,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
         if (!(currentActivity != null && currentActivity instanceof LoginActivity)) {
             LoginUtils.getInstance().resetOnLogout(null, null);
             Intent intent2login = new Intent(AppContext.getContext(), LoginActivity.class);
+            intent2login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.getContext().startActivity(intent2login);
 
         }

@@ -91,20 +91,26 @@ public class UIActivity extends Activity {
         DownloadUtil.get().download(builder.getVersionBundle().getDownloadUrl(), apk.getName(), dir.getPath(), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess() {
-                isFailDialog = false;
-                install(apk, listener);
+                runOnUiThread(() -> {
+                    isFailDialog = false;
+                    install(apk, listener);
+                });
             }
 
             @Override
             public void onDownloading(int progress) {
-                if (listener != null) listener.onDownloading(progress);
+                runOnUiThread(() -> {
+                    if (listener != null) listener.onDownloading(progress);
+                });
             }
 
             @Override
             public void onDownloadFailed() {
-                isFailDialog = true;
-                dialog.dismiss();
-                if (listener != null) listener.onDownloadFail();
+                runOnUiThread(() -> {
+                    isFailDialog = true;
+                    dialog.dismiss();
+                    if (listener != null) listener.onDownloadFail();
+                });
             }
         });
     }

@@ -1,7 +1,5 @@
 package com.example.administrator.icome.icomecommon.utils;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.example.administrator.icome.icomenet.HttpUtils;
 
@@ -18,14 +16,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 文件下载到 目录/文件名，回调在主线程
+ * 文件下载到 目录/文件名，回调在下载线程（调用方自行切回主线程或 Looper.prepare）
  */
 public class DownloadUtil {
 
     private static final DownloadUtil INSTANCE = new DownloadUtil();
 
     private final OkHttpClient client = new OkHttpClient();
-    private final Handler main = new Handler(Looper.getMainLooper());
     private Call lastCall;
 
     public static DownloadUtil get() {
@@ -65,12 +62,7 @@ public class DownloadUtil {
                         done += n;
                         if (total > 0) {
                             final int progress = (int) (done * 100 / total);
-                            main.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    listener.onDownloading(progress);
-                                }
-                            });
+                            listener.onDownloading(progress);
                         }
                     }
                 } catch (IOException e) {
@@ -78,12 +70,7 @@ public class DownloadUtil {
                     failed(listener);
                     return;
                 }
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onDownloadSuccess();
-                    }
-                });
+                listener.onDownloadSuccess();
             }
         });
     }
@@ -103,11 +90,6 @@ public class DownloadUtil {
     }
 
     private void failed(final OnDownloadListener listener) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onDownloadFailed();
-            }
-        });
+        listener.onDownloadFailed();
     }
 }

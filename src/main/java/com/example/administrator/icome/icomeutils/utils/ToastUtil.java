@@ -1,6 +1,8 @@
 package com.example.administrator.icome.icomeutils.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,9 +16,18 @@ public class ToastUtil {
 
     private static Toast toast;
 
-    /** 同一时间只显示一个 toast，空文本不显示 */
-    public static void showToast(Context context, String msg) {
+    /** 同一时间只显示一个 toast，空文本不显示；其他线程调用时切到主线程显示 */
+    public static void showToast(final Context context, final String msg) {
         if (context == null || TextUtils.isEmpty(msg)) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(context, msg);
+                }
+            });
             return;
         }
         if (toast != null) {

@@ -140,7 +140,13 @@ public class StartUpActivity extends BaseActivity {
 
                                         }
                                     });
-                                    sendActivity();
+                                    if (TextUtils.isEmpty(AdvertisingUtil.imgUrl) || !TextUtils.isEmpty(extras)) {
+                                        sendActivity();
+                                    } else {
+                                        Bundle bundle = new Bundle();
+                                        bundle.putString("image_url", AdvertisingUtil.imgUrl);
+                                        readyGoThenKill(AdvertisingActivity.class, bundle);
+                                    }
                                 }
                             }
 

@@ -33,6 +33,10 @@ public class DefaultWebChromeClient extends WebChromeClient {
         this.title = title;
         this.titleView = titleView;
         this.progressBar = progressBar;
+        // 调用方给了标题就显示它，否则用网页的标题（onReceivedTitle）
+        if (titleView != null && !TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+        }
     }
 
     @Override

@@ -1,0 +1,69 @@
+package com.example.administrator.icome.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppContext;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.webview.WebViewActivity;
+import com.example.administrator.icome.user.LoginUtils;
+import com.example.administrator.icome.utils.DSharedPreferencesUtils;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 3-6: signing in through the login screen, a lost session sending the user back to it, its terms pages. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private Map<String, Object> sessions() {
+        return run.server.state("sessions", new java.util.concurrent.ConcurrentHashMap<String, Object>());
+    }
+
+    @Test
+    public void signsInThenARevokedSessionReturnsToLogin() throws Exception {
+        run.login();
+        assertEquals("10001", AppContext.userInfo.geteId());
+        String token = DSharedPreferencesUtils.getStringShareData("token");
+        assertTrue(sessions().containsKey(token));
+
+        sessions().clear();
+        shadowOf(run.app).clearNextStartedActivities();
+        LoginUtils.getInstance().refreshToken();
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void termsPageShowsTheTitleItWasOpenedWith() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.fwtk).performClick();
+        WebViewActivity web = AppRun.next(login, WebViewActivity.class);
+        assertEquals("服务条款", web.getTVTopTitle().getText().toString());
+    }
+}
