@@ -50,7 +50,10 @@ import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
 import com.example.administrator.icome.icomecommon.utils.TicketUtil;
 import cn.ralrovel.icom.lib.common.extension.PendingIntentExtensionCallback;
 import com.example.administrator.icome.extensionListener.IMPendingIntentCallbackImpl;
+import com.android.common.bean.MqttMeetNumber;
 import com.example.administrator.icome.icomecommon.utils.mqtt.MqttCallbackComm;
+import com.example.administrator.icome.icomecommon.utils.mqtt.MqttMsgType;
+import com.example.administrator.icome.icomecommon.utils.mqtt.MqttReceiveManager;
 import com.example.administrator.icome.icomecommon.utils.mqtt.MqttSimple;
 import com.example.administrator.icome.icomeutils.utils.BaseActivityManager;
 import com.example.administrator.icome.icomeutils.utils.DateUtil;
@@ -105,6 +108,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.greenrobot.eventbus.EventBus;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.json.JSONObject;
@@ -705,6 +709,11 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
                 //回调 通用功能的方法
                 AppCommonFunctionManager.getInstance().init();
                 AppCommonWorkObject.getInstance().setCallback();
+                //MQTT 下行：会议成员的邀请、拒绝、正忙交给音视频界面（MqttMeetNumber 事件）
+                MqttReceiveManager.RetDotHandler meetHandler = (type, params) -> EventBus.getDefault().post(JSON.parseObject(params, MqttMeetNumber.class));
+                MqttReceiveManager.getInstance().addHandler(MqttMsgType.INVITE_OTHER_PERSON, meetHandler);
+                MqttReceiveManager.getInstance().addHandler(MqttMsgType.REFUSE_JOIN_METTING, meetHandler);
+                MqttReceiveManager.getInstance().addHandler(MqttMsgType.USER_IS_BUSY, meetHandler);
                 //通知栏点击（IM 推送）的跳转
                 PendingIntentExtensionCallback.getInstance().setPendingIntentCallbackInterface(new IMPendingIntentCallbackImpl());
 

@@ -1,10 +1,19 @@
 package com.example.administrator.icome.utils;
 
+import cn.ralrovel.icom.lib.common.extension.PendingIntentExtensionCallback;
+
+import com.android.common.bean.MqttMeetNumber;
 import com.example.administrator.icome.AppContext;
+import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +32,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * 登录后的 MQTT 上行登录消息：本机 mosquitto 上收到 Topic_Uplink_Release 的 login 消息
+ * 登录后的 MQTT 上行登录消息：本机 mosquitto 上收到 Topic_Uplink_Release 的 login 消息；
+ * 下行的会议消息（对方正忙等）作为 MqttMeetNumber 事件交给音视频界面
  */
 @RunWith(RobolectricTestRunner.class)
 public class MqttUtilBrokerTest {
@@ -79,5 +89,51 @@ public class MqttUtilBrokerTest {
         JSONObject data = new JSONObject(json.getString("data"));
         assertEquals("android", data.getString("platform"));
         assertEquals("10086", data.getString("eid"));
+    }
+
+    /** Stands for the meeting screens that subscribe to MqttMeetNumber. */
+    public static class MeetingScreen {
+        final LinkedBlockingQueue<MqttMeetNumber> meets = new LinkedBlockingQueue<>();
+
+        @Subscribe
+        public void onMeet(MqttMeetNumber number) {
+            meets.add(number);
+        }
+    }
+
+    @Test
+    public void downlinkBusyNoticeReachesTheMeetingScreens() throws Exception {
+        MeetingScreen screen = new MeetingScreen();
+        final LinkedBlockingQueue<MqttMeetNumber> meets = screen.meets;
+        EventBus.getDefault().register(screen);
+        try {
+            AppRun.waitFor(() -> PendingIntentExtensionCallback.getInstance().getPendingIntentCallbackInterface() != null);
+            final LinkedBlockingQueue<Boolean> connected = new LinkedBlockingQueue<>();
+            AppContext.mqttLogin(new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken token) {
+                    connected.add(true);
+                }
+
+                @Override
+                public void onFailure(IMqttToken token, Throwable exception) {
+                    connected.add(false);
+                }
+            });
+            assertEquals(Boolean.TRUE, connected.poll(10, TimeUnit.SECONDS));
+            byte[] notice = "{\"type\":\"video_busy\",\"data\":\"{\\\"type\\\":3,\\\"meetId\\\":42,\\\"userId\\\":3003,\\\"tips\\\":\\\"对方正忙\\\"}\"}".getBytes("UTF-8");
+            MqttMeetNumber busy = null;
+            // the app subscribes to its downlink topic just after connecting: send until it listens
+            for (int i = 0; i < 20 && busy == null; i++) {
+                subscriber.publish(MqttUtil.DOWN_TOPIC + "/10086", new MqttMessage(notice));
+                busy = meets.poll(500, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull("no meeting notice", busy);
+            assertEquals(3, busy.getType());
+            assertEquals(42, busy.getMeetId());
+            assertEquals(3003, busy.getUserId());
+        } finally {
+            EventBus.getDefault().unregister(screen);
+        }
     }
 }
