@@ -12,7 +12,7 @@ import java.util.Locale;
 public class DateUtil extends com.example.administrator.icome.icomeutils.utils.DateUtil {
 
     public static final String DATE_PATTERN = "yyyy-MM-dd";
-    public static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm";
+    public static final String DEFAULT_PATTERN = "yyyy-MM-dd";
     public static final String TIMESTAMP_PATTERN = "yyyy-MM-dd HH:mm:ss";
     public static final String NOCHAR_PATTERN = "yyyyMMddHHmmss";
     private static final String CHINESE_DATE = "yyyy年MM月dd日";
@@ -45,7 +45,7 @@ public class DateUtil extends com.example.administrator.icome.icomeutils.utils.D
      * 时间选择器的格式 "yyyy-MM-dd HH:mm"
      */
     public static String formatDatePicker(Date date) {
-        return format(date, DEFAULT_PATTERN);
+        return format(date, DEFAULT_PATTERN + " HH:mm");
     }
 
     /**

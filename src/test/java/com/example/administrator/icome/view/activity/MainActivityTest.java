@@ -2,8 +2,10 @@ package com.example.administrator.icome.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -39,7 +41,10 @@ public class MainActivityTest {
         assertTrue(tab(activity, IcomekUrlkey.HOMEPAGE) instanceof HomePageHeaderFragment);
         assertTrue(activity.getHomePageFragment().isVisible());
 
-        tabs.getChildAt(3).performClick();
+        for (int i : new int[] {1, 2, 4, 3}) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(((RadioButton) tabs.getChildAt(3)).isChecked());
         assertTrue(tab(activity, IcomekUrlkey.ADDRESSBOOK) instanceof AddressFragment);
         assertTrue(tab(activity, IcomekUrlkey.ADDRESSBOOK).isVisible());
