@@ -121,13 +121,13 @@ public class EditTutorActivity extends BaseCompatActivity<EditTutorPresenter> im
                 closeInputMethod();
                 finish();
                 break;
-            case R.id.container_3:
+            case 2131297095: // container_3
                 showCurrentDatePicker();
                 break;
-            case R.id.container_4:
+            case 2131297096: // container_4
                 showEndDatePicker();
                 break;
-            case R.id.container_5:
+            case 2131297097: // container_5
                 // Nothing happens until the tutor data has loaded, because the prompt depends on
                 // the loaded bean.
                 if (null != counsellingRecordEditBean) {

@@ -221,7 +221,7 @@ public class CustomerPainActivity extends BaseToolbarActivity implements OnPhoto
     @OnClick({2131298732, 2131300026, 2131301017, 2131301005})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_label:
+            case 2131298732: // ll_label
                 Bundle bundle = new Bundle();
                 // labelId stays null until the first label result arrives. The picker gets the
                 // current choice so it can show it as selected.
@@ -230,10 +230,10 @@ public class CustomerPainActivity extends BaseToolbarActivity implements OnPhoto
                 bundle.putInt("labelGroupType",2);
                 readyGoForResult(TaskLabelActivity.class,LABELCODE,bundle);
                 break;
-            case R.id.rl_weizhi:
+            case 2131300026: // rl_weizhi
                 readyGoForResult(SelectMapLocaActivity.class,24);
                 break;
-            case R.id.tv_finish:
+            case 2131301017: // tv_finish
               // The keyboard is hidden before finishing so it does not stay on screen over the
               // previous page.
               closeKeybord(edit_task,this);

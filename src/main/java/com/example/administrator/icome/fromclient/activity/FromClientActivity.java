@@ -89,25 +89,25 @@ public class FromClientActivity extends BaseActivity{
     }
 
     /**
-     * These ids must be the same ones the R.id cases below compare against. A click whose id has
+     * These ids must be the same ones the cases below compare against. A click whose id has
      * no case does nothing.
      */
     @OnClick({2131297019, 2131299987, 2131299908, 2131297020, 2131297021, 2131297022})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.client_rl_layout1:
+            case 2131297020: // client_rl_layout1
                 readyGo(DisCusActivity.class);
                 break;
-            case R.id.rl_sousuo:
+            case 2131299987: // rl_sousuo
                 readyGo(SearchClientActivity.class);
                 break;
-            case R.id.client_rl_layout2:
+            case 2131297021: // client_rl_layout2
                 readyGo(ClientFeedActivity.class);
                 break;
-            case R.id.client_rl_layout3:
+            case 2131297022: // client_rl_layout3
                 readyGo(ClientDynamicActivity.class);
                 break;
-            case R.id.client_rl_finish:
+            case 2131297019: // client_rl_finish
                 finish();
                 break;
         }

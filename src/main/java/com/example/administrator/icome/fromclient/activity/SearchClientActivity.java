@@ -215,43 +215,43 @@ public class SearchClientActivity extends BaseActivity {
             2131301377, 2131301376})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.edit_img_delete: //删除框
+            case 2131297347: //删除框
                 edSearch.setText("");
                 break;
-            case R.id.tv_cancel: //取消关闭搜索页面
+            case 2131300858: //取消关闭搜索页面
                 closeKeybord(edSearch, this);
                 finish();
                 break;
-            case R.id.tv_search_tongxunlu://点击通讯录按钮
+            case 2131301378://点击通讯录按钮
                 readyGo(AddressActivity.class);
                 break;
-            case R.id.tv_search_xiansuo://点击线索 按钮
+            case 2131301379://点击线索 按钮
                 readyGo(ThreadActivity.class);
                 break;
-            case R.id.tv_search_ziyuan://点击资源按钮
+            case 2131301381://点击资源按钮
                 Intent intent = new Intent();
                 intent.putExtra("index", "type");
                 intent.putExtra("status", 2);
                 intent.setClass(this, ResourceSearchActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.tv_search_zhuanjia://点击专家按钮
+            case 2131301380://点击专家按钮
                 ToastUtil.showToast(getApplicationContext(), "敬请期待");
                 break;
-            case R.id.tv_search_fangan: //点击方案按钮
+            case 2131301376: //点击方案按钮
                 Bundle srch = new Bundle();
                 srch.putString("url", "http://portal.example:8081/app/scheme/#/scheme");
                 readyGo(WebVewX5Activity.class, srch);
                 break;
 
-            case R.id.rl_client_more://更多客户按钮
+            case 2131299850://更多客户按钮
                 Bundle bundle = new Bundle();
                 // The current search text is passed under "name", the key MoreValueActivity reads
                 // in getBundleExtras.
                 bundle.putString("name", edSearch.getText().toString());
                 readyGo(MoreClientActivity.class, bundle);
                 break;
-            case R.id.rl_value_more: //更多按钮
+            case 2131300016: //更多按钮
                 Bundle bundleX = new Bundle();
                 bundleX.putString("name", edSearch.getText().toString());
                 readyGo(MoreValueActivity.class, bundleX);
