@@ -49,9 +49,9 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return dataSet;
     }
 
-    /** 换成新数据（null 即清空），不刷新 */
+    /** 换成新数据（null 即清空），不刷新；持有自己的列表，调用方清空其列表不影响已显示的数据 */
     public void setData(List<T> data) {
-        this.dataSet = null != data ? data : new ArrayList<T>();
+        this.dataSet = null != data ? new ArrayList<T>(data) : new ArrayList<T>();
     }
 
     public Context getContext() {

@@ -1,0 +1,74 @@
+package com.example.administrator.icome.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.activity.TopicParticularsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.Map;
+
+import localserver.HomePart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: the home tab lists the published articles by channel, pages the headlines and opens an article. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageHeaderFragmentTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** The row the list shows at position, bound by its adapter. */
+    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    @Test
+    public void homeFeedPagesHeadlinesAndOpensAnArticle() throws Exception {
+        HomePart.publish(run.server, HomePart.BANNER, "横幅", 0, null);
+        int first = HomePart.publish(run.server, HomePart.HEADLINES, "头条 1", 1, null);
+        for (int i = 2; i <= 25; i++) {
+            HomePart.publish(run.server, HomePart.HEADLINES, "头条 " + i, 1, null);
+        }
+        MainActivity main = run.login();
+        HomePageHeaderFragment home = main.getHomePageFragment();
+        final RecyclerView list = home.getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
+        // banner, carousel, title bar, then the first 20 headlines
+        assertEquals(23, list.getAdapter().getItemCount());
+        assertEquals("头条 1", home.adapter.getItem(3).getItemView().getArticleName());
+
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.refresh_layout)).autoLoadMore();
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 23);
+        assertEquals(28, list.getAdapter().getItemCount());
+        assertEquals("头条 25", home.adapter.getItem(27).getItemView().getArticleName());
+
+        holder(list, 3).itemView.performClick();
+        TopicParticularsActivity detail = AppRun.next(main, TopicParticularsActivity.class);
+        assertEquals(first, detail.getIntent().getExtras().getInt("articleId"));
+        Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
+        AppRun.waitFor(() -> (Integer) articles.get(first).get("readNum") == 1);
+        assertEquals(1, articles.get(first).get("readNum"));
+    }
+}
