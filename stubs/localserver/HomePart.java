@@ -256,7 +256,11 @@ public class HomePart implements LocalServer.Part {
         synchronized (liked) {
             String user = user(request);
             if (!liked.remove(user)) liked.add(user);
-            return LocalServer.Reply.ok(liked.size());
+            // read as the article's detail (NewsParticularsBean)
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("likedNum", liked.size());
+            d.put("isGiveLiked", liked.contains(user) ? 1 : 0);
+            return LocalServer.Reply.ok(d);
         }
     }
 

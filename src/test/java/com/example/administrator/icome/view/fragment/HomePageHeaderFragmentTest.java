@@ -37,7 +37,7 @@ public class HomePageHeaderFragmentTest {
     }
 
     /** The row the list shows at position, bound by its adapter. */
-    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
