@@ -35,6 +35,18 @@ public class HomePart implements LocalServer.Part {
         server.route("POST culture/comment/addArticleComment", this::addComment);
         server.route("POST culture/liked/giveArticleLiked", this::like);
         server.route("GET customer/myfollow/hasNewRemindMessage", this::remindDot);
+        server.route("POST schedule/v2/add", this::addSchedule);
+        server.route("DELETE schedule/v2/delete/*", this::deleteSchedule);
+        server.route("PUT schedule/v2/modify/*", this::modifySchedule);
+        server.route("POST schedule/v2/query/getscheduledates", this::scheduleDates);
+        server.route("POST schedule/v2/query/getschedulelist", this::scheduleList);
+        server.route("POST schedule/v2/query/recent", this::recentSchedule);
+        server.route("GET schedule/v2/query/*", this::oneSchedule);
+        server.route("POST schedule/v2/meeting/getMeetingCount", this::inboxCount);
+        server.route("POST schedule/v2/meeting/getMeetingList", this::inbox);
+        server.route("POST schedule/v2/meeting/userModify", this::answerInvitation);
+        server.route("POST schedule/v2/care/updateCareUsers", r -> care(r, true));
+        server.route("POST schedule/v2/care/delCareUsers", r -> care(r, false));
     }
 
     static AtomicInteger ids(LocalServer server) {
@@ -275,5 +287,261 @@ public class HomePart implements LocalServer.Part {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("hasNewMessage", has);
         return LocalServer.Reply.ok(data);
+    }
+
+    // ---- schedule (ScheduleBean). Times are "yyyy-MM-dd HH:mm:ss". repeatType: 0 once, 1 every day,
+    // 2 every week, 3 every month, 4 every year; a repeating schedule shows on each of its days in a
+    // window. The creator and the invitees of belongUserIds see it; an invitee's answer is 1 waiting,
+    // 2 accepted, 3 refused (a refused one leaves the invitee's calendar).
+
+    public static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    static List<Map<String, Object>> schedules(LocalServer server) {
+        return server.state("home.schedules", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    private static java.util.Date time(String text) throws java.text.ParseException {
+        String t = text.trim();
+        if (t.length() == 10) t += " 00:00:00";
+        if (t.length() == 16) t += ":00";
+        return new java.text.SimpleDateFormat(TIME).parse(t);
+    }
+
+    private static String format(java.util.Date date, String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(date);
+    }
+
+    private static int idOf(LocalServer.Request request) {
+        return num(request.path.substring(request.path.lastIndexOf('/') + 1), 0);
+    }
+
+    private static Map<String, Object> schedule(LocalServer server, int id) {
+        synchronized (schedules(server)) {
+            for (Map<String, Object> s : schedules(server)) {
+                if ((Integer) s.get("commonScheduleId") == id) return s;
+            }
+        }
+        return null;
+    }
+
+    private static final String[] FIELDS = {"scheduleTypeId", "belongUserIds", "scheduleName", "startTime", "endTime", "scheduleAddress",
+            "description", "comment", "isAllDay", "remindType", "repeatType"};
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> answers(Map<String, Object> s) {
+        return (Map<String, Integer>) s.get("answers");
+    }
+
+    private void write(Map<String, Object> s, JsonObject body) throws java.text.ParseException {
+        for (String f : FIELDS) {
+            if (!body.has(f)) continue;
+            String v = str(body, f);
+            s.put(f, f.equals("scheduleTypeId") || f.equals("isAllDay") || f.equals("remindType") || f.equals("repeatType") ? (Object) num(v, 0) : v);
+        }
+        s.put("startTime", format(time(String.valueOf(s.get("startTime"))), TIME));
+        s.put("endTime", format(time(String.valueOf(s.get("endTime"))), TIME));
+        Map<String, Integer> answers = answers(s);
+        Set<String> invited = new LinkedHashSet<>();
+        for (String id : String.valueOf(s.get("belongUserIds")).split(",")) {
+            if (!id.trim().isEmpty() && !id.trim().equals(String.valueOf(s.get("createrId")))) invited.add(id.trim());
+        }
+        answers.keySet().retainAll(invited);
+        for (String id : invited) {
+            if (!answers.containsKey(id)) answers.put(id, 1);
+        }
+    }
+
+    private LocalServer.Reply addSchedule(LocalServer.Request request) throws Exception {
+        JsonObject body = request.json();
+        if (str(body, "scheduleName").trim().isEmpty() || str(body, "startTime").isEmpty() || str(body, "endTime").isEmpty()) {
+            return LocalServer.Reply.envelope(400, "scheduleName, startTime and endTime are required", null);
+        }
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("commonScheduleId", ids(request.server).incrementAndGet());
+        s.put("createrId", str(body, "createrId").isEmpty() ? user(request) : str(body, "createrId"));
+        s.put("createrName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+        s.put("answers", new LinkedHashMap<String, Integer>());
+        write(s, body);
+        if (time((String) s.get("endTime")).before(time((String) s.get("startTime")))) {
+            return LocalServer.Reply.envelope(400, "endTime is before startTime", null);
+        }
+        schedules(request.server).add(s);
+        return LocalServer.Reply.ok(String.valueOf(s.get("commonScheduleId")));
+    }
+
+    private LocalServer.Reply modifySchedule(LocalServer.Request request) throws Exception {
+        Map<String, Object> s = schedule(request.server, idOf(request));
+        if (s == null) return LocalServer.Reply.envelope(404, "no such schedule", null);
+        write(s, request.json());
+        return LocalServer.Reply.ok("success");
+    }
+
+    private LocalServer.Reply deleteSchedule(LocalServer.Request request) {
+        Map<String, Object> s = schedule(request.server, idOf(request));
+        if (s == null) return LocalServer.Reply.envelope(404, "no such schedule", null);
+        schedules(request.server).remove(s);
+        return LocalServer.Reply.ok("success");
+    }
+
+    /** Whether user sees the schedule: its creator, or an invitee who has not refused. */
+    private static boolean sees(Map<String, Object> s, String user) {
+        Integer answer = answers(s).get(user);
+        return user.equals(String.valueOf(s.get("createrId"))) || (answer != null && answer != 3);
+    }
+
+    /** The schedule as the app reads it, at one of its occurrences, for user. */
+    private static Map<String, Object> bean(Map<String, Object> s, java.util.Date start, String user) throws java.text.ParseException {
+        Map<String, Object> b = new LinkedHashMap<>(s);
+        b.remove("answers");
+        long length = time((String) s.get("endTime")).getTime() - time((String) s.get("startTime")).getTime();
+        b.put("startTime", format(start, TIME));
+        b.put("endTime", format(new java.util.Date(start.getTime() + length), TIME));
+        Integer answer = answers(s).get(user);
+        b.put("userScheduleStatus", String.valueOf(answer == null ? 2 : answer));
+        b.put("userSchedulesStatusName", answer == null || answer == 2 ? "已接受" : answer == 1 ? "待接受" : "已拒绝");
+        return b;
+    }
+
+    /** Occurrence starts of s that begin in [from, to]. */
+    static List<java.util.Date> occurrences(Map<String, Object> s, java.util.Date from, java.util.Date to) throws java.text.ParseException {
+        List<java.util.Date> list = new ArrayList<>();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        java.util.Date first = time((String) s.get("startTime"));
+        c.setTime(first);
+        int repeat = (Integer) s.get("repeatType");
+        int field = repeat == 1 ? java.util.Calendar.DATE : repeat == 2 ? java.util.Calendar.WEEK_OF_YEAR
+                : repeat == 3 ? java.util.Calendar.MONTH : java.util.Calendar.YEAR;
+        for (int k = 1; !c.getTime().after(to); k++) {
+            if (!c.getTime().before(from)) list.add(c.getTime());
+            if (repeat < 1 || repeat > 4) break;
+            // from the first start each time, so the 31st repeats monthly on each month's last day
+            c.setTime(first);
+            c.add(field, k);
+        }
+        return list;
+    }
+
+    /** Rows of user's calendar whose start lies in [from, to], by start time. */
+    private static List<Map<String, Object>> rows(LocalServer server, String user, java.util.Date from, java.util.Date to, String name) throws java.text.ParseException {
+        List<Object[]> found = new ArrayList<>();
+        synchronized (schedules(server)) {
+            for (Map<String, Object> s : schedules(server)) {
+                if (!sees(s, user) || !String.valueOf(s.get("scheduleName")).contains(name)) continue;
+                for (java.util.Date start : occurrences(s, from, to)) found.add(new Object[]{start, s});
+            }
+        }
+        found.sort((a, b) -> ((java.util.Date) a[0]).compareTo((java.util.Date) b[0]));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object[] f : found) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> s = (Map<String, Object>) f[1];
+            rows.add(bean(s, (java.util.Date) f[0], user));
+        }
+        return rows;
+    }
+
+    private LocalServer.Reply scheduleList(LocalServer.Request request) throws Exception {
+        JsonObject body = request.json();
+        String user = str(body, "belongUserId");
+        java.util.Date from = str(body, "startTimeBegin").isEmpty() ? new java.util.Date(0) : time(str(body, "startTimeBegin"));
+        // a search names no window: it looks a year ahead
+        java.util.Date to = str(body, "startTimeEnd").isEmpty() ? new java.util.Date(System.currentTimeMillis() + 366L * 86400000L) : time(str(body, "startTimeEnd"));
+        List<Map<String, Object>> all = rows(request.server, user, from, to, str(body, "scheduleName"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("rows", page(all, num(str(body, "page"), 1), num(str(body, "pageSize"), 20)));
+        data.put("createScheduleUrl", request.server.baseUrl() + "schedule/v2/add");
+        data.put("createMeetingUrl", request.server.baseUrl() + "schedule/v2/add?scheduleTypeId=1");
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The days (yyyy-MM-dd) of a month ("yyyyMM", else this month) on which user has something. */
+    private LocalServer.Reply scheduleDates(LocalServer.Request request) throws Exception {
+        JsonObject body = request.json();
+        String month = str(body, "date").isEmpty() ? format(new java.util.Date(), "yyyyMM") : str(body, "date").replace("-", "").substring(0, 6);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(new java.text.SimpleDateFormat("yyyyMM").parse(month));
+        java.util.Date from = c.getTime();
+        c.add(java.util.Calendar.MONTH, 1);
+        c.add(java.util.Calendar.SECOND, -1);
+        Set<String> days = new java.util.TreeSet<>();
+        for (Map<String, Object> row : rows(request.server, str(body, "belongUserId"), from, c.getTime(), "")) {
+            days.add(((String) row.get("startTime")).substring(0, 10));
+        }
+        return LocalServer.Reply.ok(new ArrayList<>(days));
+    }
+
+    private LocalServer.Reply recentSchedule(LocalServer.Request request) throws Exception {
+        List<Map<String, Object>> next = rows(request.server, str(request.json(), "belongUserId"), new java.util.Date(),
+                new java.util.Date(System.currentTimeMillis() + 366L * 86400000L), "");
+        return LocalServer.Reply.ok(next.isEmpty() ? null : next.get(0));
+    }
+
+    private LocalServer.Reply oneSchedule(LocalServer.Request request) throws Exception {
+        Map<String, Object> s = schedule(request.server, idOf(request));
+        if (s == null) return LocalServer.Reply.envelope(404, "no such schedule", null);
+        return LocalServer.Reply.ok(bean(s, time((String) s.get("startTime")), user(request)));
+    }
+
+    /** Invitations of user, with the given answer (0: all). */
+    private List<Map<String, Object>> invitations(LocalServer.Request request, String user, int status) throws Exception {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (schedules(request.server)) {
+            for (Map<String, Object> s : schedules(request.server)) {
+                Integer answer = answers(s).get(user);
+                if (answer == null || (status != 0 && answer != status)) continue;
+                Map<String, Object> b = bean(s, time((String) s.get("startTime")), user);
+                b.put("createUserName", s.get("createrName"));
+                b.put("schedulesStatusName", b.get("userSchedulesStatusName"));
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    private LocalServer.Reply inboxCount(LocalServer.Request request) throws Exception {
+        return LocalServer.Reply.ok(invitations(request, str(request.json(), "belongUserId"), 1).size());
+    }
+
+    private LocalServer.Reply inbox(LocalServer.Request request) throws Exception {
+        JsonObject body = request.json();
+        return LocalServer.Reply.ok(page(invitations(request, str(body, "belongUserId"), num(str(body, "scheduleStatus"), 0)),
+                num(str(body, "pageNo"), 1), num(str(body, "pageSize"), 20)));
+    }
+
+    private LocalServer.Reply answerInvitation(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String user = str(body, "belongUserId");
+        int answer = num(str(body, "operateType"), 0);
+        if (answer != 2 && answer != 3) return LocalServer.Reply.envelope(400, "operateType is 2 or 3", null);
+        int changed = 0;
+        if (body.has("scheduleId") && body.get("scheduleId").isJsonArray()) {
+            for (JsonElement id : body.getAsJsonArray("scheduleId")) {
+                Map<String, Object> s = schedule(request.server, id.getAsInt());
+                if (s != null && answers(s).containsKey(user)) {
+                    answers(s).put(user, answer);
+                    changed++;
+                }
+            }
+        }
+        return changed == 0 ? LocalServer.Reply.envelope(404, "no invitation", null) : LocalServer.Reply.ok(changed);
+    }
+
+    /** The people whose calendars the user watches (AddressBookPart lists them). */
+    private LocalServer.Reply care(LocalServer.Request request, boolean add) {
+        JsonObject body = request.json();
+        List<Map<String, Object>> cares = AddressBookPart.list(request.server, "addressbook.cares");
+        int careUserId = num(str(body, "careUserId"), 0);
+        synchronized (cares) {
+            cares.removeIf(c -> String.valueOf(c.get("careUserId")).equals(String.valueOf(careUserId)));
+            if (add) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("careUserId", careUserId);
+                c.put("userName", str(body, "userName"));
+                c.put("photoId", str(body, "photoId"));
+                cares.add(c);
+            }
+        }
+        return LocalServer.Reply.ok("success");
     }
 }

@@ -1,0 +1,95 @@
+package com.example.administrator.icome.calendar.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.homepage.theSchedule.v.CalReceiveActivity;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.utils.DialogBuilder;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import localserver.UserCenterPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 116: a weekly meeting another user puts in the signed-in user's calendar shows on each of its
+ * days in the calendar's list, counts in the inbox and is accepted there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** What the calendar's create page (a web page) posts. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void weeklyInvitationShowsOnEachWeekAndIsAccepted() throws Exception {
+        String me = String.valueOf(UserCenterPart.account(run.server).get("eId"));
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"周例会\",\"startTime\":\""
+                + tomorrow + " 09:00:00\",\"endTime\":\"" + tomorrow + " 10:00:00\",\"repeatType\":2,\"scheduleTypeId\":1}");
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://SCHEDULE_HOMEPAGE", "");
+        CalendarActivity calendar = AppRun.next(main, CalendarActivity.class);
+        final RecyclerView list = calendar.findViewById(R.id.rv_tool);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // the watched people's header, the month row, then a day title and the meeting on each of
+        // the 52 weeks of the year shown
+        assertEquals(2 + 2 * 52, list.getAdapter().getItemCount());
+        final TextView inboxCount = calendar.tvIndixCount; // the list header repeats the id
+        AppRun.waitFor(() -> "1".equals(inboxCount.getText().toString()));
+        assertEquals("1", inboxCount.getText().toString());
+
+        calendar.tvScheduleInbox.performClick();
+        CalReceiveActivity inbox = AppRun.next(calendar, CalReceiveActivity.class);
+        final RecyclerView invitations = inbox.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 0);
+        assertEquals(1, invitations.getAdapter().getItemCount());
+        List<Map<String, Object>> schedules = run.server.state("home.schedules", new java.util.ArrayList<Map<String, Object>>());
+        assertEquals(1, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
+
+        inbox.findViewById(R.id.receive_all).performClick();
+        AppRun.idle();
+        DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter).performClick();
+        AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
+        assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
+    }
+}

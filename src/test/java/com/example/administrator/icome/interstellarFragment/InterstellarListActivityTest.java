@@ -1,0 +1,59 @@
+package com.example.administrator.icome.interstellarFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: the home carousel opens the galaxy hub on the tab of the tapped item. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstellarListActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void carouselOpensTheHubOnTheTappedTab() throws Exception {
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // the carousel's items: 事业圈, 创值链, 赋能站, 工具库, 修炼场; 赋能站 is the hub's first tab
+        ViewGroup carousel = HomePageHeaderFragmentTest.holder(list, 0).itemView.findViewById(R.id.carrousel);
+        carousel.getChildAt(2).performClick();
+        InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView tabs = hub.findViewById(R.id.item_toolbar_recycler);
+        InterstellarListAdapter adapter = (InterstellarListAdapter) tabs.getAdapter();
+        assertEquals(6, adapter.getItemCount());
+        assertTrue(adapter.getData().get(0).isSelet());
+        int shown = 0;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                shown++;
+                assertEquals("ResourceFragment", f.getClass().getSimpleName());
+            }
+        }
+        assertEquals(1, shown);
+    }
+}
