@@ -257,7 +257,7 @@ public class CommunicationPart implements LocalServer.Part {
         String me = me(r);
         TIMConversation conv;
         if (body.has("groupId") && !body.get("groupId").isJsonNull()) {
-            conv = TIMManager.getInstance().getConversation(TIMConversationType.Group, body.get("groupId").getAsString());
+            conv = LocalIMStore.get().conversation(me, TIMConversationType.Group, body.get("groupId").getAsString());
         } else {
             String peer = null;
             if (body.has("c2cAccount")) {
@@ -266,7 +266,7 @@ public class CommunicationPart implements LocalServer.Part {
                 }
             }
             if (peer == null) return LocalServer.Reply.ok(new ArrayList<Object>());
-            conv = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer);
+            conv = LocalIMStore.get().conversation(me, TIMConversationType.C2C, peer);
         }
         String text = body.has("text") ? body.get("text").getAsString() : "";
         String sender = body.has("senderId") && !body.get("senderId").isJsonNull() ? body.get("senderId").getAsString() : null;
@@ -541,7 +541,7 @@ public class CommunicationPart implements LocalServer.Part {
     private LocalServer.Reply contacts(LocalServer.Request r) {
         List<String> hidden = r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>()));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (TIMConversation c : LocalIMStore.get().conversationList()) {
+        for (TIMConversation c : LocalIMStore.get().conversationList(me(r))) {
             if (c.getType() != TIMConversationType.C2C || hidden.contains(c.getPeer())) continue;
             Map<String, Object> p = person(r.server, c.getPeer());
             if (p == null) continue;

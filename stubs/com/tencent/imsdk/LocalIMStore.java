@@ -1,8 +1,10 @@
 package com.tencent.imsdk;
 
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk, legacy TIM API): the served SDK needs its
-// Android-only native library. This is the in-process store behind the stand-in classes; the local
-// replacement server also uses it to create groups and deliver messages from other users.
+// Android-only native library. This is the in-process store behind the stand-in classes, kept per
+// user as the IM server keeps it: each user has his own conversations, a one-to-one message lands in
+// the peer's conversation with the sender (unread there) and a group message in every member's. The
+// local replacement server also uses it to create groups and deliver messages from other users.
 
 import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
@@ -17,7 +19,9 @@ import java.util.Map;
 /** 进程内的消息库：会话、消息、未读数、群与群成员、用户资料。 */
 public class LocalIMStore {
     private static final LocalIMStore INSTANCE = new LocalIMStore();
-    private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    /** user -> (type/peer -> conversation) */
+    private final Map<String, Map<String, TIMConversation>> conversations = new LinkedHashMap<>();
+    private final Map<String, List<String>> friends = new LinkedHashMap<>();
     private final Map<String, TIMGroupDetailInfo> groups = new LinkedHashMap<>();
     private final Map<String, TIMUserProfile> profiles = new LinkedHashMap<>();
     String loginUser = "";
@@ -28,11 +32,21 @@ public class LocalIMStore {
     }
 
     synchronized TIMConversation conversation(TIMConversationType type, String peer) {
+        return conversation(loginUser, type, peer);
+    }
+
+    /** owner 与 peer 的会话 */
+    public synchronized TIMConversation conversation(String owner, TIMConversationType type, String peer) {
+        Map<String, TIMConversation> mine = conversations.get(owner);
+        if (mine == null) {
+            mine = new LinkedHashMap<>();
+            conversations.put(owner, mine);
+        }
         String key = type + "/" + peer;
-        TIMConversation c = conversations.get(key);
+        TIMConversation c = mine.get(key);
         if (c == null) {
-            c = new TIMConversation(type, peer);
-            conversations.put(key, c);
+            c = new TIMConversation(owner, type, peer);
+            mine.put(key, c);
         }
         return c;
     }
@@ -45,23 +59,30 @@ public class LocalIMStore {
         return ++seq;
     }
 
-    /** 有消息的会话，最近一条消息新的在前 */
+    /** 登录用户有消息的会话，最近一条消息新的在前 */
     public synchronized List<TIMConversation> conversationList() {
+        return conversationList(loginUser);
+    }
+
+    public synchronized List<TIMConversation> conversationList(String owner) {
         List<TIMConversation> out = new ArrayList<>();
-        for (TIMConversation c : conversations.values()) {
-            if (!c.messages.isEmpty()) out.add(c);
+        Map<String, TIMConversation> mine = conversations.get(owner);
+        if (mine == null || owner.isEmpty()) return out;
+        for (TIMConversation c : mine.values()) {
+            if (c.opened || !c.messages.isEmpty()) out.add(c);
         }
         Collections.sort(out, new Comparator<TIMConversation>() {
             @Override
             public int compare(TIMConversation a, TIMConversation b) {
-                return Long.compare(last(b).order, last(a).order);
+                return Long.compare(order(b), order(a));
             }
         });
         return out;
     }
 
-    private static TIMMessage last(TIMConversation c) {
-        return c.messages.get(c.messages.size() - 1);
+    /** 最后一条消息的序号；尚无消息的会话按打开的先后 */
+    private static long order(TIMConversation c) {
+        return c.messages.isEmpty() ? c.openedAt : c.messages.get(c.messages.size() - 1).order;
     }
 
     public synchronized List<TIMMessage> messages(TIMConversation c) {
@@ -82,20 +103,76 @@ public class LocalIMStore {
         }
     }
 
-    /** 收到一条他人发来的消息：进入会话，计一条未读，通知监听者。 */
+    /** 收到一条他人发来的消息：sender 发往登录用户（单聊）或群 peer，返回登录用户会话里的那一条。 */
     public TIMMessage receive(TIMConversationType type, String peer, String sender, TIMElem elem) {
         TIMMessage msg = new TIMMessage();
         msg.addElement(elem);
-        synchronized (this) {
-            conversation(type, peer).append(msg, false);
-            msg.sender = sender;
-        }
-        List<TIMMessage> one = new ArrayList<>();
-        one.add(msg);
-        for (TIMMessageListener l : new ArrayList<>(TIMManager.getInstance().listeners)) {
-            l.onNewMessages(one);
+        String to = type == TIMConversationType.C2C ? loginUser : peer;
+        List<TIMMessage> copies = deliver(sender, type, to, msg);
+        for (TIMMessage m : copies) {
+            if (m.conversation.owner.equals(loginUser)) return m;
         }
         return msg;
+    }
+
+    /**
+     * from 发出 msg：msg 本身进发送者的会话（已读）；单聊的对方、群的其他成员各得一份未读副本。
+     * 登录用户收到的副本通知消息监听者。返回各收件人的副本。
+     */
+    List<TIMMessage> deliver(String from, TIMConversationType type, String to, TIMMessage msg) {
+        List<TIMMessage> copies = new ArrayList<>();
+        TIMMessage mine = null;
+        synchronized (this) {
+            conversation(from, type, to).append(msg, from, true);
+            List<String> receivers = new ArrayList<>();
+            if (type == TIMConversationType.Group) {
+                TIMGroupDetailInfo g = groups.get(to);
+                if (g != null) receivers.addAll(g.members.keySet());
+            } else {
+                receivers.add(to);
+            }
+            for (String user : receivers) {
+                if (user.equals(from)) continue;
+                TIMMessage copy = new TIMMessage();
+                copy.copyFrom(msg);
+                conversation(user, type, type == TIMConversationType.Group ? to : from).append(copy, from, false);
+                copy.msgId = msg.msgId;
+                copy.time = msg.time;
+                copies.add(copy);
+                if (user.equals(loginUser)) mine = copy;
+            }
+        }
+        if (mine != null) {
+            List<TIMMessage> one = new ArrayList<>();
+            one.add(mine);
+            for (TIMMessageListener l : new ArrayList<>(TIMManager.getInstance().listeners)) {
+                l.onNewMessages(one);
+            }
+        }
+        return copies;
+    }
+
+    /** 同一账号在另一终端登录：本进程的该账号下线，并通知用户状态监听者。 */
+    public void loginElsewhere(String user) {
+        if (user == null || !user.equals(loginUser)) return;
+        loginUser = "";
+        TIMUserConfig config = TIMManager.getInstance().userConfig;
+        if (config != null && config.statusListener != null) config.statusListener.onForceOffline();
+    }
+
+    synchronized void addFriend(String owner, String friend) {
+        List<String> mine = friends.get(owner);
+        if (mine == null) {
+            mine = new ArrayList<>();
+            friends.put(owner, mine);
+        }
+        if (!mine.contains(friend)) mine.add(friend);
+    }
+
+    /** owner 的好友 */
+    public synchronized List<String> friends(String owner) {
+        List<String> mine = friends.get(owner);
+        return mine == null ? new ArrayList<String>() : new ArrayList<>(mine);
     }
 
     /** 建群（替代服务端的建群接口）；群主角色 400。 */
@@ -106,7 +183,6 @@ public class LocalIMStore {
             if (!g.members.containsKey(m)) g.members.put(m, new TIMGroupMemberInfo(m, 0));
         }
         groups.put(groupId, g);
-        conversation(TIMConversationType.Group, groupId);
         return g;
     }
 
@@ -130,12 +206,12 @@ public class LocalIMStore {
         return profiles.get(id);
     }
 
-    /** 清空（测试之间使用） */
+    /** 清空（测试之间使用）；消息监听者留着 */
     public synchronized void clear() {
         conversations.clear();
+        friends.clear();
         groups.clear();
         profiles.clear();
         loginUser = "";
-        TIMManager.getInstance().listeners.clear();
     }
 }

@@ -10,10 +10,16 @@ public class TIMConversation {
     private final TIMConversationType type;
     private final String peer;
     final List<TIMMessage> messages = new ArrayList<>();
+    /** 会话所属的用户 */
+    final String owner;
+    /** 由登录用户打开（getConversation）的会话即使没有消息也在会话列表里 */
+    boolean opened;
+    long openedAt;
 
-    TIMConversation(TIMConversationType type, String peer) {
+    TIMConversation(String owner, TIMConversationType type, String peer) {
         this.type = type;
         this.peer = peer;
+        this.owner = owner;
     }
 
     public TIMConversationType getType() {
@@ -24,11 +30,11 @@ public class TIMConversation {
         return peer;
     }
 
-    void append(TIMMessage msg, boolean self) {
+    void append(TIMMessage msg, String sender, boolean self) {
         LocalIMStore store = LocalIMStore.get();
         msg.msgId = store.nextId();
         msg.self = self;
-        if (self) msg.sender = store.loginUser;
+        msg.sender = sender;
         msg.read = self;
         msg.time = System.currentTimeMillis() / 1000;
         msg.order = store.nextSeq();
@@ -45,9 +51,8 @@ public class TIMConversation {
             if (cb != null) cb.onError(6014, "not logged in");
             return;
         }
-        synchronized (LocalIMStore.get()) {
-            append(msg, true);
-        }
+        LocalIMStore store = LocalIMStore.get();
+        store.deliver(owner, type, peer, msg);
         if (cb != null) cb.onSuccess(msg);
     }
 }

@@ -16,7 +16,14 @@ public class TIMFriendshipManager {
         return INSTANCE;
     }
 
+    /** 登录用户加 request 所指的人为好友 */
     public void addFriend(TIMFriendRequest request, TIMValueCallBack<TIMFriendResult> cb) {
+        LocalIMStore store = LocalIMStore.get();
+        if (store.loginUser.isEmpty()) {
+            cb.onError(6014, "not logged in");
+            return;
+        }
+        store.addFriend(store.loginUser, request.getIdentifier());
         cb.onSuccess(new TIMFriendResult(request.getIdentifier()));
     }
 

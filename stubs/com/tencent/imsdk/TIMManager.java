@@ -9,9 +9,14 @@ import java.util.List;
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     final List<TIMMessageListener> listeners = new ArrayList<>();
+    TIMUserConfig userConfig;
 
     public static TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    public void setUserConfig(TIMUserConfig config) {
+        userConfig = config;
     }
 
     public String getLoginUser() {
@@ -33,7 +38,15 @@ public class TIMManager {
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        return LocalIMStore.get().conversation(type, peer);
+        LocalIMStore store = LocalIMStore.get();
+        synchronized (store) {
+            TIMConversation c = store.conversation(type, peer);
+            if (!c.opened) {
+                c.opened = true;
+                c.openedAt = store.nextSeq();
+            }
+            return c;
+        }
     }
 
     public void addMessageListener(TIMMessageListener listener) {

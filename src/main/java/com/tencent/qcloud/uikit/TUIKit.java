@@ -5,12 +5,14 @@ import android.content.Context;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.imsdk.TIMUserConfig;
+import com.tencent.imsdk.TIMUserStatusListener;
 import com.tencent.qcloud.uikit.business.session.model.SessionManager;
 
 import java.util.List;
 
 /**
- * IM 界面库入口：保存应用上下文与配置，并把新消息转给会话管理与事件监听。
+ * IM 界面库入口：保存应用上下文与配置，并把新消息和被踢下线转给会话管理与事件监听。
  */
 public class TUIKit {
     public static String userId = "";
@@ -30,6 +32,14 @@ public class TUIKit {
                 return false;
             }
         });
+        TIMManager.getInstance().setUserConfig(new TIMUserConfig().setUserStatusListener(new TIMUserStatusListener() {
+            @Override
+            public void onForceOffline() {
+                if (baseConfigs != null && baseConfigs.getIMEventListener() != null) {
+                    baseConfigs.getIMEventListener().onForceOffline();
+                }
+            }
+        }));
     }
 
     public static Context getAppContext() {

@@ -4,11 +4,13 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 import com.tencent.imsdk.ext.message.TIMConversationExt;
 import com.tencent.imsdk.ext.message.TIMManagerExt;
+import com.tencent.qcloud.uikit.business.chat.group.model.GroupChatManager;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfoUtil;
 import com.tencent.qcloud.uikit.common.IUIKitCallBack;
@@ -73,6 +75,17 @@ public class SessionManager {
             if (g != null) title = g.getGroupName();
         }
         info.setTitle(title != null ? title : c.getPeer());
+        if (title == null && !info.isGroup()) {
+            // 单聊以资料里的名字为题
+            ArrayList<String> ids = new ArrayList<>();
+            ids.add(c.getPeer());
+            GroupChatManager.getPersonnelInfo(ids, new GroupChatManager.GroupPersonnelInfo() {
+                @Override
+                public void onGroupChang(List<TIMUserProfile> userProfiles) {
+                    if (userProfiles != null && !userProfiles.isEmpty()) info.setTitle(userProfiles.get(0).getNickName());
+                }
+            });
+        }
         ext.getLocalMessage(1, null, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
