@@ -37,7 +37,7 @@ import localserver.CommunicationPart;
 @RunWith(RobolectricTestRunner.class)
 public class SessionSelectActivityTest {
 
-    static void layout(View v) {
+    public static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 480, 800);
