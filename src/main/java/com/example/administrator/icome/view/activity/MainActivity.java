@@ -18,13 +18,14 @@ import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
 import com.example.administrator.icome.view.fragment.AddressFragment;
 import com.example.administrator.icome.view.fragment.HomeChatFragment;
 import com.example.administrator.icome.view.fragment.HomePageHeaderFragment;
+import com.tencent.qcloud.uikit.IMEventUtils;
 import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 import com.example.administrator.icome.view.fragment.WorkbenchToolsFragment;
 
 /**
  * 主页面：底部五个页签（首页、通信、工作台、通讯录、我的），路由见 IcomekUrlkey。
  * 参数：goChatList 打开通信页签；isWorkBench 打开工作台；isClientPaintDetail + client_pain_info_id 打开痛点详情；
- * chatVideoUrl 打开音视频通话链接；sys_img + filePath 为从系统分享进来的图片（打开通信页签）；RG 回到首页。
+ * chatVideoUrl 打开音视频通话链接；sys_img + filePath 为从系统分享进来的图片（打开通信页签，图片上传后进分享页选会话）；RG 回到首页。
  */
 public class MainActivity extends BaseActivity {
 
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
     private boolean isClientPaintDetail;
     private String paintInfoId;
     private String chatVideoUrl;
+    private String sysImgPath;
 
     private RadioGroup mTabs;
     private int currentTab = -1;
@@ -51,8 +53,8 @@ public class MainActivity extends BaseActivity {
         paintInfoId = extras.getString("client_pain_info_id");
         chatVideoUrl = extras.getString("chatVideoUrl");
         if (extras.getBoolean("sys_img")) {
-            // 分享进来的图片（filePath）在源码中没有接收的页面，这里只打开通信页签
             isGoChatList = true;
+            sysImgPath = extras.getString("filePath");
         }
         if (extras.getBoolean("RG")) {
             isGoChatList = false;
@@ -87,6 +89,9 @@ public class MainActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(chatVideoUrl)) {
             IComeURLSchemeService.iComeURLSchemeServiceV1(this, chatVideoUrl, null);
+        }
+        if (!TextUtils.isEmpty(sysImgPath)) {
+            IMEventUtils.getInstance().sendImg(this, sysImgPath);
         }
     }
 
