@@ -27,7 +27,11 @@ public class AddressBookPart implements LocalServer.Part {
         server.route("POST common/user/query/orgListToDep", r -> LocalServer.Reply.ok(orgAnswer(r.server, CommunicationPart.param(r, "oId"))));
         server.route("POST common/user/query/eidsByOrgId", r -> LocalServer.Reply.ok(eidsBelow(r.server, CommunicationPart.param(r, "oId"))));
         server.route("* common/user/query/listsByKeyword", this::search);
-        server.route("* label/friendapply/querylist", r -> LocalServer.Reply.ok(rowsWrapped("list", friendApplies(r.server))));
+        server.route("* label/friendapply/querylist", this::applies);
+        server.route("POST label/friendapply/add", this::apply);
+        server.route("POST label/friendapplymsg/querylist", this::applyMessages);
+        server.route("POST label/empinfo/get/userinfo", this::userInfo);
+        server.route("POST common/contacts/add", this::addContact);
         server.route("* label/friendapply/updatestatus", this::agree);
         server.route("* schedule/v2/care/getCareUserList", r -> LocalServer.Reply.ok(list(r.server, "addressbook.cares")));
         server.route("* career/ubi/evaluater/list", r -> LocalServer.Reply.ok(rowsWrapped("rows", list(r.server, "addressbook.recommended"))));
@@ -206,6 +210,208 @@ public class AddressBookPart implements LocalServer.Part {
         section.put("sort", sort);
         section.put("listBean", listBean);
         return section;
+    }
+
+    /** The requests sent to loginUserId (a request with no toUserId is sent to everyone). */
+    private LocalServer.Reply applies(LocalServer.Request r) {
+        String me = CommunicationPart.param(r, "loginUserId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> applies = friendApplies(r.server);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (me == null || a.get("toUserId") == null || me.equals(a.get("toUserId"))) out.add(a);
+            }
+        }
+        return LocalServer.Reply.ok(rowsWrapped("list", out));
+    }
+
+    private static Map<String, Object> applyOf(LocalServer s, String from, String to) {
+        List<Map<String, Object>> applies = friendApplies(s);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (String.valueOf(a.get("userId")).equals(from) && String.valueOf(a.get("toUserId")).equals(to)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** loginUserId asks userId for a chat: a new request, or one more message on the open one. */
+    private LocalServer.Reply apply(LocalServer.Request r) {
+        String from = CommunicationPart.param(r, "loginUserId");
+        String to = CommunicationPart.param(r, "userId");
+        String message = CommunicationPart.param(r, "message");
+        Map<String, Object> p = from == null ? null : CommunicationPart.person(r.server, from);
+        if (p == null || to == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> a = applyOf(r.server, from, to);
+        if (a == null) {
+            a = new LinkedHashMap<>();
+            a.put("userFriendApplyId", friendApplies(r.server).size() + 1);
+            a.put("userId", Long.parseLong(from));
+            a.put("toUserId", to);
+            a.put("userName", p.get("eName"));
+            a.put("userHeadImg", p.get("headImgUrl"));
+            a.put("postName", p.get("jobTitle"));
+            a.put("msgCount", 0);
+            a.put("messages", new ArrayList<Map<String, Object>>());
+            friendApplies(r.server).add(a);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("message", message);
+        m.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> messages = (List<Map<String, Object>>) a.get("messages");
+        messages.add(0, m);
+        a.put("message", message);
+        a.put("msgCount", messages.size());
+        a.put("processingState", 0);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** The messages of one request, newest first, paged by pageNum and pageSize. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply applyMessages(LocalServer.Request r) {
+        String id = CommunicationPart.param(r, "userFriendApplyId");
+        int pageNum = Integer.parseInt(CommunicationPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(CommunicationPart.param(r, "pageSize"));
+        List<Map<String, Object>> applies = friendApplies(r.server);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (!String.valueOf(a.get("userFriendApplyId")).equals(id)) continue;
+                List<Map<String, Object>> messages = a.get("messages") == null ? new ArrayList<>() : (List<Map<String, Object>>) a.get("messages");
+                int from = Math.min(messages.size(), (pageNum - 1) * pageSize);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("processingState", a.get("processingState"));
+                data.put("rows", new ArrayList<>(messages.subList(from, Math.min(messages.size(), from + pageSize))));
+                return LocalServer.Reply.ok(data);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such request", null);
+    }
+
+    private static List<String> contacts(LocalServer s, String owner) {
+        return s.state("addressbook.contacts." + owner, Collections.synchronizedList(new ArrayList<String>()));
+    }
+
+    /** Adds contactId to the frequent contacts of the signed-in user (shown again if it was deleted). */
+    private LocalServer.Reply addContact(LocalServer.Request r) {
+        String id = CommunicationPart.param(r, "contactId");
+        List<String> mine = contacts(r.server, CommunicationPart.me(r));
+        if (!mine.contains(id)) mine.add(id);
+        r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>())).remove(id);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /**
+     * A person's profile as visitorId sees it (PersonInfoBean): the directory's fields, whether the
+     * visitor follows them (0) and whom both follow, requests between the two, and the impressions
+     * others gave them. A person with privateChatStatus 3 takes chats only after a request is agreed.
+     */
+    private LocalServer.Reply userInfo(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        String visitor = CommunicationPart.param(r, "visitorId");
+        Map<String, Object> p = userId == null ? null : CommunicationPart.person(r.server, userId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", userId);
+        d.put("userName", p.get("eName"));
+        d.put("loginName", p.containsKey("account") ? p.get("account") : "");
+        d.put("orgName", p.get("oName"));
+        d.put("companyPosition", p.get("jobTitle"));
+        d.put("mobileNo", p.get("mobile"));
+        d.put("phone", p.get("phone"));
+        d.put("email", p.get("email"));
+        d.put("headImageUrl", p.get("headImgUrl"));
+        d.put("photoId", userId);
+        d.put("sex", p.containsKey("gender") ? p.get("gender") : 0);
+        d.put("dreams", p.get("dreams"));
+        d.put("concernUserFlag", MinePart.follows(r.server).contains(visitor + ">" + userId) ? 0 : 1);
+        List<String> common = new ArrayList<>();
+        List<String> commonImgs = new ArrayList<>();
+        synchronized (MinePart.follows(r.server)) {
+            for (String f : MinePart.follows(r.server)) {
+                String other = f.substring(f.indexOf('>') + 1);
+                if (f.startsWith(visitor + ">") && MinePart.follows(r.server).contains(userId + ">" + other)) {
+                    common.add(CommunicationPart.nameOf(r.server, other));
+                    Map<String, Object> o = CommunicationPart.person(r.server, other);
+                    commonImgs.add(o == null ? "" : String.valueOf(o.get("headImgUrl")));
+                }
+            }
+        }
+        d.put("commonFollowCount", common.size());
+        d.put("commonFollowUsers", common);
+        d.put("commonFollowUserHeadImgs", commonImgs);
+        Map<String, Object> theirs = applyOf(r.server, userId, visitor);
+        Map<String, Object> mine = applyOf(r.server, visitor, userId);
+        d.put("hasApplyRecord", theirs != null && Integer.valueOf(0).equals(theirs.get("processingState")) ? 1 : 0);
+        int chat = p.get("privateChatStatus") == null ? 0 : ((Number) p.get("privateChatStatus")).intValue();
+        d.put("privateChatStatus", chat == 3 && mine != null && Integer.valueOf(1).equals(mine.get("processingState")) ? 1 : chat);
+        d.put("isFrequentContact", contacts(r.server, visitor).contains(userId)
+                && !r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>())).contains(userId) ? 1 : 0);
+        d.put("userImpressLabel", impressSummary(r.server, userId));
+        d.put("activities", new ArrayList<Object>());
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** Impressions given: userId (who has it), commentUserId, labelId, labelName, anonymousFlag, labelDate. */
+    static List<Map<String, Object>> impressions(LocalServer s) {
+        return list(s, "addressbook.impressions");
+    }
+
+    /** The impression labels one may give, by id; a test adds them, a custom label given adds one. */
+    public static Map<Integer, String> impressLabels(LocalServer s) {
+        return s.state("addressbook.impressLabels", Collections.synchronizedMap(new LinkedHashMap<Integer, String>()));
+    }
+
+    /** How many people gave userId an impression. */
+    private static int commenters(LocalServer s, String userId) {
+        java.util.Set<Object> who = new java.util.HashSet<>();
+        List<Map<String, Object>> all = impressions(s);
+        synchronized (all) {
+            for (Map<String, Object> i : all) {
+                if (userId.equals(i.get("userId"))) who.add(i.get("commentUserId"));
+            }
+        }
+        return who.size();
+    }
+
+    /** userId's impressions per label (most given first), the people who gave them and the share of the directory they beat. */
+    static Map<String, Object> impressSummary(LocalServer s, String userId) {
+        Map<Object, Map<String, Object>> labels = new LinkedHashMap<>();
+        List<Map<String, Object>> all = impressions(s);
+        synchronized (all) {
+            for (Map<String, Object> i : all) {
+                if (!userId.equals(i.get("userId"))) continue;
+                Map<String, Object> l = labels.get(i.get("labelId"));
+                if (l == null) {
+                    l = new LinkedHashMap<>();
+                    l.put("labelId", i.get("labelId"));
+                    l.put("labelName", i.get("labelName"));
+                    l.put("labelType", 1);
+                    l.put("labelCommentCount", 0);
+                    labels.put(i.get("labelId"), l);
+                }
+                l.put("labelCommentCount", (Integer) l.get("labelCommentCount") + 1);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>(labels.values());
+        rows.sort((a, b) -> (Integer) b.get("labelCommentCount") - (Integer) a.get("labelCommentCount"));
+        int mine = commenters(s, userId);
+        int below = 0;
+        int ranking = 1;
+        List<Map<String, Object>> directory = new ArrayList<>(CommunicationPart.directory(s));
+        for (Map<String, Object> p : directory) {
+            int theirs = commenters(s, String.valueOf(p.get("eId")));
+            if (theirs < mine) below++;
+            if (theirs > mine) ranking++;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("commentCount", rows.size());
+        d.put("commentUserNum", mine);
+        d.put("commentUserPercent", directory.isEmpty() ? 0 : below * 100 / directory.size());
+        d.put("commentUserRanking", ranking);
+        d.put("displayWordNum", rows.size());
+        d.put("userLabelCommentList", rows);
+        return d;
     }
 
     /** Marks a friend request as agreed (processingState 1). */

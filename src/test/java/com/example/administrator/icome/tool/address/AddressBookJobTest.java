@@ -1,23 +1,39 @@
 package com.example.administrator.icome.tool.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
+import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
+import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
+import com.example.administrator.icome.tool.address.v.SomeoneApplyForChatActivity;
+import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.TIMManager;
 
 import localserver.AddressBookPart;
 import localserver.CommunicationPart;
+import localserver.UserCenterPart;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the address book, from MainActivity's Address-book tab against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +44,13 @@ public class AddressBookJobTest {
 
     @Before
     public void setUp() throws Exception {
+        // no IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity
+        TIMManager.getInstance().logout(null);
         run = AppRun.start();
         AddressBookPart.addOrg(run.server, "0", "总部", "");
         AddressBookPart.addOrg(run.server, "1", "研发部", "0");
-        CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+        // 李四 takes chats only after a request is agreed
+        CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试").put("privateChatStatus", 3);
         CommunicationPart.addPerson(run.server, "10003", "王五", "0", "总部", "经理");
         main = run.login();
         main.findViewById(R.id.main_tab_address).performClick();
@@ -67,5 +86,66 @@ public class AddressBookJobTest {
         assertEquals(3, tree.getAdapter().getItemCount());
         rows(tree);
         assertEquals(3, tree.getChildCount());
+    }
+
+    /** My team's row of 李四 opens the profile card. */
+    private PersonInfoActivity openProfileOfLiSi() throws Exception {
+        main.findViewById(R.id.rl_myteam).performClick();
+        AddrListOrgActivity team = AppRun.next(main, AddrListOrgActivity.class);
+        RecyclerView list = team.findViewById(R.id.org_recyclerview);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        rows(list).getChildAt(3).performClick();
+        AppRun.idle();
+        PersonInfoActivity info = AppRun.next(team, PersonInfoActivity.class);
+        AppRun.waitFor(() -> ((TextView) info.findViewById(R.id.tv_userOrg)).getText().length() > 0);
+        return info;
+    }
+
+    /** 38: the profile card shows the person the directory holds; "add to contacts" is kept by the server. */
+    @Test
+    public void profileCard() throws Exception {
+        PersonInfoActivity info = openProfileOfLiSi();
+        assertEquals("李四\t", ((TextView) info.findViewById(R.id.tv_userName)).getText().toString());
+        assertEquals("研发部", ((TextView) info.findViewById(R.id.tv_userOrg)).getText().toString());
+
+        info.findViewById(R.id.iv_more).performClick();
+        AppRun.idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tvContacts).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvKonw) != null);
+        assertEquals(Collections.singletonList("10002"), run.server.state("addressbook.contacts.10001", new java.util.ArrayList<String>()));
+    }
+
+    /** 37: a chat request sent from the profile card reaches 李四's requests row, where 李四 reads and agrees to it. */
+    @Test
+    public void chatRequestSentAndAgreed() throws Exception {
+        PersonInfoActivity info = openProfileOfLiSi();
+        assertEquals(info.getString(R.string.person_info_applyChat), ((TextView) info.findViewById(R.id.tvSendMessage)).getText().toString());
+        info.findViewById(R.id.tvSendMessage).performClick();
+        AppRun.idle();
+        Dialog apply = ShadowDialog.getLatestDialog();
+        ((EditText) apply.findViewById(R.id.etChatMsg)).setText("你好，我是测试用户");
+        apply.findViewById(R.id.tvChatCancleSure).performClick();
+        AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
+
+        LoginUtils.getInstance().onLoginOut(null);
+        AppRun.idle();
+        Map<String, Object> account = UserCenterPart.account(run.server);
+        account.put("eId", "10002");
+        account.put("eName", "李四");
+        main = run.login();
+        main.findViewById(R.id.main_tab_address).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.rl_toapply_chat).performClick();
+        FriendsApplicationListActivity requests = AppRun.next(main, FriendsApplicationListActivity.class);
+        RecyclerView list = requests.findViewById(R.id.ry_friends_list);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = rows(list).getChildAt(0);
+        assertEquals("测试用户", ((TextView) row.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("你好，我是测试用户", ((TextView) row.findViewById(R.id.tvUserMessage)).getText().toString());
+
+        row.findViewById(R.id.tvOptionBtn).performClick();
+        AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
+        assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
     }
 }
