@@ -12,8 +12,8 @@ import cn.ralrovel.icom.lib.base.Config;
 import cn.ralrovel.icom.lib.base.Logger;
 
 /**
- * Fragment基类：子类在onCreateView中创建mFragmentView，视图创建后依次调用
- * bindView、findView、init、registerListener。
+ * Fragment基类：子类在onCreateView中创建mFragmentView，宿主Activity创建后依次调用
+ * bindView、findView、init、registerListener（子类可先在onActivityCreated中取得宿主）。
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -24,9 +24,9 @@ public abstract class BaseFragment extends Fragment {
     private Unbinder mUnbinder;
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        Logger.d(this + " onViewCreated");
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Logger.d(this + " onActivityCreated");
         bindView();
         findView();
         init();

@@ -5,13 +5,13 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.base.BaseToolbarActivity_ViewBinding;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
-public class NewsAttachmentActivity_ViewBinding implements Unbinder {
+public class NewsAttachmentActivity_ViewBinding extends BaseToolbarActivity_ViewBinding {
   private NewsAttachmentActivity target;
 
   @UiThread
@@ -21,6 +21,8 @@ public class NewsAttachmentActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public NewsAttachmentActivity_ViewBinding(NewsAttachmentActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.conver_msgfiles_recyclerview, "field 'mRecyclerView'", RecyclerView.class);
@@ -36,5 +38,7 @@ public class NewsAttachmentActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = null;
     target.mNoFilesHint = null;
+
+    super.unbind();
   }
 }
