@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.common.Router;
+import com.dallelin.maillist.activity.GroupDetailsActivity;
+import com.dallelin.maillist.activity.MailListHomeActivity;
+import com.dallelin.maillist.activity.MyGroupActivity;
+import com.dallelin.maillist.modle.CreationGroupModle;
+import com.dallelin.maillist.modle.SettingGroupModle;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
+import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
+import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
 import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
 import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
 import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
@@ -26,6 +36,7 @@ import localserver.UserCenterPart;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,5 +158,47 @@ public class AddressBookJobTest {
         row.findViewById(R.id.tvOptionBtn).performClick();
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+    }
+
+    /** 36: the picker's "my groups" row lists my contact groups; a group's page draws its members. */
+    @Test
+    public void contactGroupShowsItsMembers() throws Exception {
+        AtomicReference<BaseResponseDataBean> created = new AtomicReference<>();
+        new CreationGroupModle(main).creationGroup("项目同事", into(created));
+        AppRun.waitFor(() -> created.get() != null);
+        AtomicReference<BaseResponseBean> added = new AtomicReference<>();
+        new SettingGroupModle(main).batchAddMember(String.valueOf(created.get().getData()), "10002,10003", into(added));
+        AppRun.waitFor(() -> added.get() != null);
+
+        Bundle picker = new Bundle();
+        picker.putString("MAIL_ACTION", "PutasignActivity");
+        picker.putBoolean("isMailSelection", true);
+        Router.getInstance().startActivity(main, picker, "MailListHomeActivity");
+        MailListHomeActivity home = AppRun.next(main, MailListHomeActivity.class);
+        RecyclerView entries = home.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> entries.getAdapter().getItemCount() > 4);
+        rows(entries).getChildAt(4).performClick();
+        MyGroupActivity groups = AppRun.next(home, MyGroupActivity.class);
+        RecyclerView groupList = groups.findViewById(R.id.ryTeamList);
+        AppRun.waitFor(() -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
+        rows(groupList).getChildAt(0).performClick();
+        GroupDetailsActivity details = AppRun.next(groups, GroupDetailsActivity.class);
+        RecyclerView members = details.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 2);
+        assertEquals(members.getAdapter().getItemCount(), rows(members).getChildCount());
+    }
+
+    private static <T extends BaseResponseBean> OnResponseListener<T> into(final AtomicReference<T> ref) {
+        return new OnResponseListener<T>() {
+            @Override
+            public void onSuccess(T bean) {
+                ref.set(bean);
+            }
+
+            @Override
+            public void onFailure(Throwable e, boolean isNetWorkError) {
+                throw new AssertionError(e);
+            }
+        };
     }
 }
