@@ -1,6 +1,8 @@
 // Local replacement of the address-book endpoints of the app's servers (part MODS): people and
-// organisation search by keyword, friend requests, followed and recommended people. People come
-// from the shared directory (CommunicationPart.directory); the lists are kept in memory.
+// organisation search by keyword, the organisation tree, friend requests, profiles, followed and
+// recommended people. People come from the shared directory (CommunicationPart.directory), which
+// holds the signed-in account; organisations are those of its people plus the ones added with their
+// parent (addOrg); the lists are kept in memory.
 package localserver;
 
 import com.google.gson.JsonObject;
@@ -15,11 +17,130 @@ public class AddressBookPart implements LocalServer.Part {
 
     @Override
     public void register(LocalServer server) {
+        Map<String, Object> account = UserCenterPart.account(server);
+        if (CommunicationPart.person(server, String.valueOf(account.get("eId"))) == null) {
+            CommunicationPart.addPerson(server, String.valueOf(account.get("eId")), String.valueOf(account.get("eName")),
+                    String.valueOf(account.get("oId")), String.valueOf(account.get("oName")), String.valueOf(account.get("jobTitle")));
+        }
+        server.route("POST common/user/query/depTree", r -> LocalServer.Reply.ok(orgAnswer(r.server, orgOf(r.server, CommunicationPart.param(r, "eId")))));
+        server.route("POST common/user/query/orgOrEmp", r -> LocalServer.Reply.ok(orgAnswer(r.server, CommunicationPart.param(r, "oId"))));
+        server.route("POST common/user/query/orgListToDep", r -> LocalServer.Reply.ok(orgAnswer(r.server, CommunicationPart.param(r, "oId"))));
+        server.route("POST common/user/query/eidsByOrgId", r -> LocalServer.Reply.ok(eidsBelow(r.server, CommunicationPart.param(r, "oId"))));
         server.route("* common/user/query/listsByKeyword", this::search);
-        server.route("* label/friendapply/querylist", r -> LocalServer.Reply.ok(rowsWrapped("list", friendApplies(r.server))));
+        server.route("* label/friendapply/querylist", this::applies);
+        server.route("POST label/friendapply/add", this::apply);
+        server.route("POST label/friendapplymsg/querylist", this::applyMessages);
+        server.route("POST label/empinfo/get/userinfo", this::userInfo);
+        server.route("POST common/contacts/add", this::addContact);
         server.route("* label/friendapply/updatestatus", this::agree);
         server.route("* schedule/v2/care/getCareUserList", r -> LocalServer.Reply.ok(list(r.server, "addressbook.cares")));
         server.route("* career/ubi/evaluater/list", r -> LocalServer.Reply.ok(rowsWrapped("rows", list(r.server, "addressbook.recommended"))));
+    }
+
+    /** An organisation under pId ("" for a top one); an organisation of the directory with no entry here is a top one. */
+    public static void addOrg(LocalServer s, String oId, String oName, String pId) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("oId", oId);
+        o.put("oName", oName);
+        o.put("pId", pId == null ? "" : pId);
+        Map<String, Map<String, Object>> orgs = s.state("addressbook.orgs", Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>()));
+        orgs.put(oId, o);
+    }
+
+    /** Every organisation by id: the added ones, then those its people name. */
+    static Map<String, Map<String, Object>> orgs(LocalServer s) {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>(s.state("addressbook.orgs", Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>())));
+        List<Map<String, Object>> directory = CommunicationPart.directory(s);
+        synchronized (directory) {
+            for (Map<String, Object> p : directory) {
+                String oId = String.valueOf(p.get("oId"));
+                if (!all.containsKey(oId)) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("oId", oId);
+                    o.put("oName", p.get("oName"));
+                    o.put("pId", "");
+                    all.put(oId, o);
+                }
+            }
+        }
+        return all;
+    }
+
+    private static String orgOf(LocalServer s, String eId) {
+        Map<String, Object> p = eId == null ? null : CommunicationPart.person(s, eId);
+        return p == null ? null : String.valueOf(p.get("oId"));
+    }
+
+    /** oId and every organisation below it. */
+    private static List<String> subtree(Map<String, Map<String, Object>> orgs, String oId) {
+        List<String> ids = new ArrayList<>();
+        ids.add(oId);
+        for (int i = 0; i < ids.size(); i++) {
+            for (Map<String, Object> o : orgs.values()) {
+                if (ids.get(i).equals(o.get("pId")) && !ids.contains(String.valueOf(o.get("oId")))) ids.add(String.valueOf(o.get("oId")));
+            }
+        }
+        return ids;
+    }
+
+    /** The ids of the people in oId and the organisations below it. */
+    static List<String> eidsBelow(LocalServer s, String oId) {
+        List<String> orgIds = subtree(orgs(s), String.valueOf(oId));
+        List<String> eids = new ArrayList<>();
+        List<Map<String, Object>> directory = CommunicationPart.directory(s);
+        synchronized (directory) {
+            for (Map<String, Object> p : directory) {
+                if (orgIds.contains(String.valueOf(p.get("oId")))) eids.add(String.valueOf(p.get("eId")));
+            }
+        }
+        return eids;
+    }
+
+    private static Map<String, Object> orgRow(LocalServer s, Map<String, Object> o) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("oId", o.get("oId"));
+        row.put("oName", o.get("oName"));
+        row.put("count", eidsBelow(s, String.valueOf(o.get("oId"))).size());
+        return row;
+    }
+
+    /**
+     * An organisation as the address book shows it (OrgBean): upOrgList the path from the top down
+     * to oId, orgList its sub-organisations, employeeList its people. No oId: the top organisations.
+     */
+    static Map<String, Object> orgAnswer(LocalServer s, String oId) {
+        Map<String, Map<String, Object>> orgs = orgs(s);
+        String at = oId == null || oId.isEmpty() ? "" : oId;
+        List<Map<String, Object>> up = new ArrayList<>();
+        for (Map<String, Object> o = orgs.get(at); o != null && up.size() < orgs.size(); o = orgs.get(String.valueOf(o.get("pId")))) {
+            up.add(0, orgRow(s, o));
+        }
+        List<Map<String, Object>> subs = new ArrayList<>();
+        for (Map<String, Object> o : orgs.values()) {
+            if (at.equals(o.get("pId"))) subs.add(orgRow(s, o));
+        }
+        List<Map<String, Object>> people = new ArrayList<>();
+        List<Map<String, Object>> directory = CommunicationPart.directory(s);
+        synchronized (directory) {
+            for (Map<String, Object> p : directory) {
+                if (!at.isEmpty() && at.equals(String.valueOf(p.get("oId")))) {
+                    Map<String, Object> e = new LinkedHashMap<>();
+                    e.put("eId", p.get("eId"));
+                    e.put("eName", p.get("eName"));
+                    e.put("oId", p.get("oId"));
+                    e.put("oName", p.get("oName"));
+                    e.put("jobTitle", p.get("jobTitle"));
+                    e.put("email", p.get("email"));
+                    e.put("photoId", p.get("eId"));
+                    people.add(e);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("upOrgList", up);
+        data.put("orgList", subs);
+        data.put("employeeList", people);
+        return data;
     }
 
     /** Friend requests sent to the signed-in user: userFriendApplyId, userId, userName, message, processingState. */
@@ -89,6 +210,208 @@ public class AddressBookPart implements LocalServer.Part {
         section.put("sort", sort);
         section.put("listBean", listBean);
         return section;
+    }
+
+    /** The requests sent to loginUserId (a request with no toUserId is sent to everyone). */
+    private LocalServer.Reply applies(LocalServer.Request r) {
+        String me = CommunicationPart.param(r, "loginUserId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> applies = friendApplies(r.server);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (me == null || a.get("toUserId") == null || me.equals(a.get("toUserId"))) out.add(a);
+            }
+        }
+        return LocalServer.Reply.ok(rowsWrapped("list", out));
+    }
+
+    private static Map<String, Object> applyOf(LocalServer s, String from, String to) {
+        List<Map<String, Object>> applies = friendApplies(s);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (String.valueOf(a.get("userId")).equals(from) && String.valueOf(a.get("toUserId")).equals(to)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** loginUserId asks userId for a chat: a new request, or one more message on the open one. */
+    private LocalServer.Reply apply(LocalServer.Request r) {
+        String from = CommunicationPart.param(r, "loginUserId");
+        String to = CommunicationPart.param(r, "userId");
+        String message = CommunicationPart.param(r, "message");
+        Map<String, Object> p = from == null ? null : CommunicationPart.person(r.server, from);
+        if (p == null || to == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> a = applyOf(r.server, from, to);
+        if (a == null) {
+            a = new LinkedHashMap<>();
+            a.put("userFriendApplyId", friendApplies(r.server).size() + 1);
+            a.put("userId", Long.parseLong(from));
+            a.put("toUserId", to);
+            a.put("userName", p.get("eName"));
+            a.put("userHeadImg", p.get("headImgUrl"));
+            a.put("postName", p.get("jobTitle"));
+            a.put("msgCount", 0);
+            a.put("messages", new ArrayList<Map<String, Object>>());
+            friendApplies(r.server).add(a);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("message", message);
+        m.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> messages = (List<Map<String, Object>>) a.get("messages");
+        messages.add(0, m);
+        a.put("message", message);
+        a.put("msgCount", messages.size());
+        a.put("processingState", 0);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** The messages of one request, newest first, paged by pageNum and pageSize. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply applyMessages(LocalServer.Request r) {
+        String id = CommunicationPart.param(r, "userFriendApplyId");
+        int pageNum = Integer.parseInt(CommunicationPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(CommunicationPart.param(r, "pageSize"));
+        List<Map<String, Object>> applies = friendApplies(r.server);
+        synchronized (applies) {
+            for (Map<String, Object> a : applies) {
+                if (!String.valueOf(a.get("userFriendApplyId")).equals(id)) continue;
+                List<Map<String, Object>> messages = a.get("messages") == null ? new ArrayList<>() : (List<Map<String, Object>>) a.get("messages");
+                int from = Math.min(messages.size(), (pageNum - 1) * pageSize);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("processingState", a.get("processingState"));
+                data.put("rows", new ArrayList<>(messages.subList(from, Math.min(messages.size(), from + pageSize))));
+                return LocalServer.Reply.ok(data);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such request", null);
+    }
+
+    private static List<String> contacts(LocalServer s, String owner) {
+        return s.state("addressbook.contacts." + owner, Collections.synchronizedList(new ArrayList<String>()));
+    }
+
+    /** Adds contactId to the frequent contacts of the signed-in user (shown again if it was deleted). */
+    private LocalServer.Reply addContact(LocalServer.Request r) {
+        String id = CommunicationPart.param(r, "contactId");
+        List<String> mine = contacts(r.server, CommunicationPart.me(r));
+        if (!mine.contains(id)) mine.add(id);
+        r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>())).remove(id);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /**
+     * A person's profile as visitorId sees it (PersonInfoBean): the directory's fields, whether the
+     * visitor follows them (0) and whom both follow, requests between the two, and the impressions
+     * others gave them. A person with privateChatStatus 3 takes chats only after a request is agreed.
+     */
+    private LocalServer.Reply userInfo(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        String visitor = CommunicationPart.param(r, "visitorId");
+        Map<String, Object> p = userId == null ? null : CommunicationPart.person(r.server, userId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", userId);
+        d.put("userName", p.get("eName"));
+        d.put("loginName", p.containsKey("account") ? p.get("account") : "");
+        d.put("orgName", p.get("oName"));
+        d.put("companyPosition", p.get("jobTitle"));
+        d.put("mobileNo", p.get("mobile"));
+        d.put("phone", p.get("phone"));
+        d.put("email", p.get("email"));
+        d.put("headImageUrl", p.get("headImgUrl"));
+        d.put("photoId", userId);
+        d.put("sex", p.containsKey("gender") ? p.get("gender") : 0);
+        d.put("dreams", p.get("dreams"));
+        d.put("concernUserFlag", MinePart.follows(r.server).contains(visitor + ">" + userId) ? 0 : 1);
+        List<String> common = new ArrayList<>();
+        List<String> commonImgs = new ArrayList<>();
+        synchronized (MinePart.follows(r.server)) {
+            for (String f : MinePart.follows(r.server)) {
+                String other = f.substring(f.indexOf('>') + 1);
+                if (f.startsWith(visitor + ">") && MinePart.follows(r.server).contains(userId + ">" + other)) {
+                    common.add(CommunicationPart.nameOf(r.server, other));
+                    Map<String, Object> o = CommunicationPart.person(r.server, other);
+                    commonImgs.add(o == null ? "" : String.valueOf(o.get("headImgUrl")));
+                }
+            }
+        }
+        d.put("commonFollowCount", common.size());
+        d.put("commonFollowUsers", common);
+        d.put("commonFollowUserHeadImgs", commonImgs);
+        Map<String, Object> theirs = applyOf(r.server, userId, visitor);
+        Map<String, Object> mine = applyOf(r.server, visitor, userId);
+        d.put("hasApplyRecord", theirs != null && Integer.valueOf(0).equals(theirs.get("processingState")) ? 1 : 0);
+        int chat = p.get("privateChatStatus") == null ? 0 : ((Number) p.get("privateChatStatus")).intValue();
+        d.put("privateChatStatus", chat == 3 && mine != null && Integer.valueOf(1).equals(mine.get("processingState")) ? 1 : chat);
+        d.put("isFrequentContact", contacts(r.server, visitor).contains(userId)
+                && !r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>())).contains(userId) ? 1 : 0);
+        d.put("userImpressLabel", impressSummary(r.server, userId));
+        d.put("activities", new ArrayList<Object>());
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** Impressions given: userId (who has it), commentUserId, labelId, labelName, anonymousFlag, labelDate. */
+    static List<Map<String, Object>> impressions(LocalServer s) {
+        return list(s, "addressbook.impressions");
+    }
+
+    /** The impression labels one may give, by id; a test adds them, a custom label given adds one. */
+    public static Map<Integer, String> impressLabels(LocalServer s) {
+        return s.state("addressbook.impressLabels", Collections.synchronizedMap(new LinkedHashMap<Integer, String>()));
+    }
+
+    /** How many people gave userId an impression. */
+    private static int commenters(LocalServer s, String userId) {
+        java.util.Set<Object> who = new java.util.HashSet<>();
+        List<Map<String, Object>> all = impressions(s);
+        synchronized (all) {
+            for (Map<String, Object> i : all) {
+                if (userId.equals(i.get("userId"))) who.add(i.get("commentUserId"));
+            }
+        }
+        return who.size();
+    }
+
+    /** userId's impressions per label (most given first), the people who gave them and the share of the directory they beat. */
+    static Map<String, Object> impressSummary(LocalServer s, String userId) {
+        Map<Object, Map<String, Object>> labels = new LinkedHashMap<>();
+        List<Map<String, Object>> all = impressions(s);
+        synchronized (all) {
+            for (Map<String, Object> i : all) {
+                if (!userId.equals(i.get("userId"))) continue;
+                Map<String, Object> l = labels.get(i.get("labelId"));
+                if (l == null) {
+                    l = new LinkedHashMap<>();
+                    l.put("labelId", i.get("labelId"));
+                    l.put("labelName", i.get("labelName"));
+                    l.put("labelType", 1);
+                    l.put("labelCommentCount", 0);
+                    labels.put(i.get("labelId"), l);
+                }
+                l.put("labelCommentCount", (Integer) l.get("labelCommentCount") + 1);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>(labels.values());
+        rows.sort((a, b) -> (Integer) b.get("labelCommentCount") - (Integer) a.get("labelCommentCount"));
+        int mine = commenters(s, userId);
+        int below = 0;
+        int ranking = 1;
+        List<Map<String, Object>> directory = new ArrayList<>(CommunicationPart.directory(s));
+        for (Map<String, Object> p : directory) {
+            int theirs = commenters(s, String.valueOf(p.get("eId")));
+            if (theirs < mine) below++;
+            if (theirs > mine) ranking++;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("commentCount", rows.size());
+        d.put("commentUserNum", mine);
+        d.put("commentUserPercent", directory.isEmpty() ? 0 : below * 100 / directory.size());
+        d.put("commentUserRanking", ranking);
+        d.put("displayWordNum", rows.size());
+        d.put("userLabelCommentList", rows);
+        return d;
     }
 
     /** Marks a friend request as agreed (processingState 1). */
