@@ -1,6 +1,7 @@
 // Local replacement server, part WORK: the workbench notes (write, list, reply, tick a to-do, history,
 // categories, schedule), the knowledge Q&A (labels, ask, list, my questions, detail, answers,
-// resolve) and the value chain's follows (follow, unfollow, followed lists).
+// resolve) and the value chain's follows (follow, unfollow, followed lists); each user's own apps of
+// the workbench (tools/application/: bind, order, unbind, the apps to bind, one app, apps by space).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -51,6 +52,13 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST knowledge/question/query/replyList", this::answerList);
         server.route("POST knowledge/answer/addAnswer", this::addAnswer);
         server.route("GET knowledge/question/resolved", this::resolve);
+        server.route("GET tools/application/getAppEmpRef/*", this::appEmpRef);
+        server.route("POST tools/application/addAppEmpRefList", r -> changeAppRefs(r, 1));
+        server.route("POST tools/application/changeAppEmpRefList", r -> changeAppRefs(r, 0));
+        server.route("POST tools/application/removeAppEmpRefList", r -> changeAppRefs(r, -1));
+        server.route("POST tools/application/searchAppForBind/*", this::appsForBind);
+        server.route("GET tools/application/get/*", this::appInfo);
+        server.route("POST tools/application/myApps", this::myApps);
         server.route("POST petrel/user/follow", this::follow);
         server.route("POST petrel/user/unFollow", this::unfollow);
         server.route("POST petrel/user/getFollowed", r -> LocalServer.Reply.ok(followed(r, 0)));
@@ -631,5 +639,118 @@ public class WorkPart implements LocalServer.Part {
             data.put(FOLLOW_TYPES[t - 1].toLowerCase(Locale.ROOT) + "Total", list.size());
         }
         return data;
+    }
+
+    // ---- the user's apps (tools/application) ----
+
+    /** The app ids each employee has bound, in the order of the workbench's "my apps". */
+    public static List<String> appRefs(LocalServer server, String empId) {
+        Map<String, List<String>> refs = server.state("work.appRefs", new java.util.concurrent.ConcurrentHashMap<String, List<String>>());
+        return refs.computeIfAbsent(empId, k -> Collections.synchronizedList(new ArrayList<String>()));
+    }
+
+    static String lastSegment(LocalServer.Request request) {
+        return request.path.substring(request.path.lastIndexOf('/') + 1);
+    }
+
+    static Map<String, Object> app(LocalServer server, String appId) {
+        synchronized (MinePart.apps(server)) {
+            for (Map<String, Object> a : MinePart.apps(server)) {
+                if (String.valueOf(a.get("appId")).equals(appId)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** MyAppDataBean: the employee's bound apps in their order (bind 1) and the popular ones. */
+    private LocalServer.Reply appEmpRef(LocalServer.Request request) {
+        List<String> refs = appRefs(request.server, lastSegment(request));
+        List<Map<String, Object>> bindList = new ArrayList<>();
+        synchronized (refs) {
+            for (String id : refs) {
+                Map<String, Object> a = app(request.server, id);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("bind", 1);
+                bindList.add(row);
+            }
+        }
+        List<Map<String, Object>> popularList = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (!Integer.valueOf(1).equals(a.get("popular"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("bind", refs.contains(String.valueOf(a.get("appId"))) ? 1 : 0);
+                popularList.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bindList", bindList);
+        data.put("popularList", popularList);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /**
+     * {empId, appIdArray}: add binds the apps not yet bound (1), remove unbinds them (-1), change
+     * (0) puts the listed apps first in the order given.
+     */
+    private LocalServer.Reply changeAppRefs(LocalServer.Request request, int how) {
+        JsonObject body = request.json();
+        if (!body.has("empId") || body.get("empId").isJsonNull()) return fail("员工不能为空");
+        List<String> refs = appRefs(request.server, body.get("empId").getAsString());
+        List<String> ids = new ArrayList<>();
+        if (body.has("appIdArray") && body.get("appIdArray").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("appIdArray")) {
+                if (app(request.server, e.getAsString()) != null) ids.add(e.getAsString());
+            }
+        }
+        synchronized (refs) {
+            if (how == 1) {
+                for (String id : ids) if (!refs.contains(id)) refs.add(id);
+            } else if (how == -1) {
+                refs.removeAll(ids);
+            } else {
+                ids.retainAll(refs);
+                refs.removeAll(ids);
+                refs.addAll(0, ids);
+            }
+        }
+        return LocalServer.Reply.ok("success");
+    }
+
+    /** The apps the employee has not bound yet, by name part ({appName}). */
+    private LocalServer.Reply appsForBind(LocalServer.Request request) {
+        List<String> refs = appRefs(request.server, lastSegment(request));
+        String name = param(request, "appName");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (refs.contains(String.valueOf(a.get("appId")))) continue;
+                if (name != null && !String.valueOf(a.get("appName")).contains(name)) continue;
+                out.add(a);
+            }
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    private LocalServer.Reply appInfo(LocalServer.Request request) {
+        Map<String, Object> a = app(request.server, lastSegment(request));
+        return a == null ? fail("应用不存在") : LocalServer.Reply.ok(a);
+    }
+
+    /** The apps of one space ({eId, spaceType}), the employee's bound ones first. */
+    private LocalServer.Reply myApps(LocalServer.Request request) {
+        String spaceType = param(request, "spaceType");
+        List<String> refs = appRefs(request.server, String.valueOf(param(request, "eId")));
+        List<Map<String, Object>> bound = new ArrayList<>();
+        List<Map<String, Object>> others = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (spaceType != null && !spaceType.equals(String.valueOf(a.get("spaceType")))) continue;
+                (refs.contains(String.valueOf(a.get("appId"))) ? bound : others).add(a);
+            }
+        }
+        bound.addAll(others);
+        return LocalServer.Reply.ok(bound);
     }
 }

@@ -47,6 +47,7 @@ public class MediaUtil {
                     imgPath = IStatic.GET_IMAGE_MAX_FULL + fileKey;
                     break;
             }
+            imgPath = imgPath.replace("https://app.example:8076/", com.example.administrator.icome.icomenet.HttpUtils.getBaseUrl());
         }
         return imgPath;
     }

@@ -1,0 +1,56 @@
+package com.example.administrator.icome.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.mine.util.MediaUtil;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import localserver.MinePart;
+import localserver.WorkPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Job 41: the Workbench tab shows the user's own apps, and banner images come from the app's server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchToolsFragmentTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        MinePart.addKind(run.server, 1, 0, "办公");
+        MinePart.addApp(run.server, "a1", "考勤", "http://light/a1", 1, 0);
+        MinePart.addApp(run.server, "a2", "审批", "http://light/a2", 1, 0);
+        MinePart.addBanner(run.server, "banner-key", null, "a1");
+        WorkPart.appRefs(run.server, "10001").addAll(Arrays.asList("a2"));
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void myAppsShowTheBoundApps() throws Exception {
+        MainActivity main = run.login();
+        main.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.idle();
+        final RecyclerView myApps = (RecyclerView) main.findViewById(R.id.rlv_my_app);
+        AppRun.waitFor(() -> myApps.getAdapter() != null && myApps.getAdapter().getItemCount() > 0);
+        assertEquals(1, myApps.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tool_top_banner).getVisibility());
+        assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
+    }
+}
