@@ -67,7 +67,7 @@ public class WorkPart implements LocalServer.Part {
 
     // ---- shared helpers ----
 
-    static List<Map<String, Object>> notes(LocalServer server) {
+    public static List<Map<String, Object>> notes(LocalServer server) {
         return server.state("work.notes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
@@ -186,14 +186,12 @@ public class WorkPart implements LocalServer.Part {
      * Saves a note (PutasignBean): a new one when noteId is not a stored note, else replaces its
      * text and files. Each content line becomes a rich text row (ContentBean spans as sent); the
      * subtitle, else the first line's text, is the title. Files named like images are images.
+     * Whether a note may be sent is the screen's decision (its send button).
      */
     private LocalServer.Reply saveNote(LocalServer.Request request) {
         JsonObject body = request.json();
         JsonArray contents = body.has("contents") && body.get("contents").isJsonArray() ? body.getAsJsonArray("contents") : new JsonArray();
         JsonArray files = body.has("fileList") && body.get("fileList").isJsonArray() ? body.getAsJsonArray("fileList") : new JsonArray();
-        if (contents.size() == 0 && files.size() == 0) {
-            return fail("便签内容不能为空");
-        }
         List<Object> richTexts = new ArrayList<>();
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < contents.size(); i++) {
