@@ -27,7 +27,13 @@ public class WorkPart implements LocalServer.Part {
 
     @Override
     public void register(LocalServer server) {
-        server.route("* workbench/noteCategory/getCategoryList", r -> LocalServer.Reply.ok(categories()));
+        server.route("* workbench/noteCategory/getCategoryList", r -> LocalServer.Reply.ok(userCategories(r.server)));
+        server.route("GET workbench/noteCategory/getCateManageInfo", this::categoryManageInfo);
+        server.route("POST workbench/noteCategory/addCategory", this::addCategory);
+        server.route("GET workbench/noteCategory/deleteCategory", this::deleteCategory);
+        server.route("POST workbench/noteCategory/saveCategoryList", this::saveCategoryList);
+        server.route("GET workbench/noteCategory/saveSearchCat", this::saveSearchCategory);
+        server.route("POST workbench/v2/noteList/search", this::noteList);
         server.route("* workbench/workbenchTop/getTopListNew", r -> LocalServer.Reply.ok(new ArrayList<>()));
         server.route("POST workbench/v2/note/save", this::saveNote);
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
@@ -143,9 +149,97 @@ public class WorkPart implements LocalServer.Part {
             m.put("categoryId", Integer.parseInt(c[0]));
             m.put("categoryName", c[1]);
             m.put("categoryType", 2);
+            m.put("canDelete", 0);
             list.add(m);
         }
         return list;
+    }
+
+    /** The user's categories (tabs), in their order; they start as CATEGORIES. */
+    static List<Map<String, Object>> userCategories(LocalServer server) {
+        return server.state("work.categories", Collections.synchronizedList(categories()));
+    }
+
+    /** Categories of apps a user may add (appList of the channel screen): the app id is the category's. */
+    static final String[][] APP_CATEGORIES = {{"2", "资源池", "app_002"}, {"3", "价值链", "app_003"}};
+
+    /** ChanneBean: the user's categories, the app categories not taken yet, no groups. */
+    private LocalServer.Reply categoryManageInfo(LocalServer.Request request) {
+        List<Map<String, Object>> mine = userCategories(request.server);
+        List<Map<String, Object>> apps = new ArrayList<>();
+        for (String[] c : APP_CATEGORIES) {
+            if (find(mine, "categoryId", Integer.parseInt(c[0])) != null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("categoryId", Integer.parseInt(c[0]));
+            m.put("categoryName", c[1]);
+            m.put("appId", c[2]);
+            m.put("categoryType", 1);
+            m.put("canDelete", 1);
+            apps.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userCateList", new ArrayList<>(mine));
+        data.put("appList", apps);
+        data.put("groupList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    static Map<String, Object> addUserCategory(LocalServer server, int id, String name, String appId, int type) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("categoryId", id);
+        m.put("categoryName", name);
+        m.put("appId", appId);
+        m.put("categoryType", type);
+        m.put("canDelete", 1);
+        userCategories(server).add(m);
+        return m;
+    }
+
+    /** Adds an app category ({appId, categoryName, categoryId, groupId}) to the user's; returns its id. */
+    private LocalServer.Reply addCategory(LocalServer.Request request) {
+        int id = intParam(request, "categoryId", 0);
+        String name = param(request, "categoryName");
+        if (name == null || name.trim().isEmpty()) return fail("分类名称不能为空");
+        Map<String, Object> known = id > 0 ? find(userCategories(request.server), "categoryId", id) : null;
+        if (known == null) known = addUserCategory(request.server, id > 0 ? id : nextId(request.server), name, param(request, "appId"), 1);
+        return LocalServer.Reply.ok(known.get("categoryId"));
+    }
+
+    private LocalServer.Reply deleteCategory(LocalServer.Request request) {
+        Map<String, Object> c = find(userCategories(request.server), "categoryId", intParam(request, "categoryId", -1));
+        if (c == null) return fail("分类不存在");
+        if (((Number) c.get("canDelete")).intValue() == 0) return fail("该分类不能删除");
+        userCategories(request.server).remove(c);
+        return LocalServer.Reply.ok(true);
+    }
+
+    /** Puts the user's categories in the order of {categoryList}; the ones left out are removed if they may be. */
+    private LocalServer.Reply saveCategoryList(LocalServer.Request request) {
+        JsonObject body = request.json();
+        List<Map<String, Object>> mine = userCategories(request.server);
+        List<Map<String, Object>> ordered = new ArrayList<>();
+        if (body.has("categoryList") && body.get("categoryList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("categoryList")) {
+                Map<String, Object> c = find(mine, "categoryId", e.getAsJsonObject().get("categoryId").getAsInt());
+                if (c != null && !ordered.contains(c)) ordered.add(c);
+            }
+        }
+        synchronized (mine) {
+            for (Map<String, Object> c : mine) {
+                if (!ordered.contains(c) && ((Number) c.get("canDelete")).intValue() == 0) ordered.add(c);
+            }
+            mine.clear();
+            mine.addAll(ordered);
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** Keeps a search as a category of the user's (type 3) that lists what the words find. */
+    private LocalServer.Reply saveSearchCategory(LocalServer.Request request) {
+        String key = param(request, "searchKey");
+        if (key == null || key.trim().isEmpty()) return fail("搜索内容不能为空");
+        addUserCategory(request.server, nextId(request.server), key, null, 3).put("searchKey", key);
+        return LocalServer.Reply.ok(null);
     }
 
     static List<Map<String, Object>> labels() {
@@ -259,13 +353,21 @@ public class WorkPart implements LocalServer.Part {
     /** One page of notes, newest first; categoryId 0 (or none) is every category. */
     private LocalServer.Reply noteList(LocalServer.Request request) {
         int categoryId = intParam(request, "categoryId", 0);
+        int searchType = intParam(request, "searchType", 0);
         String searchKey = param(request, "searchKey");
+        Map<String, Object> category = find(userCategories(request.server), "categoryId", categoryId);
+        if (category != null && category.get("searchKey") != null) {
+            // a saved search (saveSearchCat) lists what its words find, in every category
+            searchKey = String.valueOf(category.get("searchKey"));
+            categoryId = 0;
+        }
         List<Map<String, Object>> all = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
                 boolean inCategory = categoryId == 0 || ((Number) note.get("categoryId")).intValue() == categoryId;
-                boolean matches = searchKey == null || String.valueOf(note.get("title")).contains(searchKey);
-                if (inCategory && matches) all.add(note);
+                boolean ofType = searchType == 0 || ((Number) note.get("businessType")).intValue() == searchType;
+                boolean matches = searchKey == null || noteText(note).contains(searchKey);
+                if (inCategory && ofType && matches) all.add(note);
             }
         }
         Map<String, Object> page = page(all, pageNum(request));
@@ -273,6 +375,19 @@ public class WorkPart implements LocalServer.Part {
         data.put("notesExtList", page.get("list"));
         data.put("isLastPage", page.get("isLast"));
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The title and every rich text line of a note, for searching. */
+    @SuppressWarnings("unchecked")
+    static String noteText(Map<String, Object> note) {
+        StringBuilder text = new StringBuilder(String.valueOf(note.get("title")));
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            for (Object span : (List<Object>) row.get("content")) {
+                Object t = ((Map<String, Object>) span).get("showText");
+                if (t != null) text.append('\n').append(t);
+            }
+        }
+        return text.toString();
     }
 
     /** A stored note with its replies (note detail, editing, value-chain note detail). */
@@ -331,12 +446,14 @@ public class WorkPart implements LocalServer.Part {
         return fail("待办不存在");
     }
 
-    /** The notes the signed-in user created, as history rows. */
+    /** The notes the signed-in user created, as history rows; searchType 1/2 keeps one business type. */
     private LocalServer.Reply history(LocalServer.Request request) {
+        int searchType = intParam(request, "searchType", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
                 if (((Number) note.get("createrId")).intValue() != userId(request)) continue;
+                if (searchType != 0 && ((Number) note.get("businessType")).intValue() != searchType) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("noteId", note.get("noteId"));
                 row.put("title", note.get("title"));

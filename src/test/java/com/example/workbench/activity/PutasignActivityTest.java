@@ -47,7 +47,7 @@ public class PutasignActivityTest {
     }
 
     /** Writes one line into a new note through the editor: send is off until there is text. */
-    static void writeNote(MainActivity main, String text) throws Exception {
+    public static void writeNote(MainActivity main, String text) throws Exception {
         Router.getInstance().startActivity(main, new Bundle(), "Putasign");
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);

@@ -1,111 +1,75 @@
 package com.example.workbench.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
-import com.example.administrator.icome.icomecommon.bean.TextSpanBean;
-import com.example.administrator.icome.icomenet.HttpUtils;
-import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
-import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.android.common.Router;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.workbench.R;
+import com.example.workbench.activity.NoteDetailActivity;
+import com.example.workbench.activity.PutasignActivityTest;
+import com.example.workbench.activity.WorkBenchSearchActivity;
 import com.example.workbench.adapter.WorkbenchAdapter;
-import com.example.workbench.bean.PutasignBean;
-import com.example.workbench.bean.WorkbenchNoteListBean;
-import com.example.workbench.bean.WorkbenchSaveBean;
 
-import localserver.LocalServer;
+import localserver.WorkPart;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.concurrent.Callable;
-
-/** Workbench notes: a note saved the way the note screen saves it is at the top of the feed, with its to-do row. */
+/** Job 47: a note written in the editor is found by the workbench search and opens in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchFragmentTest {
 
-    private LocalServer server;
-    private Application app;
+    private AppRun run;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, "base_url", server.baseUrl());
-        SharedPreferencesUtils.putStringShareData(app, "userId", "10001");
+        run = AppRun.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        run.stop();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static PutasignBean.Note line(String text, int todoFlag) {
-        TextSpanBean span = new TextSpanBean();
-        span.setShowText(text);
-        span.setType(1);
-        PutasignBean.Note note = new PutasignBean.Note();
-        note.setContent(Collections.singletonList(span));
-        note.setTodoFlag(todoFlag);
-        return note;
+    private static WorkbenchAdapter feed(android.app.Activity host) {
+        return (WorkbenchAdapter) ((RecyclerView) host.findViewById(R.id.workbench_swipe_recycler)).getAdapter();
     }
 
     @Test
-    public void savedNoteTopsTheFeed() throws Exception {
-        PutasignBean note = new PutasignBean();
-        note.setNoteId(-1);
-        note.setContents(new ArrayList<>(Arrays.asList(line("周五前提交月报", 0), line("预约会议室", 1))));
-        final WorkbenchSaveBean[] saved = {null};
-        HttpUtils.getInstance(app).getRetorfitExecutor(false).doPost("workbench/v2/note/save", note, WorkbenchSaveBean.class,
-                new OnResponseListener<WorkbenchSaveBean>() {
-                    @Override
-                    public void onSuccess(WorkbenchSaveBean bean) {
-                        saved[0] = bean;
-                    }
+    public void writtenNoteIsSearchedAndOpened() throws Exception {
+        MainActivity main = run.login();
+        PutasignActivityTest.writeNote(main, "预约会议室");
+        PutasignActivityTest.writeNote(main, "周五前提交月报");
 
-                    @Override
-                    public void onFailure(Throwable e, boolean isNetWorkError) {
-                    }
-                });
-        waitFor(() -> saved[0] != null);
+        Router.getInstance().startActivity(main, new Bundle(), "WorkBenchSearch");
+        WorkBenchSearchActivity search = AppRun.next(main, WorkBenchSearchActivity.class);
+        EditText words = (EditText) search.findViewById(R.id.workbench_search_searchView);
+        words.setText("月报");
+        words.requestFocus();
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(words);
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRun.waitFor(() -> !feed(search).getData().isEmpty());
+        // the list ends with its footer row
+        assertEquals(2, feed(search).getData().size());
+        assertEquals(null, feed(search).getData().get(1).getTitle());
+        assertEquals("周五前提交月报", feed(search).getData().get(0).getTitle());
 
-        WorkbenchFragment fragment = new WorkbenchFragment();
-        Bundle args = new Bundle();
-        args.putInt("categoryId", 0);
-        fragment.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The tab host refreshes the shown category the same way.
-        fragment.onRefresh();
-        final WorkbenchAdapter adapter = (WorkbenchAdapter) ((RecyclerView) fragment.getView()
-                .findViewById(R.id.workbench_swipe_recycler)).getAdapter();
-        waitFor(() -> !adapter.getData().isEmpty());
-        WorkbenchNoteListBean.NotesExtListBean first = adapter.getData().get(0);
-        assertEquals(saved[0].getData(), first.getNoteId());
-        assertEquals("周五前提交月报", first.getTitle());
-        assertEquals(2, first.getRichTexts().size());
-        assertEquals(1, first.getRichTexts().get(1).getTodoFlag());
+        int noteId = feed(search).getData().get(0).getNoteId();
+        Bundle bundle = new Bundle();
+        bundle.putInt("noteId", noteId);
+        Router.getInstance().startActivity(main, bundle, "NoteDetail");
+        NoteDetailActivity detail = AppRun.next(main, NoteDetailActivity.class);
+        AppRun.waitFor(() -> !feed(detail).getData().isEmpty());
+        assertEquals(noteId, feed(detail).getData().get(0).getNoteId());
+        assertEquals(2, WorkPart.notes(run.server).size());
     }
 }
