@@ -1,6 +1,7 @@
 // Local replacement server, part WORK: the workbench notes (write, list, reply, tick a to-do, history,
 // categories, schedule), the knowledge Q&A (labels, ask, list, my questions, detail, answers,
-// resolve) and the value chain's follows (follow, unfollow, followed lists).
+// resolve) and the value chain's follows (follow, unfollow, followed lists); each user's own apps of
+// the workbench (tools/application/: bind, order, unbind, the apps to bind, one app, apps by space).
 // State is kept in memory: what a job creates is what the lists return.
 package localserver;
 
@@ -26,7 +27,13 @@ public class WorkPart implements LocalServer.Part {
 
     @Override
     public void register(LocalServer server) {
-        server.route("* workbench/noteCategory/getCategoryList", r -> LocalServer.Reply.ok(categories()));
+        server.route("* workbench/noteCategory/getCategoryList", r -> LocalServer.Reply.ok(userCategories(r.server)));
+        server.route("GET workbench/noteCategory/getCateManageInfo", this::categoryManageInfo);
+        server.route("POST workbench/noteCategory/addCategory", this::addCategory);
+        server.route("GET workbench/noteCategory/deleteCategory", this::deleteCategory);
+        server.route("POST workbench/noteCategory/saveCategoryList", this::saveCategoryList);
+        server.route("GET workbench/noteCategory/saveSearchCat", this::saveSearchCategory);
+        server.route("POST workbench/v2/noteList/search", this::noteList);
         server.route("* workbench/workbenchTop/getTopListNew", r -> LocalServer.Reply.ok(new ArrayList<>()));
         server.route("POST workbench/v2/note/save", this::saveNote);
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
@@ -51,6 +58,13 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST knowledge/question/query/replyList", this::answerList);
         server.route("POST knowledge/answer/addAnswer", this::addAnswer);
         server.route("GET knowledge/question/resolved", this::resolve);
+        server.route("GET tools/application/getAppEmpRef/*", this::appEmpRef);
+        server.route("POST tools/application/addAppEmpRefList", r -> changeAppRefs(r, 1));
+        server.route("POST tools/application/changeAppEmpRefList", r -> changeAppRefs(r, 0));
+        server.route("POST tools/application/removeAppEmpRefList", r -> changeAppRefs(r, -1));
+        server.route("POST tools/application/searchAppForBind/*", this::appsForBind);
+        server.route("GET tools/application/get/*", this::appInfo);
+        server.route("POST tools/application/myApps", this::myApps);
         server.route("POST petrel/user/follow", this::follow);
         server.route("POST petrel/user/unFollow", this::unfollow);
         server.route("POST petrel/user/getFollowed", r -> LocalServer.Reply.ok(followed(r, 0)));
@@ -59,7 +73,7 @@ public class WorkPart implements LocalServer.Part {
 
     // ---- shared helpers ----
 
-    static List<Map<String, Object>> notes(LocalServer server) {
+    public static List<Map<String, Object>> notes(LocalServer server) {
         return server.state("work.notes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
@@ -135,9 +149,97 @@ public class WorkPart implements LocalServer.Part {
             m.put("categoryId", Integer.parseInt(c[0]));
             m.put("categoryName", c[1]);
             m.put("categoryType", 2);
+            m.put("canDelete", 0);
             list.add(m);
         }
         return list;
+    }
+
+    /** The user's categories (tabs), in their order; they start as CATEGORIES. */
+    static List<Map<String, Object>> userCategories(LocalServer server) {
+        return server.state("work.categories", Collections.synchronizedList(categories()));
+    }
+
+    /** Categories of apps a user may add (appList of the channel screen): the app id is the category's. */
+    static final String[][] APP_CATEGORIES = {{"2", "资源池", "app_002"}, {"3", "价值链", "app_003"}};
+
+    /** ChanneBean: the user's categories, the app categories not taken yet, no groups. */
+    private LocalServer.Reply categoryManageInfo(LocalServer.Request request) {
+        List<Map<String, Object>> mine = userCategories(request.server);
+        List<Map<String, Object>> apps = new ArrayList<>();
+        for (String[] c : APP_CATEGORIES) {
+            if (find(mine, "categoryId", Integer.parseInt(c[0])) != null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("categoryId", Integer.parseInt(c[0]));
+            m.put("categoryName", c[1]);
+            m.put("appId", c[2]);
+            m.put("categoryType", 1);
+            m.put("canDelete", 1);
+            apps.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userCateList", new ArrayList<>(mine));
+        data.put("appList", apps);
+        data.put("groupList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    static Map<String, Object> addUserCategory(LocalServer server, int id, String name, String appId, int type) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("categoryId", id);
+        m.put("categoryName", name);
+        m.put("appId", appId);
+        m.put("categoryType", type);
+        m.put("canDelete", 1);
+        userCategories(server).add(m);
+        return m;
+    }
+
+    /** Adds an app category ({appId, categoryName, categoryId, groupId}) to the user's; returns its id. */
+    private LocalServer.Reply addCategory(LocalServer.Request request) {
+        int id = intParam(request, "categoryId", 0);
+        String name = param(request, "categoryName");
+        if (name == null || name.trim().isEmpty()) return fail("分类名称不能为空");
+        Map<String, Object> known = id > 0 ? find(userCategories(request.server), "categoryId", id) : null;
+        if (known == null) known = addUserCategory(request.server, id > 0 ? id : nextId(request.server), name, param(request, "appId"), 1);
+        return LocalServer.Reply.ok(known.get("categoryId"));
+    }
+
+    private LocalServer.Reply deleteCategory(LocalServer.Request request) {
+        Map<String, Object> c = find(userCategories(request.server), "categoryId", intParam(request, "categoryId", -1));
+        if (c == null) return fail("分类不存在");
+        if (((Number) c.get("canDelete")).intValue() == 0) return fail("该分类不能删除");
+        userCategories(request.server).remove(c);
+        return LocalServer.Reply.ok(true);
+    }
+
+    /** Puts the user's categories in the order of {categoryList}; the ones left out are removed if they may be. */
+    private LocalServer.Reply saveCategoryList(LocalServer.Request request) {
+        JsonObject body = request.json();
+        List<Map<String, Object>> mine = userCategories(request.server);
+        List<Map<String, Object>> ordered = new ArrayList<>();
+        if (body.has("categoryList") && body.get("categoryList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("categoryList")) {
+                Map<String, Object> c = find(mine, "categoryId", e.getAsJsonObject().get("categoryId").getAsInt());
+                if (c != null && !ordered.contains(c)) ordered.add(c);
+            }
+        }
+        synchronized (mine) {
+            for (Map<String, Object> c : mine) {
+                if (!ordered.contains(c) && ((Number) c.get("canDelete")).intValue() == 0) ordered.add(c);
+            }
+            mine.clear();
+            mine.addAll(ordered);
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** Keeps a search as a category of the user's (type 3) that lists what the words find. */
+    private LocalServer.Reply saveSearchCategory(LocalServer.Request request) {
+        String key = param(request, "searchKey");
+        if (key == null || key.trim().isEmpty()) return fail("搜索内容不能为空");
+        addUserCategory(request.server, nextId(request.server), key, null, 3).put("searchKey", key);
+        return LocalServer.Reply.ok(null);
     }
 
     static List<Map<String, Object>> labels() {
@@ -178,14 +280,12 @@ public class WorkPart implements LocalServer.Part {
      * Saves a note (PutasignBean): a new one when noteId is not a stored note, else replaces its
      * text and files. Each content line becomes a rich text row (ContentBean spans as sent); the
      * subtitle, else the first line's text, is the title. Files named like images are images.
+     * Whether a note may be sent is the screen's decision (its send button).
      */
     private LocalServer.Reply saveNote(LocalServer.Request request) {
         JsonObject body = request.json();
         JsonArray contents = body.has("contents") && body.get("contents").isJsonArray() ? body.getAsJsonArray("contents") : new JsonArray();
         JsonArray files = body.has("fileList") && body.get("fileList").isJsonArray() ? body.getAsJsonArray("fileList") : new JsonArray();
-        if (contents.size() == 0 && files.size() == 0) {
-            return fail("便签内容不能为空");
-        }
         List<Object> richTexts = new ArrayList<>();
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < contents.size(); i++) {
@@ -253,13 +353,21 @@ public class WorkPart implements LocalServer.Part {
     /** One page of notes, newest first; categoryId 0 (or none) is every category. */
     private LocalServer.Reply noteList(LocalServer.Request request) {
         int categoryId = intParam(request, "categoryId", 0);
+        int searchType = intParam(request, "searchType", 0);
         String searchKey = param(request, "searchKey");
+        Map<String, Object> category = find(userCategories(request.server), "categoryId", categoryId);
+        if (category != null && category.get("searchKey") != null) {
+            // a saved search (saveSearchCat) lists what its words find, in every category
+            searchKey = String.valueOf(category.get("searchKey"));
+            categoryId = 0;
+        }
         List<Map<String, Object>> all = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
                 boolean inCategory = categoryId == 0 || ((Number) note.get("categoryId")).intValue() == categoryId;
-                boolean matches = searchKey == null || String.valueOf(note.get("title")).contains(searchKey);
-                if (inCategory && matches) all.add(note);
+                boolean ofType = searchType == 0 || ((Number) note.get("businessType")).intValue() == searchType;
+                boolean matches = searchKey == null || noteText(note).contains(searchKey);
+                if (inCategory && ofType && matches) all.add(note);
             }
         }
         Map<String, Object> page = page(all, pageNum(request));
@@ -267,6 +375,19 @@ public class WorkPart implements LocalServer.Part {
         data.put("notesExtList", page.get("list"));
         data.put("isLastPage", page.get("isLast"));
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The title and every rich text line of a note, for searching. */
+    @SuppressWarnings("unchecked")
+    static String noteText(Map<String, Object> note) {
+        StringBuilder text = new StringBuilder(String.valueOf(note.get("title")));
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            for (Object span : (List<Object>) row.get("content")) {
+                Object t = ((Map<String, Object>) span).get("showText");
+                if (t != null) text.append('\n').append(t);
+            }
+        }
+        return text.toString();
     }
 
     /** A stored note with its replies (note detail, editing, value-chain note detail). */
@@ -325,12 +446,14 @@ public class WorkPart implements LocalServer.Part {
         return fail("待办不存在");
     }
 
-    /** The notes the signed-in user created, as history rows. */
+    /** The notes the signed-in user created, as history rows; searchType 1/2 keeps one business type. */
     private LocalServer.Reply history(LocalServer.Request request) {
+        int searchType = intParam(request, "searchType", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
                 if (((Number) note.get("createrId")).intValue() != userId(request)) continue;
+                if (searchType != 0 && ((Number) note.get("businessType")).intValue() != searchType) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("noteId", note.get("noteId"));
                 row.put("title", note.get("title"));
@@ -631,5 +754,118 @@ public class WorkPart implements LocalServer.Part {
             data.put(FOLLOW_TYPES[t - 1].toLowerCase(Locale.ROOT) + "Total", list.size());
         }
         return data;
+    }
+
+    // ---- the user's apps (tools/application) ----
+
+    /** The app ids each employee has bound, in the order of the workbench's "my apps". */
+    public static List<String> appRefs(LocalServer server, String empId) {
+        Map<String, List<String>> refs = server.state("work.appRefs", new java.util.concurrent.ConcurrentHashMap<String, List<String>>());
+        return refs.computeIfAbsent(empId, k -> Collections.synchronizedList(new ArrayList<String>()));
+    }
+
+    static String lastSegment(LocalServer.Request request) {
+        return request.path.substring(request.path.lastIndexOf('/') + 1);
+    }
+
+    static Map<String, Object> app(LocalServer server, String appId) {
+        synchronized (MinePart.apps(server)) {
+            for (Map<String, Object> a : MinePart.apps(server)) {
+                if (String.valueOf(a.get("appId")).equals(appId)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** MyAppDataBean: the employee's bound apps in their order (bind 1) and the popular ones. */
+    private LocalServer.Reply appEmpRef(LocalServer.Request request) {
+        List<String> refs = appRefs(request.server, lastSegment(request));
+        List<Map<String, Object>> bindList = new ArrayList<>();
+        synchronized (refs) {
+            for (String id : refs) {
+                Map<String, Object> a = app(request.server, id);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("bind", 1);
+                bindList.add(row);
+            }
+        }
+        List<Map<String, Object>> popularList = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (!Integer.valueOf(1).equals(a.get("popular"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("bind", refs.contains(String.valueOf(a.get("appId"))) ? 1 : 0);
+                popularList.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bindList", bindList);
+        data.put("popularList", popularList);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /**
+     * {empId, appIdArray}: add binds the apps not yet bound (1), remove unbinds them (-1), change
+     * (0) puts the listed apps first in the order given.
+     */
+    private LocalServer.Reply changeAppRefs(LocalServer.Request request, int how) {
+        JsonObject body = request.json();
+        if (!body.has("empId") || body.get("empId").isJsonNull()) return fail("员工不能为空");
+        List<String> refs = appRefs(request.server, body.get("empId").getAsString());
+        List<String> ids = new ArrayList<>();
+        if (body.has("appIdArray") && body.get("appIdArray").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("appIdArray")) {
+                if (app(request.server, e.getAsString()) != null) ids.add(e.getAsString());
+            }
+        }
+        synchronized (refs) {
+            if (how == 1) {
+                for (String id : ids) if (!refs.contains(id)) refs.add(id);
+            } else if (how == -1) {
+                refs.removeAll(ids);
+            } else {
+                ids.retainAll(refs);
+                refs.removeAll(ids);
+                refs.addAll(0, ids);
+            }
+        }
+        return LocalServer.Reply.ok("success");
+    }
+
+    /** The apps the employee has not bound yet, by name part ({appName}). */
+    private LocalServer.Reply appsForBind(LocalServer.Request request) {
+        List<String> refs = appRefs(request.server, lastSegment(request));
+        String name = param(request, "appName");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (refs.contains(String.valueOf(a.get("appId")))) continue;
+                if (name != null && !String.valueOf(a.get("appName")).contains(name)) continue;
+                out.add(a);
+            }
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    private LocalServer.Reply appInfo(LocalServer.Request request) {
+        Map<String, Object> a = app(request.server, lastSegment(request));
+        return a == null ? fail("应用不存在") : LocalServer.Reply.ok(a);
+    }
+
+    /** The apps of one space ({eId, spaceType}), the employee's bound ones first. */
+    private LocalServer.Reply myApps(LocalServer.Request request) {
+        String spaceType = param(request, "spaceType");
+        List<String> refs = appRefs(request.server, String.valueOf(param(request, "eId")));
+        List<Map<String, Object>> bound = new ArrayList<>();
+        List<Map<String, Object>> others = new ArrayList<>();
+        synchronized (MinePart.apps(request.server)) {
+            for (Map<String, Object> a : MinePart.apps(request.server)) {
+                if (spaceType != null && !spaceType.equals(String.valueOf(a.get("spaceType")))) continue;
+                (refs.contains(String.valueOf(a.get("appId"))) ? bound : others).add(a);
+            }
+        }
+        bound.addAll(others);
+        return LocalServer.Reply.ok(bound);
     }
 }
