@@ -48,6 +48,7 @@ public class MinePart implements LocalServer.Part {
         server.route("POST label/lifeLabel/cancelExample", this::cancelExample);
         server.route("POST label/lifeLabel/exampleLiked", this::exampleLiked);
         server.route("POST label/lifeLabel/myfans", this::myFans);
+        server.route("POST label/empinfo/get/myhomeinfo", this::homeInfo);
         server.route("POST label/userDream/save", this::saveDream);
         server.route("GET label/userDream/fetchMyDreams", r -> LocalServer.Reply.ok(dreams(r.server).containsKey(String.valueOf(r.query.get("userId"))) ? dreams(r.server).get(r.query.get("userId")) : ""));
         server.route("POST label/tutorCourse/addCourse", this::addCourse);
@@ -129,6 +130,38 @@ public class MinePart implements LocalServer.Part {
     private static String field(Map<String, Object> person, String key) {
         Object v = person == null ? null : person.get(key);
         return v == null ? "" : String.valueOf(v);
+    }
+
+    // ---- personal centre (label/empinfo/get/myhomeinfo) -------------------------------------
+
+    /** The H5 links of the personal centre by NewPersonalBean field name (other servers' pages). */
+    static Map<String, String> homeLinks(LocalServer server) {
+        return server.state("mine.homeLinks", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /** Sets one H5 link of the personal centre, e.g. ("myWorkCardUrl", url); the start command or a test does. */
+    public static void setHomeLink(LocalServer server, String name, String url) {
+        homeLinks(server).put(name, url);
+    }
+
+    /** NewPersonalBean of userId: the person, the numbers of their dynamics, follows and fans, the links. */
+    private LocalServer.Reply homeInfo(LocalServer.Request r) {
+        String user = CommunicationPart.param(r, "userId");
+        Map<String, Object> p = person(r.server, user);
+        if (p == null) return LocalServer.Reply.envelope(500, "用户不存在", null);
+        Map<String, Object> m = new LinkedHashMap<String, Object>(homeLinks(r.server));
+        m.put("userId", user);
+        m.put("loginName", field(p, "account").isEmpty() ? user : field(p, "account"));
+        m.put("userName", field(p, "eName"));
+        m.put("headImageUrl", field(p, "headImgUrl"));
+        m.put("orgName", field(p, "oName"));
+        m.put("companyPosition", field(p, "jobTitle"));
+        m.put("showGrow", 1);
+        m.put("showLeader", homeLinks(r.server).containsKey("showLeaderUrl") ? 1 : 0);
+        m.put("dynamicCount", ofUser(r.server, user).size());
+        m.put("concernCount", followsOf(r.server, user, false).size());
+        m.put("fansCount", followsOf(r.server, user, true).size());
+        return LocalServer.Reply.ok(m);
     }
 
     // ---- idols and fans -------------------------------------------------------------------

@@ -37,6 +37,14 @@ public final class AppRun {
 
     /** Starts the local server and points the app at it. */
     public static AppRun start() throws Exception {
+        // ButterKnife's click debounce is static and re-enabled by a post that an earlier test's looper dropped
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        // an IM user left signed in by an earlier test makes the login skip its IM step and its answer
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        // HttpUtils keeps the first Application it was given, whose settings still name an earlier test's server
+        com.example.administrator.icome.icomenet.HttpUtils.getInstance(RuntimeEnvironment.getApplication());
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
         return run;

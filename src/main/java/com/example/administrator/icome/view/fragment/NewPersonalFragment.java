@@ -205,6 +205,7 @@ public class NewPersonalFragment extends BaseCompatV2Fragment<NewPersonalPresent
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loadData();
     }
 
     @Override

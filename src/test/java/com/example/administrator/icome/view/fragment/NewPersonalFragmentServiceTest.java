@@ -2,17 +2,11 @@ package com.example.administrator.icome.view.fragment;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioGroup;
-
+import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
-import com.example.administrator.icome.icomecommon.constant.IcomekUrlkey;
-import com.example.administrator.icome.view.activity.MainActivity;
-import com.example.administrator.icome.view.bean.NewPersonalBean;
-import com.example.administrator.icome.view.bean.NewPersonalResponseBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,15 +15,14 @@ import org.robolectric.shadows.ShadowToast;
 public class NewPersonalFragmentServiceTest {
 
     @Test
-    public void customerServiceEntryTellsItIsUnavailable() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((RadioGroup) activity.findViewById(R.id.main_tabs)).getChildAt(4).performClick();
-        NewPersonalFragment mine = (NewPersonalFragment) activity.getSupportFragmentManager().findFragmentByTag(IcomekUrlkey.MINE);
-        NewPersonalResponseBean profile = new NewPersonalResponseBean();
-        profile.setData(new NewPersonalBean());
-        mine.onResponse(profile);
-
-        mine.getView().findViewById(R.id.ll_feedback_h).performClick();
-        assertTrue(ShadowToast.showedToast("客服暂不可用"));
+    public void customerServiceEntryTellsItIsUnavailable() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_feedback_h);
+            assertTrue(ShadowToast.showedToast("客服暂不可用"));
+        } finally {
+            run.stop();
+        }
     }
 }

@@ -1,0 +1,27 @@
+package com.example.administrator.icome.view.fragment;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.constant.IcomekUrlkey;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+/** Opens MainActivity's Mine tab the way the user does and waits for the personal centre to load. */
+public final class MineTab {
+
+    private MineTab() {
+    }
+
+    public static NewPersonalFragment open(MainActivity main) throws Exception {
+        main.findViewById(R.id.main_tab_mine).performClick();
+        AppRun.idle();
+        final NewPersonalFragment mine = (NewPersonalFragment) main.getSupportFragmentManager().findFragmentByTag(IcomekUrlkey.MINE);
+        AppRun.waitFor(() -> mine.personalBean != null);
+        return mine;
+    }
+
+    /** Clicks a row of the tab. */
+    public static void click(NewPersonalFragment mine, int id) {
+        mine.getView().findViewById(id).performClick();
+        AppRun.idle();
+    }
+}
