@@ -1,0 +1,77 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.administrator.icome.mine.clipphoto.ClipImageActivity;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import localserver.FilePart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 51: Mine › avatar › gallery › crop: the crop is uploaded and becomes the user's photo. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyPhotoActivityTest {
+
+    @Test
+    public void croppedPhotoIsUploadedAsTheNewAvatar() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.iv_person_info);
+            ModifyPhotoActivity photo = AppRun.next(mine.getActivity(), ModifyPhotoActivity.class);
+
+            photo.findViewById(R.id.photo_select_picture).performClick();
+            AppRun.idle();
+            Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
+            File chosen = new File(run.app.getCacheDir(), "chosen.png");
+            Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            try (FileOutputStream out = new FileOutputStream(chosen)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ArrayList<String> selected = new ArrayList<>();
+            selected.add(chosen.getAbsolutePath());
+            shadowOf(photo).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", selected));
+
+            ClipImageActivity clip = AppRun.next(photo, ClipImageActivity.class);
+            View root = clip.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            AppRun.idle();
+            clip.findViewById(R.id.sure_clip).performClick();
+            Intent cropped = shadowOf(clip).getResultIntent();
+            shadowOf(photo).receiveResult(new Intent(photo, ClipImageActivity.class), Activity.RESULT_OK, cropped);
+
+            AppRun.waitFor(photo::isFinishing);
+            assertTrue(photo.isFinishing());
+            String photoId = SharedPreferencesUtils.getStringShareData(run.app, "photoId");
+            assertTrue(photoId.startsWith("10001_"));
+            byte[] stored = FilePart.get(run.server, "photo/" + photoId);
+            assertArrayEquals(java.nio.file.Files.readAllBytes(new File(cropped.getData().getPath()).toPath()), stored);
+        } finally {
+            run.stop();
+        }
+    }
+}
