@@ -49,6 +49,12 @@ public class MinePart implements LocalServer.Part {
         server.route("POST label/lifeLabel/exampleLiked", this::exampleLiked);
         server.route("POST label/lifeLabel/myfans", this::myFans);
         server.route("POST label/empinfo/get/myhomeinfo", this::homeInfo);
+        server.route("POST label/mygrowth/query", this::growth);
+        server.route("POST label/mygrowth/query/rolelevel", r -> {
+            JsonObject body = r.json();
+            String[] at = levelOf(r.server, str(body, "roleCode"));
+            return at == null ? LocalServer.Reply.envelope(500, "等级不存在", null) : LocalServer.Reply.ok(level(r.server, at[0], num(at[1], 0), str(body, "loginUserId")));
+        });
         server.route("POST label/userDream/save", this::saveDream);
         server.route("GET label/userDream/fetchMyDreams", r -> LocalServer.Reply.ok(dreams(r.server).containsKey(String.valueOf(r.query.get("userId"))) ? dreams(r.server).get(r.query.get("userId")) : ""));
         server.route("POST label/tutorCourse/addCourse", this::addCourse);
@@ -162,6 +168,123 @@ public class MinePart implements LocalServer.Part {
         m.put("concernCount", followsOf(r.server, user, false).size());
         m.put("fansCount", followsOf(r.server, user, true).size());
         return LocalServer.Reply.ok(m);
+    }
+
+    // ---- my growth (label/mygrowth) --------------------------------------------------------
+
+    /** A growth role (SelectedRoleBean) and its levels in order, each {roleCode, name, desc}. */
+    static class Role {
+        String roleCode;
+        String roleName;
+        String tags;
+        final List<String[]> levels = new ArrayList<>();
+    }
+
+    static List<Role> roles(LocalServer server) {
+        return server.state("mine.roles", Collections.synchronizedList(new ArrayList<Role>()));
+    }
+
+    /** "userId roleCode" -> the index of the user's level in that role. */
+    static Map<String, Integer> roleLevels(LocalServer server) {
+        return server.state("mine.roleLevels", Collections.synchronizedMap(new LinkedHashMap<String, Integer>()));
+    }
+
+    /** Adds a role with its levels, each {levelCode, name, desc}; the start command or a test does. */
+    public static void addRole(LocalServer server, String roleCode, String roleName, String tags, String[]... levels) {
+        Role role = new Role();
+        role.roleCode = roleCode;
+        role.roleName = roleName;
+        role.tags = tags;
+        Collections.addAll(role.levels, levels);
+        roles(server).add(role);
+    }
+
+    /** Puts a user at the level of the given index in a role. */
+    public static void setRoleLevel(LocalServer server, String userId, String roleCode, int level) {
+        roleLevels(server).put(userId + " " + roleCode, level);
+    }
+
+    private static Role role(LocalServer server, String roleCode) {
+        synchronized (roles(server)) {
+            for (Role role : roles(server)) {
+                if (role.roleCode.equals(roleCode)) return role;
+            }
+        }
+        return null;
+    }
+
+    /** {roleCode, level index} of a level code, or null. */
+    private static String[] levelOf(LocalServer server, String levelCode) {
+        synchronized (roles(server)) {
+            for (Role role : roles(server)) {
+                for (int i = 0; i < role.levels.size(); i++) {
+                    if (role.levels.get(i)[0].equals(levelCode)) return new String[]{role.roleCode, String.valueOf(i)};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** SelectedRoleLevelBean: level index of the role as user sees it, with the people at that level. */
+    private static Map<String, Object> level(LocalServer server, String roleCode, int index, String user) {
+        Role role = role(server, roleCode);
+        String[] l = role.levels.get(index);
+        Integer mine = roleLevels(server).get(user + " " + roleCode);
+        List<Map<String, Object>> examples = new ArrayList<>();
+        synchronized (roleLevels(server)) {
+            for (Map.Entry<String, Integer> e : roleLevels(server).entrySet()) {
+                String[] userRole = e.getKey().split(" ", 2);
+                if (userRole[1].equals(roleCode) && e.getValue() == index && !userRole[0].equals(user)) {
+                    Map<String, Object> p = person(server, userRole[0]);
+                    Map<String, Object> ex = new LinkedHashMap<>();
+                    ex.put("empNo", userRole[0]);
+                    ex.put("userName", field(p, "eName"));
+                    ex.put("headImageUrl", field(p, "headImgUrl"));
+                    ex.put("concernStatus", following(server, user, userRole[0]) ? 1 : 0);
+                    examples.add(ex);
+                }
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("roleCode", l[0]);
+        m.put("name", l[1]);
+        m.put("desc", l[2]);
+        m.put("locked", mine == null || index > mine);
+        m.put("isSelected", mine != null && index == mine ? 1 : 0);
+        m.put("exampleList", examples);
+        return m;
+    }
+
+    /** GrowthBean of loginUserId in the asked role (roleCode of the body), else in the first role the user holds. */
+    private LocalServer.Reply growth(LocalServer.Request r) {
+        JsonObject body = r.json();
+        String user = str(body, "loginUserId");
+        List<Map<String, Object>> all = new ArrayList<>();
+        Role selected = role(r.server, str(body, "roleCode"));
+        synchronized (roles(r.server)) {
+            for (Role role : roles(r.server)) {
+                if (!roleLevels(r.server).containsKey(user + " " + role.roleCode)) continue;
+                if (selected == null) selected = role;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("roleCode", role.roleCode);
+                m.put("roleName", role.roleName);
+                m.put("tags", role.tags);
+                m.put("isSelected", role == selected ? 1 : 0);
+                all.add(m);
+            }
+        }
+        if (selected == null) return LocalServer.Reply.ok(null);
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (int i = 0; i < selected.levels.size(); i++) levels.add(level(r.server, selected.roleCode, i, user));
+        Integer mine = roleLevels(r.server).get(user + " " + selected.roleCode);
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (Map<String, Object> m : all) {
+            if (m.get("roleCode").equals(selected.roleCode)) data.put("selectedRole", m);
+        }
+        data.put("selectedRoleLevel", levels.get(mine == null ? 0 : mine));
+        data.put("allRoleList", all);
+        data.put("roleLevelList", levels);
+        return LocalServer.Reply.ok(data);
     }
 
     // ---- idols and fans -------------------------------------------------------------------

@@ -1,0 +1,48 @@
+package com.example.administrator.icome.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
+
+import localserver.MinePart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 53: Mine › growth shows the user's role and level; paging to the next level shows who stands there. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGrowthActivityTest {
+
+    @Test
+    public void showsTheUsersLevelAndThePeopleOfAnotherLevel() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MinePart.addRole(run.server, "R1", "销售", "销售岗",
+                    new String[]{"R1-1", "新人", "刚入行"}, new String[]{"R1-2", "骨干", "能独当一面"}, new String[]{"R1-3", "专家", "带队伍"});
+            MinePart.setRoleLevel(run.server, "10001", "R1", 0);
+            MinePart.setRoleLevel(run.server, "20002", "R1", 1);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.iv_person_wdcz);
+            MyGrowthActivity growth = AppRun.next(mine.getActivity(), MyGrowthActivity.class);
+            AppRun.waitFor(() -> "销售岗".contentEquals(((TextView) growth.findViewById(R.id.tv_role)).getText()));
+
+            assertEquals("销售岗", ((TextView) growth.findViewById(R.id.tv_role)).getText().toString());
+            assertEquals("刚入行", ((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText().toString());
+
+            ((ViewPager) growth.findViewById(R.id.vp_level)).setCurrentItem(1);
+            AppRun.waitFor(() -> "能独当一面".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
+            assertEquals("骨干榜样", ((TextView) growth.findViewById(R.id.tv_level_by)).getText().toString());
+            android.support.v7.widget.RecyclerView examples = growth.findViewById(R.id.rv_level_by);
+            assertEquals(1, examples.getAdapter().getItemCount());
+        } finally {
+            run.stop();
+        }
+    }
+}
