@@ -50,6 +50,38 @@ public class MinePart implements LocalServer.Part {
         server.route("POST label/lifeLabel/myfans", this::myFans);
         server.route("POST label/empinfo/get/myhomeinfo", this::homeInfo);
         server.route("POST label/mygrowth/query", this::growth);
+        server.route("GET label/empinfo/query/privacySettings/v2", this::privacySettings);
+        server.route("POST label/empinfo/update/privacySetting", this::updatePrivacy);
+        server.route("POST label/switchsetting/uptate", r -> {
+            String user = CommunicationPart.param(r, "loginUserId");
+            privateChat(r.server).put(user, num(CommunicationPart.param(r, "isOpen"), 2));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("whiteTotal", listed(r.server, user, 1).size());
+            m.put("blackTotal", listed(r.server, user, 2).size());
+            return LocalServer.Reply.ok(m);
+        });
+        server.route("POST label/blackwhitelist/querylist", this::blackWhiteList);
+        server.route("POST label/blackwhitelist/add", r -> blackWhiteEdit(r, true));
+        server.route("POST label/blackwhitelist/delete", r -> blackWhiteEdit(r, false));
+        // The gesture password travels RSA-encrypted and the private key is not available: add marks
+        // the signed-in user's gesture as set and open, update turns it off, login accepts a set one.
+        server.route("POST common/gesture/v2/getStatus", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            String status = gestures(r.server).get(CommunicationPart.me(r));
+            m.put("isOpen", status == null ? "-1" : status);
+            m.put("quesnaireUrl", homeLinks(r.server).containsKey("quesnaireUrl") ? homeLinks(r.server).get("quesnaireUrl") : "");
+            return LocalServer.Reply.ok(m);
+        });
+        server.route("POST common/gesture/add", r -> {
+            gestures(r.server).put(CommunicationPart.me(r), "1");
+            return LocalServer.Reply.ok(null);
+        });
+        server.route("POST common/gesture/update", r -> {
+            gestures(r.server).put(CommunicationPart.me(r), "0");
+            return LocalServer.Reply.ok(null);
+        });
+        server.route("POST common/gesture/login", r -> gestures(r.server).containsKey(CommunicationPart.me(r))
+                ? LocalServer.Reply.ok(null) : LocalServer.Reply.envelope(500, "未设置手势密码", null));
         server.route("POST label/mygrowth/query/rolelevel", r -> {
             JsonObject body = r.json();
             String[] at = levelOf(r.server, str(body, "roleCode"));
@@ -285,6 +317,117 @@ public class MinePart implements LocalServer.Part {
         data.put("allRoleList", all);
         data.put("roleLevelList", levels);
         return LocalServer.Reply.ok(data);
+    }
+
+    // ---- privacy (label/empinfo privacy settings, label/blackwhitelist, label/switchsetting) ----
+
+    /** The privacy modules in the order of PrivacyActivity's rows. */
+    static final String[] PRIVACY_MODULES = {"workResume", "education", "task", "team", "schedule"};
+
+    /** "userId module" -> {privacyType, user ids}; absent means public (type 1). */
+    static Map<String, Object[]> privacy(LocalServer server) {
+        return server.state("mine.privacy", Collections.synchronizedMap(new LinkedHashMap<String, Object[]>()));
+    }
+
+    /** userId -> 1 private chat needs validation (lists in force), 2 off. */
+    static Map<String, Integer> privateChat(LocalServer server) {
+        return server.state("mine.privateChat", Collections.synchronizedMap(new LinkedHashMap<String, Integer>()));
+    }
+
+    /** "userId type" pairs of a user's white (1) and black (2) lists, in the order added. */
+    static Set<String> blackWhite(LocalServer server) {
+        return server.state("mine.blackWhite", Collections.synchronizedSet(new LinkedHashSet<String>()));
+    }
+
+    /** userId -> gesture status "1" open, "0" off. */
+    static Map<String, String> gestures(LocalServer server) {
+        return server.state("mine.gestures", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    private static List<String> listed(LocalServer server, String user, int type) {
+        List<String> out = new ArrayList<>();
+        synchronized (blackWhite(server)) {
+            for (String e : blackWhite(server)) {
+                String[] p = e.split(" ");
+                if (p[0].equals(user) && p[2].equals(String.valueOf(type))) out.add(p[1]);
+            }
+        }
+        return out;
+    }
+
+    private LocalServer.Reply privacySettings(LocalServer.Request r) {
+        String user = r.query.get("userId");
+        String module = r.query.get("module");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < PRIVACY_MODULES.length; i++) {
+            if (module != null && !module.isEmpty() && !module.equals(PRIVACY_MODULES[i])) continue;
+            Object[] set = privacy(r.server).get(user + " " + PRIVACY_MODULES[i]);
+            List<Map<String, Object>> users = new ArrayList<>();
+            if (set != null) {
+                for (String id : ((String) set[1]).split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    Map<String, Object> u = new LinkedHashMap<>();
+                    u.put("privacyUserId", num(id, 0));
+                    u.put("userId", num(id, 0));
+                    u.put("userName", field(person(r.server, id.trim()), "eName"));
+                    u.put("headImg", field(person(r.server, id.trim()), "headImgUrl"));
+                    users.add(u);
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("privacySettingId", i + 1);
+            m.put("module", PRIVACY_MODULES[i]);
+            m.put("privacyType", set == null ? 1 : set[0]);
+            m.put("privacyUsers", users);
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("blackListCount", listed(r.server, user, 2).size());
+        data.put("whiteListCount", listed(r.server, user, 1).size());
+        data.put("switchIsOpen", privateChat(r.server).containsKey(user) ? privateChat(r.server).get(user) : 2);
+        data.put("privacyList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply updatePrivacy(LocalServer.Request r) {
+        String module = CommunicationPart.param(r, "module");
+        if (!java.util.Arrays.asList(PRIVACY_MODULES).contains(module)) return LocalServer.Reply.envelope(500, "模块不存在", null);
+        int type = num(CommunicationPart.param(r, "privacyType"), 1);
+        String ids = CommunicationPart.param(r, "privacyUserIds");
+        privacy(r.server).put(CommunicationPart.param(r, "userId") + " " + module, new Object[]{type, type == 3 && ids != null ? ids : ""});
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** CommunicationDataBean: a page of the user's white (type 1) or black (type 2) list. */
+    private LocalServer.Reply blackWhiteList(LocalServer.Request r) {
+        List<String> ids = listed(r.server, CommunicationPart.param(r, "loginUserId"), num(CommunicationPart.param(r, "type"), 1));
+        int size = num(CommunicationPart.param(r, "pageSize"), 20);
+        int from = Math.max(0, (num(CommunicationPart.param(r, "pageNum"), 1) - 1) * size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids.subList(Math.min(from, ids.size()), Math.min(from + size, ids.size()))) {
+            Map<String, Object> p = person(r.server, id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", num(id, 0));
+            m.put("userName", field(p, "eName"));
+            m.put("userHeadImg", field(p, "headImgUrl"));
+            m.put("postName", field(p, "jobTitle"));
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", ids.size());
+        data.put("list", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply blackWhiteEdit(LocalServer.Request r, boolean add) {
+        String user = CommunicationPart.param(r, "loginUserId");
+        String type = String.valueOf(num(CommunicationPart.param(r, "type"), 1));
+        for (String id : String.valueOf(CommunicationPart.param(r, "userIds")).split(",")) {
+            if (id.trim().isEmpty()) continue;
+            if (add) blackWhite(r.server).add(user + " " + id.trim() + " " + type);
+            else blackWhite(r.server).remove(user + " " + id.trim() + " " + type);
+        }
+        return LocalServer.Reply.ok(null);
     }
 
     // ---- idols and fans -------------------------------------------------------------------
