@@ -74,14 +74,14 @@ public class MinePart implements LocalServer.Part {
         });
         server.route("POST common/gesture/add", r -> {
             gestures(r.server).put(CommunicationPart.me(r), "1");
-            return LocalServer.Reply.ok(null);
+            return LocalServer.Reply.ok("1");
         });
         server.route("POST common/gesture/update", r -> {
             gestures(r.server).put(CommunicationPart.me(r), "0");
-            return LocalServer.Reply.ok(null);
+            return LocalServer.Reply.ok("0");
         });
         server.route("POST common/gesture/login", r -> gestures(r.server).containsKey(CommunicationPart.me(r))
-                ? LocalServer.Reply.ok(null) : LocalServer.Reply.envelope(500, "未设置手势密码", null));
+                ? LocalServer.Reply.ok(gestures(r.server).get(CommunicationPart.me(r))) : LocalServer.Reply.envelope(500, "未设置手势密码", null));
         server.route("POST label/mygrowth/query/rolelevel", r -> {
             JsonObject body = r.json();
             String[] at = levelOf(r.server, str(body, "roleCode"));

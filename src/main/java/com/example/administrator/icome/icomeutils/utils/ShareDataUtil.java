@@ -25,11 +25,11 @@ public class ShareDataUtil {
 
     /** 常见问题页地址（没有时为空串） */
     public static String getQuestionsUrl(Context context) {
-        return SharedPreferencesUtils.getStringShareData(context, "questionsUrl");
+        return SharedPreferencesUtils.getStringShareData(context, "questions_and_answers");
     }
 
     /** 价值分享页地址（没有时为空串） */
     public static String getValueShareUrl(Context context) {
-        return SharedPreferencesUtils.getStringShareData(context, "valueShareUrl");
+        return SharedPreferencesUtils.getStringShareData(context, "vale_share_url");
     }
 }
