@@ -46,22 +46,23 @@ public class ClientPart implements LocalServer.Part {
         server.route("POST voc/auth/memberList", this::members);
         server.route("POST voc/auth/addMembers", this::addMembers);
         server.route("POST voc/auth/delMember", this::deleteMember);
+        new ClientV2Routes().register(server);
     }
 
-    private static AtomicInteger ids(LocalServer server) {
+    static AtomicInteger ids(LocalServer server) {
         return server.state("client.ids", new AtomicInteger(1000));
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int num(String s, int fallback) {
+    static int num(String s, int fallback) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
@@ -70,7 +71,7 @@ public class ClientPart implements LocalServer.Part {
     }
 
     /** Rows [from, from + size) of a list, for 1-based page numbers. */
-    private static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
+    static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
         int from = Math.max(0, (pageNum - 1) * pageSize);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size())));
     }
@@ -107,7 +108,7 @@ public class ClientPart implements LocalServer.Part {
 
     // ---- visit records (fields of AddVistiBean in, VisitingRecordBean.RowsEntity out)
 
-    private static List<Map<String, Object>> visits(LocalServer server) {
+    static List<Map<String, Object>> visits(LocalServer server) {
         return server.state("client.visits", new ArrayList<Map<String, Object>>());
     }
 
@@ -128,6 +129,10 @@ public class ClientPart implements LocalServer.Part {
         row.put("visitType", num(str(body, "visitType"), 0));
         row.put("visitResult", str(body, "visitResult"));
         row.put("mainMatters", str(body, "visitReason"));
+        row.put("visitReasonName", ClientV2Routes.dictNames(str(body, "visitReason")));
+        row.put("visitTypeStr", ClientV2Routes.dictNames(str(body, "visitType")));
+        row.put("createrName", ClientV2Routes.nameOf(request.server, str(body, "createrId")));
+        row.put("detailUrl", "icomek://visitRecordDetail?visitRecordId=" + id);
         List<Map<String, Object>> imgs = new ArrayList<>();
         if (body.has("imgFilies") && body.get("imgFilies").isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray("imgFilies")) {
@@ -181,7 +186,7 @@ public class ClientPart implements LocalServer.Part {
 
     // ---- pain-point comments (businessType 1: businessKey is the customerPainPointId)
 
-    private static List<Map<String, Object>> comments(LocalServer server) {
+    static List<Map<String, Object>> comments(LocalServer server) {
         return server.state("client.comments", new ArrayList<Map<String, Object>>());
     }
 
@@ -268,12 +273,12 @@ public class ClientPart implements LocalServer.Part {
 
     // ---- pain points (ClientPoinBean); delStatus 1 marks a deleted one, which the detail still returns
 
-    private static Map<String, Map<String, Object>> painPoints(LocalServer server) {
+    static Map<String, Map<String, Object>> painPoints(LocalServer server) {
         return server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
     }
 
     /** "userId:uniqueCode" of each follow. */
-    private static java.util.Set<String> follows(LocalServer server) {
+    static java.util.Set<String> follows(LocalServer server) {
         return server.state("client.follows", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
     }
 
@@ -308,7 +313,7 @@ public class ClientPart implements LocalServer.Part {
     }
 
     /** A copy of the point as the given user sees it (isFollow, commentCount). */
-    private static Map<String, Object> view(LocalServer server, Map<String, Object> point, String userId) {
+    static Map<String, Object> view(LocalServer server, Map<String, Object> point, String userId) {
         Map<String, Object> copy = new LinkedHashMap<>(point);
         copy.put("isFollow", follows(server).contains(userId + ":" + point.get("customerPainPointId")) ? 1 : 0);
         int count = 0;
@@ -380,7 +385,7 @@ public class ClientPart implements LocalServer.Part {
     /** Code the app answers with "this customer name already exists, create anyway?". */
     public static final int NAME_EXISTS = 300;
 
-    private static List<Map<String, Object>> cards(LocalServer server) {
+    static List<Map<String, Object>> cards(LocalServer server) {
         return server.state("client.cards", new ArrayList<Map<String, Object>>());
     }
 
@@ -402,13 +407,16 @@ public class ClientPart implements LocalServer.Part {
             int id = ids(request.server).incrementAndGet();
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("customerInfoId", String.valueOf(id));
-            card.put("customerType", "1");
             card.put("cardName", name);
             String address = (str(body, "province") + str(body, "city") + str(body, "district") + str(body, "customerAdderss")).trim();
             card.put("address", address);
-            card.put("stageName", "未开发");
-            card.put("lables", new ArrayList<String>());
-            card.put("source", "我创建的");
+            card.put("province", str(body, "province"));
+            card.put("city", str(body, "city"));
+            card.put("customerType", str(body, "customerType").isEmpty() ? "1" : str(body, "customerType"));
+            card.put("stageName", str(body, "stageName"));
+            card.put("lables", ClientV2Routes.list(body, "lables"));
+            card.put("source", str(body, "source"));
+            card.put("leaderId", ClientV2Routes.user(request));
             card.put("targetAddress", "icomek://customer/workstation?workstationId=" + id);
             card.put("createTime", now());
             all.add(0, card);
@@ -416,14 +424,20 @@ public class ClientPart implements LocalServer.Part {
         return LocalServer.Reply.ok(null);
     }
 
+    /** cardType 1: cards I lead or am a member of; 2: prospects I follow; 4: cards I visited or added to. */
     private LocalServer.Reply myClients(LocalServer.Request request) {
         JsonObject body = request.json();
-        List<Map<String, Object>> all = cards(request.server);
-        List<Map<String, Object>> rows;
-        synchronized (all) {
-            rows = page(all, num(str(body, "pageNo"), 1), num(str(body, "pageSize"), 20));
+        String user = ClientV2Routes.user(request);
+        int cardType = num(str(body, "cardType"), 1);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> card : ClientV2Routes.snapshot(cards(request.server))) {
+            if (cardType == 1 ? ClientV2Routes.isMine(request.server, card, user)
+                    : cardType == 2 ? ClientV2Routes.followers(card).contains(user)
+                    : cardType == 4 && ClientV2Routes.interacted(request.server, card, user)) {
+                rows.add(ClientV2Routes.view(card));
+            }
         }
-        return LocalServer.Reply.ok(rows);
+        return LocalServer.Reply.ok(page(rows, num(str(body, "pageNo"), 1), num(str(body, "pageSize"), 20)));
     }
 
     private LocalServer.Reply workstation(LocalServer.Request request) {
@@ -432,12 +446,14 @@ public class ClientPart implements LocalServer.Part {
         synchronized (all) {
             for (Map<String, Object> card : all) {
                 if (id.equals(card.get("customerInfoId"))) {
-                    Map<String, Object> data = new LinkedHashMap<>(card);
-                    data.put("leaderName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+                    Map<String, Object> data = ClientV2Routes.view(card);
+                    data.put("leaderName", ClientV2Routes.nameOf(request.server, String.valueOf(card.get("leaderId"))));
+                    boolean leader = ClientV2Routes.user(request).equals(card.get("leaderId"));
                     data.put("showRightMenu", 1);
-                    data.put("editable", 1);
-                    data.put("editableStage", 1);
-                    data.put("stageList", new ArrayList<Object>());
+                    data.put("editable", leader ? 1 : 0);
+                    data.put("editableStage", leader ? 1 : 0);
+                    data.put("visitRecordTargetAddress", "icomek://customer/record?workstationId=" + id + "&customerId=" + id + "&customerType=" + card.get("customerType"));
+                    data.put("stageList", ClientV2Routes.stageList(String.valueOf(card.get("stageName"))));
                     return LocalServer.Reply.ok(data);
                 }
             }
@@ -448,7 +464,7 @@ public class ClientPart implements LocalServer.Part {
     // ---- authorised members of a workstation (CustomerAuthorizationListBean); memberType 1 leader,
     // 2 shared, 3 authorised, as the client's authorisation page groups them
 
-    private static List<Map<String, Object>> members(LocalServer server) {
+    static List<Map<String, Object>> members(LocalServer server) {
         return server.state("client.members", new ArrayList<Map<String, Object>>());
     }
 
@@ -489,8 +505,7 @@ public class ClientPart implements LocalServer.Part {
                 m.put("workstationId", workstation);
                 m.put("memberType", type);
                 m.put("userId", userId.trim());
-                Map<String, Object> account = UserCenterPart.account(request.server);
-                m.put("userName", userId.trim().equals(account.get("eId")) ? account.get("eName") : userId.trim());
+                m.put("userName", ClientV2Routes.nameOf(request.server, userId.trim()));
                 all.add(m);
             }
         }

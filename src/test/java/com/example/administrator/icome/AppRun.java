@@ -39,6 +39,10 @@ public final class AppRun {
     public static AppRun start() throws Exception {
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
+        // A new process: HttpUtils keeps the context it was first given (an earlier test's application, with the
+        // old base_url), and an IM user an earlier test signed in would make the login skip its IM step and hang
+        com.example.administrator.icome.icomenet.HttpUtils.getInstance(run.app);
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
         return run;
     }
 

@@ -1,0 +1,278 @@
+package com.example.icomeclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.icomeclient.activity.AddVisitRecordsActivity;
+import com.example.icomeclient.activity.VisitingRecordDetailActivity;
+import com.example.icomeclient.fragment.v2.PayVisitFragment;
+import com.example.icomeclient.activity.v2.ClientHomePageActivity;
+import com.example.icomeclient.activity.v2.ClientInformationActivity;
+import com.example.icomeclient.activity.v2.ClientTopicActivity;
+import com.example.icomeclient.adapter.v2.ClientSquareAdapter;
+import com.example.icomeclient.fragment.v2.ClientSquareFragment;
+import com.example.icomeclient.activity.v2.NewContactActivity;
+import com.example.icomeclient.fragment.v2.LinkManFragment;
+import com.example.icomeclient.fragment.v2.ClientHomeV2Fragment;
+import com.example.icomeclient.fragment.v2.MyClientFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Customers v2 (jobs 81-88), each from the galaxy hub's customer tab that icomek://galaxy/customer opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+
+    private AppRun run;
+    private InterstellarListActivity hub;
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife's click debounce is static: a click the last test made may have left it shut
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** Signs in and follows the customer link to the hub; returns the customer home it shows. */
+    private ClientHomeV2Fragment home() throws Exception {
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
+        hub = AppRun.next(main, InterstellarListActivity.class);
+        layout(hub.getWindow().getDecorView());
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClientHomeV2Fragment && f.isVisible()) return (ClientHomeV2Fragment) f;
+        }
+        throw new AssertionError("the customer home is not shown");
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        AppRun.idle();
+    }
+
+    /** The texts of a list's rows in the given view, after layout. */
+    static List<String> texts(RecyclerView list, int textId) {
+        layout(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** A card as another part of the program (or another user) left it on the server. */
+    private Map<String, Object> card(String id, String name, String leaderId) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("customerInfoId", id);
+        card.put("customerType", "1");
+        card.put("cardName", name);
+        card.put("leaderId", leaderId);
+        card.put("targetAddress", "icomek://customer/workstation?workstationId=" + id);
+        cards().add(card);
+        return card;
+    }
+
+    private List<Map<String, Object>> cards() {
+        return run.server.state("client.cards", new ArrayList<Map<String, Object>>());
+    }
+
+    @Test
+    public void job81HomeListsMyCustomersProspectsAndOpensTheVisitForm() throws Exception {
+        card("501", "新奥燃气", "10001");
+        // a prospect: led by someone else, followed by the user
+        card("502", "华北电力", "20002").put("followers", new java.util.HashSet<>(java.util.Collections.singleton("10001")));
+        ClientHomeV2Fragment home = home();
+
+        AppRun.waitFor(() -> texts(page(1).getRecyclerView(), R.id.tvTitle).contains("华北电力"));
+        assertEquals("[新奥燃气]", texts(page(0).getRecyclerView(), R.id.tvTitle).toString());
+        assertEquals("[华北电力]", texts(page(1).getRecyclerView(), R.id.tvTitle).toString());
+        // no interactions yet: the one row says so
+        assertEquals(1, page(2).getRecyclerView().getAdapter().getItemCount());
+
+        home.getView().findViewById(R.id.ll_visit_client).performClick();
+        AddVisitRecordsActivity form = AppRun.next(hub, AddVisitRecordsActivity.class);
+        assertTrue(form.getIntent().getExtras() == null || form.getIntent().getStringExtra("customerInfoId") == null);
+    }
+
+    /** The page of the customer home that lists the given cardType (1 mine, 2 prospects, 4 interactions). */
+    private MyClientFragment page(int index) {
+        List<MyClientFragment> pages = new ArrayList<>();
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyClientFragment) pages.add((MyClientFragment) f);
+        }
+        return pages.get(index);
+    }
+
+    /** Adds a customer through the home's "add customer" form, with its place picked on the map. */
+    private void addCustomer(ClientHomeV2Fragment home, String name) throws Exception {
+        home.getView().findViewById(R.id.ll_add_client).performClick();
+        ClientInformationActivity form = AppRun.next(hub, ClientInformationActivity.class);
+        ((EditText) form.findViewById(R.id.et_client_name)).setText(name);
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        form.findViewById(R.id.iv_map).performClick();
+        AppRun.idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, 26, new Intent().putExtra("province", "河北省").putExtra("city", "廊坊市").putExtra("district", "广阳区"));
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertTrue("the form stays open", form.isFinishing());
+    }
+
+    @Test
+    public void job83AddCustomerThenAContactOnItsWorkstation() throws Exception {
+        ClientHomeV2Fragment home = home();
+        addCustomer(home, "廊坊新能源");
+        RecyclerView mine = page(0).getRecyclerView();
+        AppRun.waitFor(() -> texts(mine, R.id.tvTitle).contains("廊坊新能源"));
+        assertEquals("[廊坊新能源]", texts(mine, R.id.tvTitle).toString());
+        assertEquals("河北省廊坊市广阳区", ((TextView) mine.getChildAt(0).findViewById(R.id.tvLocation)).getText().toString());
+
+        mine.getChildAt(0).performClick();
+        ClientHomePageActivity workstation = AppRun.next(hub, ClientHomePageActivity.class);
+        workstation.findViewById(R.id.ll_add_linkman).performClick();
+        NewContactActivity contact = AppRun.next(workstation, NewContactActivity.class);
+        ((EditText) contact.findViewById(R.id.etName)).setText("王经理");
+        ((EditText) contact.findViewById(R.id.etJob)).setText("采购部经理");
+        ((EditText) contact.findViewById(R.id.ePhone)).setText("13900000000");
+        contact.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(contact::isFinishing);
+        assertTrue("the contact form stays open", contact.isFinishing());
+
+        layout(workstation.getWindow().getDecorView());
+        RecyclerView people = null;
+        for (Fragment f : workstation.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LinkManFragment) people = f.getView().findViewById(R.id.recycler_view);
+        }
+        RecyclerView list = people;
+        AppRun.waitFor(() -> texts(list, R.id.career_pen_tv_name).contains("王经理"));
+        assertEquals("[王经理]", texts(list, R.id.career_pen_tv_name).toString());
+    }
+
+    /** Opens the workstation of the first card of "my customers". */
+    private ClientHomePageActivity workstation(ClientHomeV2Fragment home) throws Exception {
+        RecyclerView mine = page(0).getRecyclerView();
+        AppRun.waitFor(() -> !texts(mine, R.id.tvTitle).isEmpty() && texts(mine, R.id.tvTitle).get(0) != null);
+        mine.getChildAt(0).performClick();
+        ClientHomePageActivity workstation = AppRun.next(hub, ClientHomePageActivity.class);
+        TextView name = workstation.findViewById(R.id.tv_company_name);
+        AppRun.waitFor(() -> name.getText().length() > 0);
+        layout(workstation.getWindow().getDecorView());
+        return workstation;
+    }
+
+    /** The list in a view tree that shows the given adapter. */
+    private static RecyclerView list(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void job82WorkstationStageTopicAndVisitEntry() throws Exception {
+        card("601", "燕郊热力", "10001").put("stageName", "未开发");
+        ClientHomePageActivity workstation = workstation(home());
+        assertEquals("客户负责人:测试用户", ((TextView) workstation.findViewById(R.id.tv_principal)).getText().toString());
+        TextView status = workstation.findViewById(R.id.tv_status);
+        assertEquals("未开发", status.getText().toString());
+
+        // the status dialog lists the stages; the second one is picked
+        workstation.findViewById(R.id.ll_status).performClick();
+        AppRun.idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView stages = dialog.findViewById(R.id.recyclerView);
+        assertEquals("[未开发, 洽谈中, 已签约]", texts(stages, R.id.tv_untapped).toString());
+        stages.getChildAt(1).findViewById(R.id.tv_untapped).performClick();
+        AppRun.waitFor(() -> "洽谈中".equals(status.getText().toString()));
+        assertEquals("洽谈中", status.getText().toString());
+        assertEquals("洽谈中", cards().get(0).get("stageName"));
+
+        // a topic posted from the workstation shows in its square
+        workstation.findViewById(R.id.career_pen_tv_topic_content).performClick();
+        ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("下周三上门演示");
+        topic.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(topic::isFinishing);
+        assertTrue("the topic form stays open", topic.isFinishing());
+        shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
+        RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
+        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("下周三上门演示"));
+        assertEquals("下周三上门演示", texts(square, R.id.career_pen_tv_content).get(0).trim());
+
+        // "fill in visit record" opens the visit form for this customer
+        workstation.findViewById(R.id.ll_fill_in_visit_record).performClick();
+        AddVisitRecordsActivity form = AppRun.next(workstation, AddVisitRecordsActivity.class);
+        assertEquals("601", form.getIntent().getExtras().getString("customerInfoId"));
+    }
+
+    @Test
+    public void job84VisitRecordFromTheWorkstationIsListedWithItsDetail() throws Exception {
+        card("701", "大厂供热", "10001");
+        ClientHomePageActivity workstation = workstation(home());
+        workstation.findViewById(R.id.tvLabel2).performClick();
+        workstation.findViewById(R.id.ll_fill_in_visit_record).performClick();
+        AddVisitRecordsActivity form = AppRun.next(workstation, AddVisitRecordsActivity.class);
+        TextView customer = form.findViewById(R.id.tv_add_visit_client_name);
+        AppRun.waitFor(() -> "大厂供热".equals(customer.getText().toString()));
+        assertEquals("大厂供热", customer.getText().toString());
+        ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
+        RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
+        assertEquals("[商务洽谈, 客户回访, 问题处理]", texts(reasons, R.id.tvName).toString());
+        reasons.getChildAt(0).performClick();
+        ((EditText) form.findViewById(R.id.et_visit_result)).setText("已确认需求");
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertTrue("the visit form stays open", form.isFinishing());
+
+        RecyclerView visits = fragment(workstation, PayVisitFragment.class).getView().findViewById(R.id.rv_result);
+        AppRun.waitFor(() -> texts(visits, R.id.career_pen_tv_customer_card_object).contains("李工"));
+        assertEquals("[李工]", texts(visits, R.id.career_pen_tv_customer_card_object).toString());
+        visits.getChildAt(0).performClick();
+        VisitingRecordDetailActivity detail = AppRun.next(workstation, VisitingRecordDetailActivity.class);
+        TextView reason = detail.findViewById(R.id.tv_visit_reason);
+        AppRun.waitFor(() -> "商务洽谈".equals(reason.getText().toString()));
+        assertEquals("商务洽谈", reason.getText().toString());
+        assertEquals("大厂供热", ((TextView) detail.findViewById(R.id.tv_visit_detail_company_name)).getText().toString());
+    }
+}
