@@ -384,7 +384,8 @@ class ClientV2Routes {
             row.put("workstationId", num(id, 0));
             row.put("customerName", card.get("cardName"));
             row.put("customerLogo", card.get("cardLogo"));
-            row.put("customerAdderss", card.get("address"));
+            row.put("customerAdderss", card.getOrDefault("address", ""));
+            row.put("legalRepresent", card.getOrDefault("legalRepresent", ""));
             row.put("customerType", num(String.valueOf(card.get("customerType")), 1));
             row.put("lables", card.get("lables"));
             row.put("isClaim", user.equals(card.get("leaderId")));

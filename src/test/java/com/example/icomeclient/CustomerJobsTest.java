@@ -22,6 +22,12 @@ import com.example.icomeclient.fragment.v2.PayVisitFragment;
 import com.example.icomeclient.activity.v2.ClientHomePageActivity;
 import com.example.icomeclient.activity.v2.ClientInformationActivity;
 import com.example.icomeclient.activity.v2.ClientTopicActivity;
+import com.example.icomeclient.activity.v2.CustomerAuthorizationActivity;
+import com.example.icomeclient.activity.v2.CustomerAwarenessSearchActivity;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
+import localserver.CommunicationPart;
+import org.greenrobot.eventbus.EventBus;
 import com.example.icomeclient.adapter.v2.ClientSquareAdapter;
 import com.example.icomeclient.fragment.v2.ClientSquareFragment;
 import com.example.icomeclient.activity.v2.NewContactActivity;
@@ -274,5 +280,52 @@ public class CustomerJobsTest {
         AppRun.waitFor(() -> "商务洽谈".equals(reason.getText().toString()));
         assertEquals("商务洽谈", reason.getText().toString());
         assertEquals("大厂供热", ((TextView) detail.findViewById(R.id.tv_visit_detail_company_name)).getText().toString());
+    }
+
+    @Test
+    public void job85AuthorisedMemberIsNamedAndSearchClaimsAndFollows() throws Exception {
+        CommunicationPart.addPerson(run.server, "20002", "张三", "1", "研发部", "工程师");
+        card("801", "新奥燃气", "10001");
+        card("802", "华北电力", "20002");
+        card("803", "燕郊热力", "");
+        ClientHomeV2Fragment home = home();
+
+        // the workstation's menu: authorise a colleague picked in the address book
+        ClientHomePageActivity workstation = workstation(home);
+        workstation.findViewById(R.id.iv_toolbar_more).performClick();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_client_voice).performClick();
+        CustomerAuthorizationActivity authorisation = AppRun.next(workstation, CustomerAuthorizationActivity.class);
+        RecyclerView groups = authorisation.findViewById(R.id.ryCustomer);
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 3);
+        layout(groups);
+        groups.getChildAt(1).performClick();
+        MailEmployeeListBean colleague = new MailEmployeeListBean();
+        colleague.seteId("20002");
+        MailListResultBean picked = new MailListResultBean("select");
+        picked.setMailEmployeeListBeans(java.util.Collections.singletonList(colleague));
+        EventBus.getDefault().post(picked);
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 4);
+        layout(groups);
+        assertEquals("张三  删除", ((TextView) groups.getChildAt(2)).getText().toString());
+
+        // the customer search: claim a free customer, fail to claim a led one, follow it
+        home.getView().findViewById(R.id.llsearch).performClick();
+        CustomerAwarenessSearchActivity search = AppRun.next(hub, CustomerAwarenessSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.tvAddressSearch);
+        keyword.setText("力");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.ryList);
+        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 2);
+        assertEquals("[华北电力, 燕郊热力]", texts(found, R.id.tvUserName).toString());
+        found.getChildAt(1).findViewById(R.id.tvClaim).performClick();
+        AppRun.waitFor(() -> texts(found, R.id.tvClaim).toString().equals("[认领, 已认领]"));
+        assertEquals("[认领, 已认领]", texts(found, R.id.tvClaim).toString());
+        assertEquals("10001", cards().get(2).get("leaderId"));
+        found.getChildAt(0).findViewById(R.id.tvClaim).performClick();
+        AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("20002", cards().get(1).get("leaderId"));
+        found.getChildAt(0).findViewById(R.id.ivFocus).performClick();
+        AppRun.waitFor(() -> String.valueOf(cards().get(1).get("followers")).contains("10001"));
+        assertEquals("[10001]", String.valueOf(cards().get(1).get("followers")));
     }
 }
