@@ -47,6 +47,7 @@ public class ClientPart implements LocalServer.Part {
         server.route("POST voc/auth/addMembers", this::addMembers);
         server.route("POST voc/auth/delMember", this::deleteMember);
         new ClientV2Routes().register(server);
+        new ClientV1Routes().register(server);
     }
 
     static AtomicInteger ids(LocalServer server) {

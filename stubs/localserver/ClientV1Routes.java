@@ -1,0 +1,281 @@
+// Local replacement server, part CLIENT, the old customer module (icome.fromclient), registered by ClientPart:
+// customers (add, search, detail, update, delete, relations), the new-message flag, customer visits (add, list,
+// detail) and the value groups a detail asks about. Customers are the same cards the v2 screens list
+// (ClientPart.cards): customerName is their cardName, createrId their leader. State is kept in memory.
+package localserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static localserver.ClientPart.ids;
+import static localserver.ClientPart.now;
+import static localserver.ClientPart.num;
+import static localserver.ClientPart.page;
+import static localserver.ClientPart.str;
+import static localserver.ClientV2Routes.nameOf;
+import static localserver.ClientV2Routes.p;
+import static localserver.ClientV2Routes.snapshot;
+
+class ClientV1Routes {
+
+    /** How many customers (and groups) the first search page shows before "see more". */
+    static final int SEARCH_FIRST = 3;
+
+    void register(LocalServer server) {
+        server.route("GET customer/customerDynamic/newMessageFlag", this::newMessageFlag);
+        server.route("GET customer/customerinfo/my/search", r -> mySearch(r, SEARCH_FIRST));
+        server.route("GET customer/customerinfo/my/searchMore", r -> mySearch(r, 0));
+        server.route("GET customer/customerinfo/my/searchMoreMyGroup", this::myGroups);
+        server.route("GET customer/customerinfo/search", this::search);
+        server.route("POST customer/customerinfo/add", this::add);
+        server.route("GET customer/customerinfo/getinfobyid", this::info);
+        server.route("POST customer/customerinfo/update", this::update);
+        server.route("GET customer/customerinfo/delete", this::delete);
+        server.route("GET customer/customerinfo/customerRelation/list", this::relations);
+        server.route("POST customer/evagroup/existincustgroup", this::existInGroup);
+        server.route("POST customer/visit/add", this::addVisit);
+        server.route("POST customer/visit/query/pagelist", this::visits);
+        server.route("GET customer/visit/query/*", this::visit);
+    }
+
+    private static Map<String, Object> customer(LocalServer server, String id) {
+        for (Map<String, Object> card : snapshot(ClientPart.cards(server))) {
+            if (String.valueOf(card.get("customerInfoId")).equals(id)) return card;
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> labels(Map<String, Object> card) {
+        List<Map<String, Object>> labels = new ArrayList<>();
+        Object names = card.get("lables");
+        if (names instanceof List) {
+            for (Object name : (List<?>) names) {
+                Map<String, Object> label = new LinkedHashMap<>();
+                label.put("labelName", name);
+                labels.add(label);
+            }
+        }
+        return labels;
+    }
+
+    /** A customer as the search lists show it (SearchClientBean.CustomerListBean). */
+    private static Map<String, Object> row(Map<String, Object> card) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("customerInfoId", num(String.valueOf(card.get("customerInfoId")), 0));
+        row.put("customerName", card.get("cardName"));
+        row.put("customerLogo", card.getOrDefault("cardLogo", ""));
+        row.put("labelList", labels(card));
+        return row;
+    }
+
+    /** 1 while the feed holds voices (published pain points) of other users, else 0. */
+    private LocalServer.Reply newMessageFlag(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        int unread = 0;
+        for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+            if ("1".equals(point.get("isPublished")) && !String.valueOf(point.get("userId")).equals(p(r, "userId"))) unread = 1;
+        }
+        data.put("newMessageFlag", unread);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static List<Map<String, Object>> matching(LocalServer.Request r, boolean mine) {
+        String name = p(r, "name");
+        String user = p(r, "userId");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
+            if (mine && !ClientV2Routes.isMine(r.server, card, user)) continue;
+            if (name.isEmpty() || CommunicationPart.matches(name, card.get("cardName"))) rows.add(row(card));
+        }
+        return rows;
+    }
+
+    /** The user's customers matching the name: the first few (first) or a page; pageSize is the count of all. */
+    private LocalServer.Reply mySearch(LocalServer.Request r, int first) {
+        List<Map<String, Object>> rows = matching(r, true);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pageSize", rows.size());
+        data.put("evaGroupSize", 0);
+        data.put("customerList", first > 0 ? page(rows, 1, first) : page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
+        data.put("groupList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply myGroups(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("groupList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply search(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customerList", page(matching(r, false), num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static final String[] FIELDS = {"demand", "contactPerson", "contactNumber", "contactPersonTitle", "emailAddress", "officialWebsite", "summary", "isPublished"};
+
+    private LocalServer.Reply add(LocalServer.Request r) {
+        JsonObject body = r.json();
+        String name = str(body, "customerName").trim();
+        if (name.isEmpty()) return LocalServer.Reply.envelope(400, "customerName is empty", null);
+        Map<String, Object> card = new LinkedHashMap<>();
+        int id = ids(r.server).incrementAndGet();
+        card.put("customerInfoId", String.valueOf(id));
+        card.put("customerType", "1");
+        card.put("cardName", name);
+        card.put("cardLogo", str(body, "customerLogo"));
+        JsonElement address = body.get("address");
+        if (address != null && address.isJsonObject()) {
+            card.put("address", str(address.getAsJsonObject(), "customerAdderss"));
+            card.put("city", str(address.getAsJsonObject(), "city"));
+        }
+        List<String> labels = ClientV2Routes.list(body, "customLableNames");
+        card.put("lables", labels);
+        for (String key : FIELDS) card.put(key, str(body, key));
+        card.put("leaderId", str(body, "createrId"));
+        card.put("targetAddress", "icomek://customer/workstation?workstationId=" + id);
+        card.put("createTime", now());
+        List<Map<String, Object>> all = ClientPart.cards(r.server);
+        synchronized (all) {
+            all.add(0, card);
+        }
+        return LocalServer.Reply.ok(new LinkedHashMap<>());
+    }
+
+    private LocalServer.Reply info(LocalServer.Request r) {
+        Map<String, Object> card = customer(r.server, p(r, "customerInfoId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        String user = p(r, "createrId");
+        Map<String, Object> data = new LinkedHashMap<>();
+        String leader = String.valueOf(card.get("leaderId"));
+        boolean mine = ClientV2Routes.isMine(r.server, card, user);
+        data.put("customerInfoId", card.get("customerInfoId"));
+        data.put("customerName", card.get("cardName"));
+        data.put("customerLogo", card.getOrDefault("cardLogo", ""));
+        data.put("createrId", leader);
+        data.put("createrName", nameOf(r.server, leader));
+        data.put("hasEditPermiss", user.equals(leader) ? 1 : 0);
+        data.put("hasEditVisiblePermiss", user.equals(leader) ? 1 : 0);
+        data.put("isFollowed", ClientV2Routes.followers(card).contains(user) ? 1 : 0);
+        data.put("canFollow", mine ? 0 : 1);
+        data.put("isShare", mine && !user.equals(leader) ? 1 : 0);
+        data.put("lables", labels(card));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply update(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Map<String, Object> card = customer(r.server, str(body, "customerInfoId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        if (body.has("customerName") && !str(body, "customerName").trim().isEmpty()) card.put("cardName", str(body, "customerName").trim());
+        if (body.has("customerLogo")) card.put("cardLogo", str(body, "customerLogo"));
+        for (String key : FIELDS) if (body.has(key)) card.put(key, str(body, key));
+        return LocalServer.Reply.ok("success");
+    }
+
+    private LocalServer.Reply delete(LocalServer.Request r) {
+        String id = p(r, "customerInfoId");
+        List<Map<String, Object>> all = ClientPart.cards(r.server);
+        synchronized (all) {
+            return all.removeIf(c -> String.valueOf(c.get("customerInfoId")).equals(id)) ? LocalServer.Reply.ok("success") : LocalServer.Reply.envelope(404, "no such customer", null);
+        }
+    }
+
+    /** The people tied to a customer: its leader, its members (shared, authorised) and its followers. */
+    private LocalServer.Reply relations(LocalServer.Request r) {
+        Map<String, Object> card = customer(r.server, p(r, "customerId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(relation(r.server, String.valueOf(card.get("leaderId")), "负责人", 1));
+        for (Map<String, Object> m : snapshot(ClientPart.members(r.server))) {
+            if (card.get("customerInfoId").equals(m.get("workstationId"))) rows.add(relation(r.server, String.valueOf(m.get("userId")), "共享人", 2));
+        }
+        for (String follower : ClientV2Routes.followers(card)) rows.add(relation(r.server, follower, "关注人", 3));
+        return LocalServer.Reply.ok(rows);
+    }
+
+    private static Map<String, Object> relation(LocalServer server, String userId, String name, int type) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userName", nameOf(server, userId));
+        row.put("orgName", "");
+        row.put("headImageUrl", "");
+        row.put("relationName", name);
+        row.put("relationType", type);
+        row.put("createTime", now());
+        return row;
+    }
+
+    /** No value groups are kept: a customer is in none. */
+    private LocalServer.Reply existInGroup(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("existEvagroup", 0);
+        return LocalServer.Reply.ok(data);
+    }
+
+    // ---- visits of the old module (AddComeBean in, ComeRoundListBean / CameDetailsBean out): the same
+    // records as the v2 visit screens
+
+    private LocalServer.Reply addVisit(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Map<String, Object> card = customer(r.server, str(body, "customerInfoId"));
+        if (card == null || str(body, "visitResult").trim().isEmpty()) {
+            return LocalServer.Reply.envelope(400, "customerInfoId and visitResult are required", null);
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = ids(r.server).incrementAndGet();
+        String creater = str(body, "createrId");
+        row.put("visitRecordId", id);
+        row.put("customerInfoId", num(String.valueOf(card.get("customerInfoId")), 0));
+        row.put("customerName", card.get("cardName"));
+        row.put("createrId", num(creater, 0));
+        row.put("createrName", nameOf(r.server, creater));
+        row.put("visitType", num(str(body, "visitType"), 0));
+        row.put("mainMatters", str(body, "mainMatters"));
+        row.put("visitResult", str(body, "visitResult"));
+        List<Object> imgs = new ArrayList<>();
+        if (body.has("imgList") && body.get("imgList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("imgList")) imgs.add(LocalServer.GSON.fromJson(e, Map.class));
+        }
+        row.put("imgList", imgs);
+        row.put("imgNum", imgs.size());
+        row.put("createTime", now());
+        row.put("createTimeStr", now());
+        row.put("detailUrl", "icomek://visitRecordDetail?visitRecordId=" + id);
+        List<Map<String, Object>> all = ClientPart.visits(r.server);
+        synchronized (all) {
+            all.add(0, row);
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply visits(LocalServer.Request r) {
+        String customer = p(r, "customerInfoId");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> v : snapshot(ClientPart.visits(r.server))) {
+            if (customer.isEmpty() || String.valueOf(v.get("customerInfoId")).equals(customer)) rows.add(v);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("rows", page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply visit(LocalServer.Request r) {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        for (Map<String, Object> v : snapshot(ClientPart.visits(r.server))) {
+            if (String.valueOf(v.get("visitRecordId")).equals(id)) {
+                Map<String, Object> data = new LinkedHashMap<>(v);
+                Map<String, Object> card = customer(r.server, String.valueOf(v.get("customerInfoId")));
+                if (card != null) data.put("customerLogo", card.getOrDefault("cardLogo", ""));
+                return LocalServer.Reply.ok(data);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such visit record", null);
+    }
+}
