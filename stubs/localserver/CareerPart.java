@@ -1,271 +1,1616 @@
-// Local replacement server, part CAREER (career teams: com.example.icomecareerpen): create or update a
-// team, follow / unfollow it, the lists of followed teams and of my teams, a team's detail, the home
-// banners (none are published here); add or edit a task, one task, and "my tasks".
-// State is kept in memory: what a job creates is what the lists return.
+// Local replacement server, part CAREER (the career pen, com.example.icomecareerpen): teams with their
+// members, roles, labels, followers, approvals, superior teams and customers; tasks with comments, labels,
+// KPIs, relations, status and progress; milestones (evas) with rules and templates; posts (operates) with
+// labels, comments, tops and collects; opportunities released through dream/biding/saveBidingApp, which are
+// the businesses and bid records a team is built on.
+// State is kept in memory: what a screen saves is what every list and detail returns.
 package localserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 public class CareerPart implements LocalServer.Part {
 
-    /** Rows per page of the list endpoints (the app sends only pageNum). */
+    /** Rows per page when the app sends only pageNum. */
     public static final int PAGE_SIZE = 10;
+    /** Member roles (ICareerPenRoleType): leader, member, follower of the team. */
+    static final int LEADER = 1, MEMBER = 2, CONCERN = 3;
+    private static final String[] STATUS_NAMES = {"未开始", "进行中", "已完成", "已取消"};
+
+    private interface Handler {
+        Object handle(LocalServer.Request r, Db db) throws Exception;
+    }
+
+    /** Registers a route whose answer is the app's envelope; handlers run one at a time on the state. */
+    private static void on(LocalServer server, String key, Handler handler) {
+        server.route(key, r -> {
+            Db db = db(r.server);
+            synchronized (db) {
+                Object data = handler.handle(r, db);
+                return data instanceof LocalServer.Reply ? (LocalServer.Reply) data : LocalServer.Reply.ok(data);
+            }
+        });
+    }
+
+    private static LocalServer.Reply fail(String message) {
+        return LocalServer.Reply.envelope(400, message, null);
+    }
 
     @Override
     public void register(LocalServer server) {
-        server.route("POST careerTeam/team/saveOrUpdateCareerTeam", this::saveTeam);
-        server.route("GET careerTeam/team/doFavorite", r -> favorite(r, true));
-        server.route("GET careerTeam/team/cancelFavorite", r -> favorite(r, false));
-        server.route("POST careerTeam/team/getFollowTeams", this::followTeams);
-        server.route("POST careerTeam/team/getMyTeams", this::myTeams);
-        server.route("GET careerTeam/index/banners", r -> LocalServer.Reply.ok(new ArrayList<Object>()));
-        server.route("GET careerTeam/team/getCareerTeamDetailById", this::teamDetail);
-        server.route("POST careerTeam/task/addTask", this::addTask);
-        server.route("GET careerTeam/task/getMyTaskList", this::myTasks);
-        server.route("GET careerTeam/task", this::queryTask);
+        String t = "* careerTeam/team/";
+        // 89 home and square
+        on(server, "* careerTeam/index/banners", CareerPart::banners);
+        on(server, t + "getMyTeams", CareerPart::myTeams);
+        on(server, t + "getBusinessesWithTeamCount", CareerPart::businessesWithTeams);
+        on(server, t + "getTop10ActiveTeams", (r, db) -> top(r, db, "taskCount"));
+        on(server, t + "getTop10ApproveTeams", (r, db) -> top(r, db, "approveCount"));
+        on(server, t + "getTop10FollowTeams", (r, db) -> top(r, db, "followCount"));
+        // 90 create a team
+        on(server, t + "saveOrUpdateCareerTeam", CareerPart::saveTeam);
+        on(server, t + "getBidDocRecordByUserId", CareerPart::bidRecords);
+        on(server, t + "getBusinessList", CareerPart::businessList);
+        on(server, t + "getBusinessTeams", CareerPart::businessTeams);
+        on(server, t + "getBizTeams", (r, db) -> o("rows", rows(db, r, team -> num(team, "bizId") == ip(r, "bizId"))));
+        on(server, "* careerTeam/teamRelation/enableTeamByUserIdAndTeamId", CareerPart::enableTeams);
+        on(server, "* careerTeam/teamRelation/setUpteam", (r, db) -> upTeam(r, db, true));
+        on(server, "* careerTeam/teamRelation/cancelUpteam", (r, db) -> upTeam(r, db, false));
+        on(server, "* careerTeam/teamRelation/getUpTeamListByTeamId", CareerPart::upTeams);
+        // 91 view, follow, edit
+        on(server, t + "getCareerTeamDetailById", CareerPart::teamDetail);
+        on(server, t + "getCareerTeamHomePageAById", CareerPart::teamHome);
+        on(server, t + "getCareerTeamHomePageBById", CareerPart::teamHome);
+        on(server, t + "getCareerTeamHomePageCById", CareerPart::teamHome);
+        on(server, t + "getCareerTeamButton", CareerPart::teamButtons);
+        on(server, "* careerTeam/module/getCheckedModule", CareerPart::checkedModule);
+        on(server, "* careerTeam/module/insertCareerTeamModuleConfig", (r, db) -> module(r, db, 1));
+        on(server, "* careerTeam/module/deleteCareerTeamModuleConfig", (r, db) -> module(r, db, 0));
+        on(server, t + "doFavorite", (r, db) -> favorite(r, db, true));
+        on(server, t + "cancelFavorite", (r, db) -> favorite(r, db, false));
+        on(server, "* careerTeam/teamFavorite/addFavorite", (r, db) -> favorite(r, db, true));
+        on(server, "* careerTeam/teamFavorite/deleteFavorite", (r, db) -> favorite(r, db, false));
+        on(server, "* careerTeam/teamFavorite/getFavoriteListByTeamId", CareerPart::favoriteList);
+        on(server, t + "getFollowTeams", CareerPart::followTeams);
+        on(server, "* careerTeam/teamApprove/addApprove", CareerPart::addApprove);
+        on(server, "* careerTeam/teamApprove/deleteApprove", CareerPart::deleteApprove);
+        on(server, "* careerTeam/teamApprove/getApproveListByTeamId", CareerPart::approveList);
+        on(server, t + "getApproveTeams", CareerPart::approveTeams);
+        on(server, "* careerTeam/teamLabel/pageList", (r, db) -> page(r, db.list("teamLabels", l -> num(l, "careerTeamId") == ip(r, "careerTeamId"))));
+        on(server, "* careerTeam/teamLabel/addCareerTeamLabel", (r, db) -> db.put("teamLabels", "careerTeamLabelId",
+                o("careerTeamId", ip(r, "careerTeamId"), "careerTeamLabelName", p(r, "careerTeamLabelName"))));
+        on(server, "* careerTeam/teamLabel/deleteCareerTeamLabel", (r, db) -> db.remove("teamLabels", ip(r, "careerTeamLabelId")));
+        on(server, t + "activateTeam", CareerPart::activateTeam);
+        on(server, t + "delete", (r, db) -> db.remove("teams", ip(r, "careerTeamId", "teamId")));
+        on(server, t + "archive", (r, db) -> set(db.get("teams", ip(r, "careerTeamId", "teamId")), "isFiled", ip(r, "isFiled", 1)));
+        on(server, t + "getCareerTeamIdByGroupId", CareerPart::teamIdByGroup);
+        on(server, t + "saveCareerTeamByGroupId", CareerPart::saveTeamByGroup);
+        // 92 members, roles, outside members
+        on(server, "* careerTeam/member/pageList", CareerPart::memberPage);
+        on(server, "* careerTeam/member/getATMemeberList", CareerPart::atMembers);
+        on(server, "* careerTeam/member/summary", CareerPart::memberSummary);
+        on(server, "* careerTeam/member/addCareerMemberArray", CareerPart::addMembers);
+        on(server, "* careerTeam/member/deleteCareerMember", CareerPart::deleteMember);
+        on(server, "* careerTeam/outMember/searchOutMemberList", CareerPart::searchOutMembers);
+        on(server, "* careerTeam/outMember/addOutMemberList", CareerPart::addOutMembers);
+        on(server, "* careerTeam/outMember/getOutMemberListByTeam", (r, db) -> o("outMemberList",
+                arr(db.list("outMembers", m -> num(m, "careerTeamId") == ip(r, "careerTeamId")))));
+        on(server, "* careerTeam/outMember/deleteOutMember", (r, db) -> db.remove("outMembers", ip(r, "outMemberId")));
+        on(server, "* careerTeam/roleLabel/getCareerRoleLabelList", (r, db) -> arr(db.list("roleLabels", l -> num(l, "careerTeamId") == ip(r, "careerTeamId"))));
+        on(server, "* careerTeam/roleLabel/addCareerRoleLabel", (r, db) -> num(db.put("roleLabels", "careerRoleLabelId", o("careerTeamId", ip(r, "careerTeamId"),
+                "roleLabelName", p(r, "roleLabelName"), "roleLabelSource", 1, "memberId", ip(r, "memberId"), "memberName", p(r, "memberName"))), "careerRoleLabelId"));
+        on(server, "* careerTeam/roleLabel/deleteCareerRoleLabel", (r, db) -> db.remove("roleLabels", ip(r, "careerRoleLabelId")));
+        on(server, "* careerTeam/memberLabel/addCareerMemberLabel", CareerPart::addMemberLabel);
+        on(server, "* careerTeam/memberLabel/deleteCareerMemberLabel", (r, db) -> db.removeWhere("memberLabels", l -> num(l, "careerTeamId") == ip(r, "careerTeamId")
+                && num(l, "memberId") == ip(r, "memberId") && num(l, "careerRoleLabelId") == ip(r, "careerRoleLabelId")));
+        // 93 create a task
+        on(server, "* careerTeam/task/addTask", CareerPart::addTask);
+        on(server, t + "getCareerEvaVoListByUserId", CareerPart::evaVoList);
+        on(server, "* careerTeam/taskLabel/pageList", (r, db) -> arr(db.list("taskLabels", l -> num(l, "taskId") == ip(r, "taskId"))));
+        on(server, "POST careerTeam/taskLabel", (r, db) -> db.put("taskLabels", "taskLabelId", o("taskId", ip(r, "taskId"), "taskLabelName", p(r, "taskLabelName"))));
+        on(server, "* careerTeam/taskLabel/add", (r, db) -> db.put("taskLabels", "taskLabelId", o("taskId", ip(r, "taskId"), "taskLabelName", p(r, "taskLabelName"))));
+        on(server, "* careerTeam/taskLabel/delete", (r, db) -> db.remove("taskLabels", ip(r, "taskLabelId")));
+        // 94 task detail
+        on(server, "GET careerTeam/task", CareerPart::queryTask);
+        on(server, "* careerTeam/task/getTaskHeaderInfo", CareerPart::taskHeader);
+        on(server, "* careerTeam/task/modifyTaskStatus", CareerPart::taskStatus);
+        on(server, "* careerTeam/task/percentage", CareerPart::taskPercentage);
+        on(server, "* careerTeam/task/deleteTask", (r, db) -> db.remove("tasks", ip(r, "taskId", "id")));
+        on(server, "* careerTeam/task/archive", (r, db) -> set(db.get("tasks", ip(r, "taskId", "id")), "isFiled", 1));
+        on(server, "* careerTeam/comment/pageListTask", CareerPart::taskComments);
+        on(server, "* careerTeam/comment/addCareerTaskComment", (r, db) -> addComment(r, db, "task"));
+        on(server, "* careerTeam/comment/addCareerOperateComment", (r, db) -> addComment(r, db, "operate"));
+        on(server, "* careerTeam/comment/pageList", CareerPart::operateComments);
+        on(server, "* careerTeam/comment/setIsPoint", (r, db) -> set(db.get("comments", ip(r, "commentId")), "isPoint", ip(r, "isPoint")));
+        on(server, "* careerTeam/comment/deleteCareerOperateComment", (r, db) -> db.remove("comments", ip(r, "commentId")));
+        on(server, "* careerTeam/kpi/getCompList", CareerPart::compList);
+        on(server, "* careerTeam/kpi/getKpiType", CareerPart::kpiTypes);
+        on(server, "* careerTeam/kpi/getKpiListByTheme", CareerPart::kpiByTheme);
+        on(server, "* careerTeam/kpi/searchKpiList", CareerPart::searchKpi);
+        on(server, "* careerTeam/taskKpi/getTaskKpiAndRecord", CareerPart::taskKpi);
+        on(server, "* careerTeam/taskKpi/addTaskKpi", CareerPart::addTaskKpi);
+        on(server, "* careerTeam/taskKpi/updateTaskKpi", (r, db) -> merge(db.get("taskKpis", ip(r, "taskKpiId")), r.json()));
+        on(server, "* careerTeam/taskKpi/deleteTaskKpi", (r, db) -> db.remove("taskKpis", ip(r, "taskKpiId")));
+        on(server, "* careerTeam/taskKpi/addTaskKpiRecord", (r, db) -> db.put("kpiRecords", "taskKpiRecordId", o("taskKpiId", ip(r, "taskKpiId"),
+                "context", p(r, "context"), "createrId", ip(r, "userId"), "createrName", userName(r), "createTime", now(), "timeStr", now(), "isEdit", 1, "isDelte", 1)));
+        on(server, "* careerTeam/taskKpi/deleteTaskKpiRecord", (r, db) -> db.remove("kpiRecords", ip(r, "taskKpiRecordId")));
+        on(server, "* careerTeam/taskRelation/doTaskRelation", CareerPart::relateTasks);
+        on(server, "* careerTeam/taskRelation/cancelTaskRelation", (r, db) -> db.removeWhere("taskRelations", x -> num(x, "taskRelationId") == ip(r, "taskRelationId")
+                || pair(x, ip(r, "taskId"), ip(r, "passiveTaskId"))));
+        on(server, "* careerTeam/task/query/taskList", CareerPart::teamTaskList);
+        on(server, "* careerTeam/task/query/evaTaskList", CareerPart::teamTaskList);
+        on(server, "* careerTeam/task/query/relationTaskList", CareerPart::relationTaskList);
+        // 95 my, others', overdue tasks and all work
+        on(server, "* careerTeam/task/getMyTaskList", CareerPart::myTasks);
+        on(server, "* careerTeam/task/getTaTaskList", CareerPart::taTasks);
+        on(server, t + "getTaCareerTeamList", CareerPart::taTeams);
+        on(server, "* careerTeam/task/getTaskByIds", CareerPart::tasksByIds);
+        on(server, "* careerTeam/eva/getMyWorkList", CareerPart::myWork);
+        on(server, "* careerTeam/task/getTaskListByUserId", CareerPart::tasksByUser);
+        // 96, 97 milestones, value targets and key matters
+        on(server, "* careerTeam/eva/add", CareerPart::saveEva);
+        on(server, "* careerTeam/eva/edit", CareerPart::saveEva);
+        on(server, "* careerTeam/eva/detail", CareerPart::evaDetail);
+        on(server, "* careerTeam/eva/delete", (r, db) -> db.remove("evas", ip(r, "careerEvaId")));
+        on(server, "* careerTeam/eva/archive", (r, db) -> set(db.get("evas", ip(r, "careerEvaId")), "isFiled", 1));
+        on(server, "* careerTeam/eva/list", (r, db) -> page(r, evaRows(r, db, e -> num(e, "careerTeamId") == ip(r, "careerTeamId") && num(e, "isFiled") == 0)));
+        on(server, "* careerTeam/eva/getEvaHeaderById", CareerPart::evaDetail);
+        on(server, "* careerTeam/eva/getEvaTeamByCareerEvaId", CareerPart::evaTeam);
+        on(server, "* careerTeam/eva/getEvaTaskByCareerEvaId", (r, db) -> o("rows", taskRows(r, db, x -> num(x, "careerEvaId") == ip(r, "careerEvaId"))));
+        on(server, "* careerTeam/eva/getCareerEvaWithOperate", CareerPart::evaWithOperate);
+        on(server, "* careerTeam/eva/addCareerEvaRelation", CareerPart::addEvaRelation);
+        on(server, "* careerTeam/eva/deleteCareerEvaRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
+        on(server, "* careerTeam/eva/cancelRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
+        on(server, "* careerTeam/eva/deleteRelation", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "careerEvaId", 0));
+        on(server, "* careerTeam/eva/cancelTask", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "taskStatus", 2));
+        on(server, "* careerTeam/eva/relation", (r, db) -> set(db.get("teams", ip(r, "careerTeamId")), "careerEvaId", ip(r, "careerEvaId")));
+        on(server, "* careerTeam/evaPoint/evaCard", (r, db) -> o("rows", arr(db.list("evaCards", x -> true))));
+        on(server, "* careerTeam/evaPoint/evaStore", (r, db) -> o("rows", arr(db.list("evaCards", x -> num(x, "parentEvaPointId") == ip(r, "parentEvaPointId")))));
+        on(server, "* careerTeam//evaPoint/evaTemplate", (r, db) -> page(r, db.list("evaModels", x -> true)));
+        on(server, "* careerTeam/evaModel/getAddEvaModelBaseVoList", (r, db) -> page(r, db.list("evaModels", x -> true)));
+        on(server, "* careerTeam/evaModel/getEvaModelBaseVoList", (r, db) -> page(r, db.list("evaModels", x -> num(x, "careerTeamId") == ip(r, "careerTeamId"))));
+        on(server, "* careerTeam/evaModel/insertCareerEvaModelList", CareerPart::insertEvaModels);
+        on(server, "* careerTeam/evaModel/deleteEvaModelById", (r, db) -> db.remove("evaModels", ip(r, "careerEvaModelId")));
+        on(server, "* careerTeam/evaModel/getDigitalWorkReportVoDetail", CareerPart::workReport);
+        // 98 posts and weekly report
+        on(server, "* careerTeam/operate/add", CareerPart::saveOperate);
+        on(server, "* careerTeam/operate/edit", CareerPart::saveOperate);
+        on(server, "* careerTeam/operate/detail", (r, db) -> operateRow(r, db, db.get("operates", ip(r, "careerOperateId"))));
+        on(server, "* careerTeam/operate/list", CareerPart::operateList);
+        on(server, "* careerTeam/operate/delete", (r, db) -> db.remove("operates", ip(r, "careerOperateId")));
+        on(server, "* careerTeam/operate/isTop", (r, db) -> set(db.get("operates", ip(r, "careerOperateId")), "isTop", ip(r, "isTop")));
+        on(server, "* careerTeam/operate/label/getCareerOperateLabelList", (r, db) -> arr(db.list("operateLabels", l -> num(l, "careerTeamId") == ip(r, "careerTeamId"))));
+        on(server, "* careerTeam/operate/label/addCareerOperateLabel", (r, db) -> num(db.put("operateLabels", "careerOperateLabelId",
+                o("careerTeamId", ip(r, "careerTeamId"), "labelName", p(r, "labelName"))), "careerOperateLabelId"));
+        on(server, "* careerTeam/operate/label/deleteCareerOperateLabel", (r, db) -> db.remove("operateLabels", ip(r, "careerOperateLabelId")));
+        on(server, "* careerTeam/collect/addCollect", (r, db) -> num(db.put("collects", "careerCollectId",
+                o("objectId", ip(r, "objectId"), "objectType", ip(r, "objectType"), "userId", ip(r, "userId"))), "careerCollectId"));
+        on(server, "* careerTeam/collect/cancelCollect", (r, db) -> db.remove("collects", ip(r, "careerCollectId")));
+        // 99 customers and products
+        on(server, "* careerTeam/customer/insertCareerCustomers", CareerPart::insertCustomers);
+        on(server, "* careerTeam/customer/getCareerCustomerList", CareerPart::teamCustomers);
+        on(server, "* careerTeam/customer/getCareerNoEvaCustomerList", CareerPart::teamCustomers);
+        on(server, "* careerTeam/customer/deleteCareerCustomer", (r, db) -> db.remove("customers", ip(r, "careerCustomerId")));
+        on(server, "* careerTeam/customer/getServiceProductList", CareerPart::serviceProducts);
+        on(server, "* careerTeam/customer/searchCustomerServiceObjectList", CareerPart::searchCustomers);
+        on(server, "* careerTeam/customer/getCustomerServiceObjectList", CareerPart::serviceObjects);
+        on(server, "* careerTeam/customer/getMultiCustomerServiceObjectList", CareerPart::serviceObjects);
+        // 100, 101, 103 evaluation, rules, projects, sharing, archive
+        on(server, "* careerTeam/eva/getTeamAndEvaAndTaskList", CareerPart::teamEvaTasks);
+        on(server, "* careerTeam/eva/getEvaTargetRuleVoList", (r, db) -> page(r, db.list("evaRules", x -> true)));
+        on(server, "* careerTeam/eva/addEvaTargetRule", (r, db) -> db.put("evaRules", "evaTargetRuleId", r.json()));
+        on(server, "* careerTeam/eva/deleteEvaTargetRule", (r, db) -> db.remove("evaRules", ip(r, "evaTargetRuleId")));
+        on(server, t + "getNotRelationEvaTeams", (r, db) -> o("rows", rows(db, r, team -> num(team, "careerEvaId") == 0 && isMember(db, team, ip(r, "userId")))));
+        on(server, "* careerTeam/eva/evaAndShareList", CareerPart::evaAndShare);
+        on(server, "* careerTeam/eva/evaRankings", CareerPart::evaRankings);
+        on(server, "* careerTeam/eva/imEvaTitle", CareerPart::imEvaTitle);
+        on(server, "* careerTeam/eva/getEvaFirstCardList", CareerPart::firstCards);
+        on(server, "* careerTeam/eva/getEvaSecondCardList", CareerPart::secondCards);
+        // 102 release an opportunity
+        on(server, "POST dream/biding/saveBidingApp", CareerPart::saveBid);
     }
 
-    private static AtomicInteger ids(LocalServer server) {
-        return server.state("career.ids", new AtomicInteger(100));
+    // ------------------------------------------------------------------------------------------------
+    // state
+
+    /** All tables of the part, each a map from id to record, with one id counter. */
+    static final class Db {
+        final AtomicInteger ids = new AtomicInteger(100);
+        final Map<String, Map<Integer, JsonObject>> tables = new LinkedHashMap<>();
+
+        Map<Integer, JsonObject> table(String name) {
+            return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
+        }
+
+        JsonObject get(String table, int id) {
+            return table(table).get(id);
+        }
+
+        /** Stores a new record under a new id, kept in the record under idKey. */
+        JsonObject put(String table, String idKey, JsonObject record) {
+            int id = ids.incrementAndGet();
+            record.addProperty(idKey, id);
+            if (!record.has("createTime")) record.addProperty("createTime", now());
+            table(table).put(id, record);
+            return record;
+        }
+
+        List<JsonObject> list(String table, Predicate<JsonObject> filter) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : table(table).values()) if (filter.test(x)) out.add(x);
+            return out;
+        }
+
+        Object remove(String table, int id) {
+            return table(table).remove(id) == null ? fail("记录不存在") : null;
+        }
+
+        Object removeWhere(String table, Predicate<JsonObject> filter) {
+            return table(table).values().removeIf(filter) ? null : fail("记录不存在");
+        }
     }
 
-    /** Teams by careerTeamId, in creation order. */
-    static Map<Integer, Map<String, Object>> teams(LocalServer server) {
-        return server.state("career.teams", new LinkedHashMap<Integer, Map<String, Object>>());
+    public static Db db(LocalServer server) {
+        return server.state("career.db", new Db());
     }
 
-    /** Followed team ids of each user. */
-    private static Map<String, Set<Integer>> follows(LocalServer server) {
-        return server.state("career.follows", new LinkedHashMap<String, Set<Integer>>());
+    /** The teams by id (in creation order), as tests read them. */
+    public static Map<Integer, JsonObject> teams(LocalServer server) {
+        return db(server).table("teams");
     }
 
-    private static List<Map<String, Object>> tasks(LocalServer server) {
-        return server.state("career.tasks", new ArrayList<Map<String, Object>>());
+    // ------------------------------------------------------------------------------------------------
+    // helpers
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The signed-in user, or the test account when the request has no session. */
-    private static String user(LocalServer.Request request) {
-        String user = UserCenterPart.signedInUser(request);
-        return user != null ? user : String.valueOf(UserCenterPart.account(request.server).get("eId"));
+    /** A parameter from the query or the JSON body ("" when absent). */
+    static String p(LocalServer.Request r, String key) {
+        String q = r.query.get(key);
+        if (q != null) return q;
+        JsonElement e = r.json().get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    /** An int parameter under the first key present, or the fallback; "userId" is the caller. */
+    static int ip(LocalServer.Request r, String key, Object... more) {
+        if (key.equals("userId")) return toInt(user(r), 0);
+        List<Object> keys = new ArrayList<>();
+        keys.add(key);
+        for (Object m : more) keys.add(m);
+        int fallback = 0;
+        if (keys.get(keys.size() - 1) instanceof Integer) fallback = (Integer) keys.remove(keys.size() - 1);
+        for (Object k : keys) {
+            String v = p(r, (String) k);
+            if (!v.isEmpty()) return toInt(v, fallback);
+        }
+        return fallback;
     }
 
-    private static int num(String s, int fallback) {
+    static int toInt(String s, int fallback) {
         try {
-            return Integer.parseInt(s.trim());
+            return (int) Double.parseDouble(s.trim());
         } catch (RuntimeException e) {
             return fallback;
         }
     }
 
-    private static <T> List<T> page(List<T> all, int pageNum) {
-        int from = Math.max(0, (pageNum - 1) * PAGE_SIZE);
-        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
+    /** The signed-in user, or the test account when the request has no session. */
+    static String user(LocalServer.Request r) {
+        String user = UserCenterPart.signedInUser(r);
+        return user != null ? user : String.valueOf(UserCenterPart.account(r.server).get("eId"));
     }
 
-    // ---- teams (CareerPenBuildTeamBean in; CareerPenActiveAndApproveAndFollowBean.DataBean.RowsBean out)
+    static String userName(LocalServer.Request r) {
+        return String.valueOf(UserCenterPart.account(r.server).get("eName"));
+    }
 
-    private LocalServer.Reply saveTeam(LocalServer.Request request) {
-        JsonObject body = request.json();
-        String name = str(body, "teamName").trim();
-        if (name.isEmpty()) {
-            return LocalServer.Reply.envelope(400, "团队名称不能为空", null);
+    static int num(JsonObject o, String key) {
+        if (o == null) return 0;
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive()) return 0;
+        return toInt(e.getAsString(), 0);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonElement json(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement) return (JsonElement) v;
+        if (v instanceof Number) return new JsonPrimitive((Number) v);
+        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
+        if (v instanceof Collection) {
+            JsonArray a = new JsonArray();
+            for (Object x : (Collection<?>) v) a.add(json(x));
+            return a;
         }
-        Map<Integer, Map<String, Object>> all = teams(request.server);
-        synchronized (all) {
-            Map<String, Object> team = all.get(num(str(body, "careerTeamId"), 0));
-            if (team == null) {
-                team = new LinkedHashMap<>();
-                int id = ids(request.server).incrementAndGet();
-                team.put("careerTeamId", id);
-                team.put("createrId", user(request));
-                all.put(id, team);
-            }
-            team.put("teamName", name);
-            team.put("teamLeaderId", num(str(body, "teamLeaderId"), 0));
-            team.put("teamLeaderName", str(body, "teamLeaderName"));
-            List<Map<String, Object>> members = new ArrayList<>();
-            if (body.has("members") && body.get("members").isJsonArray()) {
-                for (JsonElement e : body.getAsJsonArray("members")) {
-                    Map<String, Object> member = new LinkedHashMap<>();
-                    member.put("careerTeamId", team.get("careerTeamId"));
-                    member.put("memberId", num(str(e.getAsJsonObject(), "memberId"), 0));
-                    member.put("memberName", str(e.getAsJsonObject(), "memberName"));
-                    members.add(member);
-                }
-            }
-            team.put("listMembers", members);
-            team.put("memberCount", members.size());
-            return LocalServer.Reply.ok(team.get("careerTeamId"));
+        return new JsonPrimitive(String.valueOf(v));
+    }
+
+    /** A JSON object from key, value pairs. */
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], json(kv[i + 1]));
+        return o;
+    }
+
+    static JsonArray arr(Collection<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        for (JsonObject x : rows) a.add(x);
+        return a;
+    }
+
+    static JsonArray array(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    static Object set(JsonObject record, String key, int value) {
+        if (record == null) return fail("记录不存在");
+        record.addProperty(key, value);
+        return null;
+    }
+
+    static Object merge(JsonObject record, JsonObject values) {
+        if (record == null) return fail("记录不存在");
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) if (!e.getValue().isJsonNull()) record.add(e.getKey(), e.getValue());
+        return null;
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o.deepCopy();
+    }
+
+    /** One page of rows by pageNum (or page) and pageSize. */
+    static JsonArray pageOf(LocalServer.Request r, List<JsonObject> all) {
+        int size = ip(r, "pageSize", PAGE_SIZE);
+        int pageNum = Math.max(1, ip(r, "pageNum", "page", 1));
+        int from = (pageNum - 1) * size;
+        return arr(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    static JsonArray page(LocalServer.Request r, List<JsonObject> all) {
+        return pageOf(r, all);
+    }
+
+    static boolean pair(JsonObject relation, int a, int b) {
+        return (num(relation, "taskId1") == a && num(relation, "taskId2") == b) || (num(relation, "taskId1") == b && num(relation, "taskId2") == a);
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // teams
+
+    static List<JsonObject> members(Db db, int teamId) {
+        return db.list("members", m -> num(m, "careerTeamId") == teamId);
+    }
+
+    static JsonObject member(Db db, int teamId, int userId) {
+        for (JsonObject m : members(db, teamId)) if (num(m, "memberId") == userId) return m;
+        return null;
+    }
+
+    /** Leader or member (followers are not members). */
+    static boolean isMember(Db db, JsonObject team, int userId) {
+        JsonObject m = member(db, num(team, "careerTeamId"), userId);
+        return m != null && num(m, "careerRoleId") != CONCERN;
+    }
+
+    static void addMember(Db db, int teamId, int userId, String name, int role) {
+        JsonObject m = member(db, teamId, userId);
+        if (m == null) {
+            db.put("members", "careerMemberId", o("careerTeamId", teamId, "memberId", userId, "memberName", name,
+                    "careerRoleId", role, "sortNum", members(db, teamId).size() + 1));
+        } else if (role != CONCERN && (num(m, "careerRoleId") == CONCERN || role == LEADER)) {
+            m.addProperty("careerRoleId", role);
         }
     }
 
-    private LocalServer.Reply favorite(LocalServer.Request request, boolean follow) {
-        int teamId = num(String.valueOf(request.query.get("teamId")), 0);
-        if (!teams(request.server).containsKey(teamId)) {
-            return LocalServer.Reply.envelope(400, "团队不存在", null);
-        }
-        Map<String, Set<Integer>> all = follows(request.server);
-        synchronized (all) {
-            Set<Integer> mine = all.get(user(request));
-            if (mine == null) all.put(user(request), mine = new LinkedHashSet<>());
-            if (follow) mine.add(teamId);
-            else mine.remove(teamId);
-        }
-        return LocalServer.Reply.ok(null);
+    static List<JsonObject> followers(Db db, int teamId) {
+        return db.list("favorites", f -> num(f, "careerTeamId") == teamId);
     }
 
-    /** The row of a team as the lists show it, for the given user. */
-    private static Map<String, Object> row(LocalServer server, Map<String, Object> team, String user) {
-        Map<String, Object> row = new LinkedHashMap<>(team);
-        int followers = 0;
-        Map<String, Set<Integer>> all = follows(server);
-        synchronized (all) {
-            for (Set<Integer> s : all.values()) if (s.contains(team.get("careerTeamId"))) followers++;
+    /** A team as every list and detail shows it, for the calling user. */
+    static JsonObject teamRow(Db db, JsonObject team, int userId) {
+        int id = num(team, "careerTeamId");
+        JsonObject row = copy(team);
+        row.remove("members");
+        JsonArray list = new JsonArray();
+        int count = 0;
+        for (JsonObject m : members(db, id)) {
+            if (num(m, "careerRoleId") == CONCERN) continue;
+            count++;
+            JsonObject x = copy(m);
+            x.addProperty("url", "");
+            list.add(x);
         }
-        row.put("followCount", followers);
-        boolean member = user.equals(String.valueOf(team.get("teamLeaderId"))) || user.equals(team.get("createrId"));
-        for (Object m : (List<?>) team.get("listMembers")) {
-            member |= user.equals(String.valueOf(((Map<?, ?>) m).get("memberId")));
-        }
-        row.put("member", member ? 1 : 0);
+        row.add("listMembers", list);
+        row.add("listMember", list);
+        row.addProperty("memberCount", count);
+        row.addProperty("listMemberCount", count);
+        int followers = followers(db, id).size();
+        row.addProperty("followCount", followers);
+        row.addProperty("favorCount", followers);
+        int approves = db.list("approves", a -> num(a, "careerTeamId") == id).size();
+        row.addProperty("approveCount", approves);
+        row.addProperty("acceptCount", approves);
+        List<JsonObject> tasks = db.list("tasks", x -> num(x, "careerTeamId") == id);
+        row.addProperty("taskCount", tasks.size());
+        List<JsonObject> evas = db.list("evas", e -> num(e, "careerTeamId") == id);
+        row.addProperty("evaCount", evas.size());
+        row.addProperty("evaStr", evas.isEmpty() ? "" : str(evas.get(evas.size() - 1), "evaPointName"));
+        row.addProperty("subTeamCount", db.list("upTeams", u -> num(u, "upTeamId") == id).size());
+        row.addProperty("upTeamCount", db.list("upTeams", u -> num(u, "myTeamId") == id).size());
+        boolean member = isMember(db, team, userId);
+        row.addProperty("member", member ? 1 : 0);
+        row.addProperty("isTeamMemberOrLeader", member ? 1 : 0);
+        row.addProperty("owner", num(team, "teamLeaderId") == userId ? 1 : 0);
+        row.addProperty("isEdit", member ? 1 : 0);
+        row.addProperty("isOtherLeader", 0);
+        row.addProperty("isFiled", num(team, "isFiled"));
+        JsonObject fav = null;
+        for (JsonObject f : followers(db, id)) if (num(f, "favoriterId") == userId) fav = f;
+        row.addProperty("userIsFavor", fav == null ? 0 : 1);
+        row.addProperty("careerFavoriteId", fav == null ? 0 : num(fav, "careerFavoriteId"));
+        row.addProperty("enableFavor", member ? 0 : 1);
+        JsonObject approve = null;
+        for (JsonObject a : db.list("approves", a -> num(a, "careerTeamId") == id)) if (num(a, "favoriterId") == userId) approve = a;
+        row.addProperty("userIsAccept", approve == null ? 0 : 1);
+        row.addProperty("userAcceptContent", approve == null ? "" : str(approve, "favoriterContent"));
+        row.addProperty("enableAccept", member ? 0 : 1);
+        JsonObject collect = null;
+        for (JsonObject c : db.list("collects", c -> num(c, "objectType") == 1 && num(c, "objectId") == id)) if (num(c, "userId") == userId) collect = c;
+        row.addProperty("isCollect", collect == null ? 0 : 1);
+        row.addProperty("careerCollectId", collect == null ? 0 : num(collect, "careerCollectId"));
+        JsonArray labels = arr(db.list("teamLabels", l -> num(l, "careerTeamId") == id));
+        row.add("labelList", labels);
+        row.add("careerTeamLabels", labels);
         return row;
     }
 
-    private LocalServer.Reply followTeams(LocalServer.Request request) {
-        String user = user(request);
-        List<Map<String, Object>> rows = new ArrayList<>();
-        Map<Integer, Map<String, Object>> teams = teams(request.server);
-        Map<String, Set<Integer>> all = follows(request.server);
-        synchronized (all) {
-            Set<Integer> mine = all.get(user);
-            if (mine != null) {
-                for (Integer id : mine) rows.add(row(request.server, teams.get(id), user));
-            }
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("isAdmin", 0);
-        data.put("rows", page(rows, num(str(request.json(), "pageNum"), 1)));
-        return LocalServer.Reply.ok(data);
+    static JsonArray rows(Db db, LocalServer.Request r, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : db.list("teams", filter)) rows.add(teamRow(db, team, ip(r, "userId")));
+        return page(r, rows);
     }
 
-    /** Teams the user created, leads or is a member of (CareerPenListResponseBean.DataBean). */
-    private LocalServer.Reply myTeams(LocalServer.Request request) {
-        String user = user(request);
-        List<Map<String, Object>> rows = new ArrayList<>();
-        Map<Integer, Map<String, Object>> teams = teams(request.server);
-        synchronized (teams) {
-            for (Map<String, Object> team : teams.values()) {
-                Map<String, Object> row = row(request.server, team, user);
-                if ((Integer) row.get("member") == 1) {
-                    row.put("owner", user.equals(String.valueOf(team.get("teamLeaderId"))) ? 1 : 0);
-                    rows.add(row);
-                }
-            }
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("admin", new ArrayList<Object>());
-        data.put("archive", new ArrayList<Object>());
-        data.put("rows", page(rows, num(str(request.json(), "pageNum"), 1)));
-        return LocalServer.Reply.ok(data);
+    /** Teams whose visibility lets a non-member see them (teamVisibleType 0, all). */
+    static boolean visible(JsonObject team) {
+        return num(team, "teamVisibleType") == 0 && num(team, "isFiled") == 0;
     }
 
-    private LocalServer.Reply teamDetail(LocalServer.Request request) {
-        Map<String, Object> team = teams(request.server).get(num(String.valueOf(request.query.get("teamId")), 0));
+    static Object saveTeam(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        int userId = ip(r, "userId");
+        JsonObject team = db.get("teams", num(body, "careerTeamId"));
+        if (team == null && str(body, "teamName").trim().isEmpty()) return fail("团队名称不能为空");
         if (team == null) {
-            return LocalServer.Reply.envelope(400, "团队不存在", null);
+            team = db.put("teams", "careerTeamId", o("createrId", userId, "createrName", userName(r), "teamVisibleType", 0, "isFiled", 0));
         }
-        return LocalServer.Reply.ok(row(request.server, team, user(request)));
+        int id = num(team, "careerTeamId");
+        merge(team, body);
+        team.addProperty("careerTeamId", id);
+        if (num(team, "bizId") != 0) {
+            team.addProperty("businessId", num(team, "bizId"));
+            team.addProperty("businessName", str(team, "bizName"));
+            team.addProperty("isBizTeam", 1);
+        }
+        if (num(team, "teamLeaderId") == 0) team.addProperty("teamLeaderId", userId);
+        if (str(team, "teamLeaderName").isEmpty()) team.addProperty("teamLeaderName", userName(r));
+        addMember(db, id, num(team, "teamLeaderId"), str(team, "teamLeaderName"), LEADER);
+        for (JsonElement e : array(body, "members")) {
+            JsonObject m = e.getAsJsonObject();
+            addMember(db, id, num(m, "memberId"), str(m, "memberName"), MEMBER);
+        }
+        for (JsonElement e : array(body, "evas")) {
+            JsonObject eva = copy(e.getAsJsonObject());
+            eva.addProperty("careerTeamId", id);
+            storeEva(r, db, eva);
+        }
+        return id;
     }
 
-    // ---- tasks (TaskAddBean in; CareerPenMyTaskBean.DataBean.RowsBean out)
-
-    private LocalServer.Reply addTask(LocalServer.Request request) {
-        JsonObject body = request.json();
-        String name = str(body, "taskName").trim();
-        Map<String, Object> team = teams(request.server).get(num(str(body, "careerTeamId"), 0));
-        if (name.isEmpty() || team == null) {
-            return LocalServer.Reply.envelope(400, "任务名称和团队不能为空", null);
-        }
-        List<Map<String, Object>> all = tasks(request.server);
-        synchronized (all) {
-            // addTask with the id of an existing task is the edit of that task
-            for (Map<String, Object> t : all) {
-                if (t.get("taskId").equals(num(str(body, "taskId"), 0))) {
-                    t.put("taskName", name);
-                    t.put("beginTime", str(body, "beginTime"));
-                    t.put("endTimeStr", str(body, "endTime"));
-                    t.put("leaderId", str(body, "leaderId"));
-                    return LocalServer.Reply.ok(t.get("taskId"));
-                }
-            }
-        }
-        Map<String, Object> task = new LinkedHashMap<>();
-        task.put("taskId", ids(request.server).incrementAndGet());
-        task.put("careerTeamId", String.valueOf(team.get("careerTeamId")));
-        task.put("teamName", team.get("teamName"));
-        task.put("taskName", name);
-        task.put("senderId", user(request));
-        task.put("leaderId", str(body, "leaderId"));
-        task.put("taskSenderName", UserCenterPart.account(request.server).get("eName"));
-        task.put("beginTime", str(body, "beginTime"));
-        task.put("endTimeStr", str(body, "endTime"));
-        task.put("viewStatus", 0);
-        synchronized (all) {
-            all.add(0, task);
-        }
-        return LocalServer.Reply.ok(task.get("taskId"));
+    static Object myTeams(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        JsonArray rows = rows(db, r, team -> isMember(db, team, userId) && num(team, "isFiled") == 0);
+        List<JsonObject> archive = new ArrayList<>();
+        for (JsonObject team : db.list("teams", team -> isMember(db, team, userId) && num(team, "isFiled") != 0)) archive.add(teamRow(db, team, userId));
+        return o("rows", rows, "admin", new JsonArray(), "archive", arr(archive));
     }
 
-    /** One task for editing (CareerPenQueryTaskBean.DataBean), by its id. */
-    private LocalServer.Reply queryTask(LocalServer.Request request) {
-        int id = num(String.valueOf(request.query.get("id")), 0);
-        List<Map<String, Object>> all = tasks(request.server);
-        synchronized (all) {
-            for (Map<String, Object> t : all) {
-                if (t.get("taskId").equals(id)) {
-                    Map<String, Object> data = new LinkedHashMap<>();
-                    data.put("taskId", id);
-                    data.put("taskName", t.get("taskName"));
-                    data.put("careerTeamId", num(String.valueOf(t.get("careerTeamId")), 0));
-                    data.put("teamName", t.get("teamName"));
-                    data.put("beginTime", t.get("beginTime"));
-                    data.put("endTime", t.get("endTimeStr"));
-                    data.put("endTimeStr", t.get("endTimeStr"));
-                    int leader = num(String.valueOf(t.get("leaderId")), 0);
-                    if (leader != 0) data.put("leaderId", leader);
-                    return LocalServer.Reply.ok(data);
+    /** The customers of the user's teams, as the home page's little figures. */
+    static Object banners(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        JsonArray out = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject team : db.list("teams", team -> isMember(db, team, userId))) {
+            for (JsonObject c : db.list("customers", c -> num(c, "careerTeamId") == num(team, "careerTeamId"))) {
+                if (seen.add(str(c, "customerId"))) {
+                    out.add(o("type", 2, "customerId", str(c, "customerId"), "customerName", str(c, "customerName"),
+                            "customerImage", str(c, "customerLogo"), "labels", new JsonArray()));
                 }
             }
+            if (num(team, "customerInfoId") != 0 && seen.add(str(team, "customerInfoId"))) {
+                out.add(o("type", 2, "customerId", str(team, "customerInfoId"), "customerName", str(team, "customerName"),
+                        "customerImage", str(team, "customerImage"), "labels", new JsonArray()));
+            }
         }
-        return LocalServer.Reply.envelope(400, "任务不存在", null);
+        return out;
+    }
+
+    static Object businessesWithTeams(LocalServer.Request r, Db db) {
+        Map<Integer, JsonObject> byBiz = new LinkedHashMap<>();
+        for (JsonObject team : db.list("teams", team -> visible(team) && num(team, "bizId") != 0)) {
+            JsonObject row = byBiz.computeIfAbsent(num(team, "bizId"), k -> o("businessId", k, "businessName", str(team, "bizName"), "teamCount", 0));
+            row.addProperty("teamCount", num(row, "teamCount") + 1);
+        }
+        return o("rows", page(r, new ArrayList<>(byBiz.values())));
+    }
+
+    static Object top(LocalServer.Request r, Db db, String key) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : db.list("teams", CareerPart::visible)) rows.add(teamRow(db, team, ip(r, "userId")));
+        rows.sort(Comparator.comparingInt((JsonObject x) -> -num(x, key)));
+        int sort = 0;
+        for (JsonObject x : rows) x.addProperty("sort", ++sort);
+        return o("isAdmin", 0, "rows", arr(rows.subList(0, Math.min(10, rows.size()))));
+    }
+
+    static Object businessTeams(LocalServer.Request r, Db db) {
+        return o("isAdmin", 0, "rows", rows(db, r, team -> num(team, "bizId") == ip(r, "businessId") && visible(team)));
+    }
+
+    /** Opportunities the user released or bids for are the bid records a team is built on. */
+    static Object bidRecords(LocalServer.Request r, Db db) {
+        int leader = ip(r, "leaderId", ip(r, "userId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bid : db.list("bids", b -> num(b, "investmerId") == leader || bidder(b, leader))) {
+            rows.add(o("bidDocId", num(bid, "bidDocId"), "bizId", num(bid, "bidDocId"), "bizName", str(bid, "docName"),
+                    "docUrl", str(bid, "docUrl"), "bidderId", leader));
+        }
+        return o("rows", arr(rows));
+    }
+
+    static boolean bidder(JsonObject bid, int userId) {
+        for (JsonElement e : array(bid, "bidderList")) {
+            JsonObject b = e.getAsJsonObject();
+            if (num(b, "bidderId") == userId || num(b, "eId") == userId) return true;
+        }
+        return false;
+    }
+
+    static Object businessList(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bid : db.table("bids").values()) rows.add(o("businessId", num(bid, "bidDocId"), "businessName", str(bid, "docName")));
+        return o("businessList", page(r, rows));
+    }
+
+    static Object saveBid(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        if (str(body, "docName").trim().isEmpty()) return fail("请输入名称");
+        JsonObject bid = db.put("bids", "bidDocId", copy(body));
+        return num(bid, "bidDocId");
+    }
+
+    /** The user's teams other than this one, marked when this one is set up under them. */
+    static Object enableTeams(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "teamId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : db.list("teams", team -> num(team, "careerTeamId") != teamId && isMember(db, team, ip(r, "userId")))) {
+            int up = num(team, "careerTeamId");
+            boolean set = !db.list("upTeams", u -> num(u, "myTeamId") == teamId && num(u, "upTeamId") == up).isEmpty();
+            rows.add(o("careerTeamId", up, "teamName", str(team, "teamName"), "isSetUp", set ? 1 : 0));
+        }
+        return o("myTeamList", page(r, rows));
+    }
+
+    static Object upTeam(LocalServer.Request r, Db db, boolean set) {
+        int my = ip(r, "myTeamId"), up = ip(r, "upTeamId");
+        if (db.get("teams", my) == null || db.get("teams", up) == null) return fail("团队不存在");
+        db.table("upTeams").values().removeIf(u -> num(u, "myTeamId") == my && num(u, "upTeamId") == up);
+        if (set) db.put("upTeams", "teamRelationId", o("myTeamId", my, "upTeamId", up));
+        return null;
+    }
+
+    static Object upTeams(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "teamId", "careerTeamId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : db.list("upTeams", u -> num(u, "myTeamId") == teamId)) {
+            rows.add(o("careerTeamId", num(u, "upTeamId"), "teamName", str(db.get("teams", num(u, "upTeamId")), "teamName")));
+        }
+        return o("upTeamList", page(r, rows));
+    }
+
+    static JsonObject teamOf(LocalServer.Request r, Db db) {
+        return db.get("teams", ip(r, "careerTeamId", "teamId", "id"));
+    }
+
+    static Object teamDetail(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        return team == null ? fail("团队不存在") : teamRow(db, team, ip(r, "userId"));
+    }
+
+    /** The team's home page (CareerTeamVoBean): the row plus followers, approvals, superiors. */
+    static Object teamHome(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        int id = num(team, "careerTeamId");
+        JsonObject row = teamRow(db, team, ip(r, "userId"));
+        row.add("acceptList", arr(db.list("approves", a -> num(a, "careerTeamId") == id)));
+        List<JsonObject> up = new ArrayList<>();
+        for (JsonObject u : db.list("upTeams", u -> num(u, "myTeamId") == id)) {
+            up.add(o("careerTeamId", num(u, "upTeamId"), "teamName", str(db.get("teams", num(u, "upTeamId")), "teamName")));
+        }
+        row.add("upTeam", arr(up));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject t : db.list("teams", t -> isMember(db, t, ip(r, "userId")) && num(t, "careerTeamId") != id)) {
+            mine.add(o("careerTeamId", num(t, "careerTeamId"), "teamName", str(t, "teamName"), "isSetUp", 0));
+        }
+        row.add("myTeamList", arr(mine));
+        row.add("moduleList", modules(db, id));
+        row.addProperty("evaluatCount", 0);
+        row.addProperty("setParentTeamButton", isMember(db, team, ip(r, "userId")) ? 1 : 0);
+        return row;
+    }
+
+    static final String[] MODULES = {"customer", "resource", "businessAccounting", "share"};
+
+    static JsonArray modules(Db db, int teamId) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < MODULES.length; i++) {
+            int moduleId = i + 1;
+            boolean on = !db.list("modules", m -> num(m, "careerTeamId") == teamId && num(m, "careerTeamModuleId") == moduleId).isEmpty();
+            out.add(o("careerTeamId", teamId, "careerTeamModuleId", moduleId, "moduleName", MODULES[i], "isChecked", on ? 1 : 0));
+        }
+        return out;
+    }
+
+    static Object checkedModule(LocalServer.Request r, Db db) {
+        JsonObject out = new JsonObject();
+        for (JsonElement e : modules(db, ip(r, "careerTeamId", "teamId"))) {
+            out.addProperty(str(e.getAsJsonObject(), "moduleName"), num(e.getAsJsonObject(), "isChecked"));
+        }
+        return out;
+    }
+
+    static Object module(LocalServer.Request r, Db db, int on) {
+        int teamId = ip(r, "careerTeamId"), moduleId = ip(r, "careerTeamModuleId");
+        db.table("modules").values().removeIf(m -> num(m, "careerTeamId") == teamId && num(m, "careerTeamModuleId") == moduleId);
+        if (on == 1) db.put("modules", "id", o("careerTeamId", teamId, "careerTeamModuleId", moduleId));
+        return null;
+    }
+
+    /** What a member may do in the team; a leader or member may do all, others nothing. */
+    static Object teamButtons(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        int on = isMember(db, team, ip(r, "userId")) ? 1 : 0;
+        JsonObject all = o("addMemberButton", on, "deleteMemberButton", on, "addTaskButton", on, "addEvaButton", on,
+                "addOperateButton", on, "addCustomerButton", on, "editButton", on);
+        return o("careerTeamEditButton", on, "careerOperateLabelButton", on, "careerTeamEvaCardButton", on,
+                "careerTeamHomeButton", all, "careerSquareButton", all, "careerEvaButton", all, "careerMemberButton", all,
+                "careerTaskButton", all, "careerCustomerButton", all);
+    }
+
+    static Object favorite(LocalServer.Request r, Db db, boolean follow) {
+        int userId = ip(r, "userId");
+        JsonObject team = teamOf(r, db);
+        JsonObject old = db.get("favorites", ip(r, "careerFavoriteId"));
+        if (team == null && old != null) team = db.get("teams", num(old, "careerTeamId"));
+        if (team == null) return fail("团队不存在");
+        int id = num(team, "careerTeamId");
+        db.table("favorites").values().removeIf(f -> num(f, "careerTeamId") == id && num(f, "favoriterId") == userId);
+        if (!follow) return null;
+        return db.put("favorites", "careerFavoriteId", o("careerTeamId", id, "teamName", str(team, "teamName"), "favoriterId", userId,
+                "favoriterName", userName(r), "favoriterUrl", "", "favoriterContent", p(r, "favoriterContent"),
+                "favoriteTime", now(), "companyName", String.valueOf(UserCenterPart.account(r.server).get("oName")),
+                "jobTitle", String.valueOf(UserCenterPart.account(r.server).get("jobTitle")), "isLeader", num(team, "teamLeaderId") == userId ? 1 : 0));
+    }
+
+    static Object favoriteList(LocalServer.Request r, Db db) {
+        return o("favoriteList", page(r, followers(db, ip(r, "careerTeamId", "teamId"))));
+    }
+
+    static Object followTeams(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : db.list("favorites", f -> num(f, "favoriterId") == userId)) {
+            JsonObject row = teamRow(db, db.get("teams", num(f, "careerTeamId")), userId);
+            row.addProperty("careerFavoriteId", num(f, "careerFavoriteId"));
+            row.addProperty("favoriteTime", str(f, "favoriteTime"));
+            rows.add(row);
+        }
+        return o("isAdmin", 0, "rows", page(r, rows));
+    }
+
+    static Object addApprove(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        int id = num(team, "careerTeamId"), userId = ip(r, "userId");
+        db.table("approves").values().removeIf(a -> num(a, "careerTeamId") == id && num(a, "favoriterId") == userId);
+        return db.put("approves", "careerFavoriteId", o("careerTeamId", id, "teamName", str(team, "teamName"), "favoriterId", userId,
+                "favoriterName", userName(r), "favoriterUrl", "", "favoriterContent", p(r, "favoriterContent"), "isLeader", 0));
+    }
+
+    static Object deleteApprove(LocalServer.Request r, Db db) {
+        if (db.get("approves", ip(r, "careerFavoriteId")) != null) return db.remove("approves", ip(r, "careerFavoriteId"));
+        int id = ip(r, "careerTeamId"), userId = ip(r, "userId");
+        return db.removeWhere("approves", a -> num(a, "careerTeamId") == id && num(a, "favoriterId") == userId);
+    }
+
+    static Object approveList(LocalServer.Request r, Db db) {
+        return o("approveList", page(r, db.list("approves", a -> num(a, "careerTeamId") == ip(r, "careerTeamId", "teamId"))));
+    }
+
+    /** Teams the user approved, with the approval's id. */
+    static Object approveTeams(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : db.list("approves", a -> num(a, "favoriterId") == userId)) {
+            JsonObject row = teamRow(db, db.get("teams", num(a, "careerTeamId")), userId);
+            row.addProperty("careerFavoriteId", num(a, "careerFavoriteId"));
+            row.addProperty("favoriterContent", str(a, "favoriterContent"));
+            rows.add(row);
+        }
+        return o("isAdmin", 0, "rows", page(r, rows));
+    }
+
+    /** Upgrades a team to a group: the team keeps the group id it is given. */
+    static Object activateTeam(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        team.addProperty("teamGid", p(r, "teamGid").isEmpty() ? "career" + num(team, "careerTeamId") : p(r, "teamGid"));
+        return null;
+    }
+
+    static Object teamIdByGroup(LocalServer.Request r, Db db) {
+        for (JsonObject team : db.table("teams").values()) if (str(team, "teamGid").equals(p(r, "groupId"))) return num(team, "careerTeamId");
+        return 0;
+    }
+
+    static Object saveTeamByGroup(LocalServer.Request r, Db db) {
+        for (JsonObject team : db.table("teams").values()) if (str(team, "teamGid").equals(p(r, "teamGid"))) return o("careerTeamId", num(team, "careerTeamId"));
+        JsonObject team = db.put("teams", "careerTeamId", o("teamName", p(r, "teamName"), "teamGid", p(r, "teamGid"), "teamLeaderId", ip(r, "userId"),
+                "teamLeaderName", userName(r), "createrId", ip(r, "userId"), "teamVisibleType", 0, "isFiled", 0));
+        addMember(db, num(team, "careerTeamId"), ip(r, "userId"), userName(r), LEADER);
+        return o("careerTeamId", num(team, "careerTeamId"));
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // members
+
+    static JsonObject memberRow(Db db, JsonObject m) {
+        JsonObject row = copy(m);
+        int role = num(m, "careerRoleId");
+        row.addProperty("roleName", role == LEADER ? "负责人" : role == CONCERN ? "关注" : "成员");
+        row.addProperty("url", "");
+        row.addProperty("isDelete", role == LEADER ? 0 : 1);
+        row.add("memberLabelList", arr(db.list("memberLabels", l -> num(l, "careerTeamId") == num(m, "careerTeamId") && num(l, "memberId") == num(m, "memberId"))));
+        return row;
+    }
+
+    static Object memberPage(LocalServer.Request r, Db db) {
+        String roles = p(r, "careerRoleId").replaceAll("[\\[\\] ]", "");
+        Set<Integer> wanted = new LinkedHashSet<>();
+        for (String s : roles.split(",")) if (!s.isEmpty()) wanted.add(toInt(s, 0));
+        boolean noConcern = ip(r, "isNoConcern") == 1;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : members(db, ip(r, "careerTeamId"))) {
+            int role = num(m, "careerRoleId");
+            if ((wanted.isEmpty() || wanted.contains(role)) && !(noConcern && role == CONCERN)) rows.add(memberRow(db, m));
+        }
+        rows.sort(Comparator.comparingInt(m -> num(m, "careerRoleId")));
+        return page(r, rows);
+    }
+
+    static Object atMembers(LocalServer.Request r, Db db) {
+        String name = p(r, "name");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : members(db, ip(r, "careerTeamId"))) {
+            if (num(m, "careerRoleId") != CONCERN && str(m, "memberName").contains(name)) rows.add(o("memberId", num(m, "memberId"), "memberName", str(m, "memberName"), "url", ""));
+        }
+        return o("count", rows.size(), "memeberList", arr(rows));
+    }
+
+    static Object memberSummary(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId"), memberId = ip(r, "memberId");
+        JsonObject m = member(db, teamId, memberId);
+        if (m == null) return fail("成员不存在");
+        List<JsonObject> labels = new ArrayList<>();
+        for (JsonObject l : db.list("memberLabels", l -> num(l, "careerTeamId") == teamId && num(l, "memberId") == memberId)) {
+            JsonObject role = db.get("roleLabels", num(l, "careerRoleLabelId"));
+            labels.add(o("careerRoleLabelId", num(l, "careerRoleLabelId"), "careerTeamId", teamId, "roleLabelName", str(l, "roleLabelName"),
+                    "roleLabelDesc", str(role, "roleLabelDesc"), "roleLabelImage", ""));
+        }
+        return o("careerTeamId", teamId, "memberId", memberId, "memberName", str(m, "memberName"), "headImgUrl", "",
+                "leaderFlag", num(m, "careerRoleId") == LEADER ? 1 : 0, "addLabelFlag", 1, "labelList", arr(labels),
+                "evaList", arr(evaRows(r, db, e -> num(e, "careerTeamId") == teamId && num(e, "evaLeaderId") == memberId)),
+                "taskList", taskRows(r, db, x -> num(x, "careerTeamId") == teamId && num(x, "leaderId") == memberId));
+    }
+
+    static Object addMembers(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        int teamId = num(body, "careerTeamId");
+        if (db.get("teams", teamId) == null) return fail("团队不存在");
+        int role = num(body, "careerRoleId") == 0 ? MEMBER : num(body, "careerRoleId");
+        JsonArray ids = array(body, "memberId"), names = array(body, "memberName");
+        if (ids.size() == 0 && num(body, "memberId") != 0) {
+            addMember(db, teamId, num(body, "memberId"), str(body, "memberName"), role);
+            return null;
+        }
+        for (int i = 0; i < ids.size(); i++) {
+            addMember(db, teamId, ids.get(i).getAsInt(), i < names.size() ? names.get(i).getAsString() : "", role);
+        }
+        return null;
+    }
+
+    static Object deleteMember(LocalServer.Request r, Db db) {
+        JsonObject m = db.get("members", ip(r, "careerMemberId"));
+        if (m == null) m = member(db, ip(r, "careerTeamId"), ip(r, "memberId"));
+        if (m == null) return fail("成员不存在");
+        if (num(m, "careerRoleId") == LEADER) return fail("负责人不能删除");
+        return db.remove("members", num(m, "careerMemberId"));
+    }
+
+    /** Outside members are the people of the app's directory that a search names (its insertDtoList). */
+    static Object searchOutMembers(LocalServer.Request r, Db db) {
+        String name = p(r, "realName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : array(r.json(), "insertDtoList")) {
+            JsonObject x = e.getAsJsonObject();
+            if (str(x, "memberName").contains(name)) rows.add(x);
+        }
+        return o("outMemberList", page(r, rows));
+    }
+
+    static Object addOutMembers(LocalServer.Request r, Db db) {
+        for (JsonElement e : array(r.json(), "insertDtoList")) {
+            JsonObject x = e.getAsJsonObject();
+            int teamId = num(x, "careerTeamId");
+            String memberId = str(x, "memberId");
+            if (db.list("outMembers", m -> num(m, "careerTeamId") == teamId && str(m, "memberId").equals(memberId)).isEmpty()) {
+                JsonObject m = copy(x);
+                m.addProperty("isDelete", 1);
+                db.put("outMembers", "outMemberId", m);
+            }
+        }
+        return null;
+    }
+
+    static Object addMemberLabel(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId"), memberId = ip(r, "memberId"), roleId = ip(r, "careerRoleLabelId");
+        JsonObject role = db.get("roleLabels", roleId);
+        if (role == null) return fail("角色不存在");
+        db.table("memberLabels").values().removeIf(l -> num(l, "careerTeamId") == teamId && num(l, "memberId") == memberId && num(l, "careerRoleLabelId") == roleId);
+        db.put("memberLabels", "careerMemberLabelId", o("careerTeamId", teamId, "memberId", memberId, "memberName", p(r, "memberName"),
+                "careerRoleLabelId", roleId, "roleLabelName", str(role, "roleLabelName")));
+        return null;
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // tasks
+
+    /** 0 not started, 1 in progress, 2 done, 3 cancelled (taskStatus 0 open, 1 done, 2 cancelled). */
+    static int viewStatus(JsonObject task) {
+        int status = num(task, "taskStatus");
+        if (status == 1) return 2;
+        if (status == 2) return 3;
+        String begin = str(task, "beginTime");
+        return !begin.isEmpty() && begin.compareTo(now().substring(0, Math.min(begin.length(), 19))) > 0 ? 0 : 1;
+    }
+
+    /** Days past the end of an open task, or 0. */
+    static int overdueDays(JsonObject task) {
+        String end = str(task, "endTime");
+        if (num(task, "taskStatus") != 0 || end.length() < 10) return 0;
+        try {
+            long e = new SimpleDateFormat("yyyy-MM-dd").parse(end.substring(0, 10)).getTime() + 24L * 3600 * 1000;
+            long late = System.currentTimeMillis() - e;
+            return late <= 0 ? 0 : (int) (late / (24L * 3600 * 1000)) + 1;
+        } catch (java.text.ParseException ex) {
+            return 0;
+        }
+    }
+
+    /** A task as the lists and the detail show it. */
+    static JsonObject taskRow(Db db, JsonObject task) {
+        JsonObject row = copy(task);
+        int id = num(task, "taskId");
+        JsonObject team = db.get("teams", num(task, "careerTeamId"));
+        row.addProperty("teamName", str(team, "teamName"));
+        row.addProperty("careerTeamName", str(team, "teamName"));
+        JsonObject eva = db.get("evas", num(task, "careerEvaId"));
+        row.addProperty("careerEvaName", str(eva, "evaPointName"));
+        int view = viewStatus(task);
+        row.addProperty("viewStatus", view);
+        row.addProperty("viewStatusName", STATUS_NAMES[view]);
+        row.addProperty("taskStatusName", STATUS_NAMES[view]);
+        int late = overdueDays(task);
+        row.addProperty("isOverdue", late > 0 ? 1 : 0);
+        row.addProperty("overdueDayHour", late > 0 ? "逾期" + late + "天" : "");
+        row.addProperty("endTimeStr", str(task, "endTime"));
+        row.addProperty("beginTimeStr", str(task, "beginTime"));
+        row.addProperty("leaderHeadImg", "");
+        row.add("labels", arr(db.list("taskLabels", l -> num(l, "taskId") == id)));
+        List<JsonObject> subs = db.list("tasks", s -> num(s, "parentTaskId") == id);
+        int[] counts = new int[4];
+        for (JsonObject s : subs) counts[viewStatus(s)]++;
+        row.addProperty("todoSubCount", counts[0]);
+        row.addProperty("doingSubCount", counts[1]);
+        row.addProperty("completeSubCount", counts[2]);
+        row.addProperty("overdueSubCount", (int) subs.stream().filter(s -> overdueDays(s) > 0).count());
+        row.addProperty("relatedTaskCount", db.list("taskRelations", x -> num(x, "taskId1") == id || num(x, "taskId2") == id).size());
+        row.addProperty("evaluateNumber", db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == id).size());
+        return row;
+    }
+
+    static JsonArray taskRows(LocalServer.Request r, Db db, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : db.list("tasks", filter)) rows.add(taskRow(db, t));
+        return arr(rows);
+    }
+
+    static List<JsonObject> taskList(Db db, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : db.list("tasks", filter)) rows.add(0, taskRow(db, t));
+        return rows;
+    }
+
+    static Object addTask(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        JsonObject task = db.get("tasks", num(body, "taskId"));
+        JsonObject team = db.get("teams", num(body, "careerTeamId") != 0 ? num(body, "careerTeamId") : num(task, "careerTeamId"));
+        if (str(body, "taskName").trim().isEmpty() || team == null) return fail("任务名称和团队不能为空");
+        if (task == null) {
+            task = db.put("tasks", "taskId", o("createrId", ip(r, "userId"), "createrName", userName(r), "taskStatus", 0, "percentage", 0, "isFiled", 0));
+        }
+        int id = num(task, "taskId");
+        merge(task, body);
+        task.addProperty("taskId", id);
+        task.addProperty("taskName", str(body, "taskName").trim());
+        if (num(task, "taskSender") == 0) task.addProperty("taskSender", ip(r, "userId"));
+        int leader = num(task, "leaderId");
+        JsonObject m = member(db, num(team, "careerTeamId"), leader);
+        task.addProperty("leaderName", m != null ? str(m, "memberName") : leader == ip(r, "userId") ? userName(r) : "");
+        task.addProperty("taskSenderName", userName(r));
+        return id;
+    }
+
+    static JsonObject task(LocalServer.Request r, Db db) {
+        return db.get("tasks", ip(r, "taskId", "id"));
+    }
+
+    /** One task (CareerPenQueryTaskBean.DataBean). */
+    static Object queryTask(LocalServer.Request r, Db db) {
+        JsonObject task = task(r, db);
+        if (task == null) return fail("任务不存在");
+        JsonObject row = taskRow(db, task);
+        int id = num(task, "taskId");
+        row.add("taskSender", o("relevantPeopleId", num(task, "taskSender"), "relevantPeopleName", str(task, "taskSenderName"),
+                "relevantPeopleType", 1, "relevantPeopleHeadImg", ""));
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonElement e : array(task, "peopleList")) {
+            int pid = toInt(e.getAsString(), 0);
+            JsonObject m = member(db, num(task, "careerTeamId"), pid);
+            people.add(o("relevantPeopleId", pid, "relevantPeopleName", str(m, "memberName"), "relevantPeopleType", 2, "relevantPeopleHeadImg", ""));
+        }
+        row.add("taskRelevantPeoples", arr(people));
+        List<JsonObject> subs = new ArrayList<>();
+        for (JsonObject s : db.list("tasks", s -> num(s, "parentTaskId") == id)) subs.add(taskRow(db, s));
+        row.add("subTasks", arr(subs));
+        JsonObject parent = db.get("tasks", num(task, "parentTaskId"));
+        row.addProperty("parentTaskName", str(parent, "taskName"));
+        row.add("relatedTasks", relatedTasks(db, id));
+        row.add("pictureOrVideoFiles", files(task, "1"));
+        row.add("attachmentFiles", files(task, "3"));
+        row.add("taskKeyNodes", new JsonArray());
+        row.add("logs", new JsonArray());
+        row.addProperty("authoritySubtask", 1);
+        return row;
+    }
+
+    /** The task's files of one type (1 picture/video, 3 attachment) in the shape the detail reads. */
+    static JsonArray files(JsonObject task, String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(task, "fileList")) {
+            JsonObject f = e.getAsJsonObject();
+            boolean attachment = "3".equals(str(f, "fileType")) || !str(f, "attachmentType").isEmpty();
+            if (attachment == "3".equals(kind)) out.add(f);
+        }
+        return out;
+    }
+
+    static JsonArray relatedTasks(Db db, int id) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : db.list("taskRelations", x -> num(x, "taskId1") == id || num(x, "taskId2") == id)) {
+            int other = num(x, "taskId1") == id ? num(x, "taskId2") : num(x, "taskId1");
+            JsonObject t = db.get("tasks", other);
+            if (t == null) continue;
+            JsonObject row = taskRow(db, t);
+            row.addProperty("taskRelationId", num(x, "taskRelationId"));
+            row.addProperty("taskId1", num(x, "taskId1"));
+            row.addProperty("taskId2", num(x, "taskId2"));
+            rows.add(row);
+        }
+        return arr(rows);
+    }
+
+    /** The detail's header and its tabs (detail, comments, KPIs, relations). */
+    static Object taskHeader(LocalServer.Request r, Db db) {
+        JsonObject task = task(r, db);
+        if (task == null) return fail("任务不存在");
+        JsonObject row = taskRow(db, task);
+        JsonObject parent = db.get("tasks", num(task, "parentTaskId"));
+        JsonArray tabs = new JsonArray();
+        String[] names = {"详情", "评论", "指标", "关联"};
+        for (int i = 0; i < names.length; i++) tabs.add(o("typeId", i + 1, "name", names[i], "click", i == 0));
+        return o("createrId", num(task, "createrId"), "leaderId", num(task, "leaderId"), "taskStatus", num(task, "taskStatus"),
+                "parentTaskId", num(task, "parentTaskId"), "parentTaskName", str(parent, "taskName"), "isFiled", num(task, "isFiled"),
+                "taskName", str(row, "taskName"), "pictureOrVideoFiles", files(task, "1"), "attachmentFiles", files(task, "3"),
+                "tabList", tabs, "isComment", 1);
+    }
+
+    /** Marks a task open (0), done (1, progress 100) or cancelled (2); only sender or leader may. */
+    static Object taskStatus(LocalServer.Request r, Db db) {
+        JsonObject task = task(r, db);
+        if (task == null) return fail("任务不存在");
+        int status = ip(r, "taskStatus");
+        if (status < 0 || status > 2) return fail("任务状态不正确");
+        int userId = ip(r, "userId");
+        if (num(task, "taskSender") != userId && num(task, "leaderId") != userId && num(task, "createrId") != userId) return fail("无权修改任务状态");
+        task.addProperty("taskStatus", status);
+        task.addProperty("finishTime", status == 1 ? now() : "");
+        if (status == 1) task.addProperty("percentage", 100);
+        return status;
+    }
+
+    /** Sets the progress (0 to 100); 100 completes the task, less reopens a completed one. */
+    static Object taskPercentage(LocalServer.Request r, Db db) {
+        JsonObject task = task(r, db);
+        if (task == null) return fail("任务不存在");
+        int percentage = ip(r, "percentage", -1);
+        if (percentage < 0 || percentage > 100) return fail("进度应在0到100之间");
+        if (num(task, "taskStatus") == 2) return fail("任务已取消");
+        task.addProperty("percentage", percentage);
+        task.addProperty("taskStatus", percentage == 100 ? 1 : 0);
+        return null;
+    }
+
+    static Object addComment(LocalServer.Request r, Db db, String kind) {
+        JsonObject body = r.json();
+        int objectId = num(body, "task".equals(kind) ? "taskId" : "careerOperateId");
+        if (db.get("task".equals(kind) ? "tasks" : "operates", objectId) == null) return fail("评论对象不存在");
+        JsonObject reply = db.get("comments", num(body, "replyCommentId"));
+        JsonObject c = copy(body);
+        c.addProperty("kind", kind);
+        c.addProperty("objectId", objectId);
+        c.addProperty("createrId", ip(r, "userId"));
+        c.addProperty("userId", ip(r, "userId"));
+        c.addProperty("userName", userName(r));
+        c.addProperty("isPoint", 0);
+        if (reply != null) {
+            c.addProperty("replyUserName", str(reply, "userName"));
+            c.addProperty("replyUserId", num(reply, "userId"));
+        }
+        return num(db.put("comments", "commentId", c), "commentId");
+    }
+
+    /** The comment's files split by kind as CareerPenTaskParticularsDiscussBean and the post detail read them. */
+    static JsonObject commentFiles(JsonObject c) {
+        JsonArray img = new JsonArray(), video = new JsonArray(), att = new JsonArray();
+        for (JsonElement e : array(c, "fileList")) {
+            JsonObject f = e.getAsJsonObject();
+            int type = num(f, "fileType");
+            (type == 2 ? video : type == 3 || !str(f, "attachmentType").isEmpty() ? att : img).add(f);
+        }
+        return o("imgList", img, "videoList", video, "attachmentList", att);
+    }
+
+    static Object taskComments(LocalServer.Request r, Db db) {
+        int taskId = ip(r, "taskId", "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == taskId)) {
+            JsonObject row = copy(c);
+            row.add("file", commentFiles(c));
+            row.addProperty("isDelete", num(c, "createrId") == ip(r, "userId") ? 1 : 0);
+            row.addProperty("isPointButton", 1);
+            row.addProperty("isComment", 1);
+            rows.add(0, row);
+        }
+        return o("isComment", 1, "commentNum", rows.size(), "list", page(r, rows));
+    }
+
+    static Object operateComments(LocalServer.Request r, Db db) {
+        int id = ip(r, "careerOperateId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.list("comments", c -> "operate".equals(str(c, "kind")) && num(c, "objectId") == id)) {
+            JsonObject row = copy(c);
+            row.add("file", commentFiles(c));
+            row.addProperty("comment", num(c, "createrId") == ip(r, "userId"));
+            rows.add(0, row);
+        }
+        return page(r, rows);
+    }
+
+    // KPIs: the catalogue is the KPIs the team's tasks already carry; a task adds its own by code and name.
+
+    static List<JsonObject> kpiCatalogue(Db db) {
+        Map<String, JsonObject> byCode = new LinkedHashMap<>();
+        for (JsonObject k : db.table("taskKpis").values()) {
+            byCode.putIfAbsent(str(k, "kpiCode"), o("kpiCode", str(k, "kpiCode"), "kpiName", str(k, "kpiName"), "unitAssessment", str(k, "unitAssessment"),
+                    "compCode", str(k, "compCode"), "themeCode", str(k, "themeCode"), "click", false));
+        }
+        return new ArrayList<>(byCode.values());
+    }
+
+    static Object compList(LocalServer.Request r, Db db) {
+        Map<String, JsonObject> comps = new LinkedHashMap<>();
+        for (JsonObject k : kpiCatalogue(db)) comps.putIfAbsent(str(k, "compCode"), o("compCode", str(k, "compCode"), "compName", str(k, "compCode")));
+        return o("compList", arr(comps.values()));
+    }
+
+    static Object kpiTypes(LocalServer.Request r, Db db) {
+        Map<String, JsonObject> themes = new LinkedHashMap<>();
+        for (JsonObject k : kpiCatalogue(db)) {
+            if (p(r, "compCode").isEmpty() || p(r, "compCode").equals(str(k, "compCode"))) {
+                themes.putIfAbsent(str(k, "themeCode"), o("themeCode", str(k, "themeCode"), "themeName", str(k, "themeCode"), "click", false));
+            }
+        }
+        return o("themeList", arr(themes.values()));
+    }
+
+    static Object kpiByTheme(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject k : kpiCatalogue(db)) if (str(k, "themeCode").equals(p(r, "themeCode"))) rows.add(k);
+        return o("kpiList", arr(rows));
+    }
+
+    static Object searchKpi(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject k : kpiCatalogue(db)) if (str(k, "kpiName").contains(p(r, "kpiName"))) rows.add(k);
+        return o("themeList", arr(rows));
+    }
+
+    static Object addTaskKpi(LocalServer.Request r, Db db) {
+        if (db.get("tasks", ip(r, "taskId")) == null) return fail("任务不存在");
+        if (p(r, "kpiName").trim().isEmpty()) return fail("请输入指标名称");
+        JsonObject kpi = copy(r.json());
+        for (Map.Entry<String, String> q : r.query.entrySet()) kpi.addProperty(q.getKey(), q.getValue());
+        kpi.addProperty("taskId", ip(r, "taskId"));
+        kpi.addProperty("isEdit", 1);
+        kpi.addProperty("isDelte", 1);
+        kpi.addProperty("isComment", 1);
+        return num(db.put("taskKpis", "taskKpiId", kpi), "taskKpiId");
+    }
+
+    static Object taskKpi(LocalServer.Request r, Db db) {
+        List<JsonObject> kpis = db.list("taskKpis", k -> num(k, "taskId") == ip(r, "taskId"));
+        if (kpis.isEmpty()) return null;
+        JsonObject kpi = copy(kpis.get(kpis.size() - 1));
+        kpi.add("taskKpiRecordList", arr(db.list("kpiRecords", x -> num(x, "taskKpiId") == num(kpi, "taskKpiId"))));
+        return kpi;
+    }
+
+    /** Relates the tasks that a screen passes (passiveTasks) with the given task, both ways once. */
+    static Object relateTasks(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        int taskId = num(body, "taskId");
+        if (db.get("tasks", taskId) == null) return fail("任务不存在");
+        for (JsonElement e : array(body, "passiveTasks")) {
+            int other = num(e.getAsJsonObject(), "passiveTaskId");
+            if (other == taskId || db.get("tasks", other) == null) continue;
+            if (db.list("taskRelations", x -> pair(x, taskId, other)).isEmpty()) {
+                db.put("taskRelations", "taskRelationId", o("taskId1", taskId, "taskId2", other, "style", 1));
+            }
+        }
+        return null;
+    }
+
+    /** A team's tasks, filtered by status, milestone, member or customer (CareerPenTaskBean). */
+    static Object teamTaskList(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId"), evaId = ip(r, "evaId", "careerEvaId"), memberId = ip(r, "memberId");
+        String status = p(r, "taskStatus");
+        List<JsonObject> rows = taskList(db, t -> num(t, "careerTeamId") == teamId && num(t, "isFiled") == 0 && num(t, "parentTaskId") == 0
+                && (evaId == 0 || num(t, "careerEvaId") == evaId) && (memberId == 0 || num(t, "leaderId") == memberId)
+                && (status.isEmpty() || status.equals("-1") || toInt(status, -1) == viewStatus(t)));
+        boolean member = db.get("teams", teamId) != null && isMember(db, db.get("teams", teamId), ip(r, "userId"));
+        for (JsonObject row : rows) {
+            row.addProperty("isMember", member ? 1 : 0);
+            row.addProperty("deleteFlag", member ? 1 : 0);
+        }
+        return o("total", rows.size(), "otherCount", 0, "rows", page(r, rows));
+    }
+
+    static Object relationTaskList(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : relatedTasks(db, ip(r, "taskId"))) rows.add(e.getAsJsonObject());
+        return o("total", rows.size(), "otherCount", 0, "rows", page(r, rows));
     }
 
     /** Tasks the user sent or leads, newest first. */
-    private LocalServer.Reply myTasks(LocalServer.Request request) {
-        String user = user(request);
-        List<Map<String, Object>> mine = new ArrayList<>();
-        List<Map<String, Object>> all = tasks(request.server);
-        synchronized (all) {
-            for (Map<String, Object> t : all) {
-                if (user.equals(t.get("senderId")) || user.equals(t.get("leaderId"))) mine.add(t);
+    static Object myTasks(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        return o("rows", page(r, taskList(db, t -> num(t, "isFiled") == 0 && (num(t, "taskSender") == userId || num(t, "leaderId") == userId))));
+    }
+
+    static Object taTasks(LocalServer.Request r, Db db) {
+        int ta = ip(r, "taUserId");
+        return o("rows", page(r, taskList(db, t -> num(t, "isFiled") == 0 && num(t, "leaderId") == ta)));
+    }
+
+    static Object taTeams(LocalServer.Request r, Db db) {
+        int ta = ip(r, "taUserId");
+        return o("rows", rows(db, r, team -> isMember(db, team, ta) && (visible(team) || isMember(db, team, ip(r, "userId")))));
+    }
+
+    static Object tasksByIds(LocalServer.Request r, Db db) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (String s : p(r, "expireTaskIdList").replaceAll("[\\[\\] ]", "").split(",")) if (!s.isEmpty()) ids.add(toInt(s, 0));
+        List<JsonObject> rows = new ArrayList<>();
+        for (int id : ids) {
+            JsonObject t = db.get("tasks", id);
+            if (t == null) continue;
+            JsonObject row = taskRow(db, t);
+            row.addProperty("leaderUrl", "");
+            rows.add(row);
+        }
+        return o("rows", arr(rows));
+    }
+
+    /** The user's open work: milestones (type 1) and tasks (type 2) the user leads. */
+    static Object myWork(LocalServer.Request r, Db db) {
+        int leader = ip(r, "leaderId", ip(r, "userId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "evaLeaderId") == leader && num(e, "isFiled") == 0)) {
+            rows.add(o("type", 1, "objectId", num(e, "careerEvaId"), "careerTeamId", num(e, "careerTeamId"), "objectName", str(e, "evaPointName"),
+                    "leaderName", str(e, "evaLeaderName"), "leaderUrl", "", "endTimeStr", str(e, "endTime"), "updateTimeStr", str(e, "createTime"), "isExsitFile", 0));
+        }
+        for (JsonObject t : db.list("tasks", t -> num(t, "leaderId") == leader && num(t, "isFiled") == 0 && num(t, "taskStatus") == 0)) {
+            rows.add(o("type", 2, "objectId", num(t, "taskId"), "careerTeamId", num(t, "careerTeamId"), "objectName", str(t, "taskName"),
+                    "leaderName", str(t, "leaderName"), "leaderUrl", "", "endTimeStr", str(t, "endTime"), "updateTimeStr", str(t, "createTime"), "isExsitFile", 0));
+        }
+        return o("total", String.valueOf(rows.size()), "rows", page(r, rows));
+    }
+
+    /** Teams, milestones and tasks (CareerTeamEvaTaskVoBean) a task may be related with. */
+    static Object teamEvaTasks(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject team : db.list("teams", t -> isMember(db, t, userId) && (ip(r, "careerTeamId") == 0 || num(t, "careerTeamId") == ip(r, "careerTeamId")))) {
+            int id = num(team, "careerTeamId");
+            List<JsonObject> evas = new ArrayList<>();
+            for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == id)) {
+                evas.add(o("careerEvaId", num(e, "careerEvaId"), "evaPointName", str(e, "evaPointName"),
+                        "taskList", taskRefs(db, t -> num(t, "careerEvaId") == num(e, "careerEvaId"))));
+            }
+            result.add(o("careerTeamId", id, "teamName", str(team, "teamName"), "evaList", arr(evas),
+                    "taskList", taskRefs(db, t -> num(t, "careerTeamId") == id && num(t, "careerEvaId") == 0)));
+        }
+        return o("resultList", arr(result));
+    }
+
+    static JsonArray taskRefs(Db db, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : db.list("tasks", filter)) {
+            rows.add(o("passiveTaskId", num(t, "taskId"), "taskId", num(t, "taskId"), "taskName", str(t, "taskName"),
+                    "careerTeamId", num(t, "careerTeamId"), "teamName", str(db.get("teams", num(t, "careerTeamId")), "teamName")));
+        }
+        return arr(rows);
+    }
+
+    static Object tasksByUser(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        List<JsonObject> result = new ArrayList<>();
+        result.add(o("careerTeamId", 0, "teamName", "", "evaList", new JsonArray(),
+                "taskList", taskRefs(db, t -> num(t, "leaderId") == userId || num(t, "taskSender") == userId)));
+        return o("resultList", arr(result));
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // milestones (evas)
+
+    static JsonObject storeEva(LocalServer.Request r, Db db, JsonObject body) {
+        JsonObject eva = db.get("evas", num(body, "careerEvaId"));
+        if (eva == null) eva = db.put("evas", "careerEvaId", o("createrId", ip(r, "userId"), "isFiled", 0));
+        int id = num(eva, "careerEvaId");
+        merge(eva, body);
+        eva.addProperty("careerEvaId", id);
+        if (num(eva, "evaLeaderId") == 0) {
+            eva.addProperty("evaLeaderId", ip(r, "userId"));
+            eva.addProperty("evaLeaderName", userName(r));
+        }
+        return eva;
+    }
+
+    static Object saveEva(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        boolean edit = db.get("evas", num(body, "careerEvaId")) != null;
+        if (!edit && str(body, "evaPointName").trim().isEmpty()) return fail("请输入名称");
+        if (!edit && db.get("teams", num(body, "careerTeamId")) == null) return fail("团队不存在");
+        return num(storeEva(r, db, body), "careerEvaId");
+    }
+
+    static JsonObject evaRow(LocalServer.Request r, Db db, JsonObject eva) {
+        JsonObject row = copy(eva);
+        int id = num(eva, "careerEvaId");
+        row.addProperty("endTimeStr", str(eva, "endTime"));
+        row.addProperty("leaderHeadImg", "");
+        boolean mine = num(eva, "createrId") == ip(r, "userId") || num(eva, "evaLeaderId") == ip(r, "userId");
+        row.addProperty("isUpdate", mine ? 1 : 0);
+        row.addProperty("isDelete", mine ? 1 : 0);
+        row.addProperty("isAddTask", 1);
+        row.addProperty("isRead", 1);
+        row.addProperty("careerTeamName", str(db.get("teams", num(eva, "careerTeamId")), "teamName"));
+        List<JsonObject> tasks = db.list("tasks", t -> num(t, "careerEvaId") == id);
+        row.addProperty("taskCount", tasks.size());
+        row.addProperty("completeTaskCount", (int) tasks.stream().filter(t -> num(t, "taskStatus") == 1).count());
+        return row;
+    }
+
+    static List<JsonObject> evaRows(LocalServer.Request r, Db db, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : db.list("evas", filter)) rows.add(0, evaRow(r, db, e));
+        return rows;
+    }
+
+    static Object evaDetail(LocalServer.Request r, Db db) {
+        JsonObject eva = db.get("evas", ip(r, "careerEvaId", "id"));
+        return eva == null ? fail("价值不存在") : evaRow(r, db, eva);
+    }
+
+    static Object evaTeam(LocalServer.Request r, Db db) {
+        JsonObject eva = db.get("evas", ip(r, "careerEvaId"));
+        if (eva == null) return fail("价值不存在");
+        return o("rows", rows(db, r, t -> num(t, "careerTeamId") == num(eva, "careerTeamId") || num(t, "careerEvaId") == num(eva, "careerEvaId")));
+    }
+
+    /** Milestones of the teams the user is in, with their tasks (the task form's "value" picker). */
+    static Object evaVoList(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId");
+        int teamId = ip(r, "careerTeamId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "isFiled") == 0 && (teamId == 0 ? isMember(db, db.get("teams", num(e, "careerTeamId")), userId)
+                : num(e, "careerTeamId") == teamId))) {
+            rows.add(o("careerEvaId", num(e, "careerEvaId"), "evaPointName", str(e, "evaPointName"),
+                    "taskList", taskRefs(db, t -> num(t, "careerEvaId") == num(e, "careerEvaId"))));
+        }
+        return page(r, rows);
+    }
+
+    static Object evaWithOperate(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : evaRows(r, db, e -> num(e, "careerTeamId") == teamId)) {
+            int id = num(e, "careerEvaId");
+            e.addProperty("isRelation", db.list("evaRelations", x -> num(x, "careerEvaId") == id && num(x, "objectId") == ip(r, "objectId")).isEmpty() ? 0 : 1);
+            rows.add(e);
+        }
+        return o("rows", page(r, rows));
+    }
+
+    static Object addEvaRelation(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        if (db.get("evas", num(body, "careerEvaId")) == null) return fail("价值不存在");
+        return num(db.put("evaRelations", "careerOperateRelationId", copy(body)), "careerOperateRelationId");
+    }
+
+    static Object insertEvaModels(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        JsonArray list = body.has("list") ? array(body, "list") : array(body, "evaModelList");
+        if (list.size() == 0) list.add(body);
+        for (JsonElement e : list) {
+            JsonObject m = copy(e.getAsJsonObject());
+            if (!m.has("careerTeamId")) m.addProperty("careerTeamId", num(body, "careerTeamId"));
+            db.put("evaModels", "careerEvaModelId", m);
+        }
+        return null;
+    }
+
+    /** The digital work report of a template: the tasks of its team with their state. */
+    static Object workReport(LocalServer.Request r, Db db) {
+        JsonObject model = db.get("evaModels", ip(r, "careerEvaModelId"));
+        if (model == null) return fail("模板不存在");
+        JsonObject out = copy(model);
+        out.add("taskList", taskRows(r, db, t -> num(t, "careerTeamId") == num(model, "careerTeamId")));
+        return out;
+    }
+
+    static Object evaAndShare(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId");
+        List<JsonObject> rows = new ArrayList<>(evaRows(r, db, e -> teamId == 0 || num(e, "careerTeamId") == teamId));
+        return o("rows", page(r, rows), "total", rows.size());
+    }
+
+    /** Teams ranked by their milestones, then tasks done. */
+    static Object evaRankings(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : db.list("teams", CareerPart::visible)) {
+            int id = num(team, "careerTeamId");
+            rows.add(o("careerTeamId", id, "teamName", str(team, "teamName"),
+                    "evaCount", db.list("evas", e -> num(e, "careerTeamId") == id).size(),
+                    "taskCount", db.list("tasks", t -> num(t, "careerTeamId") == id && num(t, "taskStatus") == 1).size()));
+        }
+        rows.sort(Comparator.comparingInt((JsonObject x) -> -num(x, "evaCount")).thenComparingInt(x -> -num(x, "taskCount")));
+        int rank = 0;
+        for (JsonObject x : rows) x.addProperty("ranking", ++rank);
+        return o("rows", page(r, rows));
+    }
+
+    static Object imEvaTitle(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        int id = num(team, "careerTeamId");
+        return o("careerTeamId", id, "teamName", str(team, "teamName"), "evaCount", db.list("evas", e -> num(e, "careerTeamId") == id).size(),
+                "shareCount", db.list("operates", x -> num(x, "careerTeamId") == id).size());
+    }
+
+    /** The first cards: the teams of the user that are archived (isFiled 1) or not. */
+    static Object firstCards(LocalServer.Request r, Db db) {
+        int userId = ip(r, "userId"), filed = ip(r, "isFiled");
+        int teamId = ip(r, "careerTeamId");
+        List<JsonObject> rows = new ArrayList<>();
+        if (teamId != 0) {
+            for (JsonObject e : evaRows(r, db, e -> num(e, "careerTeamId") == teamId && num(e, "isFiled") == filed)) rows.add(e);
+        } else {
+            for (JsonObject team : db.list("teams", t -> isMember(db, t, userId) && num(t, "isFiled") == filed)) rows.add(teamRow(db, team, userId));
+        }
+        return o("rows", page(r, rows), "total", rows.size());
+    }
+
+    /** The second cards: the tasks of a milestone. */
+    static Object secondCards(LocalServer.Request r, Db db) {
+        int evaId = ip(r, "careerEvaId");
+        return o("rows", page(r, taskList(db, t -> num(t, "careerEvaId") == evaId)));
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // posts (operates)
+
+    static Object saveOperate(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        JsonObject post = db.get("operates", num(body, "careerOperateId"));
+        if (post == null) {
+            if (db.get("teams", num(body, "careerTeamId")) == null) return fail("团队不存在");
+            if (str(body, "operateContent").trim().isEmpty() && array(body, "fileList").size() == 0) return fail("请输入内容");
+            post = db.put("operates", "careerOperateId", o("operatorId", ip(r, "userId"), "operatorName", userName(r), "isTop", 0));
+        }
+        int id = num(post, "careerOperateId");
+        merge(post, body);
+        post.addProperty("careerOperateId", id);
+        for (JsonElement e : array(body, "passiveTasks")) {
+            db.put("evaRelations", "careerOperateRelationId", o("careerOperateId", id, "objectId", num(e.getAsJsonObject(), "passiveTaskId"), "objectType", 2));
+        }
+        return id;
+    }
+
+    static Object operateRow(LocalServer.Request r, Db db, JsonObject post) {
+        if (post == null) return fail("点滴不存在");
+        int id = num(post, "careerOperateId"), userId = ip(r, "userId");
+        JsonObject row = copy(post);
+        row.addProperty("createTimeStr", str(post, "createTime"));
+        JsonObject label = db.get("operateLabels", num(post, "careerOperateLabelId"));
+        row.addProperty("labelName", str(label, "labelName"));
+        row.addProperty("headImage", "");
+        row.addProperty("commentNum", db.list("comments", c -> "operate".equals(str(c, "kind")) && num(c, "objectId") == id).size());
+        boolean mine = num(post, "operatorId") == userId;
+        row.addProperty("isUpdate", mine ? 1 : 0);
+        row.addProperty("isDelete", mine ? 1 : 0);
+        JsonObject team = db.get("teams", num(post, "careerTeamId"));
+        row.addProperty("isCanTop", team != null && isMember(db, team, userId) ? 1 : 0);
+        row.addProperty("isComment", 1);
+        row.addProperty("isRead", 1);
+        JsonObject collect = null;
+        for (JsonObject c : db.list("collects", c -> num(c, "objectType") == 2 && num(c, "objectId") == id)) if (num(c, "userId") == userId) collect = c;
+        row.addProperty("isCollect", collect == null ? 0 : 1);
+        row.addProperty("careerCollectId", collect == null ? 0 : num(collect, "careerCollectId"));
+        JsonArray files = array(post, "fileList");
+        row.add("operateAttachmentList", files);
+        row.add("urlFileList", new JsonArray());
+        row.addProperty("fileType", files.size() == 0 ? 0 : num(files.get(0).getAsJsonObject(), "fileType"));
+        row.add("operateRelationList", arr(db.list("evaRelations", x -> num(x, "careerOperateId") == id)));
+        row.addProperty("isRelateEva", db.list("evaRelations", x -> num(x, "objectId") == id && num(x, "careerEvaId") != 0).isEmpty() ? 0 : 1);
+        return row;
+    }
+
+    /** A team's posts, top ones first then newest; by label, author, collected or time span. */
+    static Object operateList(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId"), label = ip(r, "careerOperateLabelId"), operator = ip(r, "operatorId");
+        boolean collected = ip(r, "collect") == 1;
+        String start = p(r, "startTime"), end = p(r, "endTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject post : db.list("operates", x -> num(x, "careerTeamId") == teamId)) {
+            if (label != 0 && num(post, "careerOperateLabelId") != label) continue;
+            if (operator != 0 && num(post, "operatorId") != operator) continue;
+            String time = str(post, "createTime");
+            if (!start.isEmpty() && time.compareTo(start) < 0) continue;
+            if (!end.isEmpty() && time.substring(0, Math.min(time.length(), end.length())).compareTo(end) > 0) continue;
+            JsonObject row = (JsonObject) operateRow(r, db, post);
+            if (collected && num(row, "isCollect") == 0) continue;
+            rows.add(0, row);
+        }
+        rows.sort(Comparator.comparingInt((JsonObject x) -> -num(x, "isTop")));
+        return page(r, rows);
+    }
+
+    // ------------------------------------------------------------------------------------------------
+    // customers
+
+    /** Stores the customers (and products) a screen picks for a team, once each. */
+    static Object insertCustomers(LocalServer.Request r, Db db) {
+        JsonObject body = r.json();
+        int teamId = num(body, "careerTeamId");
+        if (db.get("teams", teamId) == null) return fail("团队不存在");
+        JsonArray list = array(body, "careerCustomerList");
+        if (list.size() == 0) list = array(body, "customerList");
+        for (JsonElement e : list) {
+            JsonObject c = copy(e.getAsJsonObject());
+            String customerId = str(c, "customerId");
+            if (!db.list("customers", x -> num(x, "careerTeamId") == teamId && str(x, "customerId").equals(customerId)).isEmpty()) continue;
+            c.addProperty("careerTeamId", teamId);
+            db.put("customers", "careerCustomerId", c);
+        }
+        return null;
+    }
+
+    static Object teamCustomers(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId");
+        JsonObject team = db.get("teams", teamId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.list("customers", c -> num(c, "careerTeamId") == teamId)) {
+            JsonObject row = copy(c);
+            if (!row.has("productList")) row.add("productList", new JsonArray());
+            rows.add(row);
+        }
+        return o("careerCustomerList", page(r, rows), "isMember", team != null && isMember(db, team, ip(r, "userId")) ? 1 : 0);
+    }
+
+    /** The service products the teams' customers carry. */
+    static Object serviceProducts(LocalServer.Request r, Db db) {
+        Map<String, JsonObject> products = new LinkedHashMap<>();
+        for (JsonObject c : db.table("customers").values()) {
+            for (JsonElement e : array(c, "productList")) {
+                JsonObject p = e.getAsJsonObject();
+                products.putIfAbsent(str(p, "serviceProductCode") + str(p, "customerId"), p);
             }
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("rows", page(mine, num(String.valueOf(request.query.get("pageNum")), 1)));
-        return LocalServer.Reply.ok(data);
+        return o("list", arr(products.values()));
+    }
+
+    static Object searchCustomers(LocalServer.Request r, Db db) {
+        String name = p(r, "customerName");
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonObject c : db.table("customers").values()) if (str(c, "customerName").contains(name)) found.putIfAbsent(str(c, "customerId"), copy(c));
+        return o("list", arr(found.values()));
+    }
+
+    static Object serviceObjects(LocalServer.Request r, Db db) {
+        String code = p(r, "serviceProductCode");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.table("customers").values()) {
+            for (JsonElement e : array(c, "productList")) {
+                if (str(e.getAsJsonObject(), "serviceProductCode").equals(code)) rows.add(copy(c));
+            }
+        }
+        return o("list", arr(rows));
     }
 }

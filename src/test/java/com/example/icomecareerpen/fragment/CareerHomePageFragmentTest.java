@@ -1,0 +1,62 @@
+package com.example.icomecareerpen.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.activity.CareerPenTeamSquareActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 89: the career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones. */
+@RunWith(RobolectricTestRunner.class)
+public class CareerHomePageFragmentTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void homeListsMyTeamsAndTheSquareRanksThem() throws Exception {
+        MainActivity main = run.login();
+        CareerRun.team(run.server, "安静团队");
+        int busy = CareerRun.team(run.server, "新能源攻坚团队");
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + busy + ",\"taskName\":\"完成方案\",\"endTime\":\"2099-12-31\"}");
+
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/carrerCircle", "");
+        InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
+        CareerHomePageFragment home = CareerRun.fragment(hub, CareerHomePageFragment.class);
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 2);
+        assertEquals(2, teams.getAdapter().getItemCount());
+        TextView name = CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_title);
+        assertEquals("新能源攻坚团队", name.getText().toString());
+        assertEquals("1", ((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_list_task_sum)).getText().toString());
+
+        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
+        CareerPenTeamSquareActivity square = AppRun.next(hub, CareerPenTeamSquareActivity.class);
+        RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
+        AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 2);
+        TextView first = CareerRun.row(ranked, 0).findViewById(R.id.tv_team_name);
+        assertEquals("the most active team comes first", "新能源攻坚团队", first.getText().toString());
+    }
+}
