@@ -180,11 +180,13 @@ public class CareerPart implements LocalServer.Part {
         on(server, "* careerTeam/eva/deleteRelation", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "careerEvaId", 0));
         on(server, "* careerTeam/eva/cancelTask", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "taskStatus", 2));
         on(server, "* careerTeam/eva/relation", (r, db) -> set(db.get("teams", ip(r, "careerTeamId")), "careerEvaId", ip(r, "careerEvaId")));
-        on(server, "* careerTeam/evaPoint/evaCard", (r, db) -> o("rows", arr(db.list("evaCards", x -> true))));
-        on(server, "* careerTeam/evaPoint/evaStore", (r, db) -> o("rows", arr(db.list("evaCards", x -> num(x, "parentEvaPointId") == ip(r, "parentEvaPointId")))));
-        on(server, "* careerTeam//evaPoint/evaTemplate", (r, db) -> page(r, db.list("evaModels", x -> true)));
-        on(server, "* careerTeam/evaModel/getAddEvaModelBaseVoList", (r, db) -> page(r, db.list("evaModels", x -> true)));
-        on(server, "* careerTeam/evaModel/getEvaModelBaseVoList", (r, db) -> page(r, db.list("evaModels", x -> num(x, "careerTeamId") == ip(r, "careerTeamId"))));
+        on(server, "* careerTeam/evaPoint/evaCard", (r, db) -> o("rows", page(r, db.list("evaCards", x -> true))));
+        on(server, "* careerTeam/evaPoint/evaStore", (r, db) -> o("parentEvaPoints", arr(db.list("evaPoints", x -> num(x, "parentEvaPointId") == 0)),
+                "evaPoints", arr(db.list("evaPoints", x -> ip(r, "parentEvaPointId") != 0 && num(x, "parentEvaPointId") == ip(r, "parentEvaPointId")))));
+        on(server, "* careerTeam//evaPoint/evaTemplate", (r, db) -> o("rows", page(r, db.list("evaModels", x -> true))));
+        on(server, "* careerTeam/evaModel/getAddEvaModelBaseVoList", (r, db) -> o("addEvaModelBaseVoList", page(r, db.list("evaModels", x -> num(x, "careerTeamId") == 0))));
+        on(server, "* careerTeam/evaModel/getEvaModelBaseVoList", (r, db) -> o("evaModelList", page(r, db.list("evaModels", x -> num(x, "careerTeamId") == ip(r, "careerTeamId"))),
+                "isMember", teamOf(r, db) != null && isMember(db, teamOf(r, db), ip(r, "userId")) ? 1 : 0));
         on(server, "* careerTeam/evaModel/insertCareerEvaModelList", CareerPart::insertEvaModels);
         on(server, "* careerTeam/evaModel/deleteEvaModelById", (r, db) -> db.remove("evaModels", ip(r, "careerEvaModelId")));
         on(server, "* careerTeam/evaModel/getDigitalWorkReportVoDetail", CareerPart::workReport);
@@ -213,9 +215,15 @@ public class CareerPart implements LocalServer.Part {
         on(server, "* careerTeam/customer/getMultiCustomerServiceObjectList", CareerPart::serviceObjects);
         // 100, 101, 103 evaluation, rules, projects, sharing, archive
         on(server, "* careerTeam/eva/getTeamAndEvaAndTaskList", CareerPart::teamEvaTasks);
-        on(server, "* careerTeam/eva/getEvaTargetRuleVoList", (r, db) -> page(r, db.list("evaRules", x -> true)));
-        on(server, "* careerTeam/eva/addEvaTargetRule", (r, db) -> db.put("evaRules", "evaTargetRuleId", r.json()));
-        on(server, "* careerTeam/eva/deleteEvaTargetRule", (r, db) -> db.remove("evaRules", ip(r, "evaTargetRuleId")));
+        on(server, "* careerTeam/evaluate/insertCareerEvaluate", (r, db) -> num(db.put("evaluates", "careerEvaluateId", o("objectId", ip(r, "objectId"),
+                "objectType", ip(r, "objectType"), "evaluateScore", ip(r, "evaluateScore"), "evaluateContent", p(r, "evaluateContent"),
+                "evaluatePeopleId", ip(r, "userId"), "evaluatePeopleName", userName(r), "evaluatePeopleUrl", "", "evaluateTime", now())), "careerEvaluateId"));
+        on(server, "* careerTeam/evaluate/getCareerEvaluateVoList", CareerPart::evaluates);
+        on(server, "* careerTeam/evaluate/deleteCareerEvaluate", (r, db) -> db.removeWhere("evaluates", x -> num(x, "careerEvaluateId") == ip(r, "careerEvaluateId")
+                && num(x, "evaluatePeopleId") == ip(r, "userId")));
+        on(server, "* careerTeam/eva/getEvaTargetRuleVoList", (r, db) -> o("rows", page(r, db.list("evaRules", x -> str(x, "targetRuleName").contains(p(r, "sharingRuleName"))))));
+        on(server, "* careerTeam/eva/addEvaTargetRule", (r, db) -> num(db.put("evaRules", "targetRuleId", r.json()), "targetRuleId"));
+        on(server, "* careerTeam/eva/deleteEvaTargetRule", (r, db) -> db.remove("evaRules", ip(r, "targetRuleId", "evaTargetRuleId")));
         on(server, t + "getNotRelationEvaTeams", (r, db) -> o("rows", rows(db, r, team -> num(team, "careerEvaId") == 0 && isMember(db, team, ip(r, "userId")))));
         on(server, "* careerTeam/eva/evaAndShareList", CareerPart::evaAndShare);
         on(server, "* careerTeam/eva/evaRankings", CareerPart::evaRankings);
@@ -230,7 +238,7 @@ public class CareerPart implements LocalServer.Part {
     // state
 
     /** All tables of the part, each a map from id to record, with one id counter. */
-    static final class Db {
+    public static final class Db {
         final AtomicInteger ids = new AtomicInteger(100);
         final Map<String, Map<Integer, JsonObject>> tables = new LinkedHashMap<>();
 
@@ -238,7 +246,7 @@ public class CareerPart implements LocalServer.Part {
             return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
         }
 
-        JsonObject get(String table, int id) {
+        public JsonObject get(String table, int id) {
             return table(table).get(id);
         }
 
@@ -251,7 +259,7 @@ public class CareerPart implements LocalServer.Part {
             return record;
         }
 
-        List<JsonObject> list(String table, Predicate<JsonObject> filter) {
+        public List<JsonObject> list(String table, Predicate<JsonObject> filter) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : table(table).values()) if (filter.test(x)) out.add(x);
             return out;
@@ -668,7 +676,16 @@ public class CareerPart implements LocalServer.Part {
         }
         row.add("myTeamList", arr(mine));
         row.add("moduleList", modules(db, id));
-        row.addProperty("evaluatCount", 0);
+        JsonArray img = new JsonArray(), video = new JsonArray(), link = new JsonArray(), att = new JsonArray();
+        for (JsonElement e : array(team, "teamProductFile")) {
+            JsonObject f = e.getAsJsonObject();
+            int type = num(f, "fileType");
+            (type == 2 ? video : type == 5 || !str(f, "attachmentType").isEmpty() ? att : type == 4 ? link : img).add(f);
+        }
+        row.add("teamProductFiles", o("imgList", img, "videoList", video, "linkList", link, "attachmentList", att));
+        List<JsonObject> evaluates = db.list("evaluates", x -> num(x, "objectType") == 1 && num(x, "objectId") == id);
+        row.addProperty("evaluatCount", evaluates.size());
+        row.add("evaluateList", arr(evaluates));
         row.addProperty("setParentTeamButton", isMember(db, team, ip(r, "userId")) ? 1 : 0);
         return row;
     }
@@ -700,16 +717,17 @@ public class CareerPart implements LocalServer.Part {
         return null;
     }
 
-    /** What a member may do in the team; a leader or member may do all, others nothing. */
+    /** What the user may do in the team: members all but deleting it, which is the leader's; others nothing. */
     static Object teamButtons(LocalServer.Request r, Db db) {
         JsonObject team = teamOf(r, db);
         if (team == null) return fail("团队不存在");
         int on = isMember(db, team, ip(r, "userId")) ? 1 : 0;
-        JsonObject all = o("addMemberButton", on, "deleteMemberButton", on, "addTaskButton", on, "addEvaButton", on,
-                "addOperateButton", on, "addCustomerButton", on, "editButton", on);
+        int leader = num(team, "teamLeaderId") == ip(r, "userId") ? 1 : 0;
         return o("careerTeamEditButton", on, "careerOperateLabelButton", on, "careerTeamEvaCardButton", on,
-                "careerTeamHomeButton", all, "careerSquareButton", all, "careerEvaButton", all, "careerMemberButton", all,
-                "careerTaskButton", all, "careerCustomerButton", all);
+                "careerTeamHomeButton", o("modCareerTeamButton", on, "delCareerTeamButton", leader, "contractButton", on),
+                "careerSquareButton", o("customerButton", on, "chatButton", str(team, "teamGid").isEmpty() ? 0 : on, "teamGid", str(team, "teamGid"), "submitButton", on),
+                "careerEvaButton", o("createEvaButton", on), "careerMemberButton", o("addMemberButton", on),
+                "careerTaskButton", o("createTaskButton", on), "careerCustomerButton", o("createCustomerButton", on));
     }
 
     static Object favorite(LocalServer.Request r, Db db, boolean follow) {
@@ -1098,7 +1116,8 @@ public class CareerPart implements LocalServer.Part {
 
     static Object addComment(LocalServer.Request r, Db db, String kind) {
         JsonObject body = r.json();
-        int objectId = num(body, "task".equals(kind) ? "taskId" : "careerOperateId");
+        // the task detail sends the task's id under careerOperateId too
+        int objectId = body.has("taskId") ? num(body, "taskId") : num(body, "careerOperateId");
         if (db.get("task".equals(kind) ? "tasks" : "operates", objectId) == null) return fail("评论对象不存在");
         JsonObject reply = db.get("comments", num(body, "replyCommentId"));
         JsonObject c = copy(body);
@@ -1127,7 +1146,7 @@ public class CareerPart implements LocalServer.Part {
     }
 
     static Object taskComments(LocalServer.Request r, Db db) {
-        int taskId = ip(r, "taskId", "id");
+        int taskId = ip(r, "taskId", "careerOperateId", "id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == taskId)) {
             JsonObject row = copy(c);
@@ -1277,16 +1296,16 @@ public class CareerPart implements LocalServer.Part {
         return o("rows", arr(rows));
     }
 
-    /** The user's open work: milestones (type 1) and tasks (type 2) the user leads. */
+    /** The open work the user leads: key matters (type 0) and tasks (type 1). */
     static Object myWork(LocalServer.Request r, Db db) {
         int leader = ip(r, "leaderId", ip(r, "userId"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : db.list("evas", e -> num(e, "evaLeaderId") == leader && num(e, "isFiled") == 0)) {
-            rows.add(o("type", 1, "objectId", num(e, "careerEvaId"), "careerTeamId", num(e, "careerTeamId"), "objectName", str(e, "evaPointName"),
+            rows.add(o("type", 0, "objectId", num(e, "careerEvaId"), "careerTeamId", num(e, "careerTeamId"), "objectName", str(e, "evaPointName"),
                     "leaderName", str(e, "evaLeaderName"), "leaderUrl", "", "endTimeStr", str(e, "endTime"), "updateTimeStr", str(e, "createTime"), "isExsitFile", 0));
         }
         for (JsonObject t : db.list("tasks", t -> num(t, "leaderId") == leader && num(t, "isFiled") == 0 && num(t, "taskStatus") == 0)) {
-            rows.add(o("type", 2, "objectId", num(t, "taskId"), "careerTeamId", num(t, "careerTeamId"), "objectName", str(t, "taskName"),
+            rows.add(o("type", 1, "objectId", num(t, "taskId"), "careerTeamId", num(t, "careerTeamId"), "objectName", str(t, "taskName"),
                     "leaderName", str(t, "leaderName"), "leaderUrl", "", "endTimeStr", str(t, "endTime"), "updateTimeStr", str(t, "createTime"), "isExsitFile", 0));
         }
         return o("total", String.valueOf(rows.size()), "rows", page(r, rows));
@@ -1369,7 +1388,7 @@ public class CareerPart implements LocalServer.Part {
 
     static List<JsonObject> evaRows(LocalServer.Request r, Db db, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject e : db.list("evas", filter)) rows.add(0, evaRow(r, db, e));
+        for (JsonObject e : db.list("evas", filter)) rows.add(evaRow(r, db, e));
         return rows;
     }
 
@@ -1441,6 +1460,17 @@ public class CareerPart implements LocalServer.Part {
         return o("rows", page(r, rows), "total", rows.size());
     }
 
+    /** The evaluations of a team (objectType 1) or other object, newest first; the user's own may be deleted. */
+    static Object evaluates(LocalServer.Request r, Db db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : db.list("evaluates", x -> num(x, "objectId") == ip(r, "objectId") && num(x, "objectType") == ip(r, "objectType"))) {
+            JsonObject row = copy(x);
+            row.addProperty("isOwner", num(x, "evaluatePeopleId") == ip(r, "userId") ? 1 : 0);
+            rows.add(0, row);
+        }
+        return o("total", String.valueOf(rows.size()), "rows", page(r, rows));
+    }
+
     /** Teams ranked by their milestones, then tasks done. */
     static Object evaRankings(LocalServer.Request r, Db db) {
         List<JsonObject> rows = new ArrayList<>();
@@ -1464,23 +1494,56 @@ public class CareerPart implements LocalServer.Part {
                 "shareCount", db.list("operates", x -> num(x, "careerTeamId") == id).size());
     }
 
-    /** The first cards: the teams of the user that are archived (isFiled 1) or not. */
-    static Object firstCards(LocalServer.Request r, Db db) {
-        int userId = ip(r, "userId"), filed = ip(r, "isFiled");
-        int teamId = ip(r, "careerTeamId");
-        List<JsonObject> rows = new ArrayList<>();
-        if (teamId != 0) {
-            for (JsonObject e : evaRows(r, db, e -> num(e, "careerTeamId") == teamId && num(e, "isFiled") == filed)) rows.add(e);
-        } else {
-            for (JsonObject team : db.list("teams", t -> isMember(db, t, userId) && num(t, "isFiled") == filed)) rows.add(teamRow(db, team, userId));
-        }
-        return o("rows", page(r, rows), "total", rows.size());
+    private static final String[] STATUS_COLORS = {"#FF9437", "#00C666", "#3480FF", "#999999"};
+
+    /** A task as a card row (CardDetailListBean) that opens the task's detail. */
+    static JsonObject taskCard(Db db, JsonObject t, boolean member) {
+        JsonObject row = taskRow(db, t);
+        int view = num(row, "viewStatus");
+        return o("objectId", str(t, "taskId"), "itemType", 1, "title", str(t, "taskName"), "isShowStatus", 1, "statusName", STATUS_NAMES[view],
+                "statusColorType", view, "endTimeStr", str(t, "endTime"), "statusMessage", str(row, "overdueDayHour"),
+                "userList", json(java.util.Collections.singletonList(o("userName", str(t, "leaderName"), "iconUrl", ""))), "userCount", 1,
+                "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0,
+                "toAddress", "icomek://CAREER_PEN_TASK?careerTeamId=" + num(t, "careerTeamId") + "&taskId=" + num(t, "taskId"));
     }
 
-    /** The second cards: the tasks of a milestone. */
+    /**
+     * A team's key matters (evas), archived (isFiled 1) or not, each with its tasks in one card per
+     * state (EvaFirstCardListBean); by key matter or customer when asked.
+     */
+    static Object firstCards(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId"), filed = ip(r, "isFiled"), evaId = ip(r, "evaId", "careerEvaId");
+        String customer = p(r, "customerId");
+        JsonObject team = db.get("teams", teamId);
+        boolean member = team != null && isMember(db, team, ip(r, "userId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == teamId && num(e, "isFiled") == filed
+                && (evaId == 0 || num(e, "careerEvaId") == evaId) && (customer.isEmpty() || customer.equals(str(e, "customerId"))))) {
+            int id = num(e, "careerEvaId");
+            JsonArray cards = new JsonArray();
+            for (int view = 0; view < STATUS_NAMES.length; view++) {
+                final int v = view;
+                List<JsonObject> details = new ArrayList<>();
+                for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == id && viewStatus(t) == v)) details.add(taskCard(db, t, member));
+                if (!details.isEmpty()) {
+                    cards.add(o("cardName", STATUS_NAMES[v], "cardCount", details.size(), "cardColor", STATUS_COLORS[v], "cardDetailList", arr(details)));
+                }
+            }
+            rows.add(o("careerEvaId", id, "isEdit", member ? 1 : 0, "evaPointName", str(e, "evaPointName"), "isMember", member ? 1 : 0,
+                    "evaLeaderName", str(e, "evaLeaderName"), "endTimeStr", str(e, "endTime"), "cardList", cards));
+        }
+        return o("evaList", page(r, rows));
+    }
+
+    /** The second cards: the tasks of a key matter as card rows. */
     static Object secondCards(LocalServer.Request r, Db db) {
         int evaId = ip(r, "careerEvaId");
-        return o("rows", page(r, taskList(db, t -> num(t, "careerEvaId") == evaId)));
+        JsonObject eva = db.get("evas", evaId);
+        JsonObject team = eva == null ? null : db.get("teams", num(eva, "careerTeamId"));
+        boolean member = team != null && isMember(db, team, ip(r, "userId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) rows.add(taskCard(db, t, member));
+        return o("isMember", member ? 1 : 0, "cardDetailList", page(r, rows));
     }
 
     // ------------------------------------------------------------------------------------------------

@@ -413,4 +413,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshState getState() {
         return mState;
     }
+
+    // Children take margin layout params, as the library's own LayoutParams (a MarginLayoutParams) do.
+    @Override
+    public LayoutParams generateLayoutParams(android.util.AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
 }

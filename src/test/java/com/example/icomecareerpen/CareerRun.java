@@ -7,6 +7,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,11 +48,29 @@ public final class CareerRun {
         return post(server, "careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"" + name + "\",\"teamVisibleType\":0}").getAsInt();
     }
 
+    /** Opens the career home from MainActivity through icomek://galaxy/carrerCircle, as the galaxy tab does. */
+    public static CareerHomePageFragment home(android.app.Activity main) throws Exception {
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/carrerCircle", "");
+        InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
+        return fragment(hub, CareerHomePageFragment.class);
+    }
+
     /** Lays the list out so that its rows are bound, and returns the row at the position. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.getChildAt(position);
+    }
+
+    /** The texts of the view with the id in every row the list binds. */
+    public static java.util.List<String> texts(RecyclerView list, int id) {
+        row(list, 0);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -24,6 +24,7 @@ import com.example.icomecareerpen.constant.ICareerPenRoleType;
 import com.example.icomecareerpen.contract.MyTeamContract;
 import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
 import com.example.icomecareerpen.fragment.CareerPenClientFragment;
+import com.example.icomecareerpen.fragment.CareerPenCreationFragment;
 import com.example.icomecareerpen.fragment.CareerPenMemberFragment;
 import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的团队：广场、任务、创值、客户、成员 五个页签（careerTeamTabPageType 选中页签，4 = 成员）。
+ * 我的团队：广场、任务、创值、客户、成员、里程碑 六个页签（careerTeamTabPageType 选中页签，4 = 成员）。
  * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id。
  */
 public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresenter> implements MyTeamContract.MyTeamView, ICareerTeamId {
@@ -94,6 +95,7 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
         fragments.add(new CareerCreationValueFragment());
         fragments.add(new CareerPenClientFragment());
         fragments.add(new CareerPenMemberFragment());
+        fragments.add(new CareerPenCreationFragment());
         final String[] titles = getResources().getStringArray(R.array.career_pen_my_team_tabs);
         viewPager = findViewById(R.id.career_pen_my_team_pager);
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
@@ -182,10 +184,12 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        onTips(getString(R.string.common_fail));
     }
 
     @Override
     public void onNetNotWork() {
+        onTips(getString(R.string.no_network));
     }
 
     public CareerPenCheckedModuleBean getCareerPenCheckedModuleBean() {
@@ -234,6 +238,6 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
 
     @Override
     public int getCareerOperateLabe() {
-        return 0;
+        return buttonBean == null ? 0 : buttonBean.getCareerOperateLabelButton();
     }
 }

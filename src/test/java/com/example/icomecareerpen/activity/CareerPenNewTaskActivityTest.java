@@ -1,0 +1,70 @@
+package com.example.icomecareerpen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+import com.google.gson.JsonObject;
+
+import localserver.CareerPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 93: a task created for a team (icomek://createTask) is saved with the principal picked among its members. */
+@RunWith(RobolectricTestRunner.class)
+public class CareerPenNewTaskActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void taskIsSavedWithThePickedPrincipal() throws Exception {
+        int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
+                "{\"teamName\":\"新能源攻坚团队\",\"members\":[{\"memberId\":20002,\"memberName\":\"李四\"}]}").getAsInt();
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://createTask?careerTeamId=" + teamId + "&teamName=x", "");
+        CareerPenNewTaskActivity form = AppRun.next(main, CareerPenNewTaskActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_task_new_edit_title)).setText("完成方案");
+
+        form.findViewById(R.id.career_pen_new_task_rl_principal_click).performClick();
+        CareerSelectPrincipalActivity picker = AppRun.next(form, CareerSelectPrincipalActivity.class);
+        RecyclerView members = picker.findViewById(R.id.career_pen_recyclerView);
+        AppRun.waitFor(() -> members.getAdapter().getItemCount() == 2);
+        assertEquals(2, members.getAdapter().getItemCount());
+        int li = CareerRun.texts(members, R.id.tv_name).indexOf("李四");
+        CareerRun.row(members, li).findViewById(R.id.linearlayout).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.idle();
+        assertEquals("李四", ((TextView) form.findViewById(R.id.career_pen_new_task_tv_principal_name)).getText().toString());
+
+        form.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(form::isFinishing);
+        JsonObject task = CareerPart.db(run.server).list("tasks", t -> true).get(0);
+        assertEquals("完成方案", task.get("taskName").getAsString());
+        assertEquals(teamId, task.get("careerTeamId").getAsInt());
+        assertEquals(20002, task.get("leaderId").getAsInt());
+        assertEquals("李四", task.get("leaderName").getAsString());
+    }
+}

@@ -1,0 +1,75 @@
+package com.example.icomecareerpen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.example.administrator.icome.AppRun;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
+import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
+import com.google.gson.JsonObject;
+
+import localserver.CareerPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 98: a post published on the team's square is listed there, and its detail takes comments. */
+@RunWith(RobolectricTestRunner.class)
+public class CareerPenTopicActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void postIsListedAndCommented() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        CareerHomePageFragment home = CareerRun.home(run.login());
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
+        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+
+        CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
+        square.getView().findViewById(R.id.career_pen_rl_topic).performClick();
+        CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
+        form.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(form::isFinishing);
+        JsonObject post = CareerPart.db(run.server).list("operates", x -> true).get(0);
+        assertEquals(teamId, post.get("careerTeamId").getAsInt());
+        assertEquals("本周完成方案评审", post.get("operateContent").getAsString());
+
+        square.onRefresh();
+        RecyclerView feed = square.getView().findViewById(R.id.career_pen_fragment_recyclerView);
+        AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
+        assertTrue(CareerRun.texts(feed, R.id.career_pen_tv_content).toString(), CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
+
+        int row = 0;
+        while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
+        CareerRun.row(feed, row).performClick();
+        CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
+        detail.findViewById(R.id.tv_send).performClick();
+        AppRun.waitFor(() -> !CareerPart.db(run.server).list("comments", c -> true).isEmpty());
+        JsonObject comment = CareerPart.db(run.server).list("comments", c -> true).get(0);
+        assertEquals("赞，辛苦了", comment.get("commentContent").getAsString());
+        assertEquals(post.get("careerOperateId").getAsInt(), comment.get("objectId").getAsInt());
+    }
+}
