@@ -57,7 +57,7 @@ public class CareerPenTopicActivityTest {
         assertEquals("本周完成方案评审", post.get("operateContent").getAsString());
 
         square.onRefresh();
-        RecyclerView feed = square.getView().findViewById(R.id.career_pen_fragment_recyclerView);
+        RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
         assertTrue(CareerRun.texts(feed, R.id.career_pen_tv_content).toString(), CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
 
