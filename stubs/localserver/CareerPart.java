@@ -1095,7 +1095,7 @@ public class CareerPart implements LocalServer.Part {
         int status = ip(r, "taskStatus");
         if (status < 0 || status > 2) return fail("任务状态不正确");
         int userId = ip(r, "userId");
-        if (num(task, "taskSender") != userId && num(task, "leaderId") != userId && num(task, "createrId") != userId) return fail("无权修改任务状态");
+        if (num(task, "taskSender") != userId && num(task, "leaderId") != userId) return fail("无权修改任务状态");
         task.addProperty("taskStatus", status);
         task.addProperty("finishTime", status == 1 ? now() : "");
         if (status == 1) task.addProperty("percentage", 100);
