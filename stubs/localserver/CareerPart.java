@@ -1454,10 +1454,26 @@ public class CareerPart implements LocalServer.Part {
         return out;
     }
 
+    /** The team's milestones with the user's role, the share rules and each one's tasks (ShareAndCreationRecyclerBean). */
     static Object evaAndShare(LocalServer.Request r, Db db) {
         int teamId = ip(r, "careerTeamId");
-        List<JsonObject> rows = new ArrayList<>(evaRows(r, db, e -> teamId == 0 || num(e, "careerTeamId") == teamId));
-        return o("rows", page(r, rows), "total", rows.size());
+        JsonObject me = member(db, teamId, ip(r, "userId"));
+        String role = me == null ? "" : num(me, "careerRoleId") == LEADER ? "负责人" : "成员";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == teamId && num(e, "isFiled") == 0)) {
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == num(e, "careerEvaId"))) {
+                JsonObject row = taskRow(db, t);
+                tasks.add(o("taskName", str(t, "taskName"), "viewStatusName", str(row, "viewStatusName"), "taskEndTimeStr", str(t, "endTime"),
+                        "isOverdue", num(row, "isOverdue"), "overdueDayHour", str(row, "overdueDayHour"),
+                        "taskUrl", "icomek://CAREER_PEN_TASK?careerTeamId=" + teamId + "&taskId=" + num(t, "taskId")));
+            }
+            List<JsonObject> rules = new ArrayList<>();
+            for (JsonObject x : db.table("evaRules").values()) rules.add(o("ruleName", str(x, "targetRuleName"), "ruleUrl", str(x, "targetRuleUrl")));
+            rows.add(o("evaPointName", str(e, "evaPointName"), "roleName", role, "color", "#3480FF", "empNo", ip(r, "userId"),
+                    "sharingRules", arr(rules), "microApps", new JsonArray(), "tasks", arr(tasks)));
+        }
+        return page(r, rows);
     }
 
     /** The evaluations of a team (objectType 1) or other object, newest first; the user's own may be deleted. */
@@ -1471,27 +1487,28 @@ public class CareerPart implements LocalServer.Part {
         return o("total", String.valueOf(rows.size()), "rows", page(r, rows));
     }
 
-    /** Teams ranked by their milestones, then tasks done. */
+    /** The team's members ranked by the tasks they completed (CreationRankingBean). */
     static Object evaRankings(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject team : db.list("teams", CareerPart::visible)) {
-            int id = num(team, "careerTeamId");
-            rows.add(o("careerTeamId", id, "teamName", str(team, "teamName"),
-                    "evaCount", db.list("evas", e -> num(e, "careerTeamId") == id).size(),
-                    "taskCount", db.list("tasks", t -> num(t, "careerTeamId") == id && num(t, "taskStatus") == 1).size()));
+        for (JsonObject m : members(db, teamId)) {
+            if (num(m, "careerRoleId") == CONCERN) continue;
+            int done = db.list("tasks", t -> num(t, "careerTeamId") == teamId && num(t, "leaderId") == num(m, "memberId") && num(t, "taskStatus") == 1).size();
+            rows.add(o("empNo", str(m, "memberId"), "realName", str(m, "memberName"), "empImg", "", "label", num(m, "careerRoleId") == LEADER ? "负责人" : "成员",
+                    "amount", String.valueOf(done), "detail", "完成任务" + done + "项"));
         }
-        rows.sort(Comparator.comparingInt((JsonObject x) -> -num(x, "evaCount")).thenComparingInt(x -> -num(x, "taskCount")));
-        int rank = 0;
-        for (JsonObject x : rows) x.addProperty("ranking", ++rank);
-        return o("rows", page(r, rows));
+        rows.sort(Comparator.comparingInt((JsonObject x) -> -toInt(str(x, "amount"), 0)));
+        int sort = 0;
+        for (JsonObject x : rows) x.addProperty("sort", ++sort);
+        return page(r, rows);
     }
 
+    /** Whether the team has milestones to share (showType 1) or not yet (0). */
     static Object imEvaTitle(LocalServer.Request r, Db db) {
         JsonObject team = teamOf(r, db);
         if (team == null) return fail("团队不存在");
         int id = num(team, "careerTeamId");
-        return o("careerTeamId", id, "teamName", str(team, "teamName"), "evaCount", db.list("evas", e -> num(e, "careerTeamId") == id).size(),
-                "shareCount", db.list("operates", x -> num(x, "careerTeamId") == id).size());
+        return o("showType", db.list("evas", e -> num(e, "careerTeamId") == id).isEmpty() ? 0 : 1, "roadUrl", "");
     }
 
     private static final String[] STATUS_COLORS = {"#FF9437", "#00C666", "#3480FF", "#999999"};

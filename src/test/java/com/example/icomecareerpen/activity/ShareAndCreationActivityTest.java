@@ -1,0 +1,55 @@
+package com.example.icomecareerpen.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 101: share and create (icomek://imValueShare) lists the team's milestones and ranks its members by tasks done. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareAndCreationActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void milestonesAndRankingAreShown() throws Exception {
+        int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
+                "{\"teamName\":\"新能源攻坚团队\",\"members\":[{\"memberId\":20002,\"memberName\":\"李四\"}]}").getAsInt();
+        int eva = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}").getAsInt();
+        int task = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"careerEvaId\":" + eva
+                + ",\"taskName\":\"完成方案\",\"leaderId\":20002,\"taskSender\":20002}").getAsInt();
+        CareerRun.post(run.server, "careerTeam/task/percentage", "{\"taskId\":" + task + ",\"percentage\":100}");
+        MainActivity main = run.login();
+
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://imValueShare?careerTeamId=" + teamId + "&valueSharePageType=1", "");
+        ShareAndCreationActivity share = AppRun.next(main, ShareAndCreationActivity.class);
+        RecyclerView milestones = share.findViewById(R.id.share_andcreation_recycler);
+        RecyclerView ranking = share.findViewById(R.id.creation_recycler);
+        AppRun.waitFor(() -> milestones.getAdapter().getItemCount() == 1 && ranking.getAdapter().getItemCount() == 2);
+        assertEquals("一季度签约", ((TextView) CareerRun.row(milestones, 0).findViewById(R.id.tv_eva_point_name)).getText().toString());
+        assertEquals("负责人", ((TextView) CareerRun.row(milestones, 0).findViewById(R.id.tv_role_name)).getText().toString());
+        assertEquals(2, ranking.getAdapter().getItemCount());
+    }
+}
