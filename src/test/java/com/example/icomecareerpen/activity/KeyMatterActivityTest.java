@@ -1,0 +1,76 @@
+package com.example.icomecareerpen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.example.administrator.icome.AppRun;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.addCreationTarget.targetActivity.AddCreationTargetActivity;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
+import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
+import com.google.gson.JsonObject;
+
+import localserver.CareerPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 97: a value target written while creating a team becomes the team's key matter, shown on its task tab. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyMatterActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void targetOfANewTeamBecomesItsKeyMatter() throws Exception {
+        CareerHomePageFragment home = CareerRun.home(run.login());
+        home.getView().findViewById(R.id.career_pen_add_team).performClick();
+        BuildTeamActivity form = AppRun.next(home.getActivity(), BuildTeamActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_build_team_edit_name)).setText("新能源攻坚团队");
+
+        form.findViewById(R.id.rl_add_mubiao).performClick();
+        AddCreationTargetActivity targets = AppRun.next(form, AddCreationTargetActivity.class);
+        targets.findViewById(R.id.ll_target).performClick();
+        KeyMatterActivity matter = AppRun.next(targets, KeyMatterActivity.class);
+        ((EditText) matter.findViewById(R.id.edit_key_matter)).setText("一季度签约");
+        ((EditText) matter.findViewById(R.id.edit_value_target)).setText("签约三家储能客户");
+        matter.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(targets).receiveResult(matter.getIntent(), shadowOf(matter).getResultCode(), null);
+        AppRun.idle();
+        targets.findViewById(R.id.tv_send).performClick();
+        shadowOf(form).receiveResult(targets.getIntent(), shadowOf(targets).getResultCode(), null);
+        AppRun.idle();
+        form.findViewById(R.id.career_pen_build_team_confirm).performClick();
+        AppRun.waitFor(form::isFinishing);
+
+        JsonObject eva = CareerPart.db(run.server).list("evas", e -> true).get(0);
+        assertEquals("一季度签约", eva.get("evaPointName").getAsString());
+        assertEquals("签约三家储能客户", eva.get("valueGoal").getAsString());
+
+        home.onRefresh();
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
+        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        RecyclerView matters = CareerRun.fragment(team, CareerPenTaskFragment.class).getView().findViewById(R.id.data_recycler);
+        AppRun.waitFor(() -> matters.getAdapter().getItemCount() == 1);
+        assertEquals(1, matters.getAdapter().getItemCount());
+    }
+}
