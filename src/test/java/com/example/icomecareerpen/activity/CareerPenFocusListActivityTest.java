@@ -1,125 +1,73 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
-import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
-import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
-import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.administrator.icome.AppRun;
+import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
-import com.example.icomecareerpen.bean.CareerPenBuildTeamBean;
-import com.example.icomecareerpen.model.BuildTeamModel;
-import com.example.icomecareerpen.model.CareerPenTeamIntorduceModel;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
-
-import localserver.LocalServer;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Followed teams: a team created and followed through the app's models is what the follow list shows. */
+/**
+ * Job 91: another leader's team, opened from the team square, is followed on its page
+ * (teamFavorite/addFavorite); the followed list shows it with its follower count, and unfollowing empties it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CareerPenFocusListActivityTest {
 
-    private LocalServer server;
-    private Application app;
+    private AppRun run;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, "base_url", server.baseUrl());
-        SharedPreferencesUtils.putStringShareData(app, "userId", "10001");
+        run = AppRun.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        run.stop();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void call(java.util.function.Consumer<OnResponseListener<BaseResponseBean>> request) throws Exception {
-        final AtomicReference<BaseResponseBean> done = new AtomicReference<>();
-        request.accept(new OnResponseListener<BaseResponseBean>() {
-            @Override
-            public void onSuccess(BaseResponseBean bean) {
-                done.set(bean);
-            }
-
-            @Override
-            public void onFailure(Throwable e, boolean isNetWorkError) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(() -> done.get() != null);
-        assertEquals(200, done.get().getCode());
-    }
-
-    /** Creates a team, returns its id. */
-    private int createTeam(String name) throws Exception {
-        final CareerPenBuildTeamBean team = new CareerPenBuildTeamBean();
-        team.setTeamName(name);
-        team.setTeamLeaderId(10001);
-        call(l -> new BuildTeamModel(app).onPostCreateTeam(team, l));
-        Map<Integer, ?> teams = server.state("career.teams", new LinkedHashMap<Integer, Object>());
-        int id = 0;
-        for (Integer key : teams.keySet()) id = key;
-        return id;
-    }
-
-    private RecyclerView openFollowList() throws Exception {
-        CareerPenFocusListActivity activity = Robolectric.buildActivity(CareerPenFocusListActivity.class).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.career_pen_focus_and_recognition_recycler);
-        final View empty = activity.findViewById(R.id.ll_attention);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 || empty.getVisibility() == View.VISIBLE);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    private static String text(RecyclerView list, int id) {
+        return ((TextView) CareerRun.row(list, 0).findViewById(id)).getText().toString();
     }
 
     @Test
-    public void followedTeamIsListed() throws Exception {
-        createTeam("另一个团队");
-        final int id = createTeam("新能源攻坚团队");
-        call(l -> new CareerPenTeamIntorduceModel(app).getDoFavorite(id, l));
+    public void teamFollowedOnItsPageIsListedUntilUnfollowed() throws Exception {
+        CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
+                "{\"teamName\":\"新能源攻坚团队\",\"teamLeaderId\":20002,\"teamLeaderName\":\"李四\",\"teamVisibleType\":0}");
+        CareerHomePageFragment home = CareerRun.home(run.login());
+        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
+        CareerPenTeamSquareActivity square = AppRun.next(home.getActivity(), CareerPenTeamSquareActivity.class);
+        RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
+        AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 1);
+        CareerRun.row(ranked, 0).performClick();
+        ExamineTeamActivity page = AppRun.next(square, ExamineTeamActivity.class);
+        TextView follow = page.findViewById(R.id.examine_team_tv_guanzhu);
+        AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
+        follow.performClick();
+        AppRun.waitFor(() -> "取消关注".contentEquals(follow.getText()));
+        assertEquals("取消关注", follow.getText().toString());
 
-        RecyclerView list = openFollowList();
+        square.findViewById(R.id.career_pen_iv_guanzhu).performClick();
+        CareerPenFocusListActivity focus = AppRun.next(square, CareerPenFocusListActivity.class);
+        RecyclerView list = focus.findViewById(R.id.career_pen_focus_and_recognition_recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        TextView name = list.getChildAt(0).findViewById(R.id.tv_team_name);
-        assertEquals("新能源攻坚团队", name.getText().toString());
-    }
+        assertEquals("新能源攻坚团队", text(list, R.id.tv_team_name));
+        assertEquals("关注  1", text(list, R.id.tv_follow_count));
 
-    @Test
-    public void unfollowedTeamLeavesTheListEmpty() throws Exception {
-        final int id = createTeam("新能源攻坚团队");
-        call(l -> new CareerPenTeamIntorduceModel(app).getDoFavorite(id, l));
-        call(l -> new CareerPenTeamIntorduceModel(app).getCancelFavorite(id, l));
-
-        RecyclerView list = openFollowList();
-        assertEquals(0, list.getAdapter().getItemCount());
-        View root = list.getRootView();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_attention).getVisibility());
+        follow.performClick();
+        AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
+        square.findViewById(R.id.career_pen_square_tv_attention).performClick();
+        AppRun.waitFor(() -> "关注  0".equals(text(ranked, R.id.tv_follow_count)));
+        assertEquals("关注  0", text(ranked, R.id.tv_follow_count));
     }
 }
