@@ -35,6 +35,17 @@ public class HomePart implements LocalServer.Part {
         server.route("POST culture/comment/addArticleComment", this::addComment);
         server.route("POST culture/liked/giveArticleLiked", this::like);
         server.route("GET customer/myfollow/hasNewRemindMessage", this::remindDot);
+        server.route("GET homepage/topic/detail", this::topicDetail);
+        server.route("POST homepage/topic/content/add", this::addContent);
+        server.route("POST homepage/topic/content/delete", this::deleteContent);
+        server.route("POST homepage/topic/content/list/hot", r -> contents(r, true));
+        server.route("POST homepage/topic/content/list/new", r -> contents(r, false));
+        server.route("POST homepage/topic/content/reply/list", this::replies);
+        server.route("POST homepage/topic/content/reply/add", this::addReply);
+        server.route("POST homepage/topic/content/reply/delete", this::deleteReply);
+        server.route("GET homepage/topic/content/getCreatorsByTopicId", this::participants);
+        server.route("POST homepage/favour/confirmFavour", r -> favour(r, true));
+        server.route("POST homepage/favour/cancelFavour", r -> favour(r, false));
         server.route("POST schedule/v2/add", this::addSchedule);
         server.route("DELETE schedule/v2/delete/*", this::deleteSchedule);
         server.route("PUT schedule/v2/modify/*", this::modifySchedule);
@@ -543,5 +554,225 @@ public class HomePart implements LocalServer.Part {
             }
         }
         return LocalServer.Reply.ok("success");
+    }
+
+    // ---- topics (TopicListBean), their contents and the replies to a content (ReplyInfoBean),
+    // favours on both (a favourId names one user's favour). Topics come from the editor: publishTopic.
+
+    static Map<Integer, Map<String, Object>> topics(LocalServer server) {
+        return server.state("home.topics", new LinkedHashMap<Integer, Map<String, Object>>());
+    }
+
+    /** Contents of all topics, newest last; each holds its "replies". */
+    static List<Map<String, Object>> contents(LocalServer server) {
+        return server.state("home.topicContents", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Favours by favourId: "content:<id>" or "reply:<id>" and the user. */
+    private static Map<String, String[]> favours(LocalServer server) {
+        return server.state("home.favours", new java.util.concurrent.ConcurrentHashMap<String, String[]>());
+    }
+
+    public static int publishTopic(LocalServer server, String title) {
+        int id = ids(server).incrementAndGet();
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("topicId", String.valueOf(id));
+        t.put("title", title);
+        topics(server).put(id, t);
+        return id;
+    }
+
+    private static String userName(LocalServer.Request request, int anonymous) {
+        return anonymous == 1 ? "匿名" : String.valueOf(UserCenterPart.account(request.server).get("eName"));
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, int id) {
+        synchronized (list) {
+            for (Map<String, Object> m : list) {
+                if ((Integer) m.get(key) == id) return m;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> repliesOf(Map<String, Object> content) {
+        return (List<Map<String, Object>>) content.get("replies");
+    }
+
+    private static int favourCount(LocalServer server, String target) {
+        int n = 0;
+        for (String[] f : favours(server).values()) {
+            if (f[0].equals(target)) n++;
+        }
+        return n;
+    }
+
+    private static String favourOf(LocalServer server, String target, String user) {
+        for (Map.Entry<String, String[]> e : favours(server).entrySet()) {
+            if (e.getValue()[0].equals(target) && e.getValue()[1].equals(user)) return e.getKey();
+        }
+        return null;
+    }
+
+    /** A content or a reply as ReplyInfoBean, with its favours for user. */
+    private static Map<String, Object> replyBean(LocalServer server, Map<String, Object> m, String target, String user) {
+        Map<String, Object> b = new LinkedHashMap<>(m);
+        b.remove("replies");
+        b.remove("topicId");
+        b.put("favourCount", favourCount(server, target));
+        b.put("favourId", favourOf(server, target, user));
+        return b;
+    }
+
+    private LocalServer.Reply topicDetail(LocalServer.Request request) {
+        Map<String, Object> t = topics(request.server).get(num(String.valueOf(request.query.get("topicid")), 0));
+        if (t == null) return LocalServer.Reply.envelope(404, "no such topic", null);
+        Map<String, Object> b = new LinkedHashMap<>(t);
+        Set<String> people = new LinkedHashSet<>();
+        int count = 0;
+        synchronized (contents(request.server)) {
+            for (Map<String, Object> c : contents(request.server)) {
+                if (!t.get("topicId").equals(c.get("topicId"))) continue;
+                count++;
+                people.add(String.valueOf(c.get("creatorId")));
+            }
+        }
+        b.put("discussCount", String.valueOf(count));
+        b.put("participants", new ArrayList<>(people));
+        return LocalServer.Reply.ok(b);
+    }
+
+    private LocalServer.Reply addContent(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String topicId = str(body, "topicId");
+        if (!topics(request.server).containsKey(num(topicId, 0))) return LocalServer.Reply.envelope(404, "no such topic", null);
+        if (str(body, "content").trim().isEmpty()) return LocalServer.Reply.envelope(400, "content is empty", null);
+        Map<String, Object> c = new LinkedHashMap<>();
+        int id = ids(request.server).incrementAndGet();
+        c.put("contentId", id);
+        c.put("topicId", String.valueOf(num(topicId, 0)));
+        c.put("creatorId", user(request));
+        c.put("isAnonymous", num(str(body, "isAnonymous"), 0));
+        c.put("creatorName", userName(request, num(str(body, "isAnonymous"), 0)));
+        c.put("createTime", format(new java.util.Date(), TIME));
+        c.put("content", str(body, "content"));
+        c.put("commentCount", 0);
+        c.put("replies", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        contents(request.server).add(c);
+        return LocalServer.Reply.ok(id);
+    }
+
+    private LocalServer.Reply deleteContent(LocalServer.Request request) {
+        Map<String, Object> c = find(contents(request.server), "contentId", num(str(request.json(), "contentId"), 0));
+        if (c == null || !user(request).equals(c.get("creatorId"))) return LocalServer.Reply.envelope(403, "not your content", null);
+        contents(request.server).remove(c);
+        return LocalServer.Reply.ok(c.get("contentId"));
+    }
+
+    /** A topic's contents: hot ones by favours, then newest; new ones newest first. */
+    private LocalServer.Reply contents(LocalServer.Request request, boolean hot) {
+        JsonObject body = request.json();
+        String topicId = String.valueOf(num(str(body, "topicId"), 0));
+        String user = user(request);
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (contents(request.server)) {
+            for (Map<String, Object> c : contents(request.server)) {
+                if (topicId.equals(c.get("topicId"))) list.add(0, replyBean(request.server, c, "content:" + c.get("contentId"), user));
+            }
+        }
+        if (hot) list.sort((a, b) -> (Integer) b.get("favourCount") - (Integer) a.get("favourCount"));
+        List<Map<String, Object>> rows = page(list, num(str(body, "pageNum"), 1), num(str(body, "pageSize"), 10));
+        if (hot) return LocalServer.Reply.ok(rows);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("commentTotal", list.size());
+        data.put("list", rows);
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply replies(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> c = find(contents(request.server), "contentId", num(str(body, "contentId"), 0));
+        if (c == null) return LocalServer.Reply.envelope(404, "no such content", null);
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (repliesOf(c)) {
+            for (Map<String, Object> r : repliesOf(c)) list.add(replyBean(request.server, r, "reply:" + r.get("replyId"), user(request)));
+        }
+        return LocalServer.Reply.ok(page(list, num(str(body, "pageNum"), 1), num(str(body, "pageSize"), 10)));
+    }
+
+    private LocalServer.Reply addReply(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> c = find(contents(request.server), "contentId", num(str(body, "contentId"), 0));
+        if (c == null) return LocalServer.Reply.envelope(404, "no such content", null);
+        if (str(body, "content").trim().isEmpty()) return LocalServer.Reply.envelope(400, "content is empty", null);
+        Map<String, Object> r = new LinkedHashMap<>();
+        int id = ids(request.server).incrementAndGet();
+        r.put("replyId", id);
+        r.put("contentId", c.get("contentId"));
+        r.put("creatorId", user(request));
+        r.put("isAnonymous", num(str(body, "isAnonymous"), 0));
+        r.put("creatorName", userName(request, num(str(body, "isAnonymous"), 0)));
+        r.put("createTime", format(new java.util.Date(), TIME));
+        r.put("content", str(body, "content"));
+        r.put("toUserId", str(body, "toUserId"));
+        r.put("toUserName", str(body, "toUserName"));
+        r.put("toUserIsAnonymous", num(str(body, "toUserIsAnonymous"), 0));
+        repliesOf(c).add(r);
+        c.put("commentCount", repliesOf(c).size());
+        return LocalServer.Reply.ok(id);
+    }
+
+    private LocalServer.Reply deleteReply(LocalServer.Request request) {
+        int id = num(str(request.json(), "replyId"), 0);
+        synchronized (contents(request.server)) {
+            for (Map<String, Object> c : contents(request.server)) {
+                Map<String, Object> r = find(repliesOf(c), "replyId", id);
+                if (r == null) continue;
+                if (!user(request).equals(r.get("creatorId"))) return LocalServer.Reply.envelope(403, "not your reply", null);
+                repliesOf(c).remove(r);
+                c.put("commentCount", repliesOf(c).size());
+                return LocalServer.Reply.ok(id);
+            }
+        }
+        return LocalServer.Reply.envelope(404, "no such reply", null);
+    }
+
+    /** The people who wrote in a topic (TopicParticipantBean), in order of their first content. */
+    private LocalServer.Reply participants(LocalServer.Request request) {
+        String topicId = String.valueOf(num(String.valueOf(request.query.get("topicId")), 0));
+        Map<String, Map<String, Object>> people = new LinkedHashMap<>();
+        synchronized (contents(request.server)) {
+            for (Map<String, Object> c : contents(request.server)) {
+                if (!topicId.equals(c.get("topicId")) || people.containsKey(String.valueOf(c.get("creatorId")))) continue;
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("eId", c.get("creatorId"));
+                p.put("eName", c.get("creatorName"));
+                p.put("isAnonymous", c.get("isAnonymous"));
+                people.put(String.valueOf(c.get("creatorId")), p);
+            }
+        }
+        List<Map<String, Object>> all = new ArrayList<>(people.values());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("rows", page(all, num(String.valueOf(request.query.get("pageNum")), 1), num(String.valueOf(request.query.get("pageSize")), 20)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** srcType 1 favours a content (srcContentId), 2 one of its replies (srcCommentId); answers the favourId. */
+    private LocalServer.Reply favour(LocalServer.Request request, boolean add) {
+        JsonObject body = request.json();
+        if (!add) {
+            return favours(request.server).remove(str(body, "favourId")) == null
+                    ? LocalServer.Reply.envelope(404, "no such favour", null) : LocalServer.Reply.ok("success");
+        }
+        String target = num(str(body, "srcType"), 1) == 2 ? "reply:" + num(str(body, "srcCommentId"), 0) : "content:" + num(str(body, "srcContentId"), 0);
+        String user = user(request);
+        String id = favourOf(request.server, target, user);
+        if (id == null) {
+            id = String.valueOf(ids(request.server).incrementAndGet());
+            favours(request.server).put(id, new String[]{target, user});
+        }
+        return LocalServer.Reply.ok(id);
     }
 }

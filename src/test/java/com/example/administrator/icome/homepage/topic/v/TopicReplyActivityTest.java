@@ -1,0 +1,93 @@
+package com.example.administrator.icome.homepage.topic.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.android.common.Router;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.homepage.topic.bean.ReplyInfoBean;
+import com.example.administrator.icome.homepage.topic.bean.TopicInfoBean;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import localserver.HomePart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: a topic's content opened under the Router key TopicInfo takes a reply, which its list then shows. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicReplyActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** What the topic page posts for a new content. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void replyToAContentIsListed() throws Exception {
+        int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
+        post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}");
+        List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
+        MainActivity main = run.login();
+
+        // the topic adapter's row: the content and its (not yet loaded) replies
+        ReplyInfoBean content = new ReplyInfoBean();
+        content.setContentId((Integer) contents.get(0).get("contentId"));
+        content.setContent("先听后说");
+        content.setReplyList(new ArrayList<ReplyInfoBean>());
+        TopicInfoBean row = new TopicInfoBean();
+        row.setReply(content);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(TopicReplyActivity.TOPIC_REPLY, row);
+        Router.getInstance().startActivity(main, bundle, "TopicInfo");
+        TopicReplyActivity screen = AppRun.next(main, TopicReplyActivity.class);
+
+        ((EditText) screen.findViewById(R.id.et_meassage_add)).setText("同意，多问开放式问题");
+        screen.findViewById(R.id.tv_message_send).performClick();
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) contents.get(0).get("replies");
+        AppRun.waitFor(() -> replies.size() == 1);
+        assertEquals("同意，多问开放式问题", replies.get(0).get("content"));
+        // the list reloads; leaving hands the content, now with its reply, back to the caller
+        AppRun.waitFor(() -> screen.getTitle().toString().startsWith("1"));
+        screen.finish();
+        TopicInfoBean back = (TopicInfoBean) shadowOf(screen).getResultIntent().getSerializableExtra(TopicReplyActivity.TOPIC_REPLY);
+        assertEquals(1, back.getReply().getCommentCount());
+        assertEquals(1, back.getReply().getReplyList().size());
+        assertEquals("同意，多问开放式问题", back.getReply().getReplyList().get(0).getContent());
+    }
+}
