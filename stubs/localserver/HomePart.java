@@ -46,6 +46,14 @@ public class HomePart implements LocalServer.Part {
         server.route("GET homepage/topic/content/getCreatorsByTopicId", this::participants);
         server.route("POST homepage/favour/confirmFavour", r -> favour(r, true));
         server.route("POST homepage/favour/cancelFavour", r -> favour(r, false));
+        server.route("POST news/news/myColumns", this::newsColumns);
+        server.route("POST news/news/frontpage", this::newsFrontPage);
+        server.route("POST news/news/more", this::newsMore);
+        server.route("POST news/news/search", this::newsSearch);
+        server.route("POST news/news/carousel", this::newsCarousel);
+        server.route("GET news/news/*", this::newsCount);
+        server.route("POST news/news/confirmFavour", r -> newsFavour(r, true));
+        server.route("POST news/news/cancelFavour", r -> newsFavour(r, false));
         server.route("POST schedule/v2/add", this::addSchedule);
         server.route("DELETE schedule/v2/delete/*", this::deleteSchedule);
         server.route("PUT schedule/v2/modify/*", this::modifySchedule);
@@ -774,5 +782,152 @@ public class HomePart implements LocalServer.Part {
             favours(request.server).put(id, new String[]{target, user});
         }
         return LocalServer.Reply.ok(id);
+    }
+
+    // ---- news channels: columns (NewsBean), news (NewsMessageBean) by publishTime, newest first,
+    // in the old envelope {"errno":0,"error","data"}; both come from the editor (publishColumn,
+    // publishNews). "more" pages by time: operation 2 gives the newest (publishTime 0) or those
+    // newer than publishTime, 1 those older than it.
+
+    static List<Map<String, Object>> columns(LocalServer server) {
+        return server.state("home.newsColumns", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    static List<Map<String, Object>> news(LocalServer server) {
+        return server.state("home.news", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** columnClassId 1 to 3: a front page in groups; others: a time line. carousel 1 shows a carousel. */
+    public static String publishColumn(LocalServer server, String name, int columnClassId, int carousel) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("columnId", String.valueOf(ids(server).incrementAndGet()));
+        c.put("columnName", name);
+        c.put("columnClassId", columnClassId);
+        c.put("carousel", carousel);
+        c.put("weight", columns(server).size());
+        c.put("createDate", System.currentTimeMillis());
+        columns(server).add(c);
+        return (String) c.get("columnId");
+    }
+
+    public static String publishNews(LocalServer server, String columnId, String title, long publishTime) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", String.valueOf(ids(server).incrementAndGet()));
+        n.put("columnId", columnId);
+        n.put("title", title);
+        n.put("publishTime", publishTime);
+        n.put("readCount", 0);
+        n.put("cover", new ArrayList<String>());
+        news(server).add(n);
+        return (String) n.get("id");
+    }
+
+    private static LocalServer.Reply old(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("errno", 0);
+        m.put("error", "");
+        m.put("data", data);
+        return LocalServer.Reply.json(m);
+    }
+
+    /** News matching, newest first, as the app reads them. */
+    private static List<Map<String, Object>> newsWhere(LocalServer.Request request, java.util.function.Predicate<Map<String, Object>> p) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String user = user(request);
+        synchronized (news(request.server)) {
+            for (Map<String, Object> n : news(request.server)) {
+                if (!p.test(n)) continue;
+                Map<String, Object> b = new LinkedHashMap<>(n);
+                b.put("favourCount", favourCount(request.server, "news:" + n.get("id")));
+                b.put("favourId", favourOf(request.server, "news:" + n.get("id"), user));
+                list.add(b);
+            }
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("publishTime"), (Long) a.get("publishTime")));
+        return list;
+    }
+
+    private LocalServer.Reply newsColumns(LocalServer.Request request) {
+        return old(new ArrayList<>(columns(request.server)));
+    }
+
+    private LocalServer.Reply newsFrontPage(LocalServer.Request request) {
+        String columnId = str(request.json(), "columnId");
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("tag", 1);
+        group.put("tagName", "");
+        group.put("list", newsWhere(request, n -> columnId.equals(n.get("columnId"))));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        groups.add(group);
+        return old(groups);
+    }
+
+    private LocalServer.Reply newsMore(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String columnId = str(body, "columnId");
+        long time = (long) Double.parseDouble(str(body, "publishTime").isEmpty() ? "0" : str(body, "publishTime"));
+        boolean older = num(str(body, "operation"), 2) == 1;
+        List<Map<String, Object>> list = newsWhere(request, n -> columnId.equals(n.get("columnId"))
+                && (time == 0 || (older ? (Long) n.get("publishTime") < time : (Long) n.get("publishTime") > time)));
+        return old(page(list, 1, num(str(body, "pageSize"), 20)));
+    }
+
+    private LocalServer.Reply newsSearch(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String title = str(body, "title").trim();
+        long time = (long) Double.parseDouble(str(body, "publishTime").isEmpty() ? "0" : str(body, "publishTime"));
+        List<Map<String, Object>> list = newsWhere(request, n -> !title.isEmpty() && String.valueOf(n.get("title")).contains(title)
+                && (time == 0 || (Long) n.get("publishTime") < time));
+        return old(page(list, 1, num(str(body, "pageSize"), 20)));
+    }
+
+    /** A carousel column's five newest with a cover. */
+    private LocalServer.Reply newsCarousel(LocalServer.Request request) {
+        String columnId = str(request.json(), "columnId");
+        return old(page(newsWhere(request, n -> columnId.equals(n.get("columnId")) && !((List<?>) n.get("cover")).isEmpty()), 1, 5));
+    }
+
+    /** news/news/{id}/count: reading it counts one read. */
+    private LocalServer.Reply newsCount(LocalServer.Request request) {
+        String[] parts = request.path.split("/");
+        if (parts.length != 4 || !parts[3].equals("count")) return LocalServer.Reply.status(404, "no route " + request.path);
+        for (Map<String, Object> n : newsWhere(request, x -> x.get("id").equals(parts[2]))) {
+            Map<String, Object> stored = null;
+            synchronized (news(request.server)) {
+                for (Map<String, Object> x : news(request.server)) if (x.get("id").equals(parts[2])) stored = x;
+            }
+            synchronized (stored) {
+                stored.put("readCount", (Integer) stored.get("readCount") + 1);
+            }
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("readCount", stored.get("readCount"));
+            count.put("praiseCount", n.get("favourCount"));
+            return old(count);
+        }
+        return LocalServer.Reply.envelope(404, "no such news", null);
+    }
+
+    /** Favours a news (newsId) or takes a favour back (favourId); answers PraisBean. */
+    private LocalServer.Reply newsFavour(LocalServer.Request request, boolean add) {
+        JsonObject body = request.json();
+        String target;
+        String id;
+        if (add) {
+            target = "news:" + str(body, "newsId");
+            id = favourOf(request.server, target, user(request));
+            if (id == null) {
+                id = String.valueOf(ids(request.server).incrementAndGet());
+                favours(request.server).put(id, new String[]{target, user(request)});
+            }
+        } else {
+            String[] f = favours(request.server).remove(str(body, "favourId"));
+            if (f == null) return LocalServer.Reply.envelope(404, "no such favour", null);
+            target = f[0];
+            id = null;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("favourId", id);
+        d.put("favourCount", favourCount(request.server, target));
+        return LocalServer.Reply.ok(d);
     }
 }

@@ -1,0 +1,63 @@
+package com.example.administrator.icome.tool.news.main.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import localserver.HomePart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 117: the news screen, opened by its action, lists the columns and the news of the first. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void newsOfTheFirstColumn() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        HomePart.publishColumn(run.server, "行业动态", 4, 0);
+        long now = System.currentTimeMillis();
+        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
+        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
+        MainActivity main = run.login();
+
+        Intent open = new Intent(IIntentStatic.INTENT.NEWS_HOME);
+        open.setDataAndType(IIntentStatic.INTENT.URI_NEWS_HOME, "application/activity");
+        assertEquals(NewsActivity.class.getName(), run.app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        main.startActivity(open);
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        final RecyclerView tabs = news.findViewById(R.id.rv_tab);
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        // the first column's two news and the load-more footer of a time-line column
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(2, tabs.getAdapter().getItemCount());
+    }
+}
