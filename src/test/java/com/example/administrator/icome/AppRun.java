@@ -54,6 +54,11 @@ public final class AppRun {
         // A fresh start has no IM session; the IM store is static, and LoginUtils keeps the first
         // test's context, whose "isIMLogin" would skip the IM sign-in that opens MainActivity.
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        // ButterKnife's click debounce is static too: a click whose view left before the
+        // re-enabling post ran (in an earlier test) would swallow the login click.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
