@@ -40,12 +40,7 @@ public final class AppRun {
 
     /** Starts the local server and points the app at it. */
     public static AppRun start() throws Exception {
-        // ButterKnife's click debounce is static and re-enabled by a post that an earlier test's looper dropped
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        // an IM user left signed in by an earlier test makes the login skip its IM step and its answer
-        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        resetStatics();
         // HttpUtils keeps the first Application it was given, whose settings still name an earlier test's server
         HttpUtils.getInstance(RuntimeEnvironment.getApplication());
         AppRun run = new AppRun(LocalServer.start());
@@ -57,12 +52,25 @@ public final class AppRun {
         return run;
     }
 
+    /**
+     * A fresh start has no IM session (an IM user left by an earlier test makes the login skip its IM
+     * step), and ButterKnife's static click debounce is re-enabled by a post that an earlier test's
+     * looper may have dropped.
+     */
+    private static void resetStatics() throws Exception {
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     public void stop() {
         server.stop();
     }
 
     /** Signs in through LoginActivity and returns the MainActivity it starts. */
     public MainActivity login() throws Exception {
+        resetStatics();
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
