@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.example.administrator.icome.icomenet.HttpUtils;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.view.activity.LoginActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.TIMManager;
 
 import java.util.concurrent.Callable;
 
@@ -39,6 +41,10 @@ public final class AppRun {
     public static AppRun start() throws Exception {
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
+        // a new process: HttpUtils keeps the context it was last given (an earlier test's application
+        // would read an old base_url), and the IM stand-in would still hold an earlier test's sign-in
+        HttpUtils.getInstance(run.app);
+        TIMManager.getInstance().logout(null);
         return run;
     }
 
