@@ -40,11 +40,13 @@ import java.util.List;
 
 /**
  * 我的团队：广场、任务、创值、客户、成员、里程碑 六个页签（careerTeamTabPageType 选中页签，4 = 成员）。
- * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id。
+ * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id；
+ * 有编辑权限时标题栏的“管理”打开团队管理（OrganizationHomeActivity）。
  */
 public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresenter> implements MyTeamContract.MyTeamView, ICareerTeamId {
 
     private TextView tvTitle;
+    private TextView tvManage;
     private ViewPager viewPager;
 
     private int teamId;
@@ -87,6 +89,16 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        // 有编辑权限（careerTeamEditButton）的成员从这里进入团队管理
+        tvManage = findViewById(R.id.tv_manage);
+        tvManage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("teamId", teamId);
+                readyGo(OrganizationHomeActivity.class, bundle);
             }
         });
         final List<Fragment> fragments = new ArrayList<>();
@@ -163,6 +175,8 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
     public void onResponse(int requestCode, @NonNull Object bean) {
         if (requestCode == 100) {
             buttonBean = (CareerPenMyTeamButtonBean) bean;
+            Integer edit = buttonBean.getCareerTeamEditButton();
+            tvManage.setVisibility(edit != null && edit == 1 ? View.VISIBLE : View.GONE);
         } else if (requestCode == 101 && bean != null) {
             CareerPenTeamParticulars2Bean team = (CareerPenTeamParticulars2Bean) bean;
             teamName = team.getTeamName();
