@@ -345,7 +345,7 @@ public class CommunicationPart implements LocalServer.Part {
         m.type = type;
         m.groupId = groupId;
         m.creator = me(r);
-        m.startMode = groupId == null ? 3 : 1;
+        m.startMode = groupId == null ? 1 : 2;
         setStatus(m, me(r), 1);
         meetings(r.server).put(m.id, m);
         return m;
@@ -445,7 +445,7 @@ public class CommunicationPart implements LocalServer.Part {
         return LocalServer.Reply.ok(numberInfos(r.server, m));
     }
 
-    /** meetingStatus 1 while someone is in the meeting, 2 once everyone has left; startMode 1 group, 2 scheduled, 3 one-to-one. */
+    /** meetingStatus 1 while someone is in the meeting, 2 once everyone has left; startMode in the app's terms (ToAudioOrVideoMeeting): 1 one-to-one, 2 group (scheduled ones too). */
     private LocalServer.Reply meetingStatus(LocalServer.Request r) {
         Meeting m = meeting(r);
         if (m == null) return LocalServer.Reply.envelope(404, "会议不存在", null);

@@ -8,6 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.tencent.qcloud.uikit.business.chat.view.ChatPanel;
+
 /**
  * 聊天页：IS_GROUP 决定装入群聊或单聊 Fragment，INTENT_DATA 为对方或群的 id
  */
@@ -45,5 +47,13 @@ public class ChatActivity extends AppCompatActivity {
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commit();
         }
+    }
+
+    /** 输入区选图的结果交给聊天面板的输入区 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        View panel = findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        if (panel instanceof ChatPanel) ((ChatPanel) panel).getmInputGroup().onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
  * 按应用的配置定制群聊的标题栏与“+”面板
  */
 public class CareerIMUtil {
+    private static final String CONFIGURED = "plusConfig";
 
     /** 配置了群标题按钮时，右侧图标换成配置的图，点击交给配置的监听 */
     public static void setIndividualization(PageTitleBar titleBar, final String groupId) {
@@ -35,11 +36,15 @@ public class CareerIMUtil {
     public static void dealPlusConfig(ChatBottomInputGroup inputGroup, final String groupId) {
         List<MessageOperaUnit> units = IMConfigManager.getInstance().getPlusActions();
         if (inputGroup == null || units == null) return;
-        inputGroup.moreGroup.removeAllViews();
+        // 换掉上次配置的项，输入区自带的项留着
+        for (int i = inputGroup.moreGroup.getChildCount() - 1; i >= 0; i--) {
+            if (CONFIGURED.equals(inputGroup.moreGroup.getChildAt(i).getTag())) inputGroup.moreGroup.removeViewAt(i);
+        }
         for (int i = 0; i < units.size(); i++) {
             final MessageOperaUnit unit = units.get(i);
             final int position = i;
             TextView item = new TextView(inputGroup.getContext());
+            item.setTag(CONFIGURED);
             if (unit.getTitleId() != 0) item.setText(unit.getTitleId());
             item.setCompoundDrawablesWithIntrinsicBounds(0, unit.getIconResId(), 0, 0);
             item.setOnClickListener(new View.OnClickListener() {

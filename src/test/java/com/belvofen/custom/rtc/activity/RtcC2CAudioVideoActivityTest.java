@@ -2,79 +2,79 @@ package com.belvofen.custom.rtc.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 import com.belvofen.custom.rtc.R;
 import com.belvofen.custom.rtc.widget.RtcC2CAudioVideoView;
-import com.example.administrator.icome.icomenet.HttpUtils;
-import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
-import com.tencent.qcloud.uikit.BaseUIKitConfigs;
-import com.tencent.qcloud.uikit.TUIKit;
-import com.tencent.qcloud.uikit.business.session.model.SessionManager;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
+import com.tencent.qcloud.uikit.business.chat.view.ChatBottomInputGroup;
+import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
+import com.tencent.qcloud.uikit.chat.ChatActivity;
+import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
-import localserver.LocalServer;
+import localserver.CommunicationPart;
 
-/** 29：单聊视频通话：主叫建会后显示通话页，挂断时经 IM 通知对方 */
+/** 29：在单聊里点“+”›通话›视频：服务器建会，显示通话页；挂断时对方的会话里收到通话记录 */
 @RunWith(RobolectricTestRunner.class)
 public class RtcC2CAudioVideoActivityTest {
-    private LocalServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
-    public void callAndHangUp() throws Exception {
-        server = LocalServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, HttpUtils.KEY_BASE_URL, server.baseUrl());
+    public void callFromTheChatAndHangUp() throws Exception {
         LocalIMStore.get().clear();
-        TUIKit.init(app, 0, BaseUIKitConfigs.getDefaultConfigs());
-        TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
+        AppRun run = AppRun.start();
+        shadowOf(run.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        TIMTextElem hi = new TIMTextElem();
+        hi.setText("方便视频吗");
+        LocalIMStore.get().receive(TIMConversationType.C2C, "2002", "2002", hi);
 
-            @Override
-            public void onSuccess() {
-            }
-        });
+        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
+        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) sessions.getChildAt(2);
+        SessionSelectActivityTest.layout(rows);
+        rows.getChildAt(0).performClick();
+        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        ChatBottomInputGroup input = panel.getmInputGroup();
+        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
+        assertEquals(View.VISIBLE, input.moreGroup.getVisibility());
+        input.moreGroup.getChildAt(1).performClick();
+        Dialog calls = ShadowDialog.getLatestDialog();
+        calls.findViewById(com.tencent.qcloud.uikit.R.id.layout_video).performClick();
+        AppRun.idle();
 
-        Intent intent = new Intent(app, RtcC2CAudioVideoActivity.class);
-        intent.putExtra("isCaller", 1);
-        intent.putExtra("meetingType", 2);
-        intent.putExtra("calledPersonId", 2002);
-        intent.putExtra("calledName", "王五");
-        RtcC2CAudioVideoActivity activity = Robolectric.buildActivity(RtcC2CAudioVideoActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && RtcC2CAudioVideoActivity.meetingId == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        RtcC2CAudioVideoActivity activity = AppRun.next(chat, RtcC2CAudioVideoActivity.class);
+        AppRun.waitFor(() -> RtcC2CAudioVideoActivity.meetingId > 0);
         assertTrue(RtcC2CAudioVideoActivity.meetingId > 0);
+        assertEquals(2002, activity.getIntent().getIntExtra("calledPersonId", 0));
         RtcC2CAudioVideoView view = activity.findViewById(R.id.rtc_audio_video_view);
         assertEquals(View.VISIBLE, view.getmRtcIvC2cMiddle().getVisibility());
 
         view.getmRtcIvC2cMiddle().performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, LocalIMStore.get().messages(TIMManager.getInstance()
-                .getConversation(TIMConversationType.C2C, "2002")).size());
-        assertEquals("2002", SessionManager.getInstance().getData().get(0).getPeer());
+        AppRun.idle();
+        assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")).size());
+        assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")));
         assertTrue(activity.isFinishing());
+        run.stop();
     }
 }

@@ -143,6 +143,7 @@ public abstract class ChatPanel extends LinearLayout implements ChatBottomInputG
     public void setBaseChatId(String chatId) {
         baseChatId = chatId;
         titleBar.setTitle(chatId, PageTitleBar.POSITION.CENTER);
+        mInputGroup.setChatInfo(type() == TIMConversationType.Group, chatId, chatId);
         loadMessages();
     }
 

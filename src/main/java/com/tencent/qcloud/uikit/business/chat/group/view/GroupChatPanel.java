@@ -44,6 +44,7 @@ public class GroupChatPanel extends ChatPanel {
             public void onSuccess(Object data) {
                 GroupChatInfo info = (GroupChatInfo) data;
                 titleBar.setTitle(info.getGroupName() + "(" + info.getMemberDetails().size() + ")", PageTitleBar.POSITION.CENTER);
+                mInputGroup.setChatInfo(true, baseChatId, info.getGroupName());
             }
 
             @Override
