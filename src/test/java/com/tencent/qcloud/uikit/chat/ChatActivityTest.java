@@ -3,6 +3,12 @@ package com.tencent.qcloud.uikit.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,6 +17,11 @@ import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.constants.CommonApplication;
+import com.example.ossaliyun.AliyunOssUtils;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
+import com.tencent.qcloud.uikit.business.chat.view.ChatBottomInputGroup;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
@@ -20,11 +31,15 @@ import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
 import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import localserver.CommunicationPart;
+import localserver.FilePart;
 import localserver.UserCenterPart;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +92,37 @@ public class ChatActivityTest {
         assertEquals("下午开会", adapter.getItem(0).getExtra());
         assertTrue(!adapter.getItem(0).isSelf());
         assertEquals(0, com.tencent.qcloud.uikit.business.session.model.SessionManager.getInstance().getData().get(0).getUnRead());
+        run.stop();
+    }
+
+    /** 19：“+”›图片：选图后上传到 OSS，作为图片消息发出 */
+    @Test
+    public void pickedImageIsUploadedAndSent() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
+        CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        IMEventUtils.getInstance().openSession(main, "3003");
+        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        ChatBottomInputGroup input = panel.getmInputGroup();
+        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
+        input.moreGroup.getChildAt(0).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        File png = new File(run.app.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ChatAdapter adapter = (ChatAdapter) panel.mChatList.getAdapter();
+        AppRun.waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(MessageInfo.MSG_TYPE_IMAGE, adapter.getItem(0).getMsgType());
+        assertEquals(1, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());
+        assertTrue(FilePart.latestKey(run.server, "") != null);
         run.stop();
     }
 }
