@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.android.common.Router;
 import com.tencent.qcloud.uikit.R;
+import com.tencent.qcloud.uikit.bean.SessionSearchBean;
 import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
 import com.tencent.qcloud.uikit.business.session.model.SessionManager;
 import com.tencent.qcloud.uikit.business.session.model.SessionProvider;
@@ -22,8 +24,10 @@ import com.tencent.qcloud.uikit.common.IUIKitCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * 会话列表面板：顶部“+”菜单；每行显示标题、最后一条消息摘要与未读数；无网络时显示空页
+ * 会话列表面板：顶部搜索入口与“+”菜单；每行显示标题、最后一条消息摘要与未读数；无网络时显示空页
  */
 public class SessionPanel extends LinearLayout {
     /** 标题栏“+”菜单 */
@@ -61,7 +65,23 @@ public class SessionPanel extends LinearLayout {
                 showPlusMenu(v);
             }
         });
-        addView(plus, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // 搜索入口：把当前会话作为粘性 SessionSearchBean 交给会话搜索页
+        TextView search = new TextView(context);
+        search.setText(R.string.p4_session_search);
+        search.setPadding(24, 8, 24, 8);
+        search.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SessionSearchBean bean = new SessionSearchBean();
+                bean.setList(new ArrayList<>(sessions));
+                EventBus.getDefault().postSticky(bean);
+                Router.getInstance().startActivity(getContext(), null, "SessionSearch");
+            }
+        });
+        LinearLayout top = new LinearLayout(context);
+        top.addView(search, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        top.addView(plus, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(top, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         emptyView = new TextView(context);
         emptyView.setVisibility(GONE);
         list = new RecyclerView(context);

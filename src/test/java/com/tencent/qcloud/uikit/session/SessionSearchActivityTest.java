@@ -1,0 +1,58 @@
+package com.tencent.qcloud.uikit.session;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
+import com.tencent.qcloud.uikit.chat.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import localserver.CommunicationPart;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionSearchActivityTest {
+
+    /** 22：通信页签的搜索：按名字找到会话，点开进入聊天 */
+    @Test
+    public void searchFindsTheSessionByName() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        for (String peer : new String[]{"2002", "3003"}) {
+            TIMTextElem e = new TIMTextElem();
+            e.setText("你好");
+            LocalIMStore.get().receive(TIMConversationType.C2C, peer, peer, e);
+        }
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
+        ((LinearLayout) sessions.getChildAt(0)).getChildAt(0).performClick();
+        SessionSearchActivity search = AppRun.next(main, SessionSearchActivity.class);
+        ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.group_searchView)).setText("李四");
+        AppRun.idle();
+        RecyclerView list = search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_list);
+        SessionSelectActivityTest.layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout).performClick();
+        ChatActivity chat = AppRun.next(search, ChatActivity.class);
+        assertEquals("3003", chat.getIntent().getStringExtra(ChatActivity.INTENT_DATA));
+        run.stop();
+    }
+}
