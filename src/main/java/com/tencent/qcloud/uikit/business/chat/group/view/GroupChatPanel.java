@@ -1,6 +1,8 @@
 package com.tencent.qcloud.uikit.business.chat.group.view;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 import android.util.AttributeSet;
 
 import com.tencent.imsdk.TIMConversationType;
@@ -12,6 +14,7 @@ import com.tencent.qcloud.uikit.business.chat.view.ChatPanel;
 import com.tencent.qcloud.uikit.chat.GroupChatFragment;
 import com.tencent.qcloud.uikit.common.IUIKitCallBack;
 import com.tencent.qcloud.uikit.common.component.titlebar.PageTitleBar;
+import com.tencent.qcloud.uikit.operation.group.GroupManagerActivity;
 
 /**
  * 群聊面板：标题为群名（人数）
@@ -29,6 +32,15 @@ public class GroupChatPanel extends ChatPanel {
 
     public void initDefault(GroupChatFragment fragment) {
         this.fragment = fragment;
+        // 标题栏的群按钮打开群管理
+        titleBar.getRightIcon().setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getContext(), GroupManagerActivity.class);
+                intent.putExtra(GroupManagerActivity.GROUP_ID, baseChatId);
+                getContext().startActivity(intent);
+            }
+        });
     }
 
     @Override
