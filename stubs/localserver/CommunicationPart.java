@@ -28,6 +28,43 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class CommunicationPart implements LocalServer.Part {
 
+    /** PC sign-in codes a test shows (the desktop's QR code): code -> the user who confirmed it, "" while waiting. */
+    public static Map<String, String> pcLogins(LocalServer server) {
+        return server.state("pcLogins", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /**
+     * What a scanned text is (ScanLoginResponseBean): rule 1 an app link (icome/icomek scheme), 2 a
+     * waiting PC sign-in code (url confirms it), 3 a web page (opened in the browser), 0 anything else.
+     */
+    private LocalServer.Reply qrMatch(LocalServer.Request r) {
+        String text = param(r, "text");
+        Map<String, Object> d = new LinkedHashMap<>();
+        int rule = 0;
+        String url = "";
+        if (text != null && text.startsWith("icome")) {
+            rule = 1;
+            url = text;
+        } else if (text != null && "".equals(pcLogins(r.server).get(text))) {
+            rule = 2;
+            url = "tim/qrcode/login?code=" + text;
+        } else if (text != null && (text.startsWith("http://") || text.startsWith("https://"))) {
+            rule = 3;
+            url = text;
+        }
+        d.put("rule", rule);
+        d.put("url", url);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** Confirms a waiting PC sign-in code for the user of the request. */
+    private LocalServer.Reply qrLogin(LocalServer.Request r) {
+        String code = param(r, "code");
+        if (code == null || !pcLogins(r.server).containsKey(code)) return LocalServer.Reply.envelope(404, "unknown code", null);
+        pcLogins(r.server).put(code, me(r));
+        return LocalServer.Reply.ok(null);
+    }
+
     /** A person of the directory: eId, eName, oId, oName, jobTitle, headImgUrl. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> directory(LocalServer server) {
@@ -88,6 +125,8 @@ public class CommunicationPart implements LocalServer.Part {
         server.route("* tim/emoji/list", r -> LocalServer.Reply.ok(r.server.state("emojiPacks", new ArrayList<Object>())));
         server.route("* tim/robot/postBackSelectedInfo", this::robotSelect);
         server.route("* tim/robot/qryBtnsStatus", this::robotStatus);
+        server.route("POST tim/qrcode/match", this::qrMatch);
+        server.route("GET tim/qrcode/login", this::qrLogin);
         server.route("* tim/tencentIm/getNameById", r -> LocalServer.Reply.ok(nameOf(r.server, param(r, "userId"))));
         server.route("* videoMeeting/meeting/createSingle", this::createSingle);
         server.route("* videoMeeting/meeting/createGroup", this::createMeeting);

@@ -1,5 +1,6 @@
 package com.example.administrator.icome.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -18,6 +19,7 @@ import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
 import com.example.administrator.icome.view.fragment.AddressFragment;
 import com.example.administrator.icome.view.fragment.HomeChatFragment;
 import com.example.administrator.icome.view.fragment.HomePageHeaderFragment;
+import com.example.administrator.icome.icomecommon.scan.ScanLoginUtil;
 import com.tencent.qcloud.uikit.IMEventUtils;
 import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 import com.example.administrator.icome.view.fragment.WorkbenchToolsFragment;
@@ -92,6 +94,15 @@ public class MainActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(sysImgPath)) {
             IMEventUtils.getInstance().sendImg(this, sysImgPath);
+        }
+    }
+
+    /** 通信页签“+”›扫一扫的结果交给扫码匹配（入群、PC 登录、链接） */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("RESULT"))) {
+            ScanLoginUtil.matchZXing(this, data.getStringExtra("RESULT"));
         }
     }
 

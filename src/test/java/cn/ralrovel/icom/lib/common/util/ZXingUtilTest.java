@@ -1,0 +1,69 @@
+package cn.ralrovel.icom.lib.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+
+import cn.ralrovel.icom.lib.zxing.example.MipcaCaptureActivity;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import localserver.CommunicationPart;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZXingUtilTest {
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** 27：通信页签“+”›扫一扫：扫到 PC 端的登录码，服务器匹配后由本账号确认登录 */
+    @Test
+    public void scanConfirmsThePcSignIn() throws Exception {
+        AppRun run = AppRun.start();
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA);
+        CommunicationPart.pcLogins(run.server).put("pc-7788", "");
+        MainActivity main = run.login();
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.image_title_right_btn).performClick();
+        java.lang.reflect.Field f = RightBtnPopUtil.class.getDeclaredField("mMainPopUpWindow");
+        f.setAccessible(true);
+        PopupWindow popup = (PopupWindow) f.get(RightBtnPopUtil.getInstance());
+        ListView items = find(popup.getContentView(), ListView.class);
+        items.performItemClick(null, 3, 3);
+        AppRun.idle();
+        Intent scan = shadowOf(main).peekNextStartedActivityForResult().intent;
+        assertEquals("intent.action.zxing.MipcaCaptureActivity", scan.getAction());
+        MipcaCaptureActivity capture = Robolectric.buildActivity(MipcaCaptureActivity.class, scan).setup().get();
+        find(capture.getWindow().getDecorView(), EditText.class).setText("pc-7788");
+        find(capture.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(main).callOnActivityResult(shadowOf(main).getNextStartedActivityForResult().requestCode, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        AppRun.waitFor(() -> "10001".equals(CommunicationPart.pcLogins(run.server).get("pc-7788")));
+        assertEquals("10001", CommunicationPart.pcLogins(run.server).get("pc-7788"));
+        run.stop();
+    }
+}
