@@ -47,6 +47,8 @@ public final class AppRun {
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
+        // A new process has no IM session: an earlier test's sign-in to the IM stand-in ends here.
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
         return run;
     }
 
