@@ -47,13 +47,17 @@ public final class AppRun {
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
-        // A new process has no IM session: an earlier test's sign-in to the IM stand-in ends here.
+        // A new process has no IM session and no open screens: an earlier test's are let go here.
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
         return run;
     }
 
+    /** Stops the server; the run's screens and IM session end with it, as its process would. */
     public void stop() {
         server.stop();
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
     }
 
     /** Signs in through LoginActivity and returns the MainActivity it starts. */
@@ -61,6 +65,10 @@ public final class AppRun {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
+        // ButterKnife's click debounce is static; an earlier test's click may have left it off.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         login.findViewById(R.id.logining_tv).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
