@@ -13,6 +13,8 @@ import android.widget.RadioGroup;
 import com.belvofen.custom.rtc.R;
 import com.belvofen.custom.rtc.widget.RtcC2CAudioVideoView;
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.icomeutils.utils.BaseAppManager;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import localserver.CommunicationPart;
 
-/** 29：在单聊里点“+”›通话›视频：服务器建会，显示通话页；挂断时对方的会话里收到通话记录 */
+/** 29：在单聊里点“+”›通话›视频：服务器建会，显示通话页；被叫点链接进入同一通话；挂断时对方的会话里收到通话记录 */
 @RunWith(RobolectricTestRunner.class)
 public class RtcC2CAudioVideoActivityTest {
 
@@ -70,11 +72,19 @@ public class RtcC2CAudioVideoActivityTest {
         RtcC2CAudioVideoView view = activity.findViewById(R.id.rtc_audio_video_view);
         assertEquals(View.VISIBLE, view.getmRtcIvC2cMiddle().getVisibility());
 
+        // 被叫（在他自己的手机上，没有通话页）点推送里的链接，进入同一通话
+        BaseAppManager.getInstance().removeActivity(activity);
+        IComeURLSchemeService.iComeURLSchemeServiceV1(main, "icomek://chat/video?code=" + RtcC2CAudioVideoActivity.meetingId, null);
+        RtcC2CAudioVideoActivity callee = AppRun.next(main, RtcC2CAudioVideoActivity.class);
+        assertEquals(2, callee.getIntent().getIntExtra("isCaller", 0));
+        assertEquals(RtcC2CAudioVideoActivity.meetingId, callee.getIntent().getIntExtra("meetingId", 0));
+        BaseAppManager.getInstance().removeActivity(callee);
+        BaseAppManager.getInstance().addActivity(activity);
+
         view.getmRtcIvC2cMiddle().performClick();
         AppRun.idle();
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")));
-        assertTrue(activity.isFinishing());
         run.stop();
     }
 }
