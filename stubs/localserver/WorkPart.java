@@ -777,7 +777,7 @@ public class WorkPart implements LocalServer.Part {
         return null;
     }
 
-    /** MyAppDataBean: the employee's bound apps in their order (bind 1) and the popular ones. */
+    /** MyAppDataBean: the employee's bound apps in their order (bind 1, editable: the user may take them off) and the popular ones. */
     private LocalServer.Reply appEmpRef(LocalServer.Request request) {
         List<String> refs = appRefs(request.server, lastSegment(request));
         List<Map<String, Object>> bindList = new ArrayList<>();
@@ -787,6 +787,7 @@ public class WorkPart implements LocalServer.Part {
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(a);
                 row.put("bind", 1);
+                row.put("editable", 1);
                 bindList.add(row);
             }
         }

@@ -1,0 +1,80 @@
+package com.example.administrator.icome.tools.v;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.fragment.WorkbenchToolsFragment;
+
+import localserver.MinePart;
+import localserver.WorkPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 44: the user adds an app to "my apps" in the chooser and removes another in edit mode. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsApplyActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        MinePart.addKind(run.server, 1, 0, "办公");
+        MinePart.addApp(run.server, "a1", "考勤", "http://light/a1", 1, 0);
+        MinePart.addApp(run.server, "a2", "审批", "http://light/a2", 1, 0);
+        MinePart.addApp(run.server, "a3", "报销", "http://light/a3", 1, 0);
+        WorkPart.appRefs(run.server, "10001").addAll(Arrays.asList("a1", "a2"));
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private static RecyclerView laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (RecyclerView) list;
+    }
+
+    @Test
+    public void addAndRemoveMyApps() throws Exception {
+        MainActivity main = run.login();
+        main.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.idle();
+        WorkbenchToolsFragment tab = (WorkbenchToolsFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TABS[2]);
+        main.findViewById(R.id.ll_my_app_title).performClick();
+        final ToolsApplyActivity apply = AppRun.next(tab.getActivity(), ToolsApplyActivity.class);
+        AppRun.waitFor(() -> ((RecyclerView) apply.findViewById(R.id.tools_head_recycler)).getAdapter() != null);
+
+        RecyclerView all = laidOut(apply.findViewById(R.id.tools_head_recycler));
+        all.getChildAt(all.getChildCount() - 1).findViewById(R.id.iv_app_jiahao_icon).performClick();
+        final ChooseAppActivity choose = AppRun.next(apply, ChooseAppActivity.class);
+        AppRun.waitFor(() -> ((RecyclerView) choose.findViewById(R.id.rlv_app_center)).getAdapter().getItemCount() == 1);
+        RecyclerView unbound = laidOut(choose.findViewById(R.id.rlv_app_center));
+        unbound.getChildAt(0).findViewById(R.id.iv_tools_add).performClick();
+        choose.findViewById(R.id.tv_toolbar_right).performClick();
+        List<String> refs = WorkPart.appRefs(run.server, "10001");
+        AppRun.waitFor(() -> refs.size() == 3);
+        assertEquals(Arrays.asList("a1", "a2", "a3"), refs);
+
+        apply.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.idle();
+        RecyclerView mine = laidOut(apply.findViewById(R.id.tools_bottom_recycler));
+        mine.getChildAt(0).findViewById(R.id.iv_delect).performClick();
+        AppRun.waitFor(() -> refs.size() == 2);
+        assertEquals(Arrays.asList("a2", "a3"), refs);
+    }
+}
