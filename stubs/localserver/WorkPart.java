@@ -58,6 +58,12 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST knowledge/question/query/replyList", this::answerList);
         server.route("POST knowledge/answer/addAnswer", this::addAnswer);
         server.route("GET knowledge/question/resolved", this::resolve);
+        server.route("GET knowledge/redandblackboard/config", r -> LocalServer.Reply.ok(boards(r.server)));
+        server.route("GET knowledge/question/empSearch", this::empSearch);
+        server.route("GET knowledge/question/query/opertionRecordList", this::operationRecords);
+        server.route("POST knowledge/question/query/questionForEdit", this::questionForEdit);
+        server.route("GET knowledge/question/invite", this::invite);
+        server.route("GET knowledge/question/query/replyUserList", this::replyUsers);
         server.route("GET tools/application/getAppEmpRef/*", this::appEmpRef);
         server.route("POST tools/application/addAppEmpRefList", r -> changeAppRefs(r, 1));
         server.route("POST tools/application/changeAppEmpRefList", r -> changeAppRefs(r, 0));
@@ -77,7 +83,7 @@ public class WorkPart implements LocalServer.Part {
         return server.state("work.notes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
-    static List<Map<String, Object>> questions(LocalServer server) {
+    public static List<Map<String, Object>> questions(LocalServer server) {
         return server.state("work.questions", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
@@ -524,6 +530,7 @@ public class WorkPart implements LocalServer.Part {
             q.put("isForbidden", 0);
             q.put("answers", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
             questions(request.server).add(0, q);
+            record(q, userName(request) + "提出了问题");
         }
         q.put("questionContent", content);
         q.put("questionLabelList", labelNames);
@@ -643,7 +650,138 @@ public class WorkPart implements LocalServer.Part {
         if (q == null) return fail("问题不存在");
         Map<String, Object> data = new LinkedHashMap<>(q);
         data.remove("answers");
+        data.remove("records");
+        data.put("buttonList", buttons(q, userId(request)));
         return LocalServer.Reply.ok(data);
+    }
+
+    /**
+     * The detail's buttons (ResourceDetailsActivity.rightButtonClick) by the user's role: the
+     * person in charge resolves an open question or hands it on (2); the asker names a person in
+     * charge while there is none (1) and edits the open question (5); anyone shares (4).
+     */
+    static List<Map<String, Object>> buttons(Map<String, Object> q, int userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        boolean open = ((Number) q.get("questionStatus")).intValue() == 0;
+        int head = ((Number) q.get("headUserId")).intValue();
+        if (open && head == userId) {
+            list.add(button(3, "已解决"));
+            list.add(button(2, "转派"));
+        }
+        if (open && ((Number) q.get("createrId")).intValue() == userId) {
+            if (head == 0) list.add(button(1, "指派"));
+            list.add(button(5, "编辑"));
+        }
+        list.add(button(4, "分享"));
+        return list;
+    }
+
+    static Map<String, Object> button(int id, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("buttonId", id);
+        m.put("buttonName", name);
+        return m;
+    }
+
+    /** What was done to a question, oldest first (ResourceOpertionRecordListBean). */
+    @SuppressWarnings("unchecked")
+    static void record(Map<String, Object> q, String description) {
+        List<Map<String, Object>> records = (List<Map<String, Object>>) q.computeIfAbsent("records", k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("description", description);
+        r.put("createTime", now());
+        records.add(r);
+    }
+
+    private LocalServer.Reply operationRecords(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Object records = q.get("records");
+        return LocalServer.Reply.ok(records == null ? new ArrayList<>() : new ArrayList<>((List<?>) records));
+    }
+
+    /** The stored question as the ask screen edits it (ResourceQuestionForEditBean). */
+    private LocalServer.Reply questionForEdit(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("questionId", q.get("questionId"));
+        data.put("questionContent", q.get("questionContent"));
+        data.put("headUserId", q.get("headUserId"));
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (Object name : (List<?>) q.get("questionLabelList")) {
+            for (String[] l : LABELS) {
+                if (l[1].equals(name)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("labelId", Integer.parseInt(l[0]));
+                    m.put("labelName", l[1]);
+                    labels.add(m);
+                }
+            }
+        }
+        data.put("labelList", labels);
+        data.put("questionImageList", new ArrayList<>());
+        data.put("questionFileList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A person of the directory as the Q&A screens show one. */
+    static Map<String, Object> qaPerson(Map<String, Object> p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", Integer.parseInt(String.valueOf(p.get("eId"))));
+        m.put("userName", p.get("eName"));
+        m.put("userIconUrl", p.get("headImgUrl"));
+        m.put("userIconImage", p.get("headImgUrl"));
+        m.put("iconUrl", p.get("headImgUrl"));
+        m.put("orgName", p.get("oName"));
+        m.put("companyName", p.get("oName"));
+        m.put("jobTitle", p.get("jobTitle"));
+        return m;
+    }
+
+    /** People of the directory whose name, organisation or title holds the keyword, a page at a time. */
+    private LocalServer.Reply empSearch(LocalServer.Request request) {
+        String keyword = param(request, "keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (CommunicationPart.directory(request.server)) {
+            for (Map<String, Object> p : CommunicationPart.directory(request.server)) {
+                String text = p.get("eName") + " " + p.get("oName") + " " + p.get("jobTitle");
+                if (keyword == null || text.contains(keyword)) rows.add(qaPerson(p));
+            }
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** Makes a person of the directory the one in charge of a question ({questionId, userId}). */
+    private LocalServer.Reply invite(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Map<String, Object> p = CommunicationPart.person(request.server, String.valueOf(intParam(request, "userId", -1)));
+        if (p == null) return fail("人员不存在");
+        q.put("headUserId", Integer.parseInt(String.valueOf(p.get("eId"))));
+        q.put("headUserName", p.get("eName"));
+        q.put("headCompanyName", p.get("oName"));
+        record(q, userName(request) + "指派" + p.get("eName") + "为负责人");
+        return LocalServer.Reply.ok(qaPerson(p));
+    }
+
+    /** Whom the question may be handed to: the people of the directory but the present person in charge. */
+    private LocalServer.Reply replyUsers(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (CommunicationPart.directory(request.server)) {
+            for (Map<String, Object> p : CommunicationPart.directory(request.server)) {
+                if (String.valueOf(q.get("headUserId")).equals(p.get("eId"))) continue;
+                rows.add(qaPerson(p));
+            }
+        }
+        return LocalServer.Reply.ok(rows);
+    }
+
+    /** The knowledge home's boards (ResourceHotListBean): imageUrl, linkUrl, type; a test or the start command adds them. */
+    public static List<Map<String, Object>> boards(LocalServer server) {
+        return server.state("work.boards", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
     private LocalServer.Reply answerList(LocalServer.Request request) {
@@ -664,6 +802,7 @@ public class WorkPart implements LocalServer.Part {
         if (intParam(request, "userId", -1) != ((Number) q.get("headUserId")).intValue()) return fail("只有负责人可以设为已解决");
         q.put("questionStatus", 1);
         q.put("solveTime", now());
+        record(q, userName(request) + "将问题设为已解决");
         return LocalServer.Reply.ok(true);
     }
 

@@ -1,0 +1,63 @@
+package com.example.resource.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.administrator.icome.resource.R;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import localserver.WorkPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 110 and 111: the knowledge home (galaxy tab 0) asks a question; its detail opens with the
+ * asker's buttons, and the home lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceDetailsActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void askedQuestionOpensWithTheAskersButtons() throws Exception {
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/knowledge", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        galaxy.findViewById(R.id.resource_ask).performClick();
+        AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
+        ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源？");
+        ask.findViewById(R.id.tv_send).performClick();
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertEquals(ResourceDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ResourceDetailsActivity detail = Robolectric.buildActivity(ResourceDetailsActivity.class, next).setup().get();
+        TextView right = (TextView) detail.findViewById(R.id.tv_toolbar_right);
+        AppRun.waitFor(() -> right.getText().length() > 0);
+        assertEquals("指派", right.getText().toString());
+        assertEquals(1, WorkPart.questions(run.server).size());
+    }
+}
