@@ -52,7 +52,7 @@ public class MyQueAnsActivity extends BaseActivity  {
     private View oldviewline=null;
     @Override
     protected void getBundleExtras(Bundle extras) {
-        // mEId is null when no "eId" extra is passed; isMyEid then keeps the own-user labels.
+        // With no "eId" extra initViewsAndEvents takes the signed-in user's.
         mEId = extras.getString("eId");
     }
 
@@ -64,6 +64,10 @@ public class MyQueAnsActivity extends BaseActivity  {
     @Override
     protected void initViewsAndEvents() throws JSONException {
         UiUtils.setStatusBar(this);
+        if (mEId == null) {
+            // opened with no "eId" (the Router key MyQueAns): the signed-in user's own Q&A
+            mEId = ShareDataUtil.getUserId(mContext);
+        }
         isMyEid();
         mMyQuestionFragment = new MyQuestionFragment();
         mMyAnswerFragment = new MyAnswerFragment();
