@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 public class LocalServer {
 
     /** The parts that answer requests; a part adds its class here. */
-    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart()};
+    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart(), new ResourcesPart()};
 
     /** Registers a part's routes on the server. */
     public interface Part {
@@ -126,6 +126,8 @@ public class LocalServer {
         public final String method;
         public final String path;
         public final Map<String, String> query = new HashMap<>();
+        /** The raw query string (a key may repeat, e.g. an array parameter), or null. */
+        public final String rawQuery;
         public final com.sun.net.httpserver.Headers headers;
         public final byte[] body;
 
@@ -143,6 +145,7 @@ public class LocalServer {
             if (host != null && host.startsWith(FilePart.BUCKET + ".")) p = FilePart.BUCKET + "/" + p;
             this.path = p;
             String raw = q < 0 ? null : target.substring(q + 1);
+            this.rawQuery = raw;
             if (raw != null) {
                 for (String pair : raw.split("&")) {
                     int i = pair.indexOf('=');

@@ -1,0 +1,73 @@
+package com.example.administrator.icome.resource.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.resource.activity.s2.ZiYuanDDActivity;
+
+import localserver.LocalServer;
+import localserver.ResourcesPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Job 115: an order placed from the product page's order form is what the order list shows. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaDanTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        ResourcesPart.addCategory(run.server, 1, 0, "技术服务");
+        ResourcesPart.addCategory(run.server, 11, 1, "开发");
+        ResourcesPart.addProduct(run.server, 501, "小程序开发", 11, "5000", 7, "产品部", 10002, "李四");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void placedOrderIsListed() throws Exception {
+        run.login();
+        // as BaseFunc.getBuy opens it from the product page, with the page's product JSON
+        Map<String, Object> product = ResourcesPart.products(run.server).get(0);
+        Intent intent = new Intent(run.app, XiaDan.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("productId", "501");
+        bundle.putString("productCategoryName", "开发");
+        bundle.putString("json", LocalServer.GSON.toJson(product));
+        intent.putExtras(bundle);
+        XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
+        AppRun.idle();
+        ((EditText) form.findViewById(R.id.xiadan_tv_count)).setText("2");
+        form.findViewById(R.id.xiadan_but_commit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ZiYuanDDActivity orders = AppRun.next(form, ZiYuanDDActivity.class);
+
+        assertEquals(1, ResourcesPart.orders(run.server).size());
+        assertEquals(2.0, ((Number) ResourcesPart.orders(run.server).get(0).get("purchaseQuantity")).doubleValue(), 0);
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.gouru_recy);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,380 @@
+// Local replacement server, part RESOURCES (the resource marketplace, resources/): product categories,
+// products (home, list by category, search, recommended, order detail), favourites, and orders
+// (place, list by buyer or seller team and status, detail, confirm, cancel, delete, price, delivery
+// records, delivery and demand confirmation, executors, invoice, rating); the member's teams
+// (team/team/query/teambymemberid, from CareerPart's teams). Products, categories and favourites are
+// added by the start command or a test (addCategory, addProduct, addFavorite); orders are what the
+// order screens place. State is kept in memory.
+package localserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ResourcesPart implements LocalServer.Part {
+
+    @Override
+    public void register(LocalServer server) {
+        server.route("GET resources/productcategorygateway/query", r -> LocalServer.Reply.ok(categoryTree(r.server, 0)));
+        server.route("GET resources/productgateway/index", this::index);
+        server.route("POST resources/productgateway/list", this::list);
+        server.route("POST resources/productgateway/search", this::search);
+        server.route("GET resources/productgateway/recommend", this::recommend);
+        server.route("GET resources/productgateway/getOrderProductDetail", this::productDetail);
+        server.route("GET resources/favoritegateway/query", this::favorites);
+        server.route("POST common/favorite/delete/favorite", this::deleteFavorite);
+        server.route("POST team/team/query/teambymemberid", this::teamsOfMember);
+        server.route("POST resources/ordergateway/add", this::addOrder);
+        server.route("GET resources/ordergateway/list", this::orders);
+        server.route("GET resources/ordergateway/info", r -> withOrder(r, o -> LocalServer.Reply.ok(o)));
+        server.route("POST resources/ordergateway/statusconfirm", r -> withOrder(r, o -> {
+            o.put("confirmStatus", 2);
+            copy(r, o, "orderNotes", "requireContactName", "requireContact");
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/cancel", r -> withOrder(r, o -> {
+            o.put("orderStatus", CANCELLED);
+            o.put("orderStatusDesc", "已取消");
+            copy(r, o, "cancellingCause");
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("GET resources/ordergateway/delete", r -> withOrder(r, o -> {
+            orders(r.server).remove(o);
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/modifyordeprice", r -> withOrder(r, o -> {
+            copy(r, o, "actualPrice");
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/adddeliverrecord", r -> withOrder(r, o -> {
+            Map<String, Object> record = new LinkedHashMap<>(fields(r));
+            record.put("deliverRecordId", WorkPart.nextId(r.server));
+            record.put("createTimeDesc", WorkPart.now());
+            deliverRecords(o).add(record);
+            o.put("orderStatus", 3);
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/modifydeliverrecord", r -> withOrder(r, o -> {
+            Map<String, Object> record = WorkPart.find(deliverRecords(o), "deliverRecordId", WorkPart.intParam(r, "deliverRecordId", -1));
+            if (record == null) return WorkPart.fail("交付记录不存在");
+            record.putAll(fields(r));
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/deliverConfirm", r -> withOrder(r, o -> {
+            o.put("orderStatus", 5);
+            if (r.json().has("invoiceModel")) o.put("orderInvoice", WorkPart.fromJson(r.json().get("invoiceModel")));
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("GET resources/ordergateway/requireConfirm", r -> withOrder(r, o -> {
+            o.put("confirmStatus", WorkPart.intParam(r, "confirmTypeId", 0));
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/ordergateway/changeExecutors", r -> withOrder(r, o -> {
+            copy(r, o, "executors");
+            return LocalServer.Reply.ok("success");
+        }));
+        server.route("POST resources/orderinvoicegateway/edit", r -> withOrder(r, o -> {
+            o.put("orderInvoice", fields(r));
+            copy(r, o, "invoiceType");
+            return LocalServer.Reply.ok(true);
+        }));
+        server.route("GET resources/ordercommentgateway/add", r -> withOrder(r, o -> {
+            o.put("commentStatus", 1);
+            copy(r, o, "starLevel", "commentContent");
+            return LocalServer.Reply.ok("success");
+        }));
+    }
+
+    /** orderStatus of a cancelled order. */
+    static final int CANCELLED = 6;
+
+    interface OrderAction {
+        LocalServer.Reply on(Map<String, Object> order) throws Exception;
+    }
+
+    // ---- state ----
+
+    static List<Map<String, Object>> list(LocalServer server, String name) {
+        return server.state("resources." + name, Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    public static List<Map<String, Object>> products(LocalServer server) {
+        return list(server, "products");
+    }
+
+    public static List<Map<String, Object>> orders(LocalServer server) {
+        return list(server, "orders");
+    }
+
+    public static List<Map<String, Object>> favorites(LocalServer server) {
+        return list(server, "favorites");
+    }
+
+    /** Adds a product category (parentId 0 for a first-level one). */
+    public static void addCategory(LocalServer server, int id, int parentId, String name) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("productCategoryId", id);
+        c.put("productCategoryName", name);
+        c.put("parentProductCategoryId", parentId);
+        c.put("isDeleted", 0);
+        list(server, "categories").add(c);
+    }
+
+    /** Adds a product of a (second-level) category, offered by a team and its contact. */
+    public static Map<String, Object> addProduct(LocalServer server, int productId, String name, int categoryId, String price,
+                                                 int providerTeamId, String providerTeamName, int providerContactId, String providerContactName) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("productId", productId);
+        p.put("productName", name);
+        p.put("productCategoryId", categoryId);
+        Map<String, Object> c = WorkPart.find(list(server, "categories"), "productCategoryId", categoryId);
+        p.put("productCategoryName", c == null ? null : c.get("productCategoryName"));
+        p.put("firstLevelCategoryId", c == null ? categoryId : ((Number) c.get("parentProductCategoryId")).intValue() == 0 ? categoryId : c.get("parentProductCategoryId"));
+        p.put("productPrice", price);
+        p.put("startingPrice", price);
+        p.put("endingPrice", price);
+        p.put("priceUnit", "元");
+        p.put("priceTypeId", 1);
+        p.put("productStatus", 1);
+        p.put("shopId", providerTeamId);
+        p.put("shopName", providerTeamName);
+        p.put("providerTeamId", providerTeamId);
+        p.put("providerTeamName", providerTeamName);
+        p.put("providerContactId", providerContactId);
+        p.put("providerContactName", providerContactName);
+        p.put("viewNum", 0);
+        p.put("productImageUrl", "");
+        p.put("productImageModels", new ArrayList<>());
+        p.put("productPriceModels", new ArrayList<>());
+        p.put("executors", new ArrayList<>());
+        p.put("orderInvoiceTypeList", new ArrayList<>());
+        p.put("createTimeDesc", WorkPart.now());
+        products(server).add(p);
+        return p;
+    }
+
+    /** Adds a product to the signed-in user's favourites. */
+    public static void addFavorite(LocalServer server, int productId) {
+        Map<String, Object> p = WorkPart.find(products(server), "productId", productId);
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("favoriteId", WorkPart.nextId(server));
+        f.put("favoriteResourceId", productId);
+        f.put("favoriteResourceName", p.get("productName"));
+        f.put("shopName", p.get("shopName"));
+        f.put("resourceType", 1);
+        f.put("productPrice", p.get("productPrice"));
+        f.put("productImageUrl", p.get("productImageUrl"));
+        f.put("createTimeDesc", WorkPart.now());
+        f.put("viewNum", p.get("viewNum"));
+        favorites(server).add(0, f);
+    }
+
+    // ---- helpers ----
+
+    static Map<String, Object> fields(LocalServer.Request r) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> m = (Map<String, Object>) WorkPart.fromJson(r.json());
+        return m == null ? new LinkedHashMap<String, Object>() : m;
+    }
+
+    static void copy(LocalServer.Request r, Map<String, Object> to, String... names) {
+        JsonObject body = r.json();
+        for (String name : names) {
+            if (body.has(name) && !body.get(name).isJsonNull()) to.put(name, WorkPart.fromJson(body.get(name)));
+            else if (r.query.containsKey(name)) to.put(name, r.query.get(name));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> deliverRecords(Map<String, Object> order) {
+        return (List<Map<String, Object>>) order.get("deliverRecordList");
+    }
+
+    LocalServer.Reply withOrder(LocalServer.Request r, OrderAction action) throws Exception {
+        Map<String, Object> order = WorkPart.find(orders(r.server), "orderId", WorkPart.intParam(r, "orderId", -1));
+        return order == null ? WorkPart.fail("订单不存在") : action.on(order);
+    }
+
+    /** {total, rows} of one page (pageNum from 1, pageSize). */
+    static Map<String, Object> page(List<Map<String, Object>> all, LocalServer.Request r) {
+        int size = Math.max(1, WorkPart.intParam(r, "pageSize", 10));
+        int from = Math.min(all.size(), (WorkPart.pageNum(r) - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("rows", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        return data;
+    }
+
+    static List<Map<String, Object>> categoryTree(LocalServer server, int parentId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (list(server, "categories")) {
+            for (Map<String, Object> c : list(server, "categories")) {
+                if (((Number) c.get("parentProductCategoryId")).intValue() != parentId) continue;
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("childProductCategorys", categoryTree(server, ((Number) c.get("productCategoryId")).intValue()));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    static List<Map<String, Object>> productsWhere(LocalServer server, java.util.function.Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (products(server)) {
+            for (Map<String, Object> p : products(server)) if (test.test(p)) out.add(p);
+        }
+        return out;
+    }
+
+    /** The most viewed products first. */
+    static List<Map<String, Object>> recommended(LocalServer server, int size) {
+        List<Map<String, Object>> all = productsWhere(server, p -> true);
+        all.sort(Comparator.comparing(p -> -((Number) p.get("viewNum")).intValue()));
+        return all.subList(0, Math.min(size, all.size()));
+    }
+
+    // ---- products ----
+
+    /** ResourceHomeBean: a page of first-level categories with their products, and the recommended ones. */
+    private LocalServer.Reply index(LocalServer.Request r) {
+        int recommendedSize = WorkPart.intParam(r, "recommendedSize", 3);
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (Map<String, Object> c : categoryTree(r.server, 0)) {
+            int id = ((Number) c.get("productCategoryId")).intValue();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("productCategoryId", id);
+            m.put("productCategoryName", c.get("productCategoryName"));
+            m.put("productList", productsWhere(r.server, p -> ((Number) p.get("firstLevelCategoryId")).intValue() == id));
+            categories.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("categoryList", page(categories, r).get("rows"));
+        data.put("recommendedList", recommended(r.server, recommendedSize));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** Products of a first-level category and, when given, one of its categories ({firstLevelCategoryId, categoryId, status}). */
+    private LocalServer.Reply list(LocalServer.Request r) {
+        int first = WorkPart.intParam(r, "firstLevelCategoryId", 0);
+        int category = WorkPart.intParam(r, "categoryId", 0);
+        int status = WorkPart.intParam(r, "status", 0);
+        return LocalServer.Reply.ok(page(productsWhere(r.server, p ->
+                (first == 0 || ((Number) p.get("firstLevelCategoryId")).intValue() == first)
+                        && (category == 0 || ((Number) p.get("productCategoryId")).intValue() == category)
+                        && (status == 0 || ((Number) p.get("productStatus")).intValue() == status)), r));
+    }
+
+    /** Products whose name, category or shop holds the words ({searchParam}). */
+    private LocalServer.Reply search(LocalServer.Request r) {
+        String words = WorkPart.param(r, "searchParam");
+        String w = words == null ? "" : words.trim();
+        return LocalServer.Reply.ok(page(productsWhere(r.server, p ->
+                (p.get("productName") + " " + p.get("productCategoryName") + " " + p.get("shopName")).contains(w)), r));
+    }
+
+    private LocalServer.Reply recommend(LocalServer.Request r) {
+        List<Map<String, Object>> rows = recommended(r.server, WorkPart.intParam(r, "recommendedSize", 5));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("rows", new ArrayList<>(rows));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply productDetail(LocalServer.Request r) {
+        Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
+        if (p == null) return WorkPart.fail("资源不存在");
+        p.put("viewNum", ((Number) p.get("viewNum")).intValue() + 1);
+        return LocalServer.Reply.ok(p);
+    }
+
+    // ---- favourites ----
+
+    private LocalServer.Reply favorites(LocalServer.Request r) {
+        return LocalServer.Reply.ok(page(new ArrayList<>(favorites(r.server)), r));
+    }
+
+    private LocalServer.Reply deleteFavorite(LocalServer.Request r) {
+        Map<String, Object> f = WorkPart.find(favorites(r.server), "favoriteId", WorkPart.intParam(r, "favoriteId", -1));
+        if (f == null) return WorkPart.fail("收藏不存在");
+        favorites(r.server).remove(f);
+        return LocalServer.Reply.ok(true);
+    }
+
+    /** The career teams the member ({memberId}) belongs to, as TeamIdBean. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply teamsOfMember(LocalServer.Request r) {
+        int memberId = WorkPart.intParam(r, "memberId", -1);
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<Integer, Map<String, Object>> teams = CareerPart.teams(r.server);
+        synchronized (teams) {
+            for (Map.Entry<Integer, Map<String, Object>> e : teams.entrySet()) {
+                for (Map<String, Object> m : (List<Map<String, Object>>) e.getValue().get("listMembers")) {
+                    if (((Number) m.get("memberId")).intValue() != memberId) continue;
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("teamId", e.getKey());
+                    t.put("teamName", e.getValue().get("teamName"));
+                    t.put("status", 1);
+                    t.put("isDeleted", 0);
+                    out.add(t);
+                }
+            }
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    // ---- orders ----
+
+    /** Places an order (XiaDan's form) for a product; it waits for the seller (orderStatus 0). */
+    private LocalServer.Reply addOrder(LocalServer.Request r) {
+        Map<String, Object> o = fields(r);
+        Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
+        if (p == null) return WorkPart.fail("资源不存在");
+        int id = WorkPart.nextId(r.server);
+        o.put("orderId", id);
+        o.put("orderStatus", 0);
+        o.put("orderStatusDesc", "等待商家接单");
+        o.put("confirmStatus", 0);
+        o.put("commentStatus", 0);
+        o.put("productPrice", p.get("productPrice"));
+        o.put("productImageUrl", p.get("productImageUrl"));
+        o.put("createTime", System.currentTimeMillis());
+        o.put("createTimeDesc", WorkPart.now());
+        o.put("deliverRecordList", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        orders(r.server).add(0, o);
+        return LocalServer.Reply.ok(String.valueOf(id));
+    }
+
+    /**
+     * Orders of a team (or, with teamId 0, of the user as contact) as buyer (userType 1) or seller (2), with one
+     * of the orderStatuses when any are given; newest first.
+     */
+    private LocalServer.Reply orders(LocalServer.Request r) {
+        int userType = WorkPart.intParam(r, "userType", 1);
+        int teamId = WorkPart.intParam(r, "teamId", 0);
+        List<Integer> statuses = new ArrayList<>();
+        if (r.rawQuery != null) {
+            for (String pair : r.rawQuery.split("&")) {
+                if (pair.startsWith("orderStatuses=") && pair.length() > 14) statuses.add(Integer.parseInt(pair.substring(14)));
+            }
+        }
+        // no team: the signed-in user's own orders, as the contact of that side
+        String side = teamId == 0 ? (userType == 2 ? "providerContactId" : "requireContactId") : (userType == 2 ? "providerTeamId" : "requireTeamId");
+        int id = teamId == 0 ? WorkPart.userId(r) : teamId;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (orders(r.server)) {
+            for (Map<String, Object> o : orders(r.server)) {
+                Object team = o.get(side);
+                if (team == null || ((Number) team).intValue() != id) continue;
+                if (!statuses.isEmpty() && !statuses.contains(((Number) o.get("orderStatus")).intValue())) continue;
+                rows.add(o);
+            }
+        }
+        return LocalServer.Reply.ok(page(rows, r));
+    }
+}
