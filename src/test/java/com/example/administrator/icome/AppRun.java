@@ -39,6 +39,9 @@ public final class AppRun {
     public static AppRun start() throws Exception {
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
+        // HttpUtils reads base_url through a static context: in one JVM that is the previous test's
+        // application until something hands it this one.
+        com.example.administrator.icome.icomenet.HttpUtils.getInstance(run.app);
         return run;
     }
 
@@ -48,6 +51,9 @@ public final class AppRun {
 
     /** Signs in through LoginActivity and returns the MainActivity it starts. */
     public MainActivity login() throws Exception {
+        // A fresh start has no IM session; the IM store is static, and LoginUtils keeps the first
+        // test's context, whose "isIMLogin" would skip the IM sign-in that opens MainActivity.
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
