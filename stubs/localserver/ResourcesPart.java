@@ -141,7 +141,7 @@ public class ResourcesPart implements LocalServer.Part {
         p.put("endingPrice", price);
         p.put("priceUnit", "元");
         p.put("priceTypeId", 1);
-        p.put("productStatus", 1);
+        p.put("productStatus", 2); // on the shelf: the status the growth room and client search list
         p.put("shopId", providerTeamId);
         p.put("shopName", providerTeamName);
         p.put("providerTeamId", providerTeamId);

@@ -1,0 +1,51 @@
+package com.example.administrator.icome.resource.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+
+import localserver.ResourcesPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 114: the favourites screen lists the user's favourite resources. */
+@RunWith(RobolectricTestRunner.class)
+public class ReasourceCollectActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        ResourcesPart.addCategory(run.server, 60, 0, "技术服务");
+        ResourcesPart.addProduct(run.server, 501, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五");
+        ResourcesPart.addProduct(run.server, 502, "网站开发", 60, "8000", 8, "产品部", 10003, "王五");
+        ResourcesPart.addFavorite(run.server, 501);
+        ResourcesPart.addFavorite(run.server, 502);
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void favouritesAreListed() throws Exception {
+        run.login();
+        // as the Mine page (PersonalFragment) opens it
+        ReasourceCollectActivity collect = Robolectric.buildActivity(ReasourceCollectActivity.class,
+                new Intent(run.app, ReasourceCollectActivity.class)).setup().get();
+        final RecyclerView list = (RecyclerView) collect.findViewById(R.id.recycler_collet);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
