@@ -45,6 +45,8 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/v2/note/checkTodo", this::checkTodo);
         server.route("POST workbench/note/query/historyNoteList", this::history);
         server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
+        server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
+        server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
         server.route("POST knowledge/question/addQuestion", this::addQuestion);
         server.route("* knowledge/question/list", r -> LocalServer.Reply.ok(page(questionRows(r.server, null), pageNum(r))));
@@ -397,10 +399,77 @@ public class WorkPart implements LocalServer.Part {
     }
 
     /** A stored note with its replies (note detail, editing, value-chain note detail). */
+    @SuppressWarnings("unchecked")
     private LocalServer.Reply noteDetail(LocalServer.Request request) {
         Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
         if (note == null) return fail("便签不存在");
         Map<String, Object> data = new LinkedHashMap<>(note);
+        // the detail screens read each line also as newContent (its text, and its spans as
+        // contentList) and the lines' texts as content
+        List<Object> newContent = new ArrayList<>();
+        List<String> content = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            StringBuilder text = new StringBuilder();
+            for (Object span : (List<Object>) row.get("content")) {
+                Object t = ((Map<String, Object>) span).get("showText");
+                if (t != null) text.append(t);
+            }
+            Map<String, Object> line = new LinkedHashMap<>(row);
+            line.put("content", text.toString());
+            line.put("contentList", row.get("content"));
+            newContent.add(line);
+            content.add(text.toString());
+        }
+        data.put("newContent", newContent);
+        data.put("content", content);
+        if (((Number) note.get("createrId")).intValue() == userId(request)) {
+            for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) reply.put("readFlag", 1);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The people a note @-mentions (spans of type 2: labelId, labelName), once each. */
+    @SuppressWarnings("unchecked")
+    static Map<Integer, String> mentioned(Map<String, Object> note) {
+        Map<Integer, String> people = new LinkedHashMap<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            for (Object o : (List<Object>) row.get("content")) {
+                Map<String, Object> span = (Map<String, Object>) o;
+                if (span.get("type") != null && ((Number) span.get("type")).intValue() == 2 && span.get("labelId") != null) {
+                    people.put(Integer.parseInt(String.valueOf(span.get("labelId"))), String.valueOf(span.get("labelName")));
+                }
+            }
+        }
+        return people;
+    }
+
+    /** The signed-in user has read the note ({noteId}). */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteRead(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> readers = (List<Integer>) note.computeIfAbsent("readers", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        if (!readers.contains(userId(request))) readers.add(userId(request));
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** Read receipts of a note: the people it mentions who have read it, and those who have not. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteReadInfo(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> readers = (List<Integer>) note.getOrDefault("readers", new ArrayList<Integer>());
+        List<Map<String, Object>> read = new ArrayList<>();
+        List<Map<String, Object>> unread = new ArrayList<>();
+        for (Map.Entry<Integer, String> p : mentioned(note).entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", p.getKey());
+            m.put("userName", p.getValue());
+            (readers.contains(p.getKey()) ? read : unread).add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isReadUserList", read);
+        data.put("unReadUserList", unread);
         return LocalServer.Reply.ok(data);
     }
 
@@ -422,6 +491,7 @@ public class WorkPart implements LocalServer.Part {
         }
         reply.put("createTime", now());
         reply.put("createTimeForApp", now());
+        reply.put("readFlag", 0);
         reply.put("imageVoList", new ArrayList<>());
         reply.put("sysFileVoList", new ArrayList<>());
         @SuppressWarnings("unchecked")
@@ -476,8 +546,12 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(data);
     }
 
-    /** Replies to the signed-in user's notes by others (readFlag is not tracked: every reply is listed). */
+    /**
+     * Replies to the signed-in user's notes by others; readFlag 1 or 0 keeps the read or unread
+     * ones (a reply is read once the note's creator opens the note).
+     */
     private LocalServer.Reply replyMessages(LocalServer.Request request) {
+        String readFlag = param(request, "readFlag");
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
@@ -486,12 +560,14 @@ public class WorkPart implements LocalServer.Part {
                 List<Map<String, Object>> replies = (List<Map<String, Object>>) note.get("noteReplyRecordVoList");
                 for (Map<String, Object> reply : replies) {
                     if (((Number) reply.get("userId")).intValue() == userId(request)) continue;
+                    if (readFlag != null && !readFlag.equals(String.valueOf(reply.get("readFlag")))) continue;
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("noteId", note.get("noteId"));
                     row.put("title", note.get("title"));
                     row.put("fromUserName", reply.get("userName"));
                     row.put("content", reply.get("content"));
                     row.put("replyTimeStr", reply.get("createTimeForApp"));
+                    row.put("readFlag", reply.get("readFlag"));
                     rows.add(row);
                 }
             }

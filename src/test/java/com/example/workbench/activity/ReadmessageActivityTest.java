@@ -12,6 +12,7 @@ import com.example.administrator.icome.icomenet.HttpUtils;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
 import com.example.administrator.icome.workbench.R;
 import com.example.workbench.adapter.WorkBenchMessageAdapter;
+import com.example.workbench.adapter.WorkbenchAdapter;
 import com.example.workbench.bean.MesssageListBean;
 import com.example.workbench.bean.NoteReplyRequestBean;
 import com.example.workbench.bean.PutasignBean;
@@ -34,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
-/** Workbench notes: a note is saved as the note screen saves it, a colleague replies, and the reply shows in the writer's messages. */
+/** Job 49: a colleague's reply is among the writer's unread messages until the writer opens the note, then among the read ones. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadmessageActivityTest {
 
@@ -98,13 +99,22 @@ public class ReadmessageActivityTest {
         assertEquals(noteId, post("workbench/noteReply/addNoteReply", reply, WorkbenchAddReplyBean.class).getData().getNoteId());
         UserCenterPart.account(server).put("eId", "10001");
 
-        ReadmessageActivity activity = Robolectric.buildActivity(ReadmessageActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.workbench_note_recycler);
-        final WorkBenchMessageAdapter adapter = (WorkBenchMessageAdapter) list.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 1);
-        MesssageListBean.RowsBean row = adapter.getData().get(0);
+        UnreadmessageActivity unread = Robolectric.buildActivity(UnreadmessageActivity.class).setup().get();
+        final WorkBenchMessageAdapter fresh = (WorkBenchMessageAdapter) ((RecyclerView) unread.findViewById(R.id.workbench_note_recycler)).getAdapter();
+        waitFor(() -> fresh.getItemCount() == 1);
+        MesssageListBean.RowsBean row = fresh.getData().get(0);
         assertEquals("李四", row.getFromUserName());
         assertEquals("收到", row.getContent());
         assertEquals("周五前提交月报", row.getTitle());
+
+        // the writer opens the note: the reply is read now
+        NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
+                new android.content.Intent(app, NoteDetailActivity.class).putExtra("noteId", noteId)).setup().get();
+        final WorkbenchAdapter shown = (WorkbenchAdapter) ((RecyclerView) detail.findViewById(R.id.workbench_swipe_recycler)).getAdapter();
+        waitFor(() -> !shown.getData().isEmpty());
+        ReadmessageActivity read = Robolectric.buildActivity(ReadmessageActivity.class).setup().get();
+        final WorkBenchMessageAdapter seen = (WorkBenchMessageAdapter) ((RecyclerView) read.findViewById(R.id.workbench_note_recycler)).getAdapter();
+        waitFor(() -> seen.getItemCount() == 1);
+        assertEquals("收到", seen.getData().get(0).getContent());
     }
 }
