@@ -115,6 +115,7 @@ public class Router {
         ROUTES.put("ShareMyGroupChat", "com.tencent.qcloud.uikit.share.activity.ShareMyGroupChatActivity");
         ROUTES.put("ShareSelectList", "com.tencent.qcloud.uikit.share.activity.ShareSelectListActivity");
         ROUTES.put("StartUp", "com.example.administrator.icome.view.activity.StartUpActivity");
+        ROUTES.put("Tools", "com.example.administrator.icome.tools.v.ToolsActivity");
         ROUTES.put("TopicParticularsActivity", "com.example.administrator.icome.view.activity.TopicParticularsActivity");
         ROUTES.put("Unreadmessage", "com.example.workbench.activity.UnreadmessageActivity");
         ROUTES.put("UpgradeGroup", "com.example.icomecareerpen.activity.UpgradeGroupActivity");

@@ -1,0 +1,52 @@
+package com.example.administrator.icome.tools.v;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import localserver.MinePart;
+import localserver.WorkPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Job 45: the tool library link opens the tool library home with the user's apps. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        MinePart.addKind(run.server, 1, 0, "办公");
+        MinePart.addApp(run.server, "a1", "考勤", "http://light/a1", 1, 0);
+        MinePart.addApp(run.server, "a2", "审批", "http://light/a2", 1, 0);
+        WorkPart.appRefs(run.server, "10001").addAll(Arrays.asList("a1", "a2"));
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void toolLibraryShowsMyApps() throws Exception {
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://toolLibrary/homepage", "");
+        ToolsActivity tools = AppRun.next(main, ToolsActivity.class);
+        final RecyclerView myApps = (RecyclerView) tools.findViewById(R.id.rlv_my_app);
+        AppRun.waitFor(() -> myApps.getAdapter() != null && myApps.getAdapter().getItemCount() > 0);
+        assertEquals(2, myApps.getAdapter().getItemCount());
+    }
+}
