@@ -358,6 +358,40 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(note.get("noteId"));
     }
 
+    /**
+     * Adds a note another system writes into the workbench (businessType 1 resource pool, 2 value
+     * chain), by the signed-in account; the start command or a test adds them.
+     */
+    public static Map<String, Object> addNote(LocalServer server, String text, int businessType) {
+        Map<String, Object> span = new LinkedHashMap<>();
+        span.put("showText", text);
+        span.put("type", 1);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("sequence", 0);
+        row.put("todoFlag", 0);
+        row.put("finished", 0);
+        row.put("content", new ArrayList<>(Collections.singletonList(span)));
+        Map<String, Object> account = UserCenterPart.account(server);
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("noteId", nextId(server));
+        note.put("categoryId", 1);
+        note.put("viewType", 2);
+        note.put("businessType", businessType);
+        note.put("createrId", Integer.parseInt(String.valueOf(account.get("eId"))));
+        note.put("createrName", account.get("eName"));
+        note.put("createTimeForApp", now());
+        note.put("title", text);
+        note.put("topFlag", 0);
+        note.put("starFlag", 0);
+        note.put("readStatus", 1);
+        note.put("noteReplyRecordVoList", new ArrayList<>());
+        note.put("richTexts", new ArrayList<>(Collections.singletonList(row)));
+        note.put("imageVoList", new ArrayList<>());
+        note.put("sysFileVoList", new ArrayList<>());
+        notes(server).add(0, note);
+        return note;
+    }
+
     /** One page of notes, newest first; categoryId 0 (or none) is every category. */
     private LocalServer.Reply noteList(LocalServer.Request request) {
         int categoryId = intParam(request, "categoryId", 0);
