@@ -38,7 +38,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/v2/note/save", this::saveNote);
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
         server.route("POST workbench/noteList/getNoteListNew", this::noteList);
-        server.route("* workbench/noteList/getNoteDetail", this::noteDetail);
+        server.route("* workbench/noteList/getNoteDetail", this::noteForEdit);
         server.route("* workbench/detail/getNoteAndReplayDetail", this::noteDetail);
         server.route("* workbench/note/details", this::noteDetail);
         server.route("POST workbench/noteReply/addNoteReply", this::addReply);
@@ -459,6 +459,18 @@ public class WorkPart implements LocalServer.Part {
         if (((Number) note.get("createrId")).intValue() == userId(request)) {
             for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) reply.put("readFlag", 1);
         }
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The note as the editor reads it (NoteDetailBean): each rich text line is its text and its spans (contentList). */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteForEdit(LocalServer.Request request) throws Exception {
+        LocalServer.Reply reply = noteDetail(request);
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return reply;
+        Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) LocalServer.GSON.fromJson(
+                new String(reply.body, java.nio.charset.StandardCharsets.UTF_8), Map.class)).get("data");
+        data.put("richTexts", data.get("newContent"));
         return LocalServer.Reply.ok(data);
     }
 

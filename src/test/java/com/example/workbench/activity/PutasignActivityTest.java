@@ -66,5 +66,15 @@ public class PutasignActivityTest {
         List<Map<String, Object>> notes = WorkPart.notes(run.server);
         assertEquals(1, notes.size());
         assertEquals("周五前提交月报", notes.get(0).get("title"));
+
+        // editing it (FunTextViewTop's edit opens the key with the note's id) shows its text in the rows
+        Bundle edit = new Bundle();
+        edit.putInt("noteId", ((Number) notes.get(0).get("noteId")).intValue());
+        Router.getInstance().startActivity(main, edit, "Putasign");
+        PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
+        RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 }
