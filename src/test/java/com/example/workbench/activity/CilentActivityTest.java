@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 48: the resource-pool page lists the resource-pool notes only. */
+/** Job 48: the resource-pool page and its history list the resource-pool notes only. */
 @RunWith(RobolectricTestRunner.class)
 public class CilentActivityTest {
 
@@ -54,5 +54,12 @@ public class CilentActivityTest {
         }
         assertEquals(2, titles.size());
         assertEquals("客户B 需要培训", titles.get(0));
+
+        // its history button lists the pool's notes the user wrote
+        pool.findViewById(R.id.my_toolbar_toolayout).performClick();
+        NoteHistoryActivity history = AppRun.next(pool, NoteHistoryActivity.class);
+        final RecyclerView rows = (RecyclerView) history.findViewById(R.id.workbench_note_recycler);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 }
