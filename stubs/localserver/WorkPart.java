@@ -38,13 +38,15 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/v2/note/save", this::saveNote);
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
         server.route("POST workbench/noteList/getNoteListNew", this::noteList);
-        server.route("* workbench/noteList/getNoteDetail", this::noteDetail);
+        server.route("* workbench/noteList/getNoteDetail", this::noteForEdit);
         server.route("* workbench/detail/getNoteAndReplayDetail", this::noteDetail);
         server.route("* workbench/note/details", this::noteDetail);
         server.route("POST workbench/noteReply/addNoteReply", this::addReply);
         server.route("POST workbench/v2/note/checkTodo", this::checkTodo);
         server.route("POST workbench/note/query/historyNoteList", this::history);
         server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
+        server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
+        server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
         server.route("POST knowledge/question/addQuestion", this::addQuestion);
         server.route("* knowledge/question/list", r -> LocalServer.Reply.ok(page(questionRows(r.server, null), pageNum(r))));
@@ -58,6 +60,12 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST knowledge/question/query/replyList", this::answerList);
         server.route("POST knowledge/answer/addAnswer", this::addAnswer);
         server.route("GET knowledge/question/resolved", this::resolve);
+        server.route("GET knowledge/redandblackboard/config", r -> LocalServer.Reply.ok(boards(r.server)));
+        server.route("GET knowledge/question/empSearch", this::empSearch);
+        server.route("GET knowledge/question/query/opertionRecordList", this::operationRecords);
+        server.route("POST knowledge/question/query/questionForEdit", this::questionForEdit);
+        server.route("GET knowledge/question/invite", this::invite);
+        server.route("GET knowledge/question/query/replyUserList", this::replyUsers);
         server.route("GET tools/application/getAppEmpRef/*", this::appEmpRef);
         server.route("POST tools/application/addAppEmpRefList", r -> changeAppRefs(r, 1));
         server.route("POST tools/application/changeAppEmpRefList", r -> changeAppRefs(r, 0));
@@ -77,7 +85,7 @@ public class WorkPart implements LocalServer.Part {
         return server.state("work.notes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
-    static List<Map<String, Object>> questions(LocalServer server) {
+    public static List<Map<String, Object>> questions(LocalServer server) {
         return server.state("work.questions", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
@@ -350,6 +358,40 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(note.get("noteId"));
     }
 
+    /**
+     * Adds a note another system writes into the workbench (businessType 1 resource pool, 2 value
+     * chain), by the signed-in account; the start command or a test adds them.
+     */
+    public static Map<String, Object> addNote(LocalServer server, String text, int businessType) {
+        Map<String, Object> span = new LinkedHashMap<>();
+        span.put("showText", text);
+        span.put("type", 1);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("sequence", 0);
+        row.put("todoFlag", 0);
+        row.put("finished", 0);
+        row.put("content", new ArrayList<>(Collections.singletonList(span)));
+        Map<String, Object> account = UserCenterPart.account(server);
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("noteId", nextId(server));
+        note.put("categoryId", 1);
+        note.put("viewType", 2);
+        note.put("businessType", businessType);
+        note.put("createrId", Integer.parseInt(String.valueOf(account.get("eId"))));
+        note.put("createrName", account.get("eName"));
+        note.put("createTimeForApp", now());
+        note.put("title", text);
+        note.put("topFlag", 0);
+        note.put("starFlag", 0);
+        note.put("readStatus", 1);
+        note.put("noteReplyRecordVoList", new ArrayList<>());
+        note.put("richTexts", new ArrayList<>(Collections.singletonList(row)));
+        note.put("imageVoList", new ArrayList<>());
+        note.put("sysFileVoList", new ArrayList<>());
+        notes(server).add(0, note);
+        return note;
+    }
+
     /** One page of notes, newest first; categoryId 0 (or none) is every category. */
     private LocalServer.Reply noteList(LocalServer.Request request) {
         int categoryId = intParam(request, "categoryId", 0);
@@ -391,10 +433,89 @@ public class WorkPart implements LocalServer.Part {
     }
 
     /** A stored note with its replies (note detail, editing, value-chain note detail). */
+    @SuppressWarnings("unchecked")
     private LocalServer.Reply noteDetail(LocalServer.Request request) {
         Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
         if (note == null) return fail("便签不存在");
         Map<String, Object> data = new LinkedHashMap<>(note);
+        // the detail screens read each line also as newContent (its text, and its spans as
+        // contentList) and the lines' texts as content
+        List<Object> newContent = new ArrayList<>();
+        List<String> content = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            StringBuilder text = new StringBuilder();
+            for (Object span : (List<Object>) row.get("content")) {
+                Object t = ((Map<String, Object>) span).get("showText");
+                if (t != null) text.append(t);
+            }
+            Map<String, Object> line = new LinkedHashMap<>(row);
+            line.put("content", text.toString());
+            line.put("contentList", row.get("content"));
+            newContent.add(line);
+            content.add(text.toString());
+        }
+        data.put("newContent", newContent);
+        data.put("content", content);
+        if (((Number) note.get("createrId")).intValue() == userId(request)) {
+            for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) reply.put("readFlag", 1);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The note as the editor reads it (NoteDetailBean): each rich text line is its text and its spans (contentList). */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteForEdit(LocalServer.Request request) throws Exception {
+        LocalServer.Reply reply = noteDetail(request);
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return reply;
+        Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) LocalServer.GSON.fromJson(
+                new String(reply.body, java.nio.charset.StandardCharsets.UTF_8), Map.class)).get("data");
+        data.put("richTexts", data.get("newContent"));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The people a note @-mentions (spans of type 2: labelId, labelName), once each. */
+    @SuppressWarnings("unchecked")
+    static Map<Integer, String> mentioned(Map<String, Object> note) {
+        Map<Integer, String> people = new LinkedHashMap<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) note.get("richTexts")) {
+            for (Object o : (List<Object>) row.get("content")) {
+                Map<String, Object> span = (Map<String, Object>) o;
+                if (span.get("type") != null && ((Number) span.get("type")).intValue() == 2 && span.get("labelId") != null) {
+                    people.put(Integer.parseInt(String.valueOf(span.get("labelId"))), String.valueOf(span.get("labelName")));
+                }
+            }
+        }
+        return people;
+    }
+
+    /** The signed-in user has read the note ({noteId}). */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteRead(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> readers = (List<Integer>) note.computeIfAbsent("readers", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        if (!readers.contains(userId(request))) readers.add(userId(request));
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** Read receipts of a note: the people it mentions who have read it, and those who have not. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply noteReadInfo(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> readers = (List<Integer>) note.getOrDefault("readers", new ArrayList<Integer>());
+        List<Map<String, Object>> read = new ArrayList<>();
+        List<Map<String, Object>> unread = new ArrayList<>();
+        for (Map.Entry<Integer, String> p : mentioned(note).entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", p.getKey());
+            m.put("userName", p.getValue());
+            (readers.contains(p.getKey()) ? read : unread).add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isReadUserList", read);
+        data.put("unReadUserList", unread);
         return LocalServer.Reply.ok(data);
     }
 
@@ -416,6 +537,7 @@ public class WorkPart implements LocalServer.Part {
         }
         reply.put("createTime", now());
         reply.put("createTimeForApp", now());
+        reply.put("readFlag", 0);
         reply.put("imageVoList", new ArrayList<>());
         reply.put("sysFileVoList", new ArrayList<>());
         @SuppressWarnings("unchecked")
@@ -470,8 +592,12 @@ public class WorkPart implements LocalServer.Part {
         return LocalServer.Reply.ok(data);
     }
 
-    /** Replies to the signed-in user's notes by others (readFlag is not tracked: every reply is listed). */
+    /**
+     * Replies to the signed-in user's notes by others; readFlag 1 or 0 keeps the read or unread
+     * ones (a reply is read once the note's creator opens the note).
+     */
     private LocalServer.Reply replyMessages(LocalServer.Request request) {
+        String readFlag = param(request, "readFlag");
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
@@ -480,12 +606,14 @@ public class WorkPart implements LocalServer.Part {
                 List<Map<String, Object>> replies = (List<Map<String, Object>>) note.get("noteReplyRecordVoList");
                 for (Map<String, Object> reply : replies) {
                     if (((Number) reply.get("userId")).intValue() == userId(request)) continue;
+                    if (readFlag != null && !readFlag.equals(String.valueOf(reply.get("readFlag")))) continue;
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("noteId", note.get("noteId"));
                     row.put("title", note.get("title"));
                     row.put("fromUserName", reply.get("userName"));
                     row.put("content", reply.get("content"));
                     row.put("replyTimeStr", reply.get("createTimeForApp"));
+                    row.put("readFlag", reply.get("readFlag"));
                     rows.add(row);
                 }
             }
@@ -524,6 +652,7 @@ public class WorkPart implements LocalServer.Part {
             q.put("isForbidden", 0);
             q.put("answers", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
             questions(request.server).add(0, q);
+            record(q, userName(request) + "提出了问题");
         }
         q.put("questionContent", content);
         q.put("questionLabelList", labelNames);
@@ -643,7 +772,138 @@ public class WorkPart implements LocalServer.Part {
         if (q == null) return fail("问题不存在");
         Map<String, Object> data = new LinkedHashMap<>(q);
         data.remove("answers");
+        data.remove("records");
+        data.put("buttonList", buttons(q, userId(request)));
         return LocalServer.Reply.ok(data);
+    }
+
+    /**
+     * The detail's buttons (ResourceDetailsActivity.rightButtonClick) by the user's role: the
+     * person in charge resolves an open question or hands it on (2); the asker names a person in
+     * charge while there is none (1) and edits the open question (5); anyone shares (4).
+     */
+    static List<Map<String, Object>> buttons(Map<String, Object> q, int userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        boolean open = ((Number) q.get("questionStatus")).intValue() == 0;
+        int head = ((Number) q.get("headUserId")).intValue();
+        if (open && head == userId) {
+            list.add(button(3, "已解决"));
+            list.add(button(2, "转派"));
+        }
+        if (open && ((Number) q.get("createrId")).intValue() == userId) {
+            if (head == 0) list.add(button(1, "指派"));
+            list.add(button(5, "编辑"));
+        }
+        list.add(button(4, "分享"));
+        return list;
+    }
+
+    static Map<String, Object> button(int id, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("buttonId", id);
+        m.put("buttonName", name);
+        return m;
+    }
+
+    /** What was done to a question, oldest first (ResourceOpertionRecordListBean). */
+    @SuppressWarnings("unchecked")
+    static void record(Map<String, Object> q, String description) {
+        List<Map<String, Object>> records = (List<Map<String, Object>>) q.computeIfAbsent("records", k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("description", description);
+        r.put("createTime", now());
+        records.add(r);
+    }
+
+    private LocalServer.Reply operationRecords(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Object records = q.get("records");
+        return LocalServer.Reply.ok(records == null ? new ArrayList<>() : new ArrayList<>((List<?>) records));
+    }
+
+    /** The stored question as the ask screen edits it (ResourceQuestionForEditBean). */
+    private LocalServer.Reply questionForEdit(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("questionId", q.get("questionId"));
+        data.put("questionContent", q.get("questionContent"));
+        data.put("headUserId", q.get("headUserId"));
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (Object name : (List<?>) q.get("questionLabelList")) {
+            for (String[] l : LABELS) {
+                if (l[1].equals(name)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("labelId", Integer.parseInt(l[0]));
+                    m.put("labelName", l[1]);
+                    labels.add(m);
+                }
+            }
+        }
+        data.put("labelList", labels);
+        data.put("questionImageList", new ArrayList<>());
+        data.put("questionFileList", new ArrayList<>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A person of the directory as the Q&A screens show one. */
+    static Map<String, Object> qaPerson(Map<String, Object> p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", Integer.parseInt(String.valueOf(p.get("eId"))));
+        m.put("userName", p.get("eName"));
+        m.put("userIconUrl", p.get("headImgUrl"));
+        m.put("userIconImage", p.get("headImgUrl"));
+        m.put("iconUrl", p.get("headImgUrl"));
+        m.put("orgName", p.get("oName"));
+        m.put("companyName", p.get("oName"));
+        m.put("jobTitle", p.get("jobTitle"));
+        return m;
+    }
+
+    /** People of the directory whose name, organisation or title holds the keyword, a page at a time. */
+    private LocalServer.Reply empSearch(LocalServer.Request request) {
+        String keyword = param(request, "keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (CommunicationPart.directory(request.server)) {
+            for (Map<String, Object> p : CommunicationPart.directory(request.server)) {
+                String text = p.get("eName") + " " + p.get("oName") + " " + p.get("jobTitle");
+                if (keyword == null || text.contains(keyword)) rows.add(qaPerson(p));
+            }
+        }
+        return LocalServer.Reply.ok(page(rows, pageNum(request)));
+    }
+
+    /** Makes a person of the directory the one in charge of a question ({questionId, userId}). */
+    private LocalServer.Reply invite(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        Map<String, Object> p = CommunicationPart.person(request.server, String.valueOf(intParam(request, "userId", -1)));
+        if (p == null) return fail("人员不存在");
+        q.put("headUserId", Integer.parseInt(String.valueOf(p.get("eId"))));
+        q.put("headUserName", p.get("eName"));
+        q.put("headCompanyName", p.get("oName"));
+        record(q, userName(request) + "指派" + p.get("eName") + "为负责人");
+        return LocalServer.Reply.ok(qaPerson(p));
+    }
+
+    /** Whom the question may be handed to: the people of the directory but the present person in charge. */
+    private LocalServer.Reply replyUsers(LocalServer.Request request) {
+        Map<String, Object> q = find(questions(request.server), "questionId", intParam(request, "questionId", -1));
+        if (q == null) return fail("问题不存在");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (CommunicationPart.directory(request.server)) {
+            for (Map<String, Object> p : CommunicationPart.directory(request.server)) {
+                if (String.valueOf(q.get("headUserId")).equals(p.get("eId"))) continue;
+                rows.add(qaPerson(p));
+            }
+        }
+        return LocalServer.Reply.ok(rows);
+    }
+
+    /** The knowledge home's boards (ResourceHotListBean): imageUrl, linkUrl, type; a test or the start command adds them. */
+    public static List<Map<String, Object>> boards(LocalServer server) {
+        return server.state("work.boards", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
     private LocalServer.Reply answerList(LocalServer.Request request) {
@@ -664,6 +924,7 @@ public class WorkPart implements LocalServer.Part {
         if (intParam(request, "userId", -1) != ((Number) q.get("headUserId")).intValue()) return fail("只有负责人可以设为已解决");
         q.put("questionStatus", 1);
         q.put("solveTime", now());
+        record(q, userName(request) + "将问题设为已解决");
         return LocalServer.Reply.ok(true);
     }
 
@@ -777,7 +1038,7 @@ public class WorkPart implements LocalServer.Part {
         return null;
     }
 
-    /** MyAppDataBean: the employee's bound apps in their order (bind 1) and the popular ones. */
+    /** MyAppDataBean: the employee's bound apps in their order (bind 1, editable: the user may take them off) and the popular ones. */
     private LocalServer.Reply appEmpRef(LocalServer.Request request) {
         List<String> refs = appRefs(request.server, lastSegment(request));
         List<Map<String, Object>> bindList = new ArrayList<>();
@@ -787,6 +1048,7 @@ public class WorkPart implements LocalServer.Part {
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(a);
                 row.put("bind", 1);
+                row.put("editable", 1);
                 bindList.add(row);
             }
         }

@@ -49,8 +49,7 @@ public final class AppRun {
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
-        // A new process has no IM session and no open screens: an earlier test's are let go here.
-        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        // A new process has no open screens: an earlier test's are let go here.
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
         return run;
     }
