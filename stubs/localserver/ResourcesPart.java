@@ -307,23 +307,21 @@ public class ResourcesPart implements LocalServer.Part {
     }
 
     /** The career teams the member ({memberId}) belongs to, as TeamIdBean. */
-    @SuppressWarnings("unchecked")
     private LocalServer.Reply teamsOfMember(LocalServer.Request r) {
         int memberId = WorkPart.intParam(r, "memberId", -1);
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<Integer, Map<String, Object>> teams = CareerPart.teams(r.server);
-        synchronized (teams) {
-            for (Map.Entry<Integer, Map<String, Object>> e : teams.entrySet()) {
-                for (Map<String, Object> m : (List<Map<String, Object>>) e.getValue().get("listMembers")) {
-                    if (((Number) m.get("memberId")).intValue() != memberId) continue;
-                    Map<String, Object> t = new LinkedHashMap<>();
-                    t.put("teamId", e.getKey());
-                    t.put("teamName", e.getValue().get("teamName"));
-                    t.put("status", 1);
-                    t.put("isDeleted", 0);
-                    out.add(t);
-                }
-            }
+        CareerPart.Db db = CareerPart.db(r.server);
+        Map<Integer, JsonObject> teams = CareerPart.teams(r.server);
+        for (JsonObject m : db.list("members", x -> CareerPart.num(x, "memberId") == memberId)) {
+            int teamId = CareerPart.num(m, "careerTeamId");
+            JsonObject team = teams.get(teamId);
+            if (team == null) continue;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("teamId", teamId);
+            t.put("teamName", CareerPart.str(team, "teamName"));
+            t.put("status", 1);
+            t.put("isDeleted", 0);
+            out.add(t);
         }
         return LocalServer.Reply.ok(out);
     }
