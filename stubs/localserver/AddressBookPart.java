@@ -32,6 +32,13 @@ public class AddressBookPart implements LocalServer.Part {
         server.route("POST label/friendapplymsg/querylist", this::applyMessages);
         server.route("POST label/empinfo/get/userinfo", this::userInfo);
         server.route("POST common/contacts/add", this::addContact);
+        server.route("GET label/impress/randomLabels", this::randomLabels);
+        server.route("POST label/impress/add", this::addImpression);
+        server.route("POST label/impress/query/partnerimpress", this::partnerImpress);
+        server.route("POST label/impress/query/page/comments", this::impressComments);
+        server.route("POST label/impress/partner/comments", this::labelsGivenBy);
+        server.route("POST label/daily/currect/popuLabel", this::popularity);
+        server.route("POST common/user/query/userInfo", this::commonUserInfo);
         server.route("* label/friendapply/updatestatus", this::agree);
         server.route("* schedule/v2/care/getCareUserList", r -> LocalServer.Reply.ok(list(r.server, "addressbook.cares")));
         server.route("* career/ubi/evaluater/list", r -> LocalServer.Reply.ok(rowsWrapped("rows", list(r.server, "addressbook.recommended"))));
@@ -353,7 +360,7 @@ public class AddressBookPart implements LocalServer.Part {
     }
 
     /** Impressions given: userId (who has it), commentUserId, labelId, labelName, anonymousFlag, labelDate. */
-    static List<Map<String, Object>> impressions(LocalServer s) {
+    public static List<Map<String, Object>> impressions(LocalServer s) {
         return list(s, "addressbook.impressions");
     }
 
@@ -412,6 +419,265 @@ public class AddressBookPart implements LocalServer.Part {
         d.put("displayWordNum", rows.size());
         d.put("userLabelCommentList", rows);
         return d;
+    }
+
+    /** The labels one may give userId, those the signed-in user gave already checked. */
+    private LocalServer.Reply randomLabels(LocalServer.Request r) {
+        String userId = r.query.get("userId");
+        Map<String, Object> p = userId == null ? null : CommunicationPart.person(r.server, userId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        List<Object> given = new ArrayList<>();
+        for (Map<String, Object> i : given(r.server, userId, CommunicationPart.me(r))) given.add(i.get("labelId"));
+        List<Map<String, Object>> labels = new ArrayList<>();
+        synchronized (impressLabels(r.server)) {
+            for (Map.Entry<Integer, String> e : impressLabels(r.server).entrySet()) {
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("labelId", e.getKey());
+                l.put("labelName", e.getValue());
+                l.put("labelType", 1);
+                l.put("isCheck", given.contains(e.getKey()));
+                labels.add(l);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userName", p.get("eName"));
+        d.put("headImageUrl", p.get("headImgUrl"));
+        d.put("commentUserNum", commenters(r.server, userId));
+        d.put("impressLabelList", labels);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** The impressions commentUserId gave userId. */
+    private static List<Map<String, Object>> given(LocalServer s, String userId, String commentUserId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> all = impressions(s);
+        synchronized (all) {
+            for (Map<String, Object> i : all) {
+                if (userId.equals(i.get("userId")) && commentUserId.equals(i.get("commentUserId"))) out.add(i);
+            }
+        }
+        return out;
+    }
+
+    /** commentUserId gives userId a label (cancelFlag 0) or takes it back (1); a label with no id is a new custom one. */
+    private LocalServer.Reply addImpression(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        String from = CommunicationPart.param(r, "commentUserId");
+        String name = CommunicationPart.param(r, "labelName");
+        String idText = CommunicationPart.param(r, "labelId");
+        if (userId == null || from == null || CommunicationPart.person(r.server, userId) == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<Integer, String> labels = impressLabels(r.server);
+        Integer labelId = idText == null ? null : Integer.valueOf(idText);
+        boolean custom = labelId == null;
+        synchronized (labels) {
+            if (custom) {
+                if (name == null || name.trim().isEmpty()) return LocalServer.Reply.envelope(400, "标签不能为空", null);
+                for (Map.Entry<Integer, String> e : labels.entrySet()) {
+                    if (e.getValue().equals(name)) labelId = e.getKey();
+                }
+                if (labelId == null) {
+                    labelId = labels.size() + 1;
+                    labels.put(labelId, name);
+                }
+            } else if (!labels.containsKey(labelId)) {
+                return LocalServer.Reply.envelope(404, "no such label", null);
+            }
+        }
+        List<Map<String, Object>> mine = given(r.server, userId, from);
+        Map<String, Object> had = null;
+        for (Map<String, Object> i : mine) {
+            if (labelId.equals(i.get("labelId"))) had = i;
+        }
+        if ("1".equals(CommunicationPart.param(r, "cancelFlag"))) {
+            impressions(r.server).remove(had);
+        } else if (had == null) {
+            Map<String, Object> i = new LinkedHashMap<>();
+            i.put("userId", userId);
+            i.put("commentUserId", from);
+            i.put("labelId", labelId);
+            i.put("labelName", labels.get(labelId));
+            i.put("anonymousFlag", CommunicationPart.param(r, "anonymousFlag") == null ? 0 : Integer.parseInt(CommunicationPart.param(r, "anonymousFlag")));
+            i.put("labelDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            impressions(r.server).add(i);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isCheck", !"1".equals(CommunicationPart.param(r, "cancelFlag")));
+        d.put("labelId", labelId);
+        d.put("addCustomLabelFlag", custom ? 1 : null);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** The summary of userId's impressions as the impression pages show it (ImpressLabelCommentVo). */
+    private static Map<String, Object> impressVo(LocalServer s, String userId, String viewer) {
+        Map<String, Object> summary = impressSummary(s, userId);
+        Map<String, Object> p = CommunicationPart.person(s, userId);
+        List<Object> mine = new ArrayList<>();
+        if (viewer != null) for (Map<String, Object> i : given(s, userId, viewer)) mine.add(i.get("labelId"));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) summary.get("userLabelCommentList");
+        for (Map<String, Object> row : rows) row.put("accept", mine.contains(row.get("labelId")));
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("userName", p.get("eName"));
+        vo.put("userIcon", p.get("headImgUrl"));
+        vo.put("commentUserNum", summary.get("commentUserNum"));
+        vo.put("commentUserPercent", summary.get("commentUserPercent"));
+        vo.put("displayWordNum", summary.get("displayWordNum"));
+        vo.put("userLabelCommentList", rows);
+        return vo;
+    }
+
+    /** Who gave userId impressions, newest first, one row each with the labels given (a page of pageSize). */
+    private static Map<String, Object> commentPage(LocalServer s, String userId, int pageNum, int pageSize) {
+        Map<Object, Map<String, Object>> byUser = new LinkedHashMap<>();
+        List<Map<String, Object>> all = new ArrayList<>(impressions(s));
+        Collections.reverse(all);
+        for (Map<String, Object> i : all) {
+            if (!userId.equals(i.get("userId"))) continue;
+            Map<String, Object> row = byUser.get(i.get("commentUserId"));
+            if (row == null) {
+                Map<String, Object> who = CommunicationPart.person(s, String.valueOf(i.get("commentUserId")));
+                boolean anonymous = Integer.valueOf(1).equals(i.get("anonymousFlag"));
+                row = new LinkedHashMap<>();
+                row.put("type", 0);
+                row.put("anonymousFlag", i.get("anonymousFlag"));
+                row.put("commentUserId", anonymous ? "" : i.get("commentUserId"));
+                row.put("commentUserName", anonymous || who == null ? "匿名" : who.get("eName"));
+                row.put("userImageUrl", anonymous || who == null ? "" : who.get("headImgUrl"));
+                row.put("department", anonymous || who == null ? "" : who.get("oName"));
+                row.put("labelDate", i.get("labelDate"));
+                Map<String, Object> labels = new LinkedHashMap<>();
+                labels.put("likes", new ArrayList<String>());
+                labels.put("assists", new ArrayList<String>());
+                row.put("userLabel", labels);
+                byUser.put(i.get("commentUserId"), row);
+            }
+            @SuppressWarnings("unchecked")
+            List<String> likes = (List<String>) ((Map<String, Object>) row.get("userLabel")).get("likes");
+            likes.add(String.valueOf(i.get("labelName")));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>(byUser.values());
+        int from = Math.min(rows.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(rows.size(), from + pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("isLastPage", to >= rows.size());
+        page.put("list", new ArrayList<>(rows.subList(from, to)));
+        return page;
+    }
+
+    private static int number(LocalServer.Request r, String name, int otherwise) {
+        String v = CommunicationPart.param(r, name);
+        return v == null || v.isEmpty() ? otherwise : Integer.parseInt(v);
+    }
+
+    private LocalServer.Reply partnerImpress(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        if (userId == null || CommunicationPart.person(r.server, userId) == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        String viewer = CommunicationPart.param(r, "commentUserId");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("impressLabelCommentVo", impressVo(r.server, userId, viewer == null ? CommunicationPart.me(r) : viewer));
+        d.put("userCommentPage", commentPage(r.server, userId, 1, 10));
+        return LocalServer.Reply.ok(d);
+    }
+
+    private LocalServer.Reply impressComments(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        if (userId == null || CommunicationPart.person(r.server, userId) == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("impressLabelCommentVo", impressVo(r.server, userId, CommunicationPart.me(r)));
+        d.put("userCommentPage", commentPage(r.server, userId, number(r, "pageNum", 1), number(r, "pageSize", 10)));
+        d.put("myHeartUrl", "");
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** userId's labels, each with how many gave it and whether commentUserId did. */
+    private LocalServer.Reply labelsGivenBy(LocalServer.Request r) {
+        String userId = CommunicationPart.param(r, "userId");
+        String viewer = CommunicationPart.param(r, "commentUserId");
+        Map<String, Object> p = userId == null ? null : CommunicationPart.person(r.server, userId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> vo = impressVo(r.server, userId, viewer);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> labels = (List<Map<String, Object>>) vo.get("userLabelCommentList");
+        for (Map<String, Object> l : labels) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userId", Integer.parseInt(userId));
+            row.put("userName", p.get("eName"));
+            row.put("labelId", l.get("labelId"));
+            row.put("labelCount", l.get("labelCommentCount"));
+            row.put("labelName", l.get("labelName"));
+            row.put("labelType", 1);
+            row.put("isCheck", l.get("accept"));
+            rows.add(row);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("commentUserNum", vo.get("commentUserNum"));
+        d.put("headImageUrl", p.get("headImgUrl"));
+        d.put("userName", p.get("eName"));
+        d.put("userCommentSumList", rows);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** Today's most given label with its holder, and the people ranked by how many gave them impressions. */
+    private LocalServer.Reply popularity(LocalServer.Request r) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> first = new LinkedHashMap<>();
+        synchronized (impressions(r.server)) {
+            for (Map<String, Object> i : impressions(r.server)) {
+                if (!today.equals(i.get("labelDate"))) continue;
+                String key = i.get("userId") + "/" + i.get("labelName");
+                counts.merge(key, 1, Integer::sum);
+                first.putIfAbsent(key, i);
+            }
+        }
+        Map<String, Object> daily = null;
+        String best = null;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            if (best == null || e.getValue() > counts.get(best)) best = e.getKey();
+        }
+        if (best != null) {
+            Map<String, Object> i = first.get(best);
+            Map<String, Object> who = CommunicationPart.person(r.server, String.valueOf(i.get("userId")));
+            daily = new LinkedHashMap<>();
+            daily.put("labelName", i.get("labelName"));
+            daily.put("agreeNum", counts.get(best));
+            daily.put("userName", who == null ? "" : who.get("eName"));
+            daily.put("userId", Integer.parseInt(String.valueOf(i.get("userId"))));
+            daily.put("userImgeUrl", who == null ? "" : who.get("headImgUrl"));
+        }
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(CommunicationPart.directory(r.server))) {
+            int n = commenters(r.server, String.valueOf(p.get("eId")));
+            if (n == 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userId", p.get("eId"));
+            row.put("userName", p.get("eName"));
+            row.put("userImageUrl", p.get("headImgUrl"));
+            row.put("commentUserNum", n);
+            ranking.add(row);
+        }
+        ranking.sort((a, b) -> (Integer) b.get("commentUserNum") - (Integer) a.get("commentUserNum"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("dailyLabelVo", daily);
+        d.put("userPopularityVo", ranking);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** A person of the directory in the fields of the sign-in's user (UserInfoBean), by eId (the signed-in user when absent). */
+    private LocalServer.Reply commonUserInfo(LocalServer.Request r) {
+        String eId = CommunicationPart.param(r, "eId");
+        if (eId == null) eId = CommunicationPart.param(r, "userId");
+        if (eId == null) eId = CommunicationPart.me(r);
+        Map<String, Object> p = CommunicationPart.person(r.server, eId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> d = new LinkedHashMap<>(p);
+        Map<String, Object> account = UserCenterPart.account(r.server);
+        if (eId.equals(String.valueOf(account.get("eId")))) d.putAll(account);
+        d.put("photoId", eId);
+        d.put("companyName", d.containsKey("companyName") ? d.get("companyName") : p.get("oName"));
+        d.put("userIcon", p.get("headImgUrl"));
+        return LocalServer.Reply.ok(d);
     }
 
     /** Marks a friend request as agreed (processingState 1). */

@@ -3,10 +3,12 @@ package com.example.administrator.icome.tool.address;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,11 +24,13 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.administrator.icome.tool.activity.TallyActivity;
 import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
 import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
 import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
 import com.example.administrator.icome.tool.address.v.SomeoneApplyForChatActivity;
 import com.example.administrator.icome.user.LoginUtils;
+import com.example.administrator.icome.view.activity.ImpressionActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.TIMManager;
 
@@ -158,6 +162,32 @@ public class AddressBookJobTest {
         row.findViewById(R.id.tvOptionBtn).performClick();
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+    }
+
+    /** 39: an impression given on the profile card shows on the card and on 李四's impression page. */
+    @Test
+    public void impressionGivenShowsOnTheCard() throws Exception {
+        AddressBookPart.impressLabels(run.server).put(1, "靠谱");
+        AddressBookPart.impressLabels(run.server).put(2, "热心");
+        PersonInfoActivity info = openProfileOfLiSi();
+        info.findViewById(R.id.tvAddImpression).performClick();
+        TallyActivity tally = AppRun.next(info, TallyActivity.class);
+        ViewGroup labels = tally.findViewById(R.id.info_flows);
+        AppRun.waitFor(() -> labels.getChildCount() == 2);
+        labels.getChildAt(1).performClick();
+        AppRun.waitFor(() -> !AddressBookPart.impressions(run.server).isEmpty());
+        tally.findViewById(R.id.ivBack).performClick();
+        shadowOf(info).receiveResult(tally.getIntent(), Activity.RESULT_CANCELED, null);
+        TextView count = info.findViewById(R.id.tvImpressionCount);
+        AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("全部1个", count.getText().toString());
+
+        count.performClick();
+        ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
+        RecyclerView comments = page.findViewById(R.id.ryComment);
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        // the header with the labels, the one person who gave them, the end of the list
+        assertEquals(3, comments.getAdapter().getItemCount());
     }
 
     /** 36: the picker's "my groups" row lists my contact groups; a group's page draws its members. */
