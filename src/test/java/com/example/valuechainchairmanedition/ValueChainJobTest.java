@@ -1,0 +1,81 @@
+package com.example.valuechainchairmanedition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.administrator.icome.interstellarFragment.valuechain.ValueChainWebViewActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.Collections;
+
+import localserver.ValueChainPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the value chain, from links the app opens, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class ValueChainJobTest {
+
+    private AppRun run;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        // no IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity
+        TIMManager.getInstance().logout(null);
+        run = AppRun.start();
+        main = run.login();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** 104: a value-chain link (as a workbench message holds it) opens the product's page that the server keeps. */
+    @Test
+    public void productLinkOpensItsPage() throws Exception {
+        ValueChainPart.products(run.server).put("P1", "http://webapp.example/eva/#/product?name=one");
+        UrlToAcUtils.urlToActivity(main, "icomek://VALUE_CHAIN_DETAIL?productId=P1", "");
+        ValueChainWebViewActivity page = AppRun.next(main, ValueChainWebViewActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        AppRun.waitFor(() -> web.getUrl() != null);
+        assertTrue(web.getUrl(), web.getUrl().startsWith("http://webapp.example/eva/#/product?name=one"));
+        assertTrue(web.getUrl().endsWith("&productId=P1"));
+    }
+
+    /** 105: with the chairman's right, the galaxy's value-chain tab shows the records about what the user follows. */
+    @Test
+    public void chairmanFeedShowsRecordsOfWhatIsFollowed() throws Exception {
+        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("org", "7", "华东公司")));
+        ValueChainPart.addRecord(run.server, "华北区域季度评估", "回款偏慢", Collections.singletonList(ValueChainPart.object("org", "8", "华北公司")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("org", "7", "华东公司"));
+        // nothing in the code sets this right: the test's own setting stands for a user who has it
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1080, 1920);
+        // the row of followed partners and organisations, then the one record about them
+        assertEquals(2, feed.getChildCount());
+        assertEquals("华东区域季度评估", ((TextView) feed.getChildAt(1).findViewById(R.id.tv_value_chain_conferenc_title)).getText().toString());
+    }
+}

@@ -1,0 +1,155 @@
+// Local replacement server, part V4: the value chain's own endpoints (eva/ and petrel/). The value-chain
+// H5 pages belong to another server and stay outside: eva/ answers the page address that is kept for a
+// product or a push. The chairman edition's feed holds the evaluation records a test adds (addRecord),
+// each about organisations and partners; the feed shows the records of what the user follows
+// (WorkPart's petrel/user/follow) and searches all of them. Comments published on a record are kept.
+package localserver;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ValueChainPart implements LocalServer.Part {
+
+    /** The value-chain page of each product, by productId. */
+    public static Map<String, String> products(LocalServer s) {
+        return s.state("valuechain.products", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /** The page of each evaluation push, by pushId. */
+    public static Map<String, String> pushes(LocalServer s) {
+        return s.state("valuechain.pushes", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /** Notes pushed from a product page: productId, screenshotUrl, eId, noteId. */
+    public static List<Map<String, Object>> pushNotes(LocalServer s) {
+        return s.state("valuechain.pushNotes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Evaluation records (RecordsBean fields), newest first; evaChanels names the organisations and partners it is about. */
+    public static List<Map<String, Object>> records(LocalServer s) {
+        return s.state("valuechain.records", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Comments published on records: evaRecordId, createrId, content, userList, fileList. */
+    public static List<Map<String, Object>> comments(LocalServer s) {
+        return s.state("valuechain.comments", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** An organisation or partner a record is about (ValueChainRecommendBean fields). */
+    public static Map<String, Object> object(String type, String id, String name) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("evaObjectType", type);
+        o.put("evaObjectId", id);
+        o.put("evaObjectName", name);
+        o.put("evaObjectLogo", "");
+        return o;
+    }
+
+    /** The signed-in user follows the object, as petrel/user/follow keeps it (for tests; the app follows from the partner pages). */
+    public static void follow(LocalServer s, Map<String, Object> object) {
+        Map<String, Object> f = new LinkedHashMap<>(object);
+        f.put("evaFollowId", String.valueOf(WorkPart.nextId(s)));
+        f.put("isFollowed", 1);
+        WorkPart.follows(s).add(0, f);
+    }
+
+    /** Adds a record about the given objects; returns its evaRecordId. */
+    public static int addRecord(LocalServer s, String title, String content, List<Map<String, Object>> about) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        int id = WorkPart.nextId(s);
+        r.put("evaRecordId", id);
+        r.put("evaRecordDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        r.put("title", title);
+        r.put("content", content);
+        r.put("imgFiles", new ArrayList<String>());
+        r.put("evaChanels", about);
+        records(s).add(0, r);
+        return id;
+    }
+
+    @Override
+    public void register(LocalServer server) {
+        server.route("GET eva/system/product/url", r -> url(products(r.server), r.query.get("productId")));
+        server.route("GET eva/system/product-push/url", r -> url(pushes(r.server), r.query.get("pushId")));
+        server.route("POST eva/system/push-note/send", this::pushNote);
+        server.route("POST petrel/eva/index", r -> feed(r, null));
+        server.route("POST petrel/eva/search", r -> feed(r, WorkPart.param(r, "keywords")));
+        server.route("POST petrel/workbench/pushnote", this::comment);
+    }
+
+    private static LocalServer.Reply url(Map<String, String> pages, String id) {
+        String url = id == null ? null : pages.get(id);
+        return url == null ? LocalServer.Reply.envelope(404, "no such product", null) : LocalServer.Reply.ok(url);
+    }
+
+    /** A screenshot of a product page becomes a note of the signed-in user; answers the note's id. */
+    private LocalServer.Reply pushNote(LocalServer.Request r) {
+        String productId = WorkPart.param(r, "productId");
+        if (productId == null || !products(r.server).containsKey(productId)) return LocalServer.Reply.envelope(404, "no such product", null);
+        Map<String, Object> n = new LinkedHashMap<>();
+        int id = WorkPart.nextId(r.server);
+        n.put("noteId", id);
+        n.put("productId", productId);
+        n.put("screenshotUrl", WorkPart.param(r, "screenshotUrl"));
+        n.put("eId", CommunicationPart.me(r));
+        pushNotes(r.server).add(n);
+        return LocalServer.Reply.ok(id);
+    }
+
+    /**
+     * The feed (no keywords): the partners and organisations followed, and the records about them;
+     * a search: the records whose title, content or objects hold every word. Paged by pageNo/pageSize.
+     */
+    private LocalServer.Reply feed(LocalServer.Request r, String keywords) {
+        List<Map<String, Object>> followed = new ArrayList<>(WorkPart.follows(r.server));
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                StringBuilder names = new StringBuilder();
+                boolean mine = false;
+                for (Map<String, Object> o : about) {
+                    names.append(o.get("evaObjectName")).append('\n');
+                    for (Map<String, Object> f : followed) {
+                        if (String.valueOf(o.get("evaObjectId")).equals(f.get("evaObjectId"))
+                                && String.valueOf(o.get("evaObjectType")).equals(f.get("evaObjectType"))) mine = true;
+                    }
+                }
+                if (keywords == null ? mine : CommunicationPart.matches(keywords, rec.get("title"), rec.get("content"), names)) out.add(rec);
+            }
+        }
+        int pageNo = Integer.parseInt(WorkPart.param(r, "pageNo"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNo - 1) * pageSize);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("users", keywords == null ? followed : new ArrayList<>());
+        data.put("records", new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A comment on a record, with the people it mentions and its attachments (stored in OSS). */
+    private LocalServer.Reply comment(LocalServer.Request r) {
+        String recordId = WorkPart.param(r, "evaRecordId");
+        boolean known = false;
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) known |= String.valueOf(rec.get("evaRecordId")).equals(recordId);
+        }
+        if (!known) return LocalServer.Reply.envelope(404, "no such record", null);
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("evaRecordId", recordId);
+        c.put("createrId", WorkPart.param(r, "createrId"));
+        c.put("content", WorkPart.param(r, "content"));
+        JsonElement users = r.json().get("userList");
+        JsonElement files = r.json().get("fileList");
+        c.put("userList", users == null ? "[]" : users.toString());
+        c.put("fileList", files == null ? "[]" : files.toString());
+        comments(r.server).add(c);
+        return LocalServer.Reply.ok(null);
+    }
+}
