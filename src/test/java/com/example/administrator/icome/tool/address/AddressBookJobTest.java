@@ -28,7 +28,9 @@ import com.example.administrator.icome.tool.activity.TallyActivity;
 import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
 import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
 import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
-import com.example.administrator.icome.tool.address.v.SomeoneApplyForChatActivity;
+import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
+import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
+import com.tencent.imsdk.LocalIMStore;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -38,6 +40,7 @@ import localserver.AddressBookPart;
 import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -188,6 +191,17 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
         // the header with the labels, the one person who gave them, the end of the list
         assertEquals(3, comments.getAdapter().getItemCount());
+    }
+
+    /** 40: a team link lists the members of the team's group. */
+    @Test
+    public void teamLinkListsItsMembers() throws Exception {
+        LocalIMStore.get().createGroup("G1", "研发群", "10001", Arrays.asList("10001", "10002", "10003"));
+        UrlToAcUtils.urlToActivity(main, "icomek://ADDRESS_BOOK_ORG?id=G1&type=3&teamName=研发群", "");
+        SelfDynamicActivity team = AppRun.next(main, SelfDynamicActivity.class);
+        RecyclerView members = team.findViewById(R.id.rv_self);
+        AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 3);
+        assertEquals(3, rows(members).getChildCount());
     }
 
     /** 36: the picker's "my groups" row lists my contact groups; a group's page draws its members. */
