@@ -80,6 +80,10 @@ public class ValueChainPart implements LocalServer.Part {
         server.route("POST petrel/eva/index", r -> feed(r, null));
         server.route("POST petrel/eva/search", r -> feed(r, WorkPart.param(r, "keywords")));
         server.route("POST petrel/workbench/pushnote", this::comment);
+        server.route("POST petrel/user/search", r -> objects(r, WorkPart.param(r, "keywords"), false));
+        server.route("POST petrel/user/recommend", r -> objects(r, null, false));
+        server.route("POST petrel/user/recommendByType", r -> objects(r, null, true));
+        server.route("POST petrel/evarecord/getEvarecordByUserOrg", this::recordsAbout);
     }
 
     private static LocalServer.Reply url(Map<String, String> pages, String id) {
@@ -131,6 +135,81 @@ public class ValueChainPart implements LocalServer.Part {
         data.put("users", keywords == null ? followed : new ArrayList<>());
         data.put("records", new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
         return LocalServer.Reply.ok(data);
+    }
+
+    private static final String[] TYPES = {"USER", "ORG", "PROD"};
+
+    /**
+     * Partners, organisations and products the records are about, by type (USER, ORG, PROD), each
+     * with whether the user follows it: a search holds the names with every word of the keywords;
+     * a recommendation the ones not followed yet. A searchType (1 user, 2 org, 3 product) keeps one type, paged.
+     */
+    private LocalServer.Reply objects(LocalServer.Request r, String keywords, boolean byType) {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : about) all.putIfAbsent(o.get("evaObjectType") + "/" + o.get("evaObjectId"), o);
+            }
+        }
+        String type = WorkPart.param(r, "type");
+        String only = type == null || type.isEmpty() || "0".equals(type) ? null : TYPES[Integer.parseInt(type) - 1];
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String t : TYPES) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : all.values()) {
+                if (!t.equals(o.get("evaObjectType")) || (only != null && !only.equals(t))) continue;
+                Map<String, Object> f = followOf(r.server, o);
+                if (keywords == null ? f != null : !CommunicationPart.matches(keywords, o.get("evaObjectName"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("isFollowed", f == null ? 0 : 1);
+                row.put("evaFollowId", f == null ? null : f.get("evaFollowId"));
+                rows.add(row);
+            }
+            int total = rows.size();
+            if (byType || only != null) {
+                int pageNo = WorkPart.param(r, "pageNo") == null ? 1 : Integer.parseInt(WorkPart.param(r, "pageNo"));
+                int pageSize = WorkPart.param(r, "pageSize") == null ? 20 : Integer.parseInt(WorkPart.param(r, "pageSize"));
+                int from = Math.min(rows.size(), (pageNo - 1) * pageSize);
+                rows = new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + pageSize)));
+            }
+            data.put(t, rows);
+            data.put(t.toLowerCase() + "Total", total);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static Map<String, Object> followOf(LocalServer s, Map<String, Object> o) {
+        synchronized (WorkPart.follows(s)) {
+            for (Map<String, Object> f : WorkPart.follows(s)) {
+                if (String.valueOf(o.get("evaObjectId")).equals(f.get("evaObjectId"))
+                        && String.valueOf(o.get("evaObjectType")).equals(f.get("evaObjectType"))) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The records about one partner or organisation (userOrgId), newest first, paged by pageNum/pageSize. */
+    private LocalServer.Reply recordsAbout(LocalServer.Request r) {
+        String id = WorkPart.param(r, "userOrgId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : about) {
+                    if (String.valueOf(o.get("evaObjectId")).equals(id)) {
+                        out.add(rec);
+                        break;
+                    }
+                }
+            }
+        }
+        int pageNum = Integer.parseInt(WorkPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNum - 1) * pageSize);
+        return LocalServer.Reply.ok(new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
     }
 
     /** A comment on a record, with the people it mentions and its attachments (stored in OSS). */

@@ -14,9 +14,10 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.interstellarFragment.valuechain.ValueChainWebViewActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
-import com.tencent.imsdk.TIMManager;
+import com.example.valuechainchairmanedition.activity.PayMoreAttentionActivity;
 import com.tencent.smtt.sdk.WebView;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import localserver.ValueChainPart;
@@ -36,8 +37,6 @@ public class ValueChainJobTest {
 
     @Before
     public void setUp() throws Exception {
-        // no IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity
-        TIMManager.getInstance().logout(null);
         run = AppRun.start();
         main = run.login();
     }
@@ -62,9 +61,9 @@ public class ValueChainJobTest {
     /** 105: with the chairman's right, the galaxy's value-chain tab shows the records about what the user follows. */
     @Test
     public void chairmanFeedShowsRecordsOfWhatIsFollowed() throws Exception {
-        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("org", "7", "华东公司")));
-        ValueChainPart.addRecord(run.server, "华北区域季度评估", "回款偏慢", Collections.singletonList(ValueChainPart.object("org", "8", "华北公司")));
-        ValueChainPart.follow(run.server, ValueChainPart.object("org", "7", "华东公司"));
+        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
+        ValueChainPart.addRecord(run.server, "华北区域季度评估", "回款偏慢", Collections.singletonList(ValueChainPart.object("ORG", "8", "华北公司")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
         // nothing in the code sets this right: the test's own setting stands for a user who has it
         SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
 
@@ -72,10 +71,33 @@ public class ValueChainJobTest {
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
-        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        feed.layout(0, 0, 1080, 1920);
+        rows(feed);
         // the row of followed partners and organisations, then the one record about them
         assertEquals(2, feed.getChildCount());
         assertEquals("华东区域季度评估", ((TextView) feed.getChildAt(1).findViewById(R.id.tv_value_chain_conferenc_title)).getText().toString());
+    }
+
+    /** 106: with nothing followed, the feed's "add" row opens the recommended partners and organisations, which the records are about. */
+    @Test
+    public void nothingFollowedOpensTheRecommendations() throws Exception {
+        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Arrays.asList(
+                ValueChainPart.object("ORG", "7", "华东公司"), ValueChainPart.object("USER", "10002", "李四")));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention).performClick();
+
+        PayMoreAttentionActivity follow = AppRun.next(galaxy, PayMoreAttentionActivity.class);
+        RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
+        AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
+        assertTrue(recommended.getAdapter().getItemCount() >= 2);
+    }
+
+    private static RecyclerView rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }

@@ -69,7 +69,8 @@ public class SearchAddressModleTest {
     public void searchPeopleAndOrganisations() throws Exception {
         List<SearchAddressBean.AddressBean> all = search(null, "研发");
         assertEquals("person", all.get(0).getType());
-        assertEquals(2, all.get(0).getListBean().getList().size());
+        // 张三, 王五 and the signed-in account, whom the directory holds in 研发部 too
+        assertEquals(3, all.get(0).getListBean().getList().size());
         assertEquals("研发部", all.get(1).getListBean().getList().get(0).getoName());
 
         List<SearchAddressBean.AddressBean> words = search("person", "android 研发");

@@ -15,6 +15,7 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.LoginActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.TIMManager;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -47,6 +48,8 @@ public final class AppRun {
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
+        // No IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity.
+        TIMManager.getInstance().logout(null);
         return run;
     }
 

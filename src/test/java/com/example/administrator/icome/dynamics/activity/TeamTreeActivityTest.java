@@ -74,7 +74,8 @@ public class TeamTreeActivityTest {
         }
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("总部 (0)", name(list, 0));
+        // the directory holds the signed-in account, of organisation 1
+        assertEquals("总部 (1)", name(list, 0));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_team_expand).performClick();
         layout(list);

@@ -34,7 +34,6 @@ import com.tencent.imsdk.LocalIMStore;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
-import com.tencent.imsdk.TIMManager;
 
 import localserver.AddressBookPart;
 import localserver.CommunicationPart;
@@ -62,8 +61,6 @@ public class AddressBookJobTest {
 
     @Before
     public void setUp() throws Exception {
-        // no IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity
-        TIMManager.getInstance().logout(null);
         run = AppRun.start();
         AddressBookPart.addOrg(run.server, "0", "总部", "");
         AddressBookPart.addOrg(run.server, "1", "研发部", "0");
