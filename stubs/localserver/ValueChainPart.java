@@ -84,6 +84,8 @@ public class ValueChainPart implements LocalServer.Part {
         server.route("POST petrel/user/recommend", r -> objects(r, null, false));
         server.route("POST petrel/user/recommendByType", r -> objects(r, null, true));
         server.route("POST petrel/evarecord/getEvarecordByUserOrg", this::recordsAbout);
+        server.route("POST petrel/orgdetail/homepage", this::orgHome);
+        server.route("POST petrel/orgdetail/risk/list", this::risks);
     }
 
     private static LocalServer.Reply url(Map<String, String> pages, String id) {
@@ -190,15 +192,15 @@ public class ValueChainPart implements LocalServer.Part {
         return null;
     }
 
-    /** The records about one partner or organisation (userOrgId), newest first, paged by pageNum/pageSize. */
-    private LocalServer.Reply recordsAbout(LocalServer.Request r) {
-        String id = WorkPart.param(r, "userOrgId");
+    /** The records about the object with that id, newest first; only risk records (cardType RISK) when asked. */
+    private static List<Map<String, Object>> about(LocalServer s, String id, boolean risksOnly) {
         List<Map<String, Object>> out = new ArrayList<>();
-        synchronized (records(r.server)) {
-            for (Map<String, Object> rec : records(r.server)) {
+        synchronized (records(s)) {
+            for (Map<String, Object> rec : records(s)) {
+                if (risksOnly && !"RISK".equals(rec.get("cardType"))) continue;
                 @SuppressWarnings("unchecked")
-                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
-                for (Map<String, Object> o : about) {
+                List<Map<String, Object>> objects = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : objects) {
                     if (String.valueOf(o.get("evaObjectId")).equals(id)) {
                         out.add(rec);
                         break;
@@ -206,6 +208,49 @@ public class ValueChainPart implements LocalServer.Part {
                 }
             }
         }
+        return out;
+    }
+
+    /** An organisation's page: its name and logo, whether the user follows it, its risk count and its records. */
+    private LocalServer.Reply orgHome(LocalServer.Request r) {
+        String orgId = WorkPart.param(r, "orgId");
+        List<Map<String, Object>> records = about(r.server, orgId, false);
+        Map<String, Object> org = null;
+        for (Map<String, Object> rec : records) {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> objects = (List<Map<String, Object>>) rec.get("evaChanels");
+            for (Map<String, Object> o : objects) {
+                if ("ORG".equals(o.get("evaObjectType")) && String.valueOf(o.get("evaObjectId")).equals(orgId)) org = o;
+            }
+        }
+        if (org == null) return LocalServer.Reply.envelope(404, "no such organisation", null);
+        Map<String, Object> f = followOf(r.server, org);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("orgName", org.get("evaObjectName"));
+        d.put("orgLogo", org.get("evaObjectLogo"));
+        d.put("attentionStatus", f == null ? 0 : 1);
+        d.put("evaFollowId", f == null ? 0 : Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
+        d.put("riskCount", about(r.server, orgId, true).size());
+        d.put("targetList", new ArrayList<Object>());
+        d.put("evaRecords", records.subList(0, Math.min(3, records.size())));
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** An organisation's risk records, paged by pageNum/pageSize. */
+    private LocalServer.Reply risks(LocalServer.Request r) {
+        List<Map<String, Object>> out = about(r.server, WorkPart.param(r, "orgId"), true);
+        int pageNum = Integer.parseInt(WorkPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", out.size());
+        d.put("list", new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** The records about one partner or organisation (userOrgId), newest first, paged by pageNum/pageSize. */
+    private LocalServer.Reply recordsAbout(LocalServer.Request r) {
+        List<Map<String, Object>> out = about(r.server, WorkPart.param(r, "userOrgId"), false);
         int pageNum = Integer.parseInt(WorkPart.param(r, "pageNum"));
         int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
         int from = Math.min(out.size(), (pageNum - 1) * pageSize);

@@ -14,6 +14,7 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.interstellarFragment.valuechain.ValueChainWebViewActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.valuechainchairmanedition.activity.OrgDetailActivity;
 import com.example.valuechainchairmanedition.activity.PayMoreAttentionActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -93,6 +94,28 @@ public class ValueChainJobTest {
         RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
         AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
         assertTrue(recommended.getAdapter().getItemCount() >= 2);
+    }
+
+    /** 106, 107: a followed organisation in the feed opens its page, with its name and the count of its risk records. */
+    @Test
+    public void followedOrganisationOpensItsPage() throws Exception {
+        ValueChainPart.addRecord(run.server, "华东回款风险", "两笔逾期", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
+        ValueChainPart.records(run.server).get(0).put("cardType", "RISK");
+        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 3);
+        RecyclerView followed = rows(feed).getChildAt(0).findViewById(R.id.recycler_view);
+        rows(followed).getChildAt(0).performClick();
+
+        OrgDetailActivity org = AppRun.next(galaxy, OrgDetailActivity.class);
+        TextView name = org.findViewById(R.id.tvOrgName);
+        AppRun.waitFor(() -> name.getText().length() > 0);
+        assertEquals("华东公司", name.getText().toString());
+        assertEquals("1", ((TextView) org.findViewById(R.id.tvRiskIndication)).getText().toString());
     }
 
     private static RecyclerView rows(RecyclerView list) {
