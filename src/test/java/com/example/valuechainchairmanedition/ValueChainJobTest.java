@@ -3,10 +3,12 @@ package com.example.valuechainchairmanedition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
@@ -16,6 +18,7 @@ import com.example.administrator.icome.interstellarFragment.valuechain.ValueChai
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.valuechainchairmanedition.activity.OrgDetailActivity;
 import com.example.valuechainchairmanedition.activity.PayMoreAttentionActivity;
+import com.example.valuechainchairmanedition.activity.PublishCommentsActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.Arrays;
@@ -116,6 +119,34 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> name.getText().length() > 0);
         assertEquals("华东公司", name.getText().toString());
         assertEquals("1", ((TextView) org.findViewById(R.id.tvRiskIndication)).getText().toString());
+    }
+
+    /** 108: a record opened from the feed is the one the comment bar comments on, with its partners mentioned. */
+    @Test
+    public void commentOnAnOpenedRecord() throws Exception {
+        int record = ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Arrays.asList(
+                ValueChainPart.object("ORG", "7", "华东公司"), ValueChainPart.object("USER", "10002", "李四")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
+        rows(feed).getChildAt(1).performClick();
+        AppRun.idle();
+
+        // what the comment bar over the record's page starts
+        Bundle bar = new Bundle();
+        bar.putBoolean("PublishComment", true);
+        Router.getInstance().startActivity(galaxy, bar, "PublishComment");
+        PublishCommentsActivity publish = AppRun.next(galaxy, PublishCommentsActivity.class);
+        TextView text = publish.findViewById(R.id.atEdittext);
+        text.append("回款要跟进");
+        publish.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(() -> !ValueChainPart.comments(run.server).isEmpty());
+        assertEquals(1, ValueChainPart.comments(run.server).size());
+        assertEquals(String.valueOf(record), ValueChainPart.comments(run.server).get(0).get("evaRecordId"));
+        assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
     }
 
     private static RecyclerView rows(RecyclerView list) {
