@@ -24,6 +24,7 @@ import com.example.icomecareerpen.constant.ICareerPenRoleType;
 import com.example.icomecareerpen.contract.MyTeamContract;
 import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
 import com.example.icomecareerpen.fragment.CareerPenClientFragment;
+import com.example.icomecareerpen.fragment.CareerPenCreationFragment;
 import com.example.icomecareerpen.fragment.CareerPenMemberFragment;
 import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
@@ -38,12 +39,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的团队：广场、任务、创值、客户、成员 五个页签（careerTeamTabPageType 选中页签，4 = 成员）。
- * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id。
+ * 我的团队：广场、任务、创值、客户、成员、里程碑 六个页签（careerTeamTabPageType 选中页签，4 = 成员）。
+ * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id；
+ * 有编辑权限时标题栏的“管理”打开团队管理（OrganizationHomeActivity）。
  */
 public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresenter> implements MyTeamContract.MyTeamView, ICareerTeamId {
 
     private TextView tvTitle;
+    private TextView tvManage;
     private ViewPager viewPager;
 
     private int teamId;
@@ -88,12 +91,23 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
                 finish();
             }
         });
+        // 有编辑权限（careerTeamEditButton）的成员从这里进入团队管理
+        tvManage = findViewById(R.id.tv_manage);
+        tvManage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("teamId", teamId);
+                readyGo(OrganizationHomeActivity.class, bundle);
+            }
+        });
         final List<Fragment> fragments = new ArrayList<>();
         fragments.add(new CareerPenSquareFragment());
         fragments.add(new CareerPenTaskFragment());
         fragments.add(new CareerCreationValueFragment());
         fragments.add(new CareerPenClientFragment());
         fragments.add(new CareerPenMemberFragment());
+        fragments.add(new CareerPenCreationFragment());
         final String[] titles = getResources().getStringArray(R.array.career_pen_my_team_tabs);
         viewPager = findViewById(R.id.career_pen_my_team_pager);
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
@@ -161,6 +175,8 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
     public void onResponse(int requestCode, @NonNull Object bean) {
         if (requestCode == 100) {
             buttonBean = (CareerPenMyTeamButtonBean) bean;
+            Integer edit = buttonBean.getCareerTeamEditButton();
+            tvManage.setVisibility(edit != null && edit == 1 ? View.VISIBLE : View.GONE);
         } else if (requestCode == 101 && bean != null) {
             CareerPenTeamParticulars2Bean team = (CareerPenTeamParticulars2Bean) bean;
             teamName = team.getTeamName();
@@ -182,10 +198,12 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        onTips(getString(R.string.common_fail));
     }
 
     @Override
     public void onNetNotWork() {
+        onTips(getString(R.string.no_network));
     }
 
     public CareerPenCheckedModuleBean getCareerPenCheckedModuleBean() {
@@ -234,6 +252,6 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
 
     @Override
     public int getCareerOperateLabe() {
-        return 0;
+        return buttonBean == null ? 0 : buttonBean.getCareerOperateLabelButton();
     }
 }

@@ -15,7 +15,6 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.LoginActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
-import com.tencent.imsdk.TIMManager;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -41,16 +40,28 @@ public final class AppRun {
 
     /** Starts the local server and points the app at it. */
     public static AppRun start() throws Exception {
+        resetStatics();
+        // HttpUtils keeps the first Application it was given, whose settings still name an earlier test's server
+        HttpUtils.getInstance(RuntimeEnvironment.getApplication());
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
-        // One process holds one application: singletons made by an earlier test get this one.
-        HttpUtils.getInstance(run.app);
+        // One process holds one application: LoginUtils keeps the first one it was made with.
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
-        // No IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity.
-        TIMManager.getInstance().logout(null);
         return run;
+    }
+
+    /**
+     * A fresh start has no IM session (an IM user left by an earlier test makes the login skip its IM
+     * step), and ButterKnife's static click debounce is re-enabled by a post that an earlier test's
+     * looper may have dropped.
+     */
+    private static void resetStatics() throws Exception {
+        com.tencent.imsdk.TIMManager.getInstance().logout(null);
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     public void stop() {
@@ -59,6 +70,7 @@ public final class AppRun {
 
     /** Signs in through LoginActivity and returns the MainActivity it starts. */
     public MainActivity login() throws Exception {
+        resetStatics();
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
