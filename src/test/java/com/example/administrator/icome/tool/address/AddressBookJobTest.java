@@ -3,10 +3,12 @@ package com.example.administrator.icome.tool.address;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,18 +24,22 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.administrator.icome.tool.activity.TallyActivity;
 import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
 import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
 import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
-import com.example.administrator.icome.tool.address.v.SomeoneApplyForChatActivity;
+import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
+import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
+import com.tencent.imsdk.LocalIMStore;
 import com.example.administrator.icome.user.LoginUtils;
+import com.example.administrator.icome.view.activity.ImpressionActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
-import com.tencent.imsdk.TIMManager;
 
 import localserver.AddressBookPart;
 import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,8 +61,6 @@ public class AddressBookJobTest {
 
     @Before
     public void setUp() throws Exception {
-        // no IM session of an earlier test: the sign-in logs in to IM and only then opens MainActivity
-        TIMManager.getInstance().logout(null);
         run = AppRun.start();
         AddressBookPart.addOrg(run.server, "0", "总部", "");
         AddressBookPart.addOrg(run.server, "1", "研发部", "0");
@@ -158,6 +162,43 @@ public class AddressBookJobTest {
         row.findViewById(R.id.tvOptionBtn).performClick();
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+    }
+
+    /** 39: an impression given on the profile card shows on the card and on 李四's impression page. */
+    @Test
+    public void impressionGivenShowsOnTheCard() throws Exception {
+        AddressBookPart.impressLabels(run.server).put(1, "靠谱");
+        AddressBookPart.impressLabels(run.server).put(2, "热心");
+        PersonInfoActivity info = openProfileOfLiSi();
+        info.findViewById(R.id.tvAddImpression).performClick();
+        TallyActivity tally = AppRun.next(info, TallyActivity.class);
+        ViewGroup labels = tally.findViewById(R.id.info_flows);
+        AppRun.waitFor(() -> labels.getChildCount() == 2);
+        labels.getChildAt(1).performClick();
+        AppRun.waitFor(() -> !AddressBookPart.impressions(run.server).isEmpty());
+        tally.findViewById(R.id.ivBack).performClick();
+        shadowOf(info).receiveResult(tally.getIntent(), Activity.RESULT_CANCELED, null);
+        TextView count = info.findViewById(R.id.tvImpressionCount);
+        AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("全部1个", count.getText().toString());
+
+        count.performClick();
+        ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
+        RecyclerView comments = page.findViewById(R.id.ryComment);
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        // the header with the labels, the one person who gave them, the end of the list
+        assertEquals(3, comments.getAdapter().getItemCount());
+    }
+
+    /** 40: a team link lists the members of the team's group. */
+    @Test
+    public void teamLinkListsItsMembers() throws Exception {
+        LocalIMStore.get().createGroup("G1", "研发群", "10001", Arrays.asList("10001", "10002", "10003"));
+        UrlToAcUtils.urlToActivity(main, "icomek://ADDRESS_BOOK_ORG?id=G1&type=3&teamName=研发群", "");
+        SelfDynamicActivity team = AppRun.next(main, SelfDynamicActivity.class);
+        RecyclerView members = team.findViewById(R.id.rv_self);
+        AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 3);
+        assertEquals(3, rows(members).getChildCount());
     }
 
     /** 36: the picker's "my groups" row lists my contact groups; a group's page draws its members. */

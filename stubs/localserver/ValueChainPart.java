@@ -1,0 +1,279 @@
+// Local replacement server, part V4: the value chain's own endpoints (eva/ and petrel/). The value-chain
+// H5 pages belong to another server and stay outside: eva/ answers the page address that is kept for a
+// product or a push. The chairman edition's feed holds the evaluation records a test adds (addRecord),
+// each about organisations and partners; the feed shows the records of what the user follows
+// (WorkPart's petrel/user/follow) and searches all of them. Comments published on a record are kept.
+package localserver;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ValueChainPart implements LocalServer.Part {
+
+    /** The value-chain page of each product, by productId. */
+    public static Map<String, String> products(LocalServer s) {
+        return s.state("valuechain.products", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /** The page of each evaluation push, by pushId. */
+    public static Map<String, String> pushes(LocalServer s) {
+        return s.state("valuechain.pushes", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
+    }
+
+    /** Notes pushed from a product page: productId, screenshotUrl, eId, noteId. */
+    public static List<Map<String, Object>> pushNotes(LocalServer s) {
+        return s.state("valuechain.pushNotes", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Evaluation records (RecordsBean fields), newest first; evaChanels names the organisations and partners it is about. */
+    public static List<Map<String, Object>> records(LocalServer s) {
+        return s.state("valuechain.records", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Comments published on records: evaRecordId, createrId, content, userList, fileList. */
+    public static List<Map<String, Object>> comments(LocalServer s) {
+        return s.state("valuechain.comments", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** An organisation or partner a record is about (ValueChainRecommendBean fields). */
+    public static Map<String, Object> object(String type, String id, String name) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("evaObjectType", type);
+        o.put("evaObjectId", id);
+        o.put("evaObjectName", name);
+        o.put("evaObjectLogo", "");
+        return o;
+    }
+
+    /** The signed-in user follows the object, as petrel/user/follow keeps it (for tests; the app follows from the partner pages). */
+    public static void follow(LocalServer s, Map<String, Object> object) {
+        Map<String, Object> f = new LinkedHashMap<>(object);
+        f.put("evaFollowId", String.valueOf(WorkPart.nextId(s)));
+        f.put("isFollowed", 1);
+        WorkPart.follows(s).add(0, f);
+    }
+
+    /** Adds a record about the given objects; returns its evaRecordId. */
+    public static int addRecord(LocalServer s, String title, String content, List<Map<String, Object>> about) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        int id = WorkPart.nextId(s);
+        r.put("evaRecordId", id);
+        r.put("evaRecordDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        r.put("title", title);
+        r.put("content", content);
+        r.put("imgFiles", new ArrayList<String>());
+        r.put("evaChanels", about);
+        records(s).add(0, r);
+        return id;
+    }
+
+    @Override
+    public void register(LocalServer server) {
+        server.route("GET eva/system/product/url", r -> url(products(r.server), r.query.get("productId")));
+        server.route("GET eva/system/product-push/url", r -> url(pushes(r.server), r.query.get("pushId")));
+        server.route("POST eva/system/push-note/send", this::pushNote);
+        server.route("POST petrel/eva/index", r -> feed(r, null));
+        server.route("POST petrel/eva/search", r -> feed(r, WorkPart.param(r, "keywords")));
+        server.route("POST petrel/workbench/pushnote", this::comment);
+        server.route("POST petrel/user/search", r -> objects(r, WorkPart.param(r, "keywords"), false));
+        server.route("POST petrel/user/recommend", r -> objects(r, null, false));
+        server.route("POST petrel/user/recommendByType", r -> objects(r, null, true));
+        server.route("POST petrel/evarecord/getEvarecordByUserOrg", this::recordsAbout);
+        server.route("POST petrel/orgdetail/homepage", this::orgHome);
+        server.route("POST petrel/orgdetail/risk/list", this::risks);
+    }
+
+    private static LocalServer.Reply url(Map<String, String> pages, String id) {
+        String url = id == null ? null : pages.get(id);
+        return url == null ? LocalServer.Reply.envelope(404, "no such product", null) : LocalServer.Reply.ok(url);
+    }
+
+    /** A screenshot of a product page becomes a note of the signed-in user; answers the note's id. */
+    private LocalServer.Reply pushNote(LocalServer.Request r) {
+        String productId = WorkPart.param(r, "productId");
+        if (productId == null || !products(r.server).containsKey(productId)) return LocalServer.Reply.envelope(404, "no such product", null);
+        Map<String, Object> n = new LinkedHashMap<>();
+        int id = WorkPart.nextId(r.server);
+        n.put("noteId", id);
+        n.put("productId", productId);
+        n.put("screenshotUrl", WorkPart.param(r, "screenshotUrl"));
+        n.put("eId", CommunicationPart.me(r));
+        pushNotes(r.server).add(n);
+        return LocalServer.Reply.ok(id);
+    }
+
+    /**
+     * The feed (no keywords): the partners and organisations followed, and the records about them;
+     * a search: the records whose title, content or objects hold every word. Paged by pageNo/pageSize.
+     */
+    private LocalServer.Reply feed(LocalServer.Request r, String keywords) {
+        List<Map<String, Object>> followed = new ArrayList<>(WorkPart.follows(r.server));
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                StringBuilder names = new StringBuilder();
+                boolean mine = false;
+                for (Map<String, Object> o : about) {
+                    names.append(o.get("evaObjectName")).append('\n');
+                    for (Map<String, Object> f : followed) {
+                        if (String.valueOf(o.get("evaObjectId")).equals(f.get("evaObjectId"))
+                                && String.valueOf(o.get("evaObjectType")).equals(f.get("evaObjectType"))) mine = true;
+                    }
+                }
+                if (keywords == null ? mine : CommunicationPart.matches(keywords, rec.get("title"), rec.get("content"), names)) out.add(rec);
+            }
+        }
+        int pageNo = Integer.parseInt(WorkPart.param(r, "pageNo"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNo - 1) * pageSize);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("users", keywords == null ? followed : new ArrayList<>());
+        data.put("records", new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static final String[] TYPES = {"USER", "ORG", "PROD"};
+
+    /**
+     * Partners, organisations and products the records are about, by type (USER, ORG, PROD), each
+     * with whether the user follows it: a search holds the names with every word of the keywords;
+     * a recommendation the ones not followed yet. A searchType (1 user, 2 org, 3 product) keeps one type, paged.
+     */
+    private LocalServer.Reply objects(LocalServer.Request r, String keywords, boolean byType) {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : about) all.putIfAbsent(o.get("evaObjectType") + "/" + o.get("evaObjectId"), o);
+            }
+        }
+        String type = WorkPart.param(r, "type");
+        String only = type == null || type.isEmpty() || "0".equals(type) ? null : TYPES[Integer.parseInt(type) - 1];
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String t : TYPES) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : all.values()) {
+                if (!t.equals(o.get("evaObjectType")) || (only != null && !only.equals(t))) continue;
+                Map<String, Object> f = followOf(r.server, o);
+                if (keywords == null ? f != null : !CommunicationPart.matches(keywords, o.get("evaObjectName"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("isFollowed", f == null ? 0 : 1);
+                row.put("evaFollowId", f == null ? null : f.get("evaFollowId"));
+                rows.add(row);
+            }
+            int total = rows.size();
+            if (byType || only != null) {
+                int pageNo = WorkPart.param(r, "pageNo") == null ? 1 : Integer.parseInt(WorkPart.param(r, "pageNo"));
+                int pageSize = WorkPart.param(r, "pageSize") == null ? 20 : Integer.parseInt(WorkPart.param(r, "pageSize"));
+                int from = Math.min(rows.size(), (pageNo - 1) * pageSize);
+                rows = new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + pageSize)));
+            }
+            data.put(t, rows);
+            data.put(t.toLowerCase() + "Total", total);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static Map<String, Object> followOf(LocalServer s, Map<String, Object> o) {
+        synchronized (WorkPart.follows(s)) {
+            for (Map<String, Object> f : WorkPart.follows(s)) {
+                if (String.valueOf(o.get("evaObjectId")).equals(f.get("evaObjectId"))
+                        && String.valueOf(o.get("evaObjectType")).equals(f.get("evaObjectType"))) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The records about the object with that id, newest first; only risk records (cardType RISK) when asked. */
+    private static List<Map<String, Object>> about(LocalServer s, String id, boolean risksOnly) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (records(s)) {
+            for (Map<String, Object> rec : records(s)) {
+                if (risksOnly && !"RISK".equals(rec.get("cardType"))) continue;
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> objects = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : objects) {
+                    if (String.valueOf(o.get("evaObjectId")).equals(id)) {
+                        out.add(rec);
+                        break;
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** An organisation's page: its name and logo, whether the user follows it, its risk count and its records. */
+    private LocalServer.Reply orgHome(LocalServer.Request r) {
+        String orgId = WorkPart.param(r, "orgId");
+        List<Map<String, Object>> records = about(r.server, orgId, false);
+        Map<String, Object> org = null;
+        for (Map<String, Object> rec : records) {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> objects = (List<Map<String, Object>>) rec.get("evaChanels");
+            for (Map<String, Object> o : objects) {
+                if ("ORG".equals(o.get("evaObjectType")) && String.valueOf(o.get("evaObjectId")).equals(orgId)) org = o;
+            }
+        }
+        if (org == null) return LocalServer.Reply.envelope(404, "no such organisation", null);
+        Map<String, Object> f = followOf(r.server, org);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("orgName", org.get("evaObjectName"));
+        d.put("orgLogo", org.get("evaObjectLogo"));
+        d.put("attentionStatus", f == null ? 0 : 1);
+        d.put("evaFollowId", f == null ? 0 : Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
+        d.put("riskCount", about(r.server, orgId, true).size());
+        d.put("targetList", new ArrayList<Object>());
+        d.put("evaRecords", records.subList(0, Math.min(3, records.size())));
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** An organisation's risk records, paged by pageNum/pageSize. */
+    private LocalServer.Reply risks(LocalServer.Request r) {
+        List<Map<String, Object>> out = about(r.server, WorkPart.param(r, "orgId"), true);
+        int pageNum = Integer.parseInt(WorkPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", out.size());
+        d.put("list", new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** The records about one partner or organisation (userOrgId), newest first, paged by pageNum/pageSize. */
+    private LocalServer.Reply recordsAbout(LocalServer.Request r) {
+        List<Map<String, Object>> out = about(r.server, WorkPart.param(r, "userOrgId"), false);
+        int pageNum = Integer.parseInt(WorkPart.param(r, "pageNum"));
+        int pageSize = Integer.parseInt(WorkPart.param(r, "pageSize"));
+        int from = Math.min(out.size(), (pageNum - 1) * pageSize);
+        return LocalServer.Reply.ok(new ArrayList<>(out.subList(from, Math.min(out.size(), from + pageSize))));
+    }
+
+    /** A comment on a record, with the people it mentions and its attachments (stored in OSS). */
+    private LocalServer.Reply comment(LocalServer.Request r) {
+        String recordId = WorkPart.param(r, "evaRecordId");
+        boolean known = false;
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) known |= String.valueOf(rec.get("evaRecordId")).equals(recordId);
+        }
+        if (!known) return LocalServer.Reply.envelope(404, "no such record", null);
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("evaRecordId", recordId);
+        c.put("createrId", WorkPart.param(r, "createrId"));
+        c.put("content", WorkPart.param(r, "content"));
+        JsonElement users = r.json().get("userList");
+        JsonElement files = r.json().get("fileList");
+        c.put("userList", users == null ? "[]" : users.toString());
+        c.put("fileList", files == null ? "[]" : files.toString());
+        comments(r.server).add(c);
+        return LocalServer.Reply.ok(null);
+    }
+}
