@@ -49,6 +49,10 @@ public final class AppRun {
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(LoginUtils.getInstance(), run.app);
+        // and the network module's preferences keep the context HttpUtils had when they loaded
+        Field prefs = com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.class.getDeclaredField("mContext");
+        prefs.setAccessible(true);
+        prefs.set(null, run.app);
         // A new process has no open screens: an earlier test's are let go here.
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
         return run;

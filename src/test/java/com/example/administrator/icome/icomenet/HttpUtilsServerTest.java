@@ -1,5 +1,7 @@
 package com.example.administrator.icome.icomenet;
 
+import com.example.administrator.icome.AppRun;
+
 import android.app.Application;
 
 import com.example.administrator.icome.icomecommon.bean.TikectBean;
@@ -36,10 +38,8 @@ public class HttpUtilsServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
+        server = AppRun.start().server;
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, HttpUtils.KEY_BASE_URL, server.baseUrl());
-        HttpUtils.getInstance(app);
     }
 
     @After
