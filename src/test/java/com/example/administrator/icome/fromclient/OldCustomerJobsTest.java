@@ -1,0 +1,114 @@
+package com.example.administrator.icome.fromclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.common.Router;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
+import com.example.administrator.icome.fromclient.activity.DisCusActivity;
+import com.example.administrator.icome.fromclient.activity.FromClientActivity;
+import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The old customer module (jobs 73-80), from the screen Router key FromClient opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OldCustomerJobsTest {
+
+    /** FromClientActivity's tiles, by the numbers its binding and switch use. */
+    private static final int TILE_CREATE = 2131297020;
+    private static final int TILE_SEARCH = 2131299987;
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private FromClientActivity fromClient() throws Exception {
+        MainActivity main = run.login();
+        Router.getInstance().startActivity(main, null, "FromClient");
+        return AppRun.next(main, FromClientActivity.class);
+    }
+
+    private List<Map<String, Object>> cards() {
+        return run.server.state("client.cards", new ArrayList<Map<String, Object>>());
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        AppRun.idle();
+    }
+
+    @Test
+    public void job74CreateCustomerByHand() throws Exception {
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CREATE).performClick();
+        DisCusActivity form = AppRun.next(home, DisCusActivity.class);
+        EditText name = form.findViewById(R.id.dis_name_edit);
+        name.setText("固安燃气");
+        org.robolectric.Shadows.shadowOf(form).setCurrentFocus(name);
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertTrue("the form stays open", form.isFinishing());
+        assertEquals("固安燃气", cards().get(0).get("cardName"));
+        assertEquals("10001", cards().get(0).get("leaderId"));
+    }
+
+    @Test
+    public void job73SearchMyCustomersAndOpenOne() throws Exception {
+        for (String[] c : new String[][]{{"901", "三河燃气", "10001"}, {"902", "三河热电", "20002"}, {"903", "香河燃气", "10001"}}) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("customerInfoId", c[0]);
+            card.put("cardName", c[1]);
+            card.put("leaderId", c[2]);
+            cards().add(card);
+        }
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_SEARCH).performClick();
+        SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
+        EditText keyword = search.findViewById(R.id.ed_search);
+        // the user types here: Robolectric reports the focus only as a test sets it
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText("三河");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getAdapter() != null);
+        layout(found);
+        // only the user's own customer matches: the other is led by someone else
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "三河燃气".equals(name.getText().toString()));
+        assertEquals("三河燃气", name.getText().toString());
+    }
+}
