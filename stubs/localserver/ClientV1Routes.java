@@ -34,6 +34,7 @@ class ClientV1Routes {
         server.route("GET customer/customerinfo/search", this::search);
         server.route("POST customer/customerinfo/add", this::add);
         server.route("GET customer/customerinfo/getinfobyid", this::info);
+        server.route("GET customer/customerinfo/getdetailinfobyid", this::extensions);
         server.route("POST customer/customerinfo/update", this::update);
         server.route("GET customer/customerinfo/delete", this::delete);
         server.route("GET customer/customerinfo/customerRelation/list", this::relations);
@@ -166,6 +167,22 @@ class ClientV1Routes {
         data.put("canFollow", mine ? 0 : 1);
         data.put("isShare", mine && !user.equals(leader) ? 1 : 0);
         data.put("lables", labels(card));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The customer's extensions: the visit records (code BFJL) are the one that runs in the app. */
+    private LocalServer.Reply extensions(LocalServer.Request r) {
+        if (customer(r.server, p(r, "customerInfoId")) == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        Map<String, Object> visits = new LinkedHashMap<>();
+        visits.put("code", "BFJL");
+        visits.put("extensionName", "拜访记录");
+        visits.put("extensionLogo", "");
+        visits.put("isonline", 1);
+        visits.put("url", "");
+        Map<String, Object> information = new LinkedHashMap<>();
+        information.put("list", java.util.Collections.singletonList(visits));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("information", information);
         return LocalServer.Reply.ok(data);
     }
 

@@ -16,6 +16,8 @@ import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
+import com.example.administrator.icome.fromclient.fragment.ClientInformationFragment;
+import com.example.icomeclient.activity.VisitingRecordActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -110,5 +112,60 @@ public class OldCustomerJobsTest {
         TextView name = detail.findViewById(R.id.tvName);
         AppRun.waitFor(() -> "三河燃气".equals(name.getText().toString()));
         assertEquals("三河燃气", name.getText().toString());
+    }
+
+    /** Searches the user's customers for the word and opens the first one found. */
+    private ClientDetailsActivity detail(String word) throws Exception {
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_SEARCH).performClick();
+        SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
+        EditText keyword = search.findViewById(R.id.ed_search);
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText(word);
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getAdapter() != null);
+        layout(found);
+        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        return AppRun.next(search, ClientDetailsActivity.class);
+    }
+
+    private Map<String, Object> card(String id, String name, String leaderId) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("customerInfoId", id);
+        card.put("cardName", name);
+        card.put("leaderId", leaderId);
+        cards().add(card);
+        return card;
+    }
+
+    @Test
+    public void job77VisitRecordsOfACustomerFromItsDetail() throws Exception {
+        card("921", "大厂燃气", "10001");
+        Map<String, Object> visit = new LinkedHashMap<>();
+        visit.put("visitRecordId", 931);
+        visit.put("customerInfoId", 921);
+        visit.put("createrId", 20002);
+        visit.put("createrName", "张三");
+        visit.put("visitResult", "签订意向书");
+        visit.put("visitReasonName", "商务洽谈");
+        run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
+        ClientDetailsActivity detail = detail("大厂");
+        layout(detail.getWindow().getDecorView());
+        ClientInformationFragment information = null;
+        for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClientInformationFragment) information = (ClientInformationFragment) f;
+        }
+        RecyclerView extensions = (RecyclerView) ((android.view.ViewGroup) information.getView()).getChildAt(0);
+        AppRun.waitFor(() -> extensions.getAdapter() != null);
+        layout(extensions);
+        assertEquals("拜访记录", ((TextView) extensions.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        extensions.getChildAt(0).performClick();
+        VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
+        RecyclerView rows = visits.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("商务洽谈", ((TextView) row.itemView.findViewById(R.id.tv_visiting_reason)).getText().toString());
     }
 }
