@@ -301,6 +301,12 @@ public class ClientPart implements LocalServer.Part {
         point.put("isVisible", "1");
         point.put("customerId", "0");
         point.put("customerName", "");
+        for (Map<String, Object> card : ClientV2Routes.snapshot(cards(request.server))) {
+            if (!str(body, "clueId").isEmpty() && str(body, "clueId").equals(String.valueOf(card.get("clueId")))) {
+                point.put("customerId", String.valueOf(card.get("customerInfoId")));
+                point.put("customerName", card.get("cardName"));
+            }
+        }
         point.put("delStatus", 0);
         point.put("resource", 1);
         point.put("hasEditPermiss", 1);
@@ -309,7 +315,7 @@ public class ClientPart implements LocalServer.Part {
         painPoints(request.server).put(String.valueOf(id), point);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("clueId", id);
-        data.put("customerInfoId", "0");
+        data.put("customerInfoId", point.get("customerId"));
         return LocalServer.Reply.ok(data);
     }
 

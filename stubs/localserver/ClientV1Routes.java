@@ -146,7 +146,13 @@ class ClientV1Routes {
         synchronized (all) {
             all.add(0, card);
         }
-        return LocalServer.Reply.ok(new LinkedHashMap<>());
+        // the customer's clue (its pain points tie to it) has the customer's id
+        card.put("clueId", id);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customerInfoId", id);
+        data.put("customerName", name);
+        data.put("clueId", id);
+        return LocalServer.Reply.ok(data);
     }
 
     private LocalServer.Reply info(LocalServer.Request r) {

@@ -70,7 +70,11 @@ class ClientV2Routes {
         server.route("POST voc/comment/pageList", this::operateComments);
         server.route("POST voc/comment/addCusOperateComment", this::addOperateComment);
         server.route("POST voc/comment/deleteCusOperateComment", this::deleteOperateComment);
+        server.route("GET customer/qixin/getSearchUrl", r -> LocalServer.Reply.ok(QIXIN_SEARCH + "?userId=" + user(r)));
     }
+
+    /** The enterprise-search page of the outside service (qixin) that ClientHomeSearchActivity shows. */
+    static final String QIXIN_SEARCH = "https://m-plugin.qixin.com/search";
 
     // ---- helpers
 

@@ -13,6 +13,7 @@ import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
+import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
@@ -38,6 +39,8 @@ public class OldCustomerJobsTest {
     /** FromClientActivity's tiles, by the numbers its binding and switch use. */
     private static final int TILE_CREATE = 2131297020;
     private static final int TILE_SEARCH = 2131299987;
+    /** CustomerPainActivity's "done". */
+    private static final int TILE_PAIN_FINISH = 2131301017;
 
     private AppRun run;
 
@@ -70,19 +73,41 @@ public class OldCustomerJobsTest {
         AppRun.idle();
     }
 
-    @Test
-    public void job74CreateCustomerByHand() throws Exception {
+    /** Creates a customer by hand from the home's create tile; the pain-point screen follows. */
+    private CustomerPainActivity create(String name) throws Exception {
         FromClientActivity home = fromClient();
         home.findViewById(TILE_CREATE).performClick();
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
-        EditText name = form.findViewById(R.id.dis_name_edit);
-        name.setText("固安燃气");
-        org.robolectric.Shadows.shadowOf(form).setCurrentFocus(name);
+        EditText field = form.findViewById(R.id.dis_name_edit);
+        field.setText(name);
+        org.robolectric.Shadows.shadowOf(form).setCurrentFocus(field);
         form.findViewById(R.id.tv_toolbar_right).performClick();
         AppRun.waitFor(form::isFinishing);
         assertTrue("the form stays open", form.isFinishing());
+        return AppRun.next(form, CustomerPainActivity.class);
+    }
+
+    @Test
+    public void job74CreateCustomerByHand() throws Exception {
+        CustomerPainActivity pain = create("固安燃气");
         assertEquals("固安燃气", cards().get(0).get("cardName"));
         assertEquals("10001", cards().get(0).get("leaderId"));
+        assertEquals(cards().get(0).get("customerInfoId"), String.valueOf(pain.getIntent().getExtras().getInt("clueId")));
+    }
+
+    @Test
+    public void job76PainPointOfTheNewCustomer() throws Exception {
+        CustomerPainActivity pain = create("永清燃气");
+        EditText text = pain.findViewById(R.id.edit_task);
+        text.setText("冬季供气不足");
+        org.robolectric.Shadows.shadowOf(pain).setCurrentFocus(text);
+        pain.findViewById(TILE_PAIN_FINISH).performClick();
+        AppRun.waitFor(pain::isFinishing);
+        assertTrue("the pain point screen stays open", pain.isFinishing());
+        Map<String, Map<String, Object>> points = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
+        Map<String, Object> point = points.values().iterator().next();
+        assertEquals("冬季供气不足", point.get("painPointDesc"));
+        assertEquals("永清燃气", point.get("customerName"));
     }
 
     @Test

@@ -234,11 +234,20 @@ public class CustomerPainActivity extends BaseToolbarActivity implements OnPhoto
                 readyGoForResult(SelectMapLocaActivity.class,24);
                 break;
             case 2131301017: // tv_finish
-              // The keyboard is hidden before finishing so it does not stay on screen over the
-              // previous page.
-              closeKeybord(edit_task,this);
-                finish();
-
+                // As ClientFeedActivity publishes: the pictures are uploaded first and conversations
+                // saves with their urls; with none the pain point is saved at once. save closes the
+                // screen on success.
+                if (mImageList.size() > 0) {
+                    uploadWrapper.uploadPictures(mImageList, "3", new UploadWrapper.AbstractUploadWrapperMultiListener() {
+                        @Override
+                        public void onUploadMultiSuccess(List<CareerCityCardscBean> bean) {
+                            super.onUploadMultiSuccess(bean);
+                            conversations(bean);
+                        }
+                    });
+                } else {
+                    save(null);
+                }
                     break;
 
         }

@@ -621,9 +621,10 @@ public class DisCusActivity extends BasePermissionActivity {
                     protected void onSuccees(BaseEntity<DisCusBean> t) throws Exception {
                         ToastUtil.showToast(getApplicationContext(), "客户创建成功!");
                         closeKeybord();
-                        // Subscribers of RefreshBean are notified before this screen closes.
+                        // Subscribers of RefreshBean are notified before this screen closes; the new
+                        // customer's pain points are entered next.
                         EventBus.getDefault().post(new RefreshBean(1));
-                        finish();
+                        toCustomerPain(t.getData().clueId);
 
 
                     }
