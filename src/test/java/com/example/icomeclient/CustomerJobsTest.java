@@ -22,6 +22,8 @@ import com.example.icomeclient.fragment.v2.PayVisitFragment;
 import com.example.icomeclient.activity.v2.ClientHomePageActivity;
 import com.example.icomeclient.activity.v2.ClientInformationActivity;
 import com.example.icomeclient.activity.v2.ClientTopicActivity;
+import com.example.icomeclient.activity.v2.ClientTopicDetailActivity;
+import com.example.icomeclient.adapter.v2.ClientTopicDetailAdapter;
 import com.example.icomeclient.activity.v2.CustomerAuthorizationActivity;
 import com.example.icomeclient.activity.v2.CustomerAwarenessSearchActivity;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
@@ -327,5 +329,32 @@ public class CustomerJobsTest {
         found.getChildAt(0).findViewById(R.id.ivFocus).performClick();
         AppRun.waitFor(() -> String.valueOf(cards().get(1).get("followers")).contains("10001"));
         assertEquals("[10001]", String.valueOf(cards().get(1).get("followers")));
+    }
+
+    @Test
+    public void job86TopicOfTheWorkstationTakesComments() throws Exception {
+        card("1101", "固安热力", "10001");
+        ClientHomePageActivity workstation = workstation(home());
+        workstation.findViewById(R.id.career_pen_tv_topic_content).performClick();
+        ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("报价单已发出");
+        topic.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(topic::isFinishing);
+        shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
+        RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
+        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
+        square.getChildAt(0).performClick();
+        ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
+        detail.findViewById(R.id.rl_input_board).performClick();
+        ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("请跟进付款");
+        Thread.sleep(1100); // typing takes the user longer than the send button's 1 s repeat guard
+        AppRun.idle();
+        detail.findViewById(R.id.tv_send).performClick();
+        List<Map<String, Object>> comments = run.server.state("client.operateComments", new ArrayList<Map<String, Object>>());
+        AppRun.waitFor(() -> !comments.isEmpty());
+        assertEquals("请跟进付款", comments.get(0).get("commentContent"));
+        RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
+        AppRun.waitFor(() -> texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        assertTrue(texts(rows, R.id.tv_detail_content).toString(), texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
     }
 }
