@@ -17,6 +17,8 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomeclient.activity.AddVisitRecordsActivity;
+import com.example.icomeclient.activity.ClientVoiceSearchActivity;
+import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
 import com.example.icomeclient.activity.VisitingRecordDetailActivity;
 import com.example.icomeclient.fragment.v2.PayVisitFragment;
 import com.example.icomeclient.activity.v2.ClientHomePageActivity;
@@ -356,5 +358,35 @@ public class CustomerJobsTest {
         RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
         AppRun.waitFor(() -> texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         assertTrue(texts(rows, R.id.tv_detail_content).toString(), texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+    }
+
+    /** A voice of the feed: a pain point someone published. */
+    private void voice(int id, String text) {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", id);
+        point.put("userId", 20002);
+        point.put("userName", "张三");
+        point.put("painPointDesc", text);
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "0");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put(String.valueOf(id), point);
+    }
+
+    @Test
+    public void job87VoiceSearchFindsTheVoicesWithTheWord() throws Exception {
+        voice(1201, "冬季供暖压力不足");
+        voice(1202, "希望上门检修燃气表");
+        ClientHomeV2Fragment home = home();
+        home.getView().findViewById(R.id.tv_client_voice_search).performClick();
+        ClientVoiceSearchActivity search = AppRun.next(hub, ClientVoiceSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.career_searchView);
+        keyword.setText("供暖");
+        shadowOf(search).setCurrentFocus(keyword);
+        keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        AppRun.idle();
+        RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
+        AppRun.waitFor(() -> texts(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
+        assertEquals("[冬季供暖压力不足]", texts(found, R.id.tvPainPointDesc).toString());
     }
 }

@@ -46,10 +46,15 @@ public class OldCustomerJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        clickable();
+        run = AppRun.start();
+    }
+
+    /** ButterKnife's click debounce is static; the re-enable a click posts from a screen that then closed may never run here. */
+    private static void clickable() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
-        run = AppRun.start();
     }
 
     @After
@@ -101,6 +106,7 @@ public class OldCustomerJobsTest {
         EditText text = pain.findViewById(R.id.edit_task);
         text.setText("冬季供气不足");
         org.robolectric.Shadows.shadowOf(pain).setCurrentFocus(text);
+        clickable();
         pain.findViewById(TILE_PAIN_FINISH).performClick();
         AppRun.waitFor(pain::isFinishing);
         assertTrue("the pain point screen stays open", pain.isFinishing());

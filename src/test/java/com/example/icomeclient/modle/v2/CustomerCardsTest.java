@@ -88,7 +88,7 @@ public class CustomerCardsTest {
         assertEquals(200, add("1").getCode());
 
         final AtomicReference<MyClientResponseBean> list = new AtomicReference<>();
-        new MyClientModle(app).getMyClientList(1, 0, new OnResponseListener<MyClientResponseBean>() {
+        new MyClientModle(app).getMyClientList(1, 1, new OnResponseListener<MyClientResponseBean>() {
             @Override
             public void onSuccess(MyClientResponseBean bean) {
                 list.set(bean);
