@@ -28,6 +28,9 @@ class ClientV1Routes {
 
     void register(LocalServer server) {
         server.route("GET customer/customerDynamic/newMessageFlag", this::newMessageFlag);
+        server.route("GET customer/customerDynamic/homePage", this::feedHome);
+        server.route("GET customer/customerDynamic/cityList", this::cities);
+        server.route("GET customer/customerDynamic/customerTypeList", this::customerTypes);
         server.route("GET customer/customerinfo/my/search", r -> mySearch(r, SEARCH_FIRST));
         server.route("GET customer/customerinfo/my/searchMore", r -> mySearch(r, 0));
         server.route("GET customer/customerinfo/my/searchMoreMyGroup", this::myGroups);
@@ -83,6 +86,53 @@ class ClientV1Routes {
         }
         data.put("newMessageFlag", unread);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The clue pool's head: the latest voices as banners and how many there are. */
+    private LocalServer.Reply feedHome(LocalServer.Request r) {
+        List<Map<String, Object>> voices = new ArrayList<>();
+        for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+            if ("1".equals(point.get("isPublished")) && "0".equals(String.valueOf(point.get("delStatus")))) voices.add(point);
+        }
+        voices.sort((a, b) -> (Integer) b.get("customerPainPointId") - (Integer) a.get("customerPainPointId"));
+        List<String> banners = new ArrayList<>();
+        for (Map<String, Object> v : page(voices, 1, 3)) banners.add(v.get("userName") + ":" + v.get("painPointDesc"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bannerList", banners);
+        data.put("discoverCount", voices.size());
+        data.put("obtainCount", 0);
+        data.put("remindCount", 0);
+        data.put("newRemindFlag", 0);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The cities the customers are in. */
+    private LocalServer.Reply cities(LocalServer.Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
+            String city = String.valueOf(card.getOrDefault("city", ""));
+            if (city.isEmpty() || seen.contains(city)) continue;
+            seen.add(city);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("cityId", city);
+            row.put("cityName", city);
+            row.put("labelName", city);
+            rows.add(row);
+        }
+        return LocalServer.Reply.ok(rows);
+    }
+
+    private LocalServer.Reply customerTypes(LocalServer.Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String[] names = {"我的客户", "潜在客户"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("lableId", i + 1);
+            row.put("labelName", names[i]);
+            rows.add(row);
+        }
+        return LocalServer.Reply.ok(rows);
     }
 
     private static List<Map<String, Object>> matching(LocalServer.Request r, boolean mine) {

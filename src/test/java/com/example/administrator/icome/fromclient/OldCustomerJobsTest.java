@@ -13,6 +13,7 @@ import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
+import com.example.administrator.icome.fromclient.activity.ClientDynamicActivity;
 import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
@@ -39,6 +40,7 @@ public class OldCustomerJobsTest {
     /** FromClientActivity's tiles, by the numbers its binding and switch use. */
     private static final int TILE_CREATE = 2131297020;
     private static final int TILE_SEARCH = 2131299987;
+    private static final int TILE_CLUE_POOL = 2131297022;
     /** CustomerPainActivity's "done". */
     private static final int TILE_PAIN_FINISH = 2131301017;
 
@@ -189,14 +191,37 @@ public class OldCustomerJobsTest {
         }
         RecyclerView extensions = (RecyclerView) ((android.view.ViewGroup) information.getView()).getChildAt(0);
         AppRun.waitFor(() -> extensions.getAdapter() != null);
-        layout(extensions);
-        assertEquals("拜访记录", ((TextView) extensions.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        extensions.getChildAt(0).performClick();
+        RecyclerView.ViewHolder extension = extensions.getAdapter().createViewHolder(extensions, 0);
+        extensions.getAdapter().bindViewHolder(extension, 0);
+        assertEquals("拜访记录", ((TextView) extension.itemView.findViewById(R.id.tvName)).getText().toString());
+        extension.itemView.performClick();
         VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
         RecyclerView rows = visits.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
         rows.getAdapter().bindViewHolder(row, 0);
         assertEquals("商务洽谈", ((TextView) row.itemView.findViewById(R.id.tv_visiting_reason)).getText().toString());
+    }
+
+    @Test
+    public void job79CluePoolShowsThePublishedVoices() throws Exception {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", 941);
+        point.put("userId", 20002);
+        point.put("userName", "张三");
+        point.put("orgName", "市场部");
+        point.put("painPointDesc", "管网老化需改造");
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "0");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("941", point);
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CLUE_POOL).performClick();
+        ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
+        RecyclerView clues = pool.findViewById(R.id.recycle);
+        AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
+        clues.getAdapter().bindViewHolder(row, 0);
+        assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
     }
 }
