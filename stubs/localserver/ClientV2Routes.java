@@ -70,6 +70,12 @@ class ClientV2Routes {
         server.route("POST voc/comment/pageList", this::operateComments);
         server.route("POST voc/comment/addCusOperateComment", this::addOperateComment);
         server.route("POST voc/comment/deleteCusOperateComment", this::deleteOperateComment);
+        server.route("GET customer/myfollow/listContent", this::followed);
+        server.route("GET customer/myfollow/cancelByFollowId", this::cancelFollow);
+        server.route("POST customer/myfollow/follow", r -> followNews(r, true));
+        server.route("POST customer/myfollow/unFollow", r -> followNews(r, false));
+        server.route("POST customer/myfollow/isFollowed", r -> LocalServer.Reply.ok(ClientPart.follows(r.server).contains(p(r, "userId") + ":" + p(r, "customerCode")) ? "1" : "0"));
+        server.route("POST customer/dynamic/followPraise", this::followPraise);
         server.route("GET customer/qixin/getSearchUrl", r -> LocalServer.Reply.ok(QIXIN_SEARCH + "?userId=" + user(r)));
     }
 
@@ -368,6 +374,59 @@ class ClientV2Routes {
         if (visit == null) return missing("visit record");
         Map<String, Object> data = new LinkedHashMap<>(visit);
         data.put("isDeleted", 0);
+        return LocalServer.Reply.ok(data);
+    }
+
+    // ---- follows ("userId:code" in ClientPart.follows; voices are pain points, followType 4) and the
+    // followed list of MyFocusActivity (MyFocusBean), by followType
+
+    private static final String[][] FOLLOW_TYPES = {{"4", "客户声音"}, {"2", "客户情报"}};
+
+    private LocalServer.Reply followed(LocalServer.Request r) {
+        String user = p(r, "userId");
+        String type = p(r, "type");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if ("4".equals(type)) {
+            for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+                String code = String.valueOf(point.get("customerPainPointId"));
+                if (!ClientPart.follows(r.server).contains(user + ":" + code)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("followType", 4);
+                row.put("uniqueCode", code);
+                row.put("myFollowId", user + ":" + code);
+                row.put("painPointDetail", ClientPart.view(r.server, point, user));
+                rows.add(row);
+            }
+        }
+        List<Map<String, Object>> itemizes = new ArrayList<>();
+        for (String[] t : FOLLOW_TYPES) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", num(t[0], 0));
+            item.put("name", t[1]);
+            item.put("count", t[0].equals(type) ? rows.size() : 0);
+            itemizes.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("myFollowItemizes", itemizes);
+        data.put("data", page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 20)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private LocalServer.Reply cancelFollow(LocalServer.Request r) {
+        return ClientPart.follows(r.server).remove(p(r, "myFollowId")) ? LocalServer.Reply.ok(null) : missing("follow");
+    }
+
+    private LocalServer.Reply followNews(LocalServer.Request r, boolean add) {
+        String key = p(r, "userId") + ":" + p(r, "customerCode");
+        if (add) ClientPart.follows(r.server).add(key);
+        else ClientPart.follows(r.server).remove(key);
+        return LocalServer.Reply.ok(null);
+    }
+
+    private LocalServer.Reply followPraise(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("hasFollowed", ClientPart.follows(r.server).contains(p(r, "userId") + ":" + p(r, "id")) ? 1 : 0);
+        data.put("hasPraise", 0);
         return LocalServer.Reply.ok(data);
     }
 

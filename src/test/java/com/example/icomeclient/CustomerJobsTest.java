@@ -18,6 +18,8 @@ import com.example.administrator.icome.interstellarFragment.InterstellarListActi
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomeclient.activity.AddVisitRecordsActivity;
 import com.example.icomeclient.activity.ClientVoiceSearchActivity;
+import com.example.icomeclient.activity.MyFocusActivity;
+import com.example.icomeclient.adapter.MyFocusAdapter;
 import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
 import com.example.icomeclient.activity.VisitingRecordDetailActivity;
 import com.example.icomeclient.fragment.v2.PayVisitFragment;
@@ -388,5 +390,27 @@ public class CustomerJobsTest {
         RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
         AppRun.waitFor(() -> texts(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
         assertEquals("[冬季供暖压力不足]", texts(found, R.id.tvPainPointDesc).toString());
+    }
+
+    @Test
+    public void job88FollowedVoiceIsListedInMyFollows() throws Exception {
+        voice(1301, "燃气价格调整的意见");
+        ClientHomeV2Fragment home = home();
+        home.getView().findViewById(R.id.ll_client_voice).performClick();
+        RecyclerView voices = fragment(hub, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
+        AppRun.waitFor(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() > 0
+                && texts(voices, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
+        voices.getChildAt(0).findViewById(R.id.tv_follow).performClick();
+        java.util.Set<String> follows = run.server.state("client.follows", new java.util.HashSet<String>());
+        AppRun.waitFor(() -> follows.contains("10001:1301"));
+        assertTrue(follows.contains("10001:1301"));
+
+        home.getView().findViewById(R.id.tv_voice_my_focus).performClick();
+        MyFocusActivity mine = AppRun.next(hub, MyFocusActivity.class);
+        RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 4);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 4);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("燃气价格调整的意见", ((TextView) row.itemView.findViewById(R.id.tvPainPointDesc)).getText().toString());
     }
 }
