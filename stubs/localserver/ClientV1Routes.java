@@ -42,6 +42,11 @@ class ClientV1Routes {
         server.route("GET customer/customerinfo/delete", this::delete);
         server.route("GET customer/customerinfo/customerRelation/list", this::relations);
         server.route("POST customer/evagroup/existincustgroup", this::existInGroup);
+        server.route("GET customer/lable/labelGroup/list", this::labelGroups);
+        server.route("POST customer/lable/batchAdd", this::addLabels);
+        server.route("POST customer/lable/batchUpdate", this::updateLabels);
+        server.route("POST customer/lable/countByLabelName", this::countLabelGroups);
+        server.route("POST customer/lable/deleteById", this::deleteLabelGroup);
         server.route("POST customer/visit/add", this::addVisit);
         server.route("POST customer/visit/query/pagelist", this::visits);
         server.route("GET customer/visit/query/*", this::visit);
@@ -289,6 +294,96 @@ class ClientV1Routes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("existEvagroup", 0);
         return LocalServer.Reply.ok(data);
+    }
+
+    // ---- label groups (parentId 0) and their labels, by labelGroupType (1 customer labels, 2 pain points)
+
+    private static List<Map<String, Object>> labels(LocalServer server) {
+        return server.state("client.labels", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    private LocalServer.Reply labelGroups(LocalServer.Request r) {
+        int type = num(p(r, "labelGroupType"), 1);
+        List<Map<String, Object>> all = snapshot(labels(r.server));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : all) {
+            if ((Integer) g.get("parentId") != 0 || (Integer) g.get("labelGroupType") != type) continue;
+            Map<String, Object> group = new LinkedHashMap<>(g);
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> l : all) {
+                if (l.get("parentId").equals(g.get("lableId"))) children.add(l);
+            }
+            group.put("list", children);
+            group.put("isMustCheck", 0);
+            groups.add(group);
+        }
+        return LocalServer.Reply.ok(groups);
+    }
+
+    private static Map<String, Object> label(LocalServer server, JsonObject o, int parentId) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("lableId", ids(server).incrementAndGet());
+        l.put("labelName", str(o, "labelName"));
+        l.put("labelStyle", num(str(o, "labelStyle"), 0));
+        l.put("labelGroupType", num(str(o, "labelGroupType"), 1));
+        l.put("parentId", parentId);
+        l.put("isPossibleEdit", 1);
+        l.put("isUser", 0);
+        l.put("createrId", num(str(o, "createrId"), 0));
+        return l;
+    }
+
+    /** The first entry is the group (parentId 0); the others (parentId -1) are its labels. */
+    private LocalServer.Reply addLabels(LocalServer.Request r) {
+        int added = 0;
+        int group = 0;
+        for (JsonElement e : r.json().getAsJsonArray("labelList")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "labelName").trim().isEmpty()) continue;
+            int parent = num(str(o, "parentId"), 0);
+            Map<String, Object> l = label(r.server, o, parent == -1 ? group : parent);
+            if (parent == 0) group = (Integer) l.get("lableId");
+            labels(r.server).add(l);
+            added++;
+        }
+        return LocalServer.Reply.ok(added);
+    }
+
+    /** Entries with a lableId change (or, with isDeleted 1, drop) that label; the others are added. */
+    private LocalServer.Reply updateLabels(LocalServer.Request r) {
+        int changed = 0;
+        for (JsonElement e : r.json().getAsJsonArray("labelList")) {
+            JsonObject o = e.getAsJsonObject();
+            int id = num(str(o, "lableId"), 0);
+            if (id == 0) {
+                labels(r.server).add(label(r.server, o, num(str(o, "parentId"), 0)));
+            } else if ("1".equals(str(o, "isDeleted"))) {
+                labels(r.server).removeIf(l -> (Integer) l.get("lableId") == id);
+            } else {
+                for (Map<String, Object> l : snapshot(labels(r.server))) {
+                    if ((Integer) l.get("lableId") != id) continue;
+                    l.put("labelName", str(o, "labelName"));
+                    l.put("labelStyle", num(str(o, "labelStyle"), 0));
+                }
+            }
+            changed++;
+        }
+        return LocalServer.Reply.ok(changed);
+    }
+
+    private LocalServer.Reply countLabelGroups(LocalServer.Request r) {
+        String name = p(r, "labelName");
+        int count = 0;
+        for (Map<String, Object> l : snapshot(labels(r.server))) {
+            if ((Integer) l.get("parentId") == 0 && name.equals(l.get("labelName"))) count++;
+        }
+        return LocalServer.Reply.ok(count);
+    }
+
+    private LocalServer.Reply deleteLabelGroup(LocalServer.Request r) {
+        int id = num(p(r, "lableId"), 0);
+        boolean removed = labels(r.server).removeIf(l -> (Integer) l.get("lableId") == id || (Integer) l.get("parentId") == id);
+        return removed ? LocalServer.Reply.ok(1) : LocalServer.Reply.envelope(404, "no such label group", null);
     }
 
     // ---- visits of the old module (AddComeBean in, ComeRoundListBean / CameDetailsBean out): the same
