@@ -28,16 +28,25 @@ class ClientV1Routes {
 
     void register(LocalServer server) {
         server.route("GET customer/customerDynamic/newMessageFlag", this::newMessageFlag);
+        server.route("GET customer/customerDynamic/homePage", this::feedHome);
+        server.route("GET customer/customerDynamic/cityList", this::cities);
+        server.route("GET customer/customerDynamic/customerTypeList", this::customerTypes);
         server.route("GET customer/customerinfo/my/search", r -> mySearch(r, SEARCH_FIRST));
         server.route("GET customer/customerinfo/my/searchMore", r -> mySearch(r, 0));
         server.route("GET customer/customerinfo/my/searchMoreMyGroup", this::myGroups);
         server.route("GET customer/customerinfo/search", this::search);
         server.route("POST customer/customerinfo/add", this::add);
         server.route("GET customer/customerinfo/getinfobyid", this::info);
+        server.route("GET customer/customerinfo/getdetailinfobyid", this::extensions);
         server.route("POST customer/customerinfo/update", this::update);
         server.route("GET customer/customerinfo/delete", this::delete);
         server.route("GET customer/customerinfo/customerRelation/list", this::relations);
         server.route("POST customer/evagroup/existincustgroup", this::existInGroup);
+        server.route("GET customer/lable/labelGroup/list", this::labelGroups);
+        server.route("POST customer/lable/batchAdd", this::addLabels);
+        server.route("POST customer/lable/batchUpdate", this::updateLabels);
+        server.route("POST customer/lable/countByLabelName", this::countLabelGroups);
+        server.route("POST customer/lable/deleteById", this::deleteLabelGroup);
         server.route("POST customer/visit/add", this::addVisit);
         server.route("POST customer/visit/query/pagelist", this::visits);
         server.route("GET customer/visit/query/*", this::visit);
@@ -82,6 +91,53 @@ class ClientV1Routes {
         }
         data.put("newMessageFlag", unread);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The clue pool's head: the latest voices as banners and how many there are. */
+    private LocalServer.Reply feedHome(LocalServer.Request r) {
+        List<Map<String, Object>> voices = new ArrayList<>();
+        for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+            if ("1".equals(point.get("isPublished")) && "0".equals(String.valueOf(point.get("delStatus")))) voices.add(point);
+        }
+        voices.sort((a, b) -> (Integer) b.get("customerPainPointId") - (Integer) a.get("customerPainPointId"));
+        List<String> banners = new ArrayList<>();
+        for (Map<String, Object> v : page(voices, 1, 3)) banners.add(v.get("userName") + ":" + v.get("painPointDesc"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bannerList", banners);
+        data.put("discoverCount", voices.size());
+        data.put("obtainCount", 0);
+        data.put("remindCount", 0);
+        data.put("newRemindFlag", 0);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The cities the customers are in. */
+    private LocalServer.Reply cities(LocalServer.Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
+            String city = String.valueOf(card.getOrDefault("city", ""));
+            if (city.isEmpty() || seen.contains(city)) continue;
+            seen.add(city);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("cityId", city);
+            row.put("cityName", city);
+            row.put("labelName", city);
+            rows.add(row);
+        }
+        return LocalServer.Reply.ok(rows);
+    }
+
+    private LocalServer.Reply customerTypes(LocalServer.Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String[] names = {"我的客户", "潜在客户"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("lableId", i + 1);
+            row.put("labelName", names[i]);
+            rows.add(row);
+        }
+        return LocalServer.Reply.ok(rows);
     }
 
     private static List<Map<String, Object>> matching(LocalServer.Request r, boolean mine) {
@@ -145,7 +201,13 @@ class ClientV1Routes {
         synchronized (all) {
             all.add(0, card);
         }
-        return LocalServer.Reply.ok(new LinkedHashMap<>());
+        // the customer's clue (its pain points tie to it) has the customer's id
+        card.put("clueId", id);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customerInfoId", id);
+        data.put("customerName", name);
+        data.put("clueId", id);
+        return LocalServer.Reply.ok(data);
     }
 
     private LocalServer.Reply info(LocalServer.Request r) {
@@ -166,6 +228,22 @@ class ClientV1Routes {
         data.put("canFollow", mine ? 0 : 1);
         data.put("isShare", mine && !user.equals(leader) ? 1 : 0);
         data.put("lables", labels(card));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The customer's extensions: the visit records (code BFJL) are the one that runs in the app. */
+    private LocalServer.Reply extensions(LocalServer.Request r) {
+        if (customer(r.server, p(r, "customerInfoId")) == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        Map<String, Object> visits = new LinkedHashMap<>();
+        visits.put("code", "BFJL");
+        visits.put("extensionName", "拜访记录");
+        visits.put("extensionLogo", "");
+        visits.put("isonline", 1);
+        visits.put("url", "");
+        Map<String, Object> information = new LinkedHashMap<>();
+        information.put("list", java.util.Collections.singletonList(visits));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("information", information);
         return LocalServer.Reply.ok(data);
     }
 
@@ -216,6 +294,96 @@ class ClientV1Routes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("existEvagroup", 0);
         return LocalServer.Reply.ok(data);
+    }
+
+    // ---- label groups (parentId 0) and their labels, by labelGroupType (1 customer labels, 2 pain points)
+
+    private static List<Map<String, Object>> labels(LocalServer server) {
+        return server.state("client.labels", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    private LocalServer.Reply labelGroups(LocalServer.Request r) {
+        int type = num(p(r, "labelGroupType"), 1);
+        List<Map<String, Object>> all = snapshot(labels(r.server));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : all) {
+            if ((Integer) g.get("parentId") != 0 || (Integer) g.get("labelGroupType") != type) continue;
+            Map<String, Object> group = new LinkedHashMap<>(g);
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> l : all) {
+                if (l.get("parentId").equals(g.get("lableId"))) children.add(l);
+            }
+            group.put("list", children);
+            group.put("isMustCheck", 0);
+            groups.add(group);
+        }
+        return LocalServer.Reply.ok(groups);
+    }
+
+    private static Map<String, Object> label(LocalServer server, JsonObject o, int parentId) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("lableId", ids(server).incrementAndGet());
+        l.put("labelName", str(o, "labelName"));
+        l.put("labelStyle", num(str(o, "labelStyle"), 0));
+        l.put("labelGroupType", num(str(o, "labelGroupType"), 1));
+        l.put("parentId", parentId);
+        l.put("isPossibleEdit", 1);
+        l.put("isUser", 0);
+        l.put("createrId", num(str(o, "createrId"), 0));
+        return l;
+    }
+
+    /** The first entry is the group (parentId 0); the others (parentId -1) are its labels. */
+    private LocalServer.Reply addLabels(LocalServer.Request r) {
+        int added = 0;
+        int group = 0;
+        for (JsonElement e : r.json().getAsJsonArray("labelList")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "labelName").trim().isEmpty()) continue;
+            int parent = num(str(o, "parentId"), 0);
+            Map<String, Object> l = label(r.server, o, parent == -1 ? group : parent);
+            if (parent == 0) group = (Integer) l.get("lableId");
+            labels(r.server).add(l);
+            added++;
+        }
+        return LocalServer.Reply.ok(added);
+    }
+
+    /** Entries with a lableId change (or, with isDeleted 1, drop) that label; the others are added. */
+    private LocalServer.Reply updateLabels(LocalServer.Request r) {
+        int changed = 0;
+        for (JsonElement e : r.json().getAsJsonArray("labelList")) {
+            JsonObject o = e.getAsJsonObject();
+            int id = num(str(o, "lableId"), 0);
+            if (id == 0) {
+                labels(r.server).add(label(r.server, o, num(str(o, "parentId"), 0)));
+            } else if ("1".equals(str(o, "isDeleted"))) {
+                labels(r.server).removeIf(l -> (Integer) l.get("lableId") == id);
+            } else {
+                for (Map<String, Object> l : snapshot(labels(r.server))) {
+                    if ((Integer) l.get("lableId") != id) continue;
+                    l.put("labelName", str(o, "labelName"));
+                    l.put("labelStyle", num(str(o, "labelStyle"), 0));
+                }
+            }
+            changed++;
+        }
+        return LocalServer.Reply.ok(changed);
+    }
+
+    private LocalServer.Reply countLabelGroups(LocalServer.Request r) {
+        String name = p(r, "labelName");
+        int count = 0;
+        for (Map<String, Object> l : snapshot(labels(r.server))) {
+            if ((Integer) l.get("parentId") == 0 && name.equals(l.get("labelName"))) count++;
+        }
+        return LocalServer.Reply.ok(count);
+    }
+
+    private LocalServer.Reply deleteLabelGroup(LocalServer.Request r) {
+        int id = num(p(r, "lableId"), 0);
+        boolean removed = labels(r.server).removeIf(l -> (Integer) l.get("lableId") == id || (Integer) l.get("parentId") == id);
+        return removed ? LocalServer.Reply.ok(1) : LocalServer.Reply.envelope(404, "no such label group", null);
     }
 
     // ---- visits of the old module (AddComeBean in, ComeRoundListBean / CameDetailsBean out): the same

@@ -17,11 +17,17 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomeclient.activity.AddVisitRecordsActivity;
+import com.example.icomeclient.activity.ClientVoiceSearchActivity;
+import com.example.icomeclient.activity.MyFocusActivity;
+import com.example.icomeclient.adapter.MyFocusAdapter;
+import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
 import com.example.icomeclient.activity.VisitingRecordDetailActivity;
 import com.example.icomeclient.fragment.v2.PayVisitFragment;
 import com.example.icomeclient.activity.v2.ClientHomePageActivity;
 import com.example.icomeclient.activity.v2.ClientInformationActivity;
 import com.example.icomeclient.activity.v2.ClientTopicActivity;
+import com.example.icomeclient.activity.v2.ClientTopicDetailActivity;
+import com.example.icomeclient.adapter.v2.ClientTopicDetailAdapter;
 import com.example.icomeclient.activity.v2.CustomerAuthorizationActivity;
 import com.example.icomeclient.activity.v2.CustomerAwarenessSearchActivity;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
@@ -327,5 +333,84 @@ public class CustomerJobsTest {
         found.getChildAt(0).findViewById(R.id.ivFocus).performClick();
         AppRun.waitFor(() -> String.valueOf(cards().get(1).get("followers")).contains("10001"));
         assertEquals("[10001]", String.valueOf(cards().get(1).get("followers")));
+    }
+
+    @Test
+    public void job86TopicOfTheWorkstationTakesComments() throws Exception {
+        card("1101", "固安热力", "10001");
+        ClientHomePageActivity workstation = workstation(home());
+        workstation.findViewById(R.id.career_pen_tv_topic_content).performClick();
+        ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("报价单已发出");
+        topic.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(topic::isFinishing);
+        shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
+        RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
+        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
+        square.getChildAt(0).performClick();
+        ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
+        detail.findViewById(R.id.rl_input_board).performClick();
+        ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("请跟进付款");
+        Thread.sleep(1100); // typing takes the user longer than the send button's 1 s repeat guard
+        AppRun.idle();
+        detail.findViewById(R.id.tv_send).performClick();
+        List<Map<String, Object>> comments = run.server.state("client.operateComments", new ArrayList<Map<String, Object>>());
+        AppRun.waitFor(() -> !comments.isEmpty());
+        assertEquals("请跟进付款", comments.get(0).get("commentContent"));
+        RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
+        AppRun.waitFor(() -> texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        assertTrue(texts(rows, R.id.tv_detail_content).toString(), texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+    }
+
+    /** A voice of the feed: a pain point someone published. */
+    private void voice(int id, String text) {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", id);
+        point.put("userId", 20002);
+        point.put("userName", "张三");
+        point.put("painPointDesc", text);
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "0");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put(String.valueOf(id), point);
+    }
+
+    @Test
+    public void job87VoiceSearchFindsTheVoicesWithTheWord() throws Exception {
+        voice(1201, "冬季供暖压力不足");
+        voice(1202, "希望上门检修燃气表");
+        ClientHomeV2Fragment home = home();
+        home.getView().findViewById(R.id.tv_client_voice_search).performClick();
+        ClientVoiceSearchActivity search = AppRun.next(hub, ClientVoiceSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.career_searchView);
+        keyword.setText("供暖");
+        shadowOf(search).setCurrentFocus(keyword);
+        keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        AppRun.idle();
+        RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
+        AppRun.waitFor(() -> texts(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
+        assertEquals("[冬季供暖压力不足]", texts(found, R.id.tvPainPointDesc).toString());
+    }
+
+    @Test
+    public void job88FollowedVoiceIsListedInMyFollows() throws Exception {
+        voice(1301, "燃气价格调整的意见");
+        ClientHomeV2Fragment home = home();
+        home.getView().findViewById(R.id.ll_client_voice).performClick();
+        RecyclerView voices = fragment(hub, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
+        AppRun.waitFor(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() > 0
+                && texts(voices, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
+        voices.getChildAt(0).findViewById(R.id.tv_follow).performClick();
+        java.util.Set<String> follows = run.server.state("client.follows", new java.util.HashSet<String>());
+        AppRun.waitFor(() -> follows.contains("10001:1301"));
+        assertTrue(follows.contains("10001:1301"));
+
+        home.getView().findViewById(R.id.tv_voice_my_focus).performClick();
+        MyFocusActivity mine = AppRun.next(hub, MyFocusActivity.class);
+        RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 4);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 4);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("燃气价格调整的意见", ((TextView) row.itemView.findViewById(R.id.tvPainPointDesc)).getText().toString());
     }
 }

@@ -1,0 +1,209 @@
+package com.example.administrator.icome.fromclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.common.Router;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
+import com.example.administrator.icome.fromclient.activity.ClientDynamicActivity;
+import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
+import com.example.administrator.icome.fromclient.activity.DisCusActivity;
+import com.example.administrator.icome.fromclient.activity.FromClientActivity;
+import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
+import com.example.administrator.icome.fromclient.fragment.ClientInformationFragment;
+import com.example.icomeclient.activity.VisitingRecordActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The old customer module (jobs 73-80), from the screen Router key FromClient opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OldCustomerJobsTest {
+
+    /** FromClientActivity's tiles, by the numbers its binding and switch use. */
+    private static final int TILE_CREATE = 2131297020;
+    private static final int TILE_SEARCH = 2131299987;
+    private static final int TILE_CLUE_POOL = 2131297022;
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        clickable();
+        run = AppRun.start();
+    }
+
+    /** ButterKnife's click debounce is static; the re-enable a click posts from a screen that then closed may never run here. */
+    private static void clickable() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private FromClientActivity fromClient() throws Exception {
+        MainActivity main = run.login();
+        Router.getInstance().startActivity(main, null, "FromClient");
+        return AppRun.next(main, FromClientActivity.class);
+    }
+
+    private List<Map<String, Object>> cards() {
+        return run.server.state("client.cards", new ArrayList<Map<String, Object>>());
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        AppRun.idle();
+    }
+
+    /** Creates a customer by hand from the home's create tile; the pain-point screen follows. */
+    private CustomerPainActivity create(String name) throws Exception {
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CREATE).performClick();
+        DisCusActivity form = AppRun.next(home, DisCusActivity.class);
+        EditText field = form.findViewById(R.id.dis_name_edit);
+        field.setText(name);
+        org.robolectric.Shadows.shadowOf(form).setCurrentFocus(field);
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertTrue("the form stays open", form.isFinishing());
+        return AppRun.next(form, CustomerPainActivity.class);
+    }
+
+    @Test
+    public void job74CreateCustomerByHand() throws Exception {
+        CustomerPainActivity pain = create("固安燃气");
+        assertEquals("固安燃气", cards().get(0).get("cardName"));
+        assertEquals("10001", cards().get(0).get("leaderId"));
+        assertEquals(cards().get(0).get("customerInfoId"), String.valueOf(pain.getIntent().getExtras().getInt("clueId")));
+    }
+
+    @Test
+    public void job73SearchMyCustomersAndOpenOne() throws Exception {
+        for (String[] c : new String[][]{{"901", "三河燃气", "10001"}, {"902", "三河热电", "20002"}, {"903", "香河燃气", "10001"}}) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("customerInfoId", c[0]);
+            card.put("cardName", c[1]);
+            card.put("leaderId", c[2]);
+            cards().add(card);
+        }
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_SEARCH).performClick();
+        SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
+        EditText keyword = search.findViewById(R.id.ed_search);
+        // the user types here: Robolectric reports the focus only as a test sets it
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText("三河");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getAdapter() != null);
+        layout(found);
+        // only the user's own customer matches: the other is led by someone else
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "三河燃气".equals(name.getText().toString()));
+        assertEquals("三河燃气", name.getText().toString());
+    }
+
+    /** Searches the user's customers for the word and opens the first one found. */
+    private ClientDetailsActivity detail(String word) throws Exception {
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_SEARCH).performClick();
+        SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
+        EditText keyword = search.findViewById(R.id.ed_search);
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText(word);
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getAdapter() != null);
+        layout(found);
+        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        return AppRun.next(search, ClientDetailsActivity.class);
+    }
+
+    private Map<String, Object> card(String id, String name, String leaderId) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("customerInfoId", id);
+        card.put("cardName", name);
+        card.put("leaderId", leaderId);
+        cards().add(card);
+        return card;
+    }
+
+    @Test
+    public void job77VisitRecordsOfACustomerFromItsDetail() throws Exception {
+        card("921", "大厂燃气", "10001");
+        Map<String, Object> visit = new LinkedHashMap<>();
+        visit.put("visitRecordId", 931);
+        visit.put("customerInfoId", 921);
+        visit.put("createrId", 20002);
+        visit.put("createrName", "张三");
+        visit.put("visitResult", "签订意向书");
+        visit.put("visitReasonName", "商务洽谈");
+        run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
+        ClientDetailsActivity detail = detail("大厂");
+        layout(detail.getWindow().getDecorView());
+        ClientInformationFragment information = null;
+        for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClientInformationFragment) information = (ClientInformationFragment) f;
+        }
+        RecyclerView extensions = (RecyclerView) ((android.view.ViewGroup) information.getView()).getChildAt(0);
+        AppRun.waitFor(() -> extensions.getAdapter() != null);
+        RecyclerView.ViewHolder extension = extensions.getAdapter().createViewHolder(extensions, 0);
+        extensions.getAdapter().bindViewHolder(extension, 0);
+        assertEquals("拜访记录", ((TextView) extension.itemView.findViewById(R.id.tvName)).getText().toString());
+        extension.itemView.performClick();
+        VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
+        RecyclerView rows = visits.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("商务洽谈", ((TextView) row.itemView.findViewById(R.id.tv_visiting_reason)).getText().toString());
+    }
+
+    @Test
+    public void job79CluePoolShowsThePublishedVoices() throws Exception {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", 941);
+        point.put("userId", 20002);
+        point.put("userName", "张三");
+        point.put("orgName", "市场部");
+        point.put("painPointDesc", "管网老化需改造");
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "0");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("941", point);
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CLUE_POOL).performClick();
+        ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
+        RecyclerView clues = pool.findViewById(R.id.recycle);
+        AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
+        clues.getAdapter().bindViewHolder(row, 0);
+        assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
+    }
+}
