@@ -135,6 +135,8 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
      * 云存储
      */
     private static OSS oss;
+    /** The OSS endpoint setting the client was built for (base_url or oss_endpoint). */
+    private static String ossSetting;
     private Activity rnActivity;
     //获取Application 进行数据库操作
     public static Context getContext() {
@@ -503,7 +505,10 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
         JPushInterface.init(AppContext.getContext());
     }
     public static OSS getYunOss() {
-        if (oss == null){
+        // 服务器地址改变后重建（同 HttpUtils）
+        String setting = com.example.administrator.icome.icomenet.HttpUtils.getBaseUrl() + SharedPreferencesUtils.getStringShareData(AppContext_2, AliyunOssUtils.KEY_OSS_ENDPOINT);
+        if (oss == null || !setting.equals(ossSetting)){
+            ossSetting = setting;
             oss = AliyunOssUtils.initAliOss(AppContext_2);
             CommonApplication.CommonOss =oss;
             CommonIM.CommonimOSS=oss;

@@ -16,12 +16,12 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.android.common.utils.DateUtil;
 import com.example.administrator.icome.R;
-import com.example.administrator.icome.icomecommon.constants.CommonApplication;
 import com.example.administrator.icome.icomeutils.utils.UiUtils;
 import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
 import com.example.administrator.icome.mine.util.CacheDirManager;
 import com.example.administrator.icome.mine.util.FileUtil;
 import com.example.administrator.icome.tool.address.util.ToastUtil;
+import com.example.administrator.icome.AppContext;
 import com.example.ossaliyun.AliYunSendType;
 import com.example.ossaliyun.AliyunOssUtils;
 
@@ -102,7 +102,7 @@ public class LogUploadActivity extends BaseActivity {
     private void uploadLogFile2Ali(String path) {
         // Both success and failure show a toast and finish the activity. The uploaded URL is not
         // used.
-        AliyunOssUtils.uploadFilesToAli(CommonApplication.CommonOss, path, new AliyunOssUtils.AliYunSend() {
+        AliyunOssUtils.uploadFilesToAli(AppContext.getYunOss(), path, new AliyunOssUtils.AliYunSend() {
             @Override
             public void sendData(String pathOssUrl) {
                 mBnLogUpLoadSubmit.setText("上传成功");

@@ -1,0 +1,45 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
+
+import localserver.FilePart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 56 and 58: Mine › settings opens About, and its log upload stores the log on the server set after the app started. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Test
+    public void settingsOpenAboutAndUploadTheLog() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_setting_h);
+            SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+            settings.findViewById(R.id.about).performClick();
+            AppRun.idle();
+            assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+            settings.findViewById(R.id.rl_log_upload).performClick();
+            LogUploadActivity upload = AppRun.next(settings, LogUploadActivity.class);
+            upload.findViewById(R.id.bn_logupload_submit).performClick();
+            AppRun.waitFor(upload::isFinishing);
+            assertTrue(ShadowToast.showedToast("上传成功"));
+            assertNotNull(FilePart.latestKey(run.server, "log"));
+        } finally {
+            run.stop();
+        }
+    }
+}
