@@ -1,0 +1,91 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.mine.feedback.v.GiveFeedbackActivity;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import localserver.FilePart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address. */
+@RunWith(RobolectricTestRunner.class)
+public class GiveFeedbackActivityTest {
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void feedbackWithAPhotoIsSubmitted() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_setting_h);
+            SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+            settings.findViewById(R.id.ll_Feedback).performClick();
+            GiveFeedbackActivity feedback = AppRun.next(settings, GiveFeedbackActivity.class);
+
+            feedback.findViewById(R.id.ly_give_feedback).performClick();
+            AppRun.idle();
+            Dialog menu = ShadowDialog.getLatestDialog();
+            RecyclerView rows = list(menu.getWindow().getDecorView());
+            RecyclerView.Adapter adapter = rows.getAdapter();
+            RecyclerView.ViewHolder album = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+            adapter.bindViewHolder(album, 0);
+            album.itemView.performClick();
+            AppRun.idle();
+            Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+            File photo = new File(run.app.getCacheDir(), "screen.png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            ArrayList<String> selected = new ArrayList<>();
+            selected.add(photo.getAbsolutePath());
+            shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", selected));
+
+            ((EditText) feedback.findViewById(R.id.et_give_feedback)).setText("列表加载太慢");
+            AppRun.idle();
+            feedback.findViewById(R.id.ly_give_feedback_sub).performClick();
+            Map<String, Map<String, Object>> opinions = run.server.state("mine.opinions", new java.util.HashMap<String, Map<String, Object>>());
+            AppRun.waitFor(() -> opinions.containsKey("10001"));
+            Map<String, Object> opinion = opinions.get("10001");
+            assertEquals("列表加载太慢", String.valueOf(opinion.get("opinionContent")));
+            String url = String.valueOf(opinion.get("pictureUrl"));
+            assertTrue(url, url.startsWith(run.server.baseUrl()));
+            String key = url.substring(url.indexOf("fileKey=") + 8);
+            assertEquals(7, FilePart.get(run.server, java.net.URLDecoder.decode(key, "UTF-8")).length);
+        } finally {
+            run.stop();
+        }
+    }
+}
