@@ -88,7 +88,6 @@ public class MinePart implements LocalServer.Part {
             return at == null ? LocalServer.Reply.envelope(500, "等级不存在", null) : LocalServer.Reply.ok(level(r.server, at[0], num(at[1], 0), str(body, "loginUserId")));
         });
         server.route("POST label/userDream/save", this::saveDream);
-        server.route("GET label/userDream/fetchMyDreams", r -> LocalServer.Reply.ok(dreams(r.server).containsKey(String.valueOf(r.query.get("userId"))) ? dreams(r.server).get(r.query.get("userId")) : ""));
         server.route("POST label/tutorCourse/addCourse", this::addCourse);
         server.route("GET label/tutorCourse/delete", this::deleteCourse);
         server.route("POST label/tutorCourse/addCourseRecord", this::addCourseRecord);
@@ -573,16 +572,18 @@ public class MinePart implements LocalServer.Part {
     }
 
     /** Each user's dream (label/userDream). */
-    static Map<String, String> dreams(LocalServer server) {
-        return server.state("mine.dreams", Collections.synchronizedMap(new LinkedHashMap<String, String>()));
-    }
 
     private LocalServer.Reply saveDream(LocalServer.Request r) {
         JsonObject body = r.json();
         String user = str(body, "userId");
         if (user.isEmpty()) return LocalServer.Reply.envelope(500, "缺少用户", null);
-        dreams(r.server).put(user, str(body, "dreams"));
-        return LocalServer.Reply.ok(null);
+        Map<String, Object> person = person(r.server, user);
+        if (person == null) return LocalServer.Reply.envelope(500, "用户不存在", null);
+        // kept on the person, whose profile (label/empinfo/get/userinfo) shows it
+        synchronized (person) {
+            person.put("dreams", str(body, "dreams"));
+        }
+        return LocalServer.Reply.ok("success");
     }
 
     // ---- tutor courses (label/tutorCourse) -------------------------------------------------
