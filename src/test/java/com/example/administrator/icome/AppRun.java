@@ -45,6 +45,10 @@ public final class AppRun {
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
         // HttpUtils keeps the first Application it was given, whose settings still name an earlier test's server
         com.example.administrator.icome.icomenet.HttpUtils.getInstance(RuntimeEnvironment.getApplication());
+        // so does LoginUtils, which reads there whether the ticket must be fetched
+        java.lang.reflect.Field context = com.example.administrator.icome.user.LoginUtils.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(com.example.administrator.icome.user.LoginUtils.getInstance(), RuntimeEnvironment.getApplication());
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
         return run;

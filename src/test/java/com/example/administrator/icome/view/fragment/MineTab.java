@@ -3,6 +3,7 @@ package com.example.administrator.icome.view.fragment;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.constant.IcomekUrlkey;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 /** Opens MainActivity's Mine tab the way the user does and waits for the personal centre to load. */
@@ -15,7 +16,9 @@ public final class MineTab {
         main.findViewById(R.id.main_tab_mine).performClick();
         AppRun.idle();
         final NewPersonalFragment mine = (NewPersonalFragment) main.getSupportFragmentManager().findFragmentByTag(IcomekUrlkey.MINE);
-        AppRun.waitFor(() -> mine.personalBean != null);
+        // the H5 rows need the ticket that the login fetches
+        AppRun.waitFor(() -> mine.personalBean != null
+                && !SharedPreferencesUtils.getStringShareData(main, "ticket").isEmpty());
         return mine;
     }
 

@@ -1,13 +1,18 @@
 package com.example.administrator.icome.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.LightWebActivity;
 
 import java.util.Set;
+
+import localserver.MinePart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,22 @@ public class NewPersonalFragmentTest {
             assertEquals("研发部", ((TextView) mine.getView().findViewById(R.id.tv_person_dwmc)).getText().toString());
             assertEquals("1", ((TextView) mine.getView().findViewById(R.id.tv_person_wdgz_num)).getText().toString());
             assertEquals("2", ((TextView) mine.getView().findViewById(R.id.tv_person_wdfs_num)).getText().toString());
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** Job 64: an HR row opens the page whose link the personal centre carries. */
+    @Test
+    public void workCardRowOpensItsPage() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MinePart.setHomeLink(run.server, "myWorkCardUrl", "https://hr.example/workcard/index.html");
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_person_wdgk);
+            android.content.Intent page = shadowOf(mine.getActivity()).getNextStartedActivity();
+            assertEquals(LightWebActivity.class.getName(), page.getComponent().getClassName());
+            assertTrue(page.getStringExtra("common_uri").startsWith("https://hr.example/workcard/index.html"));
         } finally {
             run.stop();
         }
