@@ -130,6 +130,7 @@ public class Router {
         ROUTES.put("WorkBenchSearch", "com.example.workbench.activity.WorkBenchSearchActivity");
         ROUTES.put("ZiYuan", "com.example.administrator.icome.resource.activity.s2.ZiYuanDDActivity");
         ROUTES.put("businessTeamList", "com.example.icomecareerpen.activity.CareerTeamActivity");
+        ROUTES.put("appShareActivity", "com.example.administrator.icome.view.activity.ShareActivity");
     }
 
     private static final Router INSTANCE = new Router();

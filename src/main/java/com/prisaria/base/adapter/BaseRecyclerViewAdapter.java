@@ -49,9 +49,9 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return dataSet;
     }
 
-    /** 换成新数据（null 即清空），不刷新 */
+    /** 换成新数据的副本（null 即清空），不刷新：调用方之后改动自己的列表不影响这里 */
     public void setData(List<T> data) {
-        this.dataSet = null != data ? data : new ArrayList<T>();
+        this.dataSet = null != data ? new ArrayList<T>(data) : new ArrayList<T>();
     }
 
     public Context getContext() {

@@ -1147,12 +1147,12 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
             case R.id.ll_person_wdzscg_con2:
 
                 bundle.putInt("PageType", 1);
-                bundle.putString("userId ", DSharedPreferencesUtils.getStringShareData("userId"));
+                bundle.putString("userId", DSharedPreferencesUtils.getStringShareData("userId"));
                 readyGo(getActivity(), ProherActivity.class, bundle);
 
                 break;
             case R.id.ll_person_wdzscg_con:
-                bundle.putString("userId ", DSharedPreferencesUtils.getStringShareData("userId"));
+                bundle.putString("userId", DSharedPreferencesUtils.getStringShareData("userId"));
                 bundle.putInt("PageType", 1);
                 readyGo(getActivity(), CertificationActivity.class, bundle);
 

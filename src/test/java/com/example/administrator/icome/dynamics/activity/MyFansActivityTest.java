@@ -1,0 +1,53 @@
+package com.example.administrator.icome.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 71: Mine › my fans with nobody following shows the no-data row; once followed, the fan's row. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFansActivityTest {
+
+    private static RecyclerView laidOut(MyFansActivity fans) {
+        View root = fans.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppRun.idle();
+        return fans.findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void noFansShowTheNoDataRowThenAFanShows() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_person_wdfs);
+            MyFansActivity fans = AppRun.next(mine.getActivity(), MyFansActivity.class);
+            AppRun.waitFor(() -> ((RecyclerView) fans.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+            RecyclerView list = laidOut(fans);
+            assertEquals(1, list.getChildCount());
+            assertEquals(30, list.getAdapter().getItemViewType(0));
+
+            java.util.Set<String> follows = run.server.state("mine.follows", new java.util.LinkedHashSet<String>());
+            follows.add("20002>10001");
+            MineTab.click(mine, R.id.ll_person_wdfs);
+            MyFansActivity again = AppRun.next(mine.getActivity(), MyFansActivity.class);
+            AppRun.waitFor(() -> ((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+            RecyclerView rows = laidOut(again);
+            assertEquals(1, rows.getChildCount());
+            assertEquals(com.example.administrator.icome.dynamics.adapter.IDynamicType.TYPE_PERSON_OF_PRAISE_ITEM, rows.getAdapter().getItemViewType(0));
+        } finally {
+            run.stop();
+        }
+    }
+}
