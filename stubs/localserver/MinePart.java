@@ -48,6 +48,8 @@ public class MinePart implements LocalServer.Part {
         server.route("POST label/lifeLabel/cancelExample", this::cancelExample);
         server.route("POST label/lifeLabel/exampleLiked", this::exampleLiked);
         server.route("POST label/lifeLabel/myfans", this::myFans);
+        server.route("POST label/lifeLabel/myExample", this::myExamples);
+        server.route("GET label/lifeLabel/hisExample", this::hisExamples);
         server.route("POST label/empinfo/get/myhomeinfo", this::homeInfo);
         server.route("POST label/mygrowth/query", this::growth);
         server.route("GET label/empinfo/query/privacySettings/v2", this::privacySettings);
@@ -116,6 +118,22 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/concern/queryUserConcernList", this::concernList);
         server.route("GET dynamic/concern/queryMyFans", this::fans);
         server.route("GET dynamic/dynamicInfo/getDynamicCount", this::dynamicCount);
+        server.route("GET dynamic/concern/queryMutualFollowed", this::mutualFollowed);
+        server.route("POST dynamic/dynamicTopic/addDynamicTopic", this::addTopic);
+        server.route("GET dynamic/dynamicTopic/getHotDynamicTopicList", r -> LocalServer.Reply.ok(Collections.singletonMap("list", hotTopics(r.server))));
+        server.route("GET dynamic/dynamicTopic/getDynamicTopicListByTopicName", this::searchTopics);
+        server.route("GET dynamic/concern/queryDynamicsByTopic", r -> {
+            int topicId = num(String.valueOf(r.query.get("topicId")), -1);
+            List<Dynamic> list = new ArrayList<>();
+            for (Dynamic d : allDynamics(r.server)) {
+                if (topicsOf(d).contains(topicId)) list.add(d);
+            }
+            return feed(r, list, CommunicationPart.me(r));
+        });
+        // 200 while the dynamic stands (a card may then open it), else the reason
+        server.route("GET dynamic/dynamicInfo/getDynamicInfoStatus", r -> dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1)) == null
+                ? LocalServer.Reply.envelope(500, "该动态已删除", null) : LocalServer.Reply.ok("1"));
+        server.route("GET dynamic/dynamicInfo/getRelayDynamicInfo", this::relayInfo);
         // 0 when the user follows concernUserId (the concernStatus of OtherDynamicActivity)
         server.route("GET dynamic/concern/queryIfConcernUser", r -> LocalServer.Reply.ok(
                 following(r.server, String.valueOf(r.query.get("userId")), String.valueOf(r.query.get("concernUserId"))) ? 0 : 1));
@@ -544,6 +562,60 @@ public class MinePart implements LocalServer.Part {
             }
         }
         return LocalServer.Reply.envelope(500, "评价不存在", null);
+    }
+
+    /** Whom user has set as example, newest first. */
+    private static List<Example> examplesBy(LocalServer server, String user) {
+        List<Example> out = new ArrayList<>();
+        synchronized (examples(server)) {
+            for (Example e : examples(server)) {
+                if (e.fansUserId.equals(user)) out.add(0, e);
+            }
+        }
+        return out;
+    }
+
+    /** MyExampleBean: a page (FANS_PAGE_SIZE) of the user's examples with what the user wrote of them. */
+    private LocalServer.Reply myExamples(LocalServer.Request r) {
+        JsonObject body = r.json();
+        List<Example> mine = examplesBy(r.server, str(body, "userId"));
+        int from = Math.max(0, (num(str(body, "pageNum"), 1) - 1) * FANS_PAGE_SIZE);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Example e : mine.subList(Math.min(from, mine.size()), Math.min(from + FANS_PAGE_SIZE, mine.size()))) {
+            Map<String, Object> p = person(r.server, e.exampleUserId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("exampleUserId", num(e.exampleUserId, 0));
+            m.put("exampleUserName", field(p, "eName"));
+            m.put("evaluateInfo", e.evaluateInfo);
+            m.put("oLongName", field(p, "oName"));
+            m.put("headImageUrl", field(p, "headImgUrl"));
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pageSize", FANS_PAGE_SIZE);
+        data.put("exampleList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** HisBIBean: a person, their number of fans and the examples they follow. */
+    private LocalServer.Reply hisExamples(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        Map<String, Object> p = person(r.server, user);
+        if (p == null) return LocalServer.Reply.envelope(500, "用户不存在", null);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Example e : examplesBy(r.server, user)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("exampleUserId", num(e.exampleUserId, 0));
+            m.put("headImageUrl", field(person(r.server, e.exampleUserId), "headImgUrl"));
+            m.put("exampleUserName", field(person(r.server, e.exampleUserId), "eName"));
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("headImageUrl", field(p, "headImgUrl"));
+        data.put("userName", field(p, "eName"));
+        data.put("fansNum", examplesOf(r.server, user).size());
+        data.put("list", list);
+        return LocalServer.Reply.ok(data);
     }
 
     /** MyFantuanBean: who set userId as example, newest first, FANS_PAGE_SIZE a page. */
@@ -1260,6 +1332,130 @@ public class MinePart implements LocalServer.Part {
         m.put("userName", field(p, "eName"));
         m.put("userHeadUrl", field(p, "headImgUrl"));
         m.put("userType", num(String.valueOf(r.query.get("userType")), 1));
+        return LocalServer.Reply.ok(m);
+    }
+
+    // ---- topics (dynamic/dynamicTopic) ------------------------------------------------------
+
+    /** Topic id -> name, in the order created. */
+    static Map<Integer, String> topics(LocalServer server) {
+        return server.state("mine.topics", Collections.synchronizedMap(new LinkedHashMap<Integer, String>()));
+    }
+
+    /** The topic ids of a dynamic (topicRelationList of its post). */
+    private static List<Integer> topicsOf(Dynamic d) {
+        List<Integer> out = new ArrayList<>();
+        if (d.post.has("topicRelationList") && d.post.get("topicRelationList").isJsonArray()) {
+            for (JsonElement t : d.post.getAsJsonArray("topicRelationList")) {
+                if (t.isJsonObject()) out.add(num(str(t.getAsJsonObject(), "dynamicTopicId"), 0));
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> topic(int id, String name, int isNew) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dynamicTopicId", id);
+        m.put("topicName", name);
+        m.put("isNew", isNew);
+        return m;
+    }
+
+    /** Topics by the number of dynamics under them, most first. */
+    private static List<Map<String, Object>> hotTopics(LocalServer server) {
+        final Map<Integer, Integer> uses = new LinkedHashMap<>();
+        for (Dynamic d : allDynamics(server)) {
+            for (int id : topicsOf(d)) uses.put(id, uses.containsKey(id) ? uses.get(id) + 1 : 1);
+        }
+        List<Integer> ids;
+        synchronized (topics(server)) {
+            ids = new ArrayList<>(topics(server).keySet());
+        }
+        Collections.sort(ids, new Comparator<Integer>() {
+            @Override
+            public int compare(Integer a, Integer b) {
+                return (uses.containsKey(b) ? uses.get(b) : 0) - (uses.containsKey(a) ? uses.get(a) : 0);
+            }
+        });
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : ids) out.add(topic(id, topics(server).get(id), 1));
+        return out;
+    }
+
+    /** The topic of that name (created when new): AddTopicBean. */
+    private LocalServer.Reply addTopic(LocalServer.Request r) {
+        String name = str(r.json(), "topicName").trim();
+        if (name.isEmpty()) return LocalServer.Reply.envelope(500, "请输入话题", null);
+        synchronized (topics(r.server)) {
+            for (Map.Entry<Integer, String> t : topics(r.server).entrySet()) {
+                if (t.getValue().equals(name)) return LocalServer.Reply.ok(topic(t.getKey(), name, 1));
+            }
+            int id = ids(r.server).incrementAndGet();
+            topics(r.server).put(id, name);
+            return LocalServer.Reply.ok(topic(id, name, 0));
+        }
+    }
+
+    /** Topics whose name holds topicName; a name no topic has comes first as new (id 0). */
+    private LocalServer.Reply searchTopics(LocalServer.Request r) {
+        String name = String.valueOf(r.query.get("topicName")).trim();
+        List<Map<String, Object>> list = new ArrayList<>();
+        boolean exact = false;
+        synchronized (topics(r.server)) {
+            for (Map.Entry<Integer, String> t : topics(r.server).entrySet()) {
+                if (t.getValue().contains(name)) list.add(topic(t.getKey(), t.getValue(), 1));
+                exact |= t.getValue().equals(name);
+            }
+        }
+        if (!exact && !name.isEmpty()) list.add(0, topic(0, name, 0));
+        return LocalServer.Reply.ok(Collections.singletonMap("list", list));
+    }
+
+    /** ConcernBean: people both userId and commonUserId follow, a page of pageSize from pageNo. */
+    private LocalServer.Reply mutualFollowed(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        List<String> common = followsOf(r.server, String.valueOf(r.query.get("commonUserId")), false);
+        common.retainAll(followsOf(r.server, user, false));
+        int size = num(String.valueOf(r.query.get("pageSize")), 20);
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNo")), 1) - 1) * size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : common.subList(Math.min(from, common.size()), Math.min(from + size, common.size()))) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", num(id, 0));
+            m.put("userName", field(person(r.server, id), "eName"));
+            m.put("headImageUrl", field(person(r.server, id), "headImgUrl"));
+            m.put("concernStatus", 1);
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** RelayDynamicInfoBean of the dynamic about to be reposted: its author and text, and the original's card. */
+    private LocalServer.Reply relayInfo(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(500, "该动态已删除", null);
+        int parentId = num(str(d.post, "relayParentId"), 0);
+        Dynamic original = parentId > 0 ? dynamic(r.server, parentId) : d;
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("isDeleted", original == null ? 1 : 0);
+        if (original != null) {
+            List<JsonElement> pictures = files(original.post, 3);
+            List<JsonElement> videos = files(original.post, 4);
+            List<JsonElement> shown = pictures.isEmpty() ? videos : pictures;
+            card.put("userName", field(person(r.server, original.userId), "eName"));
+            card.put("coverImageUrl", shown.isEmpty() ? "" : str(shown.get(0).getAsJsonObject(), "fileUrl"));
+            card.put("fileType", pictures.isEmpty() && !videos.isEmpty() ? 4 : 3);
+            card.put("picCount", pictures.size());
+            card.put("dataContent", str(original.post, "textContent"));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", num(d.userId, 0));
+        m.put("userName", field(person(r.server, d.userId), "eName"));
+        m.put("isFirstRelay", parentId > 0 ? 0 : 1);
+        m.put("dataContent", str(d.post, "textContent"));
+        m.put("cardInfoVo", card);
         return LocalServer.Reply.ok(m);
     }
 

@@ -1,0 +1,47 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 62: my examples, opened as the old PersonalFragment opens it (no extras; the new Mine tab has no
+ * entry): the person the user set as example is listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyExampleActivityTest {
+
+    @Test
+    public void listsThePeopleSetAsExample() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            run.login();
+            localserver.CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+            // 10001 sets 20002 as example through the server's own route
+            String body = "{\"fansUserId\":\"10001\",\"exampleUserId\":\"20002\",\"evaluateInfo\":\"踏实\"}";
+            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + "label/lifeLabel/addExample")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
+                assertEquals(200, r.code());
+            }
+            MyExampleActivity examples = Robolectric.buildActivity(MyExampleActivity.class).setup().get();
+            RecyclerView list = examples.findViewById(R.id.resource_min_recycle);
+            AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            run.stop();
+        }
+    }
+}
