@@ -1,0 +1,49 @@
+package com.example.administrator.icome.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 70: the topic picker of a new post (opened as IssueDynamicActivity opens it) creates a topic that is new and hands it back. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTopicActivityTest {
+
+    @Test
+    public void aNewTopicIsCreatedAndChosen() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            run.login();
+            SearchTopicActivity topics = Robolectric.buildActivity(SearchTopicActivity.class).setup().get();
+            ((EditText) topics.findViewById(R.id.edit_srarch)).setText("团建");
+            RecyclerView found = topics.findViewById(R.id.item_search_topic_recycler);
+            AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+            assertEquals(1, found.getAdapter().getItemCount());
+            RecyclerView.ViewHolder row = found.getAdapter().createViewHolder(found, found.getAdapter().getItemViewType(0));
+            found.getAdapter().bindViewHolder(row, 0);
+            row.itemView.performClick();
+            AppRun.waitFor(topics::isFinishing);
+
+            assertEquals(29, shadowOf(topics).getResultCode());
+            Intent chosen = shadowOf(topics).getResultIntent();
+            assertEquals("团建", chosen.getStringExtra("topicName"));
+            Map<Integer, String> kept = run.server.state("mine.topics", new java.util.HashMap<Integer, String>());
+            assertTrue(kept.containsKey(chosen.getIntExtra("topicId", 0)));
+        } finally {
+            run.stop();
+        }
+    }
+}
