@@ -134,6 +134,7 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/dynamicInfo/getDynamicInfoStatus", r -> dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1)) == null
                 ? LocalServer.Reply.envelope(500, "该动态已删除", null) : LocalServer.Reply.ok("1"));
         server.route("GET dynamic/dynamicInfo/getRelayDynamicInfo", this::relayInfo);
+        server.route("POST dynamic/dynamicInfo/relayToGroupOrUser", this::relayToGroupOrUser);
         // 0 when the user follows concernUserId (the concernStatus of OtherDynamicActivity)
         server.route("GET dynamic/concern/queryIfConcernUser", r -> LocalServer.Reply.ok(
                 following(r.server, String.valueOf(r.query.get("userId")), String.valueOf(r.query.get("concernUserId"))) ? 0 : 1));
@@ -1019,6 +1020,11 @@ public class MinePart implements LocalServer.Part {
                 if (num(str(o.post, "relayParentId"), 0) == d.id) relayed++;
             }
         }
+        synchronized (relays(server)) {
+            for (String[] relay : relays(server)) {
+                if (relay[0].equals(String.valueOf(d.id))) relayed++;
+            }
+        }
         m.put("relayedCount", relayed);
         return m;
     }
@@ -1430,6 +1436,26 @@ public class MinePart implements LocalServer.Part {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** Dynamics sent to people or a group: {dynamicId, toType, to (user id or group id)}. */
+    static List<String[]> relays(LocalServer server) {
+        return server.state("mine.relays", Collections.synchronizedList(new ArrayList<String[]>()));
+    }
+
+    /** SharePostBean: sends a dynamic to the users of toUserIdList (toType 0) or to the group toGroupId; each counts as a repost. */
+    private LocalServer.Reply relayToGroupOrUser(LocalServer.Request r) {
+        JsonObject body = r.json();
+        String id = str(body, "dynamicId");
+        if (dynamic(r.server, num(id, -1)) == null) return LocalServer.Reply.envelope(201, "原动态已删除", null);
+        List<String> to = new ArrayList<>();
+        if (body.has("toUserIdList") && body.get("toUserIdList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("toUserIdList")) to.add(e.getAsString());
+        }
+        if (!str(body, "toGroupId").isEmpty()) to.add(str(body, "toGroupId"));
+        if (to.isEmpty()) return LocalServer.Reply.envelope(500, "请选择转发对象", null);
+        for (String t : to) relays(r.server).add(new String[]{id, str(body, "toType"), t});
+        return LocalServer.Reply.ok(to.size());
     }
 
     /** RelayDynamicInfoBean of the dynamic about to be reposted: its author and text, and the original's card. */
