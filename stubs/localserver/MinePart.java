@@ -120,6 +120,20 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/dynamicInfo/getDynamicCount", this::dynamicCount);
         server.route("GET dynamic/concern/queryMutualFollowed", this::mutualFollowed);
         server.route("POST dynamic/dynamicTopic/addDynamicTopic", this::addTopic);
+        // the popular tab's head row: the hot topics with their numbers of dynamics and topic-list links
+        server.route("POST dynamic/dynamicTopic/getHotDynamicTopicRecommendList", r -> {
+            List<Map<String, Object>> hot = hotTopics(r.server);
+            for (Map<String, Object> t : hot) {
+                int uses = 0;
+                for (Dynamic d : allDynamics(r.server)) {
+                    if (topicsOf(d).contains(t.get("dynamicTopicId"))) uses++;
+                }
+                t.put("citationNum", uses);
+                t.put("labelImgUrl", "");
+                t.put("topicListRouteUrl", "icomek://ta/topicList?topicId=" + t.get("dynamicTopicId") + "&topicName=" + t.get("topicName"));
+            }
+            return LocalServer.Reply.ok(Collections.singletonMap("dynamicTopicRecommendVoList", hot));
+        });
         server.route("GET dynamic/dynamicTopic/getHotDynamicTopicList", r -> LocalServer.Reply.ok(Collections.singletonMap("list", hotTopics(r.server))));
         server.route("GET dynamic/dynamicTopic/getDynamicTopicListByTopicName", this::searchTopics);
         server.route("GET dynamic/concern/queryDynamicsByTopic", r -> {

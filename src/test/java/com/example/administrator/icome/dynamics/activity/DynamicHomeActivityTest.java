@@ -1,0 +1,75 @@
+package com.example.administrator.icome.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.dynamics.adapter.DynamicAdapter;
+import com.example.administrator.icome.dynamics.bean.DynamicHomeBean;
+import com.example.administrator.icome.dynamics.fragment.PopularFragment;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 66: the popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicHomeActivityTest {
+
+    private static String post(AppRun run, String path, String json) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    private static DynamicAdapter adapter(android.view.View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView) return (DynamicAdapter) ((android.support.v7.widget.RecyclerView) v).getAdapter();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                DynamicAdapter a = adapter(((android.view.ViewGroup) v).getChildAt(i));
+                if (a != null) return a;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void popularTabShowsTheHotTopics() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            String topic = post(run, "dynamic/dynamicTopic/addDynamicTopic", "{\"topicName\":\"团建\"}").replaceAll(".*\"dynamicTopicId\":(\\d+).*", "$1");
+            post(run, "dynamic/concern/addDynamic", "{\"userId\":10001,\"textContent\":\"周末爬山\",\"topicRelationList\":[{\"dynamicTopicId\":" + topic + "}]}");
+
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            home.findViewById(R.id.rl_team_container).performClick();
+            AppRun.idle();
+            PopularFragment popular = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PopularFragment) popular = (PopularFragment) f;
+            }
+            final PopularFragment tab = popular;
+            AppRun.waitFor(() -> adapter(tab.getView()).getItemCount() > 0 && adapter(tab.getView()).getItemViewType(0) == 34);
+            DynamicAdapter adapter = adapter(tab.getView());
+            List<DynamicHomeBean> rows = adapter.getData();
+            assertEquals(34, adapter.getItemViewType(0));
+            assertEquals("团建", rows.get(0).getDynamicTopicRecommendVoList().get(0).getTopicName());
+            assertEquals(1, rows.get(0).getDynamicTopicRecommendVoList().get(0).getCitationNum());
+        } finally {
+            run.stop();
+        }
+    }
+}
