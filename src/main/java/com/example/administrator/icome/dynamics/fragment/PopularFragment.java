@@ -369,7 +369,8 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
                      */
                     if (hasNotifyToDataSet()) {
                         dataSet.add(0, POPULAR_TOP_AND_TOPIC_BEAN);
-                        adapter.notifyDataSetChanged();
+                        // the adapter keeps its own copy of the page (BaseRecyclerViewAdapter.setData)
+                        setOrAddDataSetOfCurrentPage();
                     }
                 }
             }

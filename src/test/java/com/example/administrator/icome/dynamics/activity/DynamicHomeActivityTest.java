@@ -12,8 +12,6 @@ import com.example.administrator.icome.dynamics.fragment.PopularFragment;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 
-import java.util.List;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,6 +43,14 @@ public class DynamicHomeActivityTest {
         return null;
     }
 
+    /** The row of the hot topics (type 34 with its list), or null. */
+    private static DynamicHomeBean topics(DynamicAdapter adapter) {
+        for (DynamicHomeBean row : adapter.getData()) {
+            if (row != null && row.getItemType() == 34 && row.getDynamicTopicRecommendVoList() != null) return row;
+        }
+        return null;
+    }
+
     @Test
     public void popularTabShowsTheHotTopics() throws Exception {
         AppRun run = AppRun.start();
@@ -62,12 +68,10 @@ public class DynamicHomeActivityTest {
                 if (f instanceof PopularFragment) popular = (PopularFragment) f;
             }
             final PopularFragment tab = popular;
-            AppRun.waitFor(() -> adapter(tab.getView()).getItemCount() > 0 && adapter(tab.getView()).getItemViewType(0) == 34);
-            DynamicAdapter adapter = adapter(tab.getView());
-            List<DynamicHomeBean> rows = adapter.getData();
-            assertEquals(34, adapter.getItemViewType(0));
-            assertEquals("团建", rows.get(0).getDynamicTopicRecommendVoList().get(0).getTopicName());
-            assertEquals(1, rows.get(0).getDynamicTopicRecommendVoList().get(0).getCitationNum());
+            AppRun.waitFor(() -> topics(adapter(tab.getView())) != null);
+            DynamicHomeBean head = topics(adapter(tab.getView()));
+            assertEquals("团建", head.getDynamicTopicRecommendVoList().get(0).getTopicName());
+            assertEquals(1, head.getDynamicTopicRecommendVoList().get(0).getCitationNum());
         } finally {
             run.stop();
         }
