@@ -10,7 +10,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresPermission;
 import android.support.annotation.StringRes;
-import android.text.TextUtils;
 
 import cn.ralrovel.icom.lib.base.IStatics;
 
@@ -31,12 +30,17 @@ public class GContext {
      */
     public static void set(Context instance) {
         ContextHolder.sInstance = instance;
-        // 旧接口（Volley、RetrofitFactory、HttpApiStatic）的服务器地址与新接口同取设置 base_url
-        if (instance != null && TextUtils.isEmpty(IStatics.SERVER_INFO.URL_API)) {
+        // 旧接口（Volley、RetrofitFactory、HttpApiStatic）的服务器地址与新接口同取设置 base_url，设置改变时随之改变
+        if (instance != null) {
             HttpUtils.getInstance(instance);
+            instance.getSharedPreferences("icome_share_data", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(BASE_URL_LISTENER);
             IStatics.SERVER_INFO.URL_API = HttpUtils.getBaseUrl();
         }
     }
+
+    private static final SharedPreferences.OnSharedPreferenceChangeListener BASE_URL_LISTENER = (prefs, key) -> {
+        if (HttpUtils.KEY_BASE_URL.equals(key)) IStatics.SERVER_INFO.URL_API = HttpUtils.getBaseUrl();
+    };
 
     public static Object getSystemService(@NonNull String name) {
         return ContextHolder.sInstance.getSystemService(name);

@@ -39,19 +39,9 @@ public class RetrofitFactory {
         sMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
-    /**
-     * Static initializers run in textual order, so the mapper is configured before it reaches the
-     * converter.
-     */
-    private static Retrofit sRetrofit = new Retrofit.Builder()
-            .baseUrl(IStatics.SERVER_INFO.URL_API)
-            .client(sClient)
-            .addConverterFactory(JacksonConverterFactory.create(sMapper))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build();
-
     public static <T> T create(Class<T> service) {
-        return sRetrofit.create(service);
+        // 服务器地址取调用时的 URL_API（随设置 base_url）
+        return create(IStatics.SERVER_INFO.URL_API, service);
     }
 
     /**
