@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 public class LocalServer {
 
     /** The parts that answer requests; a part adds its class here. */
-    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart(), new HomePart()};
+    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart(), new HomePart(), new LegacyPart()};
 
     /** Registers a part's routes on the server. */
     public interface Part {
