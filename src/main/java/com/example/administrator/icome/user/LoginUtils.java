@@ -241,8 +241,10 @@ public class LoginUtils implements ILoginListener, ILoginType {
         DSharedPreferencesUtils.putStringShareData("email", userBean.getEmail());
         DSharedPreferencesUtils.putStringShareData("photoId", userBean.getPhotoId());
         DSharedPreferencesUtils.puLongShareData("token_expiration", expiration);
-
-
+        // 旧模块（cn.ralrovel.icom）与此处是同一用户、同一 token：其会话由此建立
+        cn.ralrovel.icom.lib.common.bean.UserBean legacyUser = JSON.parseObject(JSON.toJSONString(userBean), cn.ralrovel.icom.lib.common.bean.UserBean.class);
+        legacyUser.setToken(token);
+        cn.ralrovel.icom.mod.author.LoginActivity.initSession(context, legacyUser);
     }
 
 
