@@ -11,28 +11,24 @@ import android.support.v7.widget.RecyclerView;
 
 import cn.ralrovel.icom.common.db.greendao.GroupDbBean;
 import cn.ralrovel.icom.common.db.greendao.GroupMessageDbBean;
-import cn.ralrovel.icom.lib.base.BaseUtil;
-import cn.ralrovel.icom.lib.base.util.PreferencesUtil;
 import cn.ralrovel.icom.lib.common.bean.ChatItemBean;
-import cn.ralrovel.icom.lib.common.bean.UserBean;
-import cn.ralrovel.icom.lib.common.dao.DaoHelper;
 import cn.ralrovel.icom.lib.common.dao.GroupDAOImpl;
 import cn.ralrovel.icom.lib.common.dao.GroupMessageDaoImpl;
-import cn.ralrovel.icom.lib.common.global.GContext;
 import cn.ralrovel.icom.lib.common.global.GUserBean;
-import cn.ralrovel.icom.lib.common.net.sync.SyncManager;
 import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
 
 import com.alibaba.fastjson.JSON;
+import com.example.administrator.icome.AppRun;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,26 +36,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The legacy conversation screen, reached through its implicit intent, lists the stored messages. */
+/** After the app's sign-in, the legacy conversation screen, reached through its implicit intent, lists the stored messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
 
     private Application app;
+    private AppRun run;
 
+    /** The app's own sign-in sets up the legacy session (user 10001, DB, sync). */
     @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        GContext.set(app);
-        PreferencesUtil.init(app);
-        BaseUtil.setContext(app);
-        DaoHelper.getInstance().init(app);
-        // The legacy app object started the sync manager at launch.
-        SyncManager.getInstance().init();
-        UserBean me = new UserBean();
-        me.seteId("e1");
-        me.seteName("Me");
-        me.setLogin(true);
-        GUserBean.set(me);
+    public void setUp() throws Exception {
+        run = AppRun.start();
+        app = run.app;
+        run.login();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
     }
 
     private static GroupMessageDbBean msg(int id, String from, String txt) {
@@ -82,7 +76,7 @@ public class ConversationActivityTest {
         group.setDisplay(true);
         GroupDAOImpl.getInstance().save(group);
         GroupMessageDaoImpl.getInstance().save(msg(1, "e2", "hello from e2"));
-        GroupMessageDaoImpl.getInstance().save(msg(2, "e1", "my reply"));
+        GroupMessageDaoImpl.getInstance().save(msg(2, GUserBean.geteId(), "my reply"));
 
         ChatItemBean item = new ChatItemBean();
         item.setConverId("mlt_1");

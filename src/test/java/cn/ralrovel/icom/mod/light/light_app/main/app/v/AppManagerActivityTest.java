@@ -1,0 +1,65 @@
+package cn.ralrovel.icom.mod.light.light_app.main.app.v;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import cn.ralrovel.icom.mod.light.R;
+
+import com.example.administrator.icome.AppRun;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import localserver.LegacyPart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 127: after the sign-in, the workbench's app manager lists the server's apps and saves the user's choice. */
+@RunWith(RobolectricTestRunner.class)
+public class AppManagerActivityTest {
+
+    private static Map<String, Object> app(String id, String name) {
+        Map<String, Object> app = new LinkedHashMap<>();
+        app.put("appId", id);
+        app.put("appName", name);
+        app.put("appClassId", 2);
+        app.put("appClassName", "业务");
+        app.put("appType", 1);
+        app.put("lightAppURL", "http://127.0.0.1/" + id);
+        return app;
+    }
+
+    @Test
+    public void listsTheClassAppsAndSavesTheEditedChoice() throws Exception {
+        AppRun run = AppRun.start();
+        LegacyPart.apps(run.server).addAll(Arrays.asList(app("a1", "请假"), app("a2", "报销"), app("a3", "考勤")));
+        LegacyPart.myApps(run.server).put("10001/2", new ArrayList<>(Arrays.asList("a2")));
+        run.login();
+
+        // as WorkAppList2WidgetViewImpl.goToManager opens it
+        Intent intent = new Intent(run.app, AppManagerActivity.class).putExtra("EXTRA_CLASS_ID", 2);
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, intent).setup().get();
+        RecyclerView rv = manager.findViewById(R.id.rv);
+        AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 6);
+        // head, a2, group, a1 a2 a3
+        assertEquals(6, rv.getAdapter().getItemCount());
+
+        manager.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.idle();
+        manager.onItemClick(null, 5);
+        AppRun.idle();
+        manager.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.waitFor(() -> LegacyPart.myApps(run.server).get("10001/2").size() == 2);
+        List<String> saved = LegacyPart.myApps(run.server).get("10001/2");
+        assertEquals(Arrays.asList("a2", "a3"), saved);
+        run.stop();
+    }
+}
