@@ -40,6 +40,10 @@ public class HttpUtilsServerTest {
         app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.putStringShareData(app, HttpUtils.KEY_BASE_URL, server.baseUrl());
         HttpUtils.getInstance(app);
+        // DSharedPreferencesUtils keeps the application of the test that loaded it first
+        java.lang.reflect.Field context = com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     @After

@@ -66,6 +66,10 @@ public class TcpFramingTest {
         BaseUtil.setContext(RuntimeEnvironment.getApplication());
         final CopyOnWriteArrayList<String> events = new CopyOnWriteArrayList<>();
         ITcpHandler handler = TcpHandlerImpl.getInstance();
+        // an earlier test's sign-in set the handler up for its legacy session
+        java.lang.reflect.Field isInit = AbsTcpHandlerImpl.class.getDeclaredField("isInit");
+        isInit.setAccessible(true);
+        if (isInit.getBoolean(handler)) handler.destroy();
         handler.init(RuntimeEnvironment.getApplication(), new ITcpHandler.CallBackAdapter() {
             @Override
             public void onConnect() {
