@@ -223,6 +223,11 @@ public class LoginUtils implements ILoginListener, ILoginType {
         DSharedPreferencesUtils.putStringShareData("email", userBean.getEmail());
 
         saveUserInfo(t.getData().getSig(), t.getData().getToken(), t.getData().getExpiration(), userBean);
+        // 旧模块（cn.ralrovel.icom）与此处是同一用户、同一 token：登录时建立其会话
+        cn.ralrovel.icom.lib.common.bean.UserBean legacyUser = JSON.parseObject(JSON.toJSONString(userBean), cn.ralrovel.icom.lib.common.bean.UserBean.class);
+        legacyUser.setToken(t.getData().getToken());
+        legacyUser.setPassword(password);
+        cn.ralrovel.icom.mod.author.LoginActivity.initSession(context, legacyUser);
     }
 
     private void saveUserInfo(String sig, String token, long expiration, LoginBean.UserInfoBean userBean) {
@@ -241,10 +246,6 @@ public class LoginUtils implements ILoginListener, ILoginType {
         DSharedPreferencesUtils.putStringShareData("email", userBean.getEmail());
         DSharedPreferencesUtils.putStringShareData("photoId", userBean.getPhotoId());
         DSharedPreferencesUtils.puLongShareData("token_expiration", expiration);
-        // 旧模块（cn.ralrovel.icom）与此处是同一用户、同一 token：其会话由此建立
-        cn.ralrovel.icom.lib.common.bean.UserBean legacyUser = JSON.parseObject(JSON.toJSONString(userBean), cn.ralrovel.icom.lib.common.bean.UserBean.class);
-        legacyUser.setToken(token);
-        cn.ralrovel.icom.mod.author.LoginActivity.initSession(context, legacyUser);
     }
 
 
