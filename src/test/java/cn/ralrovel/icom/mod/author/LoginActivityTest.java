@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The legacy start: the guide's end signs in through licensor/login; the app's own sign-in sets up the same session. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,22 @@ public class LoginActivityTest {
         assertNotNull(DaoHelper.getInstance().getSession());
         assertNotNull(TcpManager.getInstance().getTcpHandler());
         assertEquals(PushService.class.getName(), shadowOf(run.app).getNextStartedService().getComponent().getClassName());
+        run.stop();
+    }
+
+    @Test
+    public void anUnknownAccountStaysOnTheLoginScreenSignedOut() throws Exception {
+        AppRun run = AppRun.start();
+        GUserBean.set(null);
+        LoginActivity login = open(new Intent(IIntentStatic.INTENT.ACTION_LOGIN).setDataAndType(IIntentStatic.INTENT.URI_LOGIN, "application/activity"), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_account)).setText("nobody");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret");
+        login.findViewById(R.id.login_btn).performClick();
+        AppRun.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(GUserBean.isLogin());
         run.stop();
     }
 
