@@ -172,7 +172,7 @@ public class CommunicationPart implements LocalServer.Part {
         return String.valueOf(UserCenterPart.account(r.server).get("eId"));
     }
 
-    static Map<String, Object> person(LocalServer s, String eId) {
+    public static Map<String, Object> person(LocalServer s, String eId) {
         synchronized (directory(s)) {
             for (Map<String, Object> p : directory(s)) {
                 if (eId.equals(p.get("eId"))) return p;

@@ -10,6 +10,7 @@ import com.example.administrator.icome.R;
 
 import java.util.Map;
 
+import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class MyDreamActivityTest {
             ((EditText) dream.findViewById(R.id.edit_tally)).setText("带出一支好团队");
             dream.findViewById(R.id.btn_tianjia).performClick();
             AppRun.waitFor(dream::isFinishing);
-            Map<String, Object> me = UserCenterPart.account(run.server);
+            Map<String, Object> me = CommunicationPart.person(run.server, String.valueOf(UserCenterPart.account(run.server).get("eId")));
             assertEquals("带出一支好团队", me.get("dreams"));
         } finally {
             run.stop();

@@ -2,9 +2,13 @@ package com.example.administrator.icome.utils;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
-import com.example.administrator.icome.icomenet.HttpUtils;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.mine.AboutActivity;
+import com.example.administrator.icome.mine.SettingActivity;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.checkvisonutils.v2.ui.UIActivity;
 
@@ -25,20 +29,20 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 启动时的版本检查：服务器发布了强制升级时打开升级界面，没有新版本时不打开
+ * 版本检查：我的 › 设置 › 关于 › 检查更新，服务器发布了强制升级时打开升级界面；没有新版本时不打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckVisonRetrofitTest {
 
+    private AppRun run;
     private LocalServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, HttpUtils.KEY_BASE_URL, server.baseUrl());
-        HttpUtils.getInstance(app);
+        run = AppRun.start();
+        server = run.server;
+        app = run.app;
     }
 
     @After
@@ -46,29 +50,21 @@ public class CheckVisonRetrofitTest {
         server.stop();
     }
 
-    private Intent checkAndWait(Activity activity) throws InterruptedException {
-        CheckVisonRetrofit.checkVison(activity, false);
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-            if (SharedPreferencesUtils.getStringShareData(app, "upgradeMessage") != null
-                    && !SharedPreferencesUtils.getStringShareData(app, "downloadUrl").isEmpty()) {
-                break;
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     @Test
-    public void forcedUpgradeOpensUpgradeScreen() throws Exception {
+    public void aboutsUpdateButtonOpensTheUpgradeScreenOfAForcedRelease() throws Exception {
         UserCenterPart.release(server).put("versionNo", "99.0.0");
         UserCenterPart.release(server).put("upgradeType", 1);
         UserCenterPart.release(server).put("upgradeMessage", "修复问题");
         UserCenterPart.release(server).put("downloadUrl", server.baseUrl() + "app.apk");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent next = checkAndWait(activity);
-        assertEquals(UIActivity.class.getName(), next.getComponent().getClassName());
+        NewPersonalFragment mine = MineTab.open(run.login());
+        MineTab.click(mine, R.id.ll_setting_h);
+        SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+        settings.findViewById(R.id.about).performClick();
+        AboutActivity about = AppRun.next(settings, AboutActivity.class);
+        shadowOf(app).clearNextStartedActivities();
+        about.findViewById(R.id.update).performClick();
+        AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(UIActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("99.0.0", SharedPreferencesUtils.getStringShareData(app, "versionNo"));
     }
 
