@@ -78,22 +78,19 @@ public class CustomerJobsTest {
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
         hub = AppRun.next(main, InterstellarListActivity.class);
-        layout(hub.getWindow().getDecorView());
+        AppRun.layout(hub.getWindow().getDecorView());
+        AppRun.idle();
         for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClientHomeV2Fragment && f.isVisible()) return (ClientHomeV2Fragment) f;
         }
         throw new AssertionError("the customer home is not shown");
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        AppRun.idle();
-    }
 
     /** The texts of a list's rows in the given view, after layout. */
     static List<String> texts(RecyclerView list, int textId) {
-        layout(list);
+        AppRun.layout(list);
+        AppRun.idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(textId);
@@ -180,7 +177,9 @@ public class CustomerJobsTest {
         AppRun.waitFor(contact::isFinishing);
         assertTrue("the contact form stays open", contact.isFinishing());
 
-        layout(workstation.getWindow().getDecorView());
+        AppRun.layout(workstation.getWindow().getDecorView());
+
+        AppRun.idle();
         RecyclerView people = null;
         for (Fragment f : workstation.getSupportFragmentManager().getFragments()) {
             if (f instanceof LinkManFragment) people = f.getView().findViewById(R.id.recycler_view);
@@ -198,7 +197,8 @@ public class CustomerJobsTest {
         ClientHomePageActivity workstation = AppRun.next(hub, ClientHomePageActivity.class);
         TextView name = workstation.findViewById(R.id.tv_company_name);
         AppRun.waitFor(() -> name.getText().length() > 0);
-        layout(workstation.getWindow().getDecorView());
+        AppRun.layout(workstation.getWindow().getDecorView());
+        AppRun.idle();
         return workstation;
     }
 
@@ -303,7 +303,8 @@ public class CustomerJobsTest {
         CustomerAuthorizationActivity authorisation = AppRun.next(workstation, CustomerAuthorizationActivity.class);
         RecyclerView groups = authorisation.findViewById(R.id.ryCustomer);
         AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 3);
-        layout(groups);
+        AppRun.layout(groups);
+        AppRun.idle();
         groups.getChildAt(1).performClick();
         MailEmployeeListBean colleague = new MailEmployeeListBean();
         colleague.seteId("20002");
@@ -311,7 +312,8 @@ public class CustomerJobsTest {
         picked.setMailEmployeeListBeans(java.util.Collections.singletonList(colleague));
         EventBus.getDefault().post(picked);
         AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 4);
-        layout(groups);
+        AppRun.layout(groups);
+        AppRun.idle();
         assertEquals("张三  删除", ((TextView) groups.getChildAt(2)).getText().toString());
 
         // the customer search: claim a free customer, fail to claim a led one, follow it

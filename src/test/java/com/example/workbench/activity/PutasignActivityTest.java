@@ -41,17 +41,13 @@ public class PutasignActivityTest {
         run.stop();
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     /** Writes one line into a new note through the editor: send is off until there is text. */
     public static void writeNote(MainActivity main, String text) throws Exception {
         Router.getInstance().startActivity(main, new Bundle(), "Putasign");
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
-        layout(rows);
+        AppRun.layout(rows);
         assertFalse(editor.findViewById(R.id.tv_send).isEnabled());
         ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText(text);
         assertTrue(editor.findViewById(R.id.tv_send).isEnabled());
@@ -74,7 +70,7 @@ public class PutasignActivityTest {
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        layout(rows);
+        AppRun.layout(rows);
         assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 }

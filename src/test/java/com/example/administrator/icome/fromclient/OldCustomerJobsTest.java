@@ -72,11 +72,6 @@ public class OldCustomerJobsTest {
         return run.server.state("client.cards", new ArrayList<Map<String, Object>>());
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        AppRun.idle();
-    }
 
     /** Creates a customer by hand from the home's create tile; the pain-point screen follows. */
     private CustomerPainActivity create(String name) throws Exception {
@@ -119,7 +114,8 @@ public class OldCustomerJobsTest {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
         AppRun.waitFor(() -> found.getAdapter() != null);
-        layout(found);
+        AppRun.layout(found);
+        AppRun.idle();
         // only the user's own customer matches: the other is led by someone else
         assertEquals(1, found.getAdapter().getItemCount());
         found.getChildAt(0).findViewById(R.id.ll_content).performClick();
@@ -140,7 +136,8 @@ public class OldCustomerJobsTest {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
         AppRun.waitFor(() -> found.getAdapter() != null);
-        layout(found);
+        AppRun.layout(found);
+        AppRun.idle();
         found.getChildAt(0).findViewById(R.id.ll_content).performClick();
         return AppRun.next(search, ClientDetailsActivity.class);
     }
@@ -166,7 +163,8 @@ public class OldCustomerJobsTest {
         visit.put("visitReasonName", "商务洽谈");
         run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
         ClientDetailsActivity detail = detail("大厂");
-        layout(detail.getWindow().getDecorView());
+        AppRun.layout(detail.getWindow().getDecorView());
+        AppRun.idle();
         ClientInformationFragment information = null;
         for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClientInformationFragment) information = (ClientInformationFragment) f;

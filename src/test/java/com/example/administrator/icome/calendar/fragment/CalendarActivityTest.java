@@ -12,10 +12,6 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.utils.DialogBuilder;
 import com.example.administrator.icome.view.activity.MainActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,24 +44,13 @@ public class CalendarActivityTest {
         run.stop();
     }
 
-    /** What the calendar's create page (a web page) posts. */
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
 
     @Test
     public void weeklyInvitationShowsOnEachWeekAndIsAccepted() throws Exception {
         String me = String.valueOf(UserCenterPart.account(run.server).get("eId"));
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
-        post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"周例会\",\"startTime\":\""
-                + tomorrow + " 09:00:00\",\"endTime\":\"" + tomorrow + " 10:00:00\",\"repeatType\":2,\"scheduleTypeId\":1}");
+        assertEquals(200, run.post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"周例会\",\"startTime\":\""
+                + tomorrow + " 09:00:00\",\"endTime\":\"" + tomorrow + " 10:00:00\",\"repeatType\":2,\"scheduleTypeId\":1}"));
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://SCHEDULE_HOMEPAGE", "");
         CalendarActivity calendar = AppRun.next(main, CalendarActivity.class);

@@ -13,10 +13,6 @@ import com.example.administrator.icome.homepage.topic.bean.ReplyInfoBean;
 import com.example.administrator.icome.homepage.topic.bean.TopicInfoBean;
 import com.example.administrator.icome.view.activity.MainActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,23 +41,12 @@ public class TopicReplyActivityTest {
         run.stop();
     }
 
-    /** What the topic page posts for a new content. */
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
 
     @Test
     @SuppressWarnings("unchecked")
     public void replyToAContentIsListed() throws Exception {
         int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
-        post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}");
+        assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
         List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
         MainActivity main = run.login();
 
