@@ -185,8 +185,8 @@ public class AddressBookJobTest {
         count.performClick();
         ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
         RecyclerView comments = page.findViewById(R.id.ryComment);
-        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
-        // the header with the labels, the one person who gave them, the end of the list
+        // the header with the labels, the one person who gave them, the end of the list (the header comes first)
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 3);
         assertEquals(3, comments.getAdapter().getItemCount());
     }
 
