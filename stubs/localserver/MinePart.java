@@ -1,6 +1,8 @@
 // Local replacement server, part MINE (icome.mine, icome.dynamics, icome.tools): idols and fans
-// (label/lifeLabel/*), my dream (label/userDream/*), tutor courses and their records
-// (label/tutorCourse/*), dynamics (post, feeds, detail, like, comment, follow, messages: dynamic/*),
+// (label/lifeLabel/*), my dream (label/userDream/*), tutor and project coaching courses and their records
+// (label/tutorCourse/*, label/mentoringCourse/*, label/course/accept), achievements and qualifications
+// (label/learningheritage/*, label/learningpractitioner/*; the qualification dictionary is added by the
+// start command or a test with addDictionary), dynamics (post, feeds, detail, like, comment, follow, messages: dynamic/*),
 // the team tree of the contact picker, feedback (common/opinion/*) and the app centre
 // (tools/application/*). People come from the shared directory (CommunicationPart.directory); teams,
 // apps, app kinds and banners are added by the start command or a test (addTeam, addApp, addKind,
@@ -100,6 +102,38 @@ public class MinePart implements LocalServer.Part {
         server.route("GET label/tutorCourse/acceptDetail", r -> recordDetail(r, false));
         server.route("GET label/tutorCourse/toAccept", r -> recordDetail(r, true));
         server.route("GET label/tutorCourse/myStudent", this::myStudents);
+        server.route("POST label/tutorCourse/editCourse", r -> editCourse(r, false));
+        server.route("GET label/tutorCourse/toEdit", r -> courseToEdit(r, false));
+        server.route("GET label/tutorCourse/addressBook/studentList", this::studentList);
+        server.route("POST label/course/accept", this::accept);
+        server.route("POST label/mentoringCourse/addCourse", this::addCourse);
+        server.route("POST label/mentoringCourse/editCourse", r -> editCourse(r, true));
+        server.route("GET label/mentoringCourse/toEdit", r -> courseToEdit(r, true));
+        server.route("GET label/mentoringCourse/delete", this::deleteCourse);
+        server.route("POST label/mentoringCourse/addCourseRecord", this::addCourseRecord);
+        server.route("GET label/mentoringCourse/studentCourseRecord ", r -> courseRecords(r, false));
+        server.route("GET label/mentoringCourse/studentCourseRecord", r -> courseRecords(r, false));
+        server.route("GET label/mentoringCourse/teacherCourseRecord", r -> courseRecords(r, true));
+        server.route("GET label/mentoringCourse/acceptDetail", r -> recordDetail(r, false));
+        server.route("GET label/mentoringCourse/toAccept", r -> recordDetail(r, true));
+        server.route("GET label/mentoringCourse/courseNameList", this::courseNames);
+        server.route("GET label/mentoringCourse/myStudent", this::myMentoringStudents);
+        server.route("GET label/learningheritage/heritageList", this::heritageList);
+        server.route("POST label/learningheritage/add/learningheritage", r -> saveHeritage(r, false));
+        server.route("POST label/learningheritage/edit/learningheritage", r -> saveHeritage(r, true));
+        server.route("POST label/learningheritage/query/learningheritage", this::heritageInfo);
+        server.route("GET label/learningpractitioner/qualificationList", this::qualificationList);
+        server.route("POST label/learningpractitioner/add/learningpractitioner", r -> saveQualification(r, false));
+        server.route("POST label/learningpractitioner/edit/learningpractitioner", r -> saveQualification(r, true));
+        server.route("GET label/learningpractitioner/editInfo", this::qualificationInfo);
+        server.route("POST label/learningpractitioner/query/labeldictionarylistbyparentid", r -> {
+            JsonObject body = r.json();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> d : dictionary(r.server)) {
+                if (d.get("parentId").equals(num(str(body, "parentId"), 0))) list.add(d);
+            }
+            return LocalServer.Reply.ok(list);
+        });
         server.route("POST dynamic/concern/addDynamic", this::addDynamic);
         server.route("GET dynamic/concern/queryDynamicList", this::dynamicList);
         server.route("GET dynamic/concern/getHotDynamics", this::hotDynamics);
@@ -675,9 +709,12 @@ public class MinePart implements LocalServer.Part {
 
     // ---- tutor courses (label/tutorCourse) -------------------------------------------------
 
-    /** A tutoring course: the student (userId) learns from the teacher. */
+    /** A tutoring course, or a project coaching (mentoring) course: the student (userId) learns from the teacher. */
     static class Course {
         int id;
+        boolean mentoring;
+        /** The project of a mentoring course. */
+        String courseName = "";
         String studentId;
         String teacherId;
         String developDirection;
@@ -721,7 +758,10 @@ public class MinePart implements LocalServer.Part {
         c.id = ids(r.server).incrementAndGet();
         c.studentId = student;
         c.teacherId = teacher;
-        c.developDirection = str(body, "developDirection");
+        c.mentoring = r.path.startsWith("label/mentoringCourse/");
+        if (c.mentoring && str(body, "courseName").trim().isEmpty()) return LocalServer.Reply.envelope(500, "请填写项目名称", null);
+        c.courseName = str(body, "courseName");
+        c.developDirection = str(body, c.mentoring ? "mentorDirection" : "developDirection");
         c.beginDate = str(body, "tutorBeginDate");
         c.endDate = str(body, "tutorEndDate");
         courses(r.server).add(c);
@@ -851,6 +891,49 @@ public class MinePart implements LocalServer.Part {
         }
     }
 
+    /** A row of the coach's students (XiulianCoachingTrsBean.MentoringCourseListBean); adds its minutes to minutes[0]. */
+    private static Map<String, Object> courseRow(LocalServer server, Course c, int[] minutes) {
+        Map<String, Object> student = person(server, c.studentId);
+        int own = 0;
+        boolean fresh = false;
+        int count;
+        synchronized (c) {
+            for (Record rec : c.records) {
+                own += hoursToMinutes(rec.duration);
+                fresh |= !rec.seenByTeacher;
+            }
+            count = c.records.size();
+        }
+        minutes[0] += own;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("courseId", c.id);
+        m.put("courseName", c.mentoring ? c.courseName : c.developDirection);
+        m.put("studentName", field(student, "eName"));
+        m.put("iconUrl", field(student, "headImgUrl"));
+        m.put("departmentName", field(student, "oName"));
+        m.put("count", count);
+        m.put("coachTime", hours(own) + "小时");
+        m.put("hasNewRecord", fresh ? 1 : 0);
+        return m;
+    }
+
+    private static String hours(int minutes) {
+        return minutes % 60 == 0 ? String.valueOf(minutes / 60) : String.valueOf(minutes / 60.0);
+    }
+
+    /** The teacher's courses of one kind, the page the request asks for (pageSize, pageNum). */
+    private static List<Course> coursesOf(LocalServer.Request r, String teacher, boolean mentoring) {
+        List<Course> mine = new ArrayList<>();
+        synchronized (courses(r.server)) {
+            for (Course c : courses(r.server)) {
+                if (c.teacherId.equals(teacher) && c.mentoring == mentoring) mine.add(c);
+            }
+        }
+        int pageSize = Math.max(1, num(String.valueOf(r.query.get("pageSize")), 10));
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        return mine.subList(Math.min(from, mine.size()), Math.min(from + pageSize, mine.size()));
+    }
+
     /** XiulianCoachingDaoshiBean: the teacher's students, one row per course. */
     private LocalServer.Reply myStudents(LocalServer.Request r) {
         String teacher = String.valueOf(r.query.get("userId"));
@@ -858,33 +941,343 @@ public class MinePart implements LocalServer.Part {
         Set<String> students = new LinkedHashSet<>();
         synchronized (courses(r.server)) {
             for (Course c : courses(r.server)) {
-                if (!c.teacherId.equals(teacher)) continue;
-                Map<String, Object> student = person(r.server, c.studentId);
-                int minutes = 0;
-                boolean fresh = false;
-                synchronized (c) {
-                    for (Record rec : c.records) {
-                        minutes += hoursToMinutes(rec.duration);
-                        fresh |= !rec.seenByTeacher;
-                    }
-                }
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("courseId", c.id);
-                m.put("courseName", c.developDirection);
-                m.put("studentName", field(student, "eName"));
-                m.put("iconUrl", field(student, "headImgUrl"));
-                m.put("departmentName", field(student, "oName"));
-                m.put("count", c.records.size());
-                m.put("coachTime", (minutes % 60 == 0 ? String.valueOf(minutes / 60) : String.valueOf(minutes / 60.0)) + "小时");
-                m.put("hasNewRecord", fresh ? 1 : 0);
-                list.add(m);
-                students.add(c.studentId);
+                if (c.teacherId.equals(teacher) && !c.mentoring) students.add(c.studentId);
             }
         }
+        for (Course c : coursesOf(r, teacher, false)) list.add(courseRow(r.server, c, new int[1]));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("studentCount", students.size());
         data.put("tutorCourseList", list);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** XiulianCoachingBean: the coach's mentoring courses grouped by project, and the hours of all of them. */
+    private LocalServer.Reply myMentoringStudents(LocalServer.Request r) {
+        String teacher = String.valueOf(r.query.get("userId"));
+        int[] minutes = new int[1];
+        // all the coach's hours, not only those of this page
+        synchronized (courses(r.server)) {
+            for (Course c : courses(r.server)) {
+                if (c.teacherId.equals(teacher) && c.mentoring) courseRow(r.server, c, minutes);
+            }
+        }
+        Map<String, Map<String, Object>> projects = new LinkedHashMap<>();
+        for (Course c : coursesOf(r, teacher, true)) {
+            Map<String, Object> project = projects.get(c.courseName);
+            if (project == null) {
+                project = new LinkedHashMap<>();
+                project.put("courseName", c.courseName);
+                project.put("mentoringCourseList", new ArrayList<Map<String, Object>>());
+                projects.put(c.courseName, project);
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> rows = (List<Map<String, Object>>) project.get("mentoringCourseList");
+            rows.add(courseRow(r.server, c, new int[1]));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("mentoredHours", hours(minutes[0]));
+        data.put("mentoringCourseList", new ArrayList<>(projects.values()));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** Tutor course: the direction and period; mentoring course: the project and direction (the teacher stays). */
+    private LocalServer.Reply editCourse(LocalServer.Request r, boolean mentoring) {
+        JsonObject body = r.json();
+        Course c = course(r.server, num(str(body, "courseId"), -1));
+        if (c == null || c.mentoring != mentoring) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        synchronized (c) {
+            if (mentoring) {
+                if (str(body, "courseName").trim().isEmpty()) return LocalServer.Reply.envelope(500, "请填写项目名称", null);
+                c.courseName = str(body, "courseName");
+                c.developDirection = str(body, "mentorDirection");
+            } else {
+                c.developDirection = str(body, "developDirection");
+                c.beginDate = str(body, "tutorBeginDate");
+                c.endDate = str(body, "tutorEndDate");
+            }
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** CounsellingRecordEditBean (tutor) or QueryProCoachBean (mentoring): the course as its editor shows it. */
+    private LocalServer.Reply courseToEdit(LocalServer.Request r, boolean mentoring) {
+        Course c = course(r.server, num(String.valueOf(r.query.get("courseId")), -1));
+        if (c == null || c.mentoring != mentoring) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        Map<String, Object> teacher = person(r.server, c.teacherId);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("teacherName", field(teacher, "eName"));
+        data.put("iconUrl", field(teacher, "headImgUrl"));
+        synchronized (c) {
+            if (mentoring) {
+                data.put("courseName", c.courseName);
+                data.put("mentorDirection", c.developDirection);
+            } else {
+                data.put("developDirection", c.developDirection);
+                data.put("tutorBeginDate", c.beginDate);
+                data.put("tutorEndDate", c.endDate);
+            }
+            data.put("hasRecordFlag", c.records.isEmpty() ? 0 : 1);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** SelectProjectBean: the projects the teacher already coaches. */
+    private LocalServer.Reply courseNames(LocalServer.Request r) {
+        String teacher = String.valueOf(r.query.get("teacherId"));
+        Set<String> names = new LinkedHashSet<>();
+        synchronized (courses(r.server)) {
+            for (Course c : courses(r.server)) {
+                if (c.mentoring && c.teacherId.equals(teacher)) names.add(c.courseName);
+            }
+        }
+        return LocalServer.Reply.ok(Collections.singletonMap("courseNameList", new ArrayList<>(names)));
+    }
+
+    /** TalentBean: the tutor's students, a page of them, with the tutor. */
+    private LocalServer.Reply studentList(LocalServer.Request r) {
+        String teacher = String.valueOf(r.query.get("userId"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        Set<String> students = new LinkedHashSet<>();
+        synchronized (courses(r.server)) {
+            for (Course c : courses(r.server)) {
+                if (c.teacherId.equals(teacher) && !c.mentoring) students.add(c.studentId);
+            }
+        }
+        for (Course c : coursesOf(r, teacher, false)) {
+            Map<String, Object> student = person(r.server, c.studentId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("studentId", num(c.studentId, 0));
+            m.put("studentName", field(student, "eName"));
+            m.put("departmentName", field(student, "oName"));
+            m.put("iconUrl", field(student, "headImgUrl"));
+            m.put("endDate", c.endDate);
+            list.add(m);
+        }
+        Map<String, Object> teacherP = person(r.server, teacher);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("studentCount", students.size());
+        data.put("teacherName", field(teacherP, "eName"));
+        data.put("teacherIconUrl", field(teacherP, "headImgUrl"));
+        data.put("tutorCourseList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The teacher seals a record: acceptStatus 1 great, 2 continue (with its reason). */
+    private LocalServer.Reply accept(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Course c = course(r.server, num(str(body, "courseId"), -1));
+        if (c == null) return LocalServer.Reply.envelope(500, "课程不存在", null);
+        if (!c.teacherId.equals(str(body, "userId"))) return LocalServer.Reply.envelope(500, "只有导师可以加油", null);
+        int status = num(str(body, "acceptStatus"), 0);
+        if (status != 1 && status != 2) return LocalServer.Reply.envelope(500, "状态不正确", null);
+        if (status == 2 && str(body, "reasons").trim().isEmpty()) return LocalServer.Reply.envelope(500, "请填写加油内容", null);
+        int recordId = num(str(body, "recordId"), -1);
+        synchronized (c) {
+            for (Record rec : c.records) {
+                if (rec.id != recordId) continue;
+                if (rec.acceptStatus != 0) return LocalServer.Reply.envelope(500, "已经加过油了", null);
+                rec.acceptStatus = status;
+                rec.reason = str(body, "reasons");
+                return LocalServer.Reply.envelope(200, "加油成功", null);
+            }
+        }
+        return LocalServer.Reply.envelope(500, "记录不存在", null);
+    }
+
+    // ---- achievements and qualifications (label/learningheritage, label/learningpractitioner) ----
+
+    /** Names of achievementCode, as AddProfessionalInActivity numbers them. */
+    private static final String[] ACHIEVEMENT_NAMES = {"", "课程", "专业课题成果"};
+
+    /** A record of the user's: an achievement (heritage) or a qualification (practitioner), as the app sent it. */
+    static class Learning {
+        int id;
+        String userId;
+        JsonObject fields;
+    }
+
+    static List<Learning> learnings(LocalServer server, String kind) {
+        return server.state("mine." + kind, Collections.synchronizedList(new ArrayList<Learning>()));
+    }
+
+    private static Learning learning(LocalServer server, String kind, int id) {
+        synchronized (learnings(server, kind)) {
+            for (Learning l : learnings(server, kind)) {
+                if (l.id == id) return l;
+            }
+        }
+        return null;
+    }
+
+    /** The qualification dictionary (type, qualification, level, name) each level by parent; the start command or a test fills it. */
+    static List<Map<String, Object>> dictionary(LocalServer server) {
+        return server.state("mine.labelDictionary", new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+    }
+
+    public static void addDictionary(LocalServer server, int dictId, int parentId, int levelNum, String dictName) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("dictId", dictId);
+        d.put("parentId", parentId);
+        d.put("levelNum", levelNum);
+        d.put("dictName", dictName);
+        dictionary(server).add(d);
+    }
+
+    private static String dictName(LocalServer server, String dictId) {
+        for (Map<String, Object> d : dictionary(server)) {
+            if (String.valueOf(d.get("dictId")).equals(dictId)) return String.valueOf(d.get("dictName"));
+        }
+        return "";
+    }
+
+    /** The user's records of one kind, newest first, and the page asked for. */
+    private static List<Learning> page(LocalServer.Request r, String kind, List<Learning> all) {
+        synchronized (learnings(r.server, kind)) {
+            for (Learning l : learnings(r.server, kind)) {
+                if (l.userId.equals(String.valueOf(r.query.get("userId")))) all.add(0, l);
+            }
+        }
+        int pageSize = Math.max(1, num(String.valueOf(r.query.get("pageSize")), 10));
+        int from = Math.max(0, (num(String.valueOf(r.query.get("pageNum")), 1) - 1) * pageSize);
+        return all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size()));
+    }
+
+    /** The files of a record ({multimediaId, fileUrl, fileId}) from the list the app sent. */
+    private static List<Map<String, Object>> files(Learning l, String listName) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        if (!l.fields.has(listName) || !l.fields.get(listName).isJsonArray()) return files;
+        int n = 0;
+        for (JsonElement e : l.fields.getAsJsonArray(listName)) {
+            if (!e.isJsonObject()) continue;
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("multimediaId", num(str(e.getAsJsonObject(), "multimediaId"), 0));
+            f.put("fileUrl", str(e.getAsJsonObject(), "fileUrl"));
+            f.put("fileId", l.id * 100 + n++);
+            files.add(f);
+        }
+        return files;
+    }
+
+    /** Adds or edits an achievement (AddProfessionalInActivity's fields); only its owner edits it. */
+    private LocalServer.Reply saveHeritage(LocalServer.Request r, boolean edit) {
+        JsonObject body = r.json();
+        if (str(body, "achievement").trim().isEmpty()) return LocalServer.Reply.envelope(500, "请填写成果名称", null);
+        int code = num(str(body, "achievementCode"), 0);
+        if (code < 1 || code >= ACHIEVEMENT_NAMES.length) return LocalServer.Reply.envelope(500, "请选择成果类型", null);
+        return save(r, "heritages", body, edit ? learning(r.server, "heritages", num(str(body, "heritageId"), -1)) : null, edit);
+    }
+
+    /** Adds or edits a qualification (StatusApproveActivity's, EditApproveActivity's fields). */
+    private LocalServer.Reply saveQualification(LocalServer.Request r, boolean edit) {
+        JsonObject body = r.json();
+        if (dictName(r.server, str(body, "qualificationNameCode")).isEmpty()) return LocalServer.Reply.envelope(500, "请选择资格名称", null);
+        return save(r, "qualifications", body, edit ? learning(r.server, "qualifications", num(str(body, "practitionerId"), -1)) : null, edit);
+    }
+
+    private static LocalServer.Reply save(LocalServer.Request r, String kind, JsonObject body, Learning old, boolean edit) {
+        if (edit) {
+            if (old == null) return LocalServer.Reply.envelope(500, "记录不存在", null);
+            String user = body.has("userId") ? str(body, "userId") : CommunicationPart.me(r);
+            if (!old.userId.equals(user)) return LocalServer.Reply.envelope(500, "无权修改", null);
+            synchronized (old) {
+                old.fields = body;
+            }
+            return LocalServer.Reply.ok(old.id);
+        }
+        if (person(r.server, str(body, "userId")) == null) return LocalServer.Reply.envelope(500, "用户不存在", null);
+        Learning l = new Learning();
+        l.id = ids(r.server).incrementAndGet();
+        l.userId = str(body, "userId");
+        l.fields = body;
+        learnings(r.server, kind).add(l);
+        return LocalServer.Reply.ok(l.id);
+    }
+
+    /** ProherBean: the user, their number of achievements and a page of them. */
+    private LocalServer.Reply heritageList(LocalServer.Request r) {
+        List<Learning> all = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Learning l : page(r, "heritages", all)) {
+            JsonObject f = l.fields;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("heritageId", l.id);
+            m.put("achievementCode", num(str(f, "achievementCode"), 0));
+            m.put("achievementCodeName", ACHIEVEMENT_NAMES[num(str(f, "achievementCode"), 0)]);
+            m.put("achievement", str(f, "achievement"));
+            m.put("applyScope", str(f, "applyScope"));
+            m.put("useGroup", str(f, "useGroup"));
+            m.put("effectiveDate", str(f, "effectiveDate"));
+            m.put("fileList", files(l, "learningHeritageFilePoList"));
+            list.add(m);
+        }
+        Map<String, Object> p = person(r.server, String.valueOf(r.query.get("userId")));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userName", field(p, "eName"));
+        data.put("iconUrl", field(p, "headImgUrl"));
+        data.put("achievementCount", all.size());
+        data.put("achievementList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** ProfessInfoBean: one achievement as its editor shows it. */
+    private LocalServer.Reply heritageInfo(LocalServer.Request r) {
+        Learning l = learning(r.server, "heritages", num(str(r.json(), "heritageId"), -1));
+        if (l == null) return LocalServer.Reply.envelope(500, "记录不存在", null);
+        JsonObject f = l.fields;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("achievement", str(f, "achievement"));
+        data.put("achievementCode", num(str(f, "achievementCode"), 0));
+        data.put("achievementName", ACHIEVEMENT_NAMES[num(str(f, "achievementCode"), 0)]);
+        data.put("applyScope", str(f, "applyScope"));
+        data.put("useGroup", str(f, "useGroup"));
+        data.put("effectiveDate", str(f, "effectiveDate"));
+        data.put("learningHeritageFilePoList", files(l, "learningHeritageFilePoList"));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** A qualification with the names of its dictionary codes. */
+    private static Map<String, Object> qualification(LocalServer server, Learning l) {
+        JsonObject f = l.fields;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("practitionerId", l.id);
+        m.put("typeCode", num(str(f, "typeCode"), 0));
+        m.put("qualificationCode", num(str(f, "qualificationCode"), 0));
+        m.put("levelCode", num(str(f, "levelCode"), 0));
+        m.put("qualificationNameCode", num(str(f, "qualificationNameCode"), 0));
+        m.put("qualificationName", dictName(server, str(f, "qualificationNameCode")));
+        m.put("profession", str(f, "profession"));
+        m.put("passDate", str(f, "passDate"));
+        m.put("inDate", str(f, "indate"));
+        m.put("fileList", files(l, "learningPractitionerFilePoList"));
+        return m;
+    }
+
+    /** CertifiBean: the user, their number of qualifications and a page of them. */
+    private LocalServer.Reply qualificationList(LocalServer.Request r) {
+        List<Learning> all = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Learning l : page(r, "qualifications", all)) list.add(qualification(r.server, l));
+        Map<String, Object> p = person(r.server, String.valueOf(r.query.get("userId")));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userName", field(p, "eName"));
+        data.put("iconUrl", field(p, "headImgUrl"));
+        data.put("count", all.size());
+        data.put("qualificationList", list);
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** QualiApproveBean: one of the user's qualifications, with its dictionary path joined. */
+    private LocalServer.Reply qualificationInfo(LocalServer.Request r) {
+        Learning l = learning(r.server, "qualifications", num(String.valueOf(r.query.get("practitionerId")), -1));
+        if (l == null || !l.userId.equals(String.valueOf(r.query.get("userId")))) return LocalServer.Reply.envelope(500, "记录不存在", null);
+        Map<String, Object> m = qualification(r.server, l);
+        StringBuilder joint = new StringBuilder();
+        for (String key : new String[]{"typeCode", "qualificationCode", "levelCode", "qualificationNameCode"}) {
+            String name = dictName(r.server, String.valueOf(m.get(key)));
+            if (!name.isEmpty()) joint.append(joint.length() == 0 ? "" : "-").append(name);
+        }
+        m.put("jointName", joint.toString());
+        return LocalServer.Reply.ok(m);
     }
 
     // ---- dynamics -------------------------------------------------------------------------

@@ -1,0 +1,109 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 60: professional inheritance, opened as the old PersonalFragment opens it (PageType 1 and the
+ * user's id; the new Mine tab has no entry): an achievement added with a photo is listed when the
+ * screen shows again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProherActivityTest {
+
+    /** Clicks row `index` of the list dialog that the screen shows last. */
+    private static void chooseInDialog(int index) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView rows = list(menu.getWindow().getDecorView());
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(index));
+        adapter.bindViewHolder(row, index);
+        row.itemView.performClick();
+        AppRun.idle();
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void achievementWithAPhotoIsListed() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            run.login();
+            Intent open = new Intent(run.app, ProherActivity.class).putExtra("PageType", 1).putExtra("userId", "10001");
+            ActivityController<ProherActivity> screen = Robolectric.buildActivity(ProherActivity.class, open).setup();
+            ProherActivity proher = screen.get();
+            TextView count = proher.findViewById(R.id.pro_minetv);
+            AppRun.waitFor(() -> count.getText().toString().contains("0"));
+
+            proher.findViewById(R.id.tv_toolbar_right).performClick();
+            AddProfessionalInActivity add = AppRun.next(proher, AddProfessionalInActivity.class);
+            ((EditText) add.findViewById(R.id.et_add_pro_resul_name)).setText("客户拜访课程");
+            ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("销售团队");
+            add.findViewById(R.id.rl_add_pro_ressul_type).performClick();
+            AppRun.idle();
+            chooseInDialog(0);
+
+            AppRun.layout(add.getWindow().getDecorView());
+            RecyclerView photos = add.findViewById(R.id.rv_add_pro_photos);
+            photos.getChildAt(0).findViewById(R.id.iv_photo_list_item).performClick();
+            AppRun.idle();
+            chooseInDialog(1);
+            Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+            File photo = new File(run.app.getCacheDir(), "course.png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
+            ArrayList<String> selected = new ArrayList<>();
+            selected.add(photo.getAbsolutePath());
+            shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", selected));
+            Intent clip = shadowOf(add).getNextStartedActivityForResult().intent;
+            assertEquals(photo.getAbsolutePath(), clip.getStringExtra("ogl_photo_path"));
+            // the crop (job 51's screen) hands back the cropped file
+            shadowOf(add).receiveResult(clip, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            AppRun.idle();
+
+            add.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.waitFor(add::isFinishing);
+
+            screen.pause().stop().restart().resume();
+            RecyclerView rows = proher.findViewById(R.id.pro_recycle);
+            AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            assertEquals("目前取得了1项成果", count.getText().toString());
+        } finally {
+            run.stop();
+        }
+    }
+}
