@@ -3,6 +3,7 @@ package com.example.administrator.icome.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
@@ -18,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 62: my examples, opened as the old PersonalFragment opens it (no extras; the new Mine tab has no
- * entry): the person the user set as example is listed.
+ * Job 62: my examples and my fan club, opened as the old PersonalFragment opens them (no extras; the new
+ * Mine tab has no entry): the person the user set as example is listed, and so is the one who set the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyExampleActivityTest {
@@ -40,6 +41,19 @@ public class MyExampleActivityTest {
             RecyclerView list = examples.findViewById(R.id.resource_min_recycle);
             AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
+
+            // and 20002 sets 10001 as example: my fan club (MyFantuanActivity, opened the same way) lists 20002
+            body = "{\"fansUserId\":\"20002\",\"exampleUserId\":\"10001\",\"evaluateInfo\":\"耐心\"}";
+            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + "label/lifeLabel/addExample")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
+                assertEquals(200, r.code());
+            }
+            MyFantuanActivity fans = Robolectric.buildActivity(MyFantuanActivity.class).setup().get();
+            TextView total = fans.findViewById(R.id.tv_myfantuan_totalnum);
+            AppRun.waitFor(() -> total.getText().length() > 0);
+            assertEquals("共有1人将我设置为爱豆", total.getText().toString());
+            // the header with the total, then the fan
+            assertEquals(2, ((RecyclerView) fans.findViewById(R.id.resource_min_recycle)).getAdapter().getItemCount());
         } finally {
             run.stop();
         }
