@@ -207,12 +207,12 @@ public class CareerPart implements LocalServer.Part {
         // 99 customers and products
         on(server, "* careerTeam/customer/insertCareerCustomers", CareerPart::insertCustomers);
         on(server, "* careerTeam/customer/getCareerCustomerList", CareerPart::teamCustomers);
-        on(server, "* careerTeam/customer/getCareerNoEvaCustomerList", CareerPart::teamCustomers);
+        on(server, "* careerTeam/customer/getCareerNoEvaCustomerList", CareerPart::noEvaCustomers);
         on(server, "* careerTeam/customer/deleteCareerCustomer", (r, db) -> db.remove("customers", ip(r, "careerCustomerId")));
         on(server, "* careerTeam/customer/getServiceProductList", CareerPart::serviceProducts);
         on(server, "* careerTeam/customer/searchCustomerServiceObjectList", CareerPart::searchCustomers);
-        on(server, "* careerTeam/customer/getCustomerServiceObjectList", CareerPart::serviceObjects);
-        on(server, "* careerTeam/customer/getMultiCustomerServiceObjectList", CareerPart::serviceObjects);
+        on(server, "* careerTeam/customer/getCustomerServiceObjectList", (r, db) -> o("customerObjectVoList", serviceObjects(db, p(r, "serviceProductCode"), "")));
+        on(server, "* careerTeam/customer/getMultiCustomerServiceObjectList", CareerPart::serviceObjectsByProduct);
         // 100, 101, 103 evaluation, rules, projects, sharing, archive
         on(server, "* careerTeam/eva/getTeamAndEvaAndTaskList", CareerPart::teamEvaTasks);
         on(server, "* careerTeam/evaluate/insertCareerEvaluate", (r, db) -> num(db.put("evaluates", "careerEvaluateId", o("objectId", ip(r, "objectId"),
@@ -251,7 +251,7 @@ public class CareerPart implements LocalServer.Part {
         }
 
         /** Stores a new record under a new id, kept in the record under idKey. */
-        JsonObject put(String table, String idKey, JsonObject record) {
+        public JsonObject put(String table, String idKey, JsonObject record) {
             int id = ids.incrementAndGet();
             record.addProperty(idKey, id);
             if (!record.has("createTime")) record.addProperty("createTime", now());
@@ -718,16 +718,29 @@ public class CareerPart implements LocalServer.Part {
     }
 
     /** What the user may do in the team: members all but deleting it, which is the leader's; others nothing. */
-    static Object teamButtons(LocalServer.Request r, Db db) {
+    static Object teamButtons(LocalServer.Request r, Db db) throws Exception {
         JsonObject team = teamOf(r, db);
         if (team == null) return fail("团队不存在");
         int on = isMember(db, team, ip(r, "userId")) ? 1 : 0;
         int leader = num(team, "teamLeaderId") == ip(r, "userId") ? 1 : 0;
         return o("careerTeamEditButton", on, "careerOperateLabelButton", on, "careerTeamEvaCardButton", on,
                 "careerTeamHomeButton", o("modCareerTeamButton", on, "delCareerTeamButton", leader, "contractButton", on),
-                "careerSquareButton", o("customerButton", on, "chatButton", str(team, "teamGid").isEmpty() ? 0 : on, "teamGid", str(team, "teamGid"), "submitButton", on),
+                "careerSquareButton", o("customerButton", on, "chatButton", str(team, "teamGid").isEmpty() ? 0 : on, "teamGid", str(team, "teamGid"), "submitButton", on,
+                        "operateTouchPointVoList", on == 1 ? touchPoints(team) : new JsonArray()),
                 "careerEvaButton", o("createEvaButton", on), "careerMemberButton", o("addMemberButton", on),
                 "careerTaskButton", o("createTaskButton", on), "careerCustomerButton", o("createCustomerButton", on));
+    }
+
+    /** The team page's quick entries (ICareerPenPolymerizationType) as the links the app opens. */
+    static JsonArray touchPoints(JsonObject team) throws Exception {
+        int id = num(team, "careerTeamId");
+        JsonArray points = new JsonArray();
+        points.add(o("type", "1", "appType", "1", "title", "发布动态", "pointImgUrl", "", "url", "icomek://createTrend?careerTeamId=" + id + "&careerOperateLabelButton=1"));
+        points.add(o("type", "2", "appType", "1", "title", "价值创建", "pointImgUrl", "", "url", "icomek://caretValueTarget?careerTeamId=" + id));
+        points.add(o("type", "3", "appType", "1", "title", "发布任务", "pointImgUrl", "", "url",
+                "icomek://createTask?careerTeamId=" + id + "&teamName=" + java.net.URLEncoder.encode(str(team, "teamName"), "UTF-8")));
+        points.add(o("type", "4", "appType", "1", "title", "添加成员", "pointImgUrl", "", "url", "icomek://careerCircle/addMember?careerTeamId=" + id));
+        return points;
     }
 
     static Object favorite(LocalServer.Request r, Db db, boolean follow) {
@@ -1664,33 +1677,77 @@ public class CareerPart implements LocalServer.Part {
         return o("careerCustomerList", page(r, rows), "isMember", team != null && isMember(db, team, ip(r, "userId")) ? 1 : 0);
     }
 
-    /** The service products the teams' customers carry. */
-    static Object serviceProducts(LocalServer.Request r, Db db) {
-        Map<String, JsonObject> products = new LinkedHashMap<>();
-        for (JsonObject c : db.table("customers").values()) {
-            for (JsonElement e : array(c, "productList")) {
-                JsonObject p = e.getAsJsonObject();
-                products.putIfAbsent(str(p, "serviceProductCode") + str(p, "customerId"), p);
-            }
+    /** The team's customers that no key matter (eva) of the team names yet. */
+    static Object noEvaCustomers(LocalServer.Request r, Db db) {
+        int teamId = ip(r, "careerTeamId");
+        Set<String> named = new LinkedHashSet<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == teamId)) named.add(str(e, "customerId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.list("customers", c -> num(c, "careerTeamId") == teamId && !named.contains(str(c, "customerId")))) {
+            rows.add(o("customerId", str(c, "customerId"), "customerName", str(c, "customerName")));
         }
-        return o("list", arr(products.values()));
+        return o("careerNoEvaCustomerList", page(r, rows));
     }
 
+    /*
+     * The customer master list: table "serviceObjects" holds one row per customer and service product
+     * (serviceProductCode, serviceProductName, chooseType "0" for single choice, city, productName,
+     * customerId, customerName, customerLogo, customerUrl). The company's customer system fills it;
+     * no screen of the app writes it.
+     */
+
+    /** The service products (tabs of the customer picker), once each, for the request's city. */
+    static Object serviceProducts(LocalServer.Request r, Db db) {
+        String city = p(r, "city");
+        Map<String, JsonObject> products = new LinkedHashMap<>();
+        for (JsonObject s : db.table("serviceObjects").values()) {
+            if (!city.isEmpty() && !str(s, "city").isEmpty() && !city.equals(str(s, "city"))) continue;
+            products.putIfAbsent(str(s, "serviceProductCode"), o("serviceProductCode", str(s, "serviceProductCode"),
+                    "serviceProductName", str(s, "serviceProductName"), "chooseType", str(s, "chooseType")));
+        }
+        return o("serviceProductList", arr(products.values()));
+    }
+
+    /** The customers of a service product (and product, when given), once each (CareerCustomerBean). */
+    static JsonArray serviceObjects(Db db, String code, String productName) {
+        Map<String, JsonObject> customers = new LinkedHashMap<>();
+        for (JsonObject s : db.table("serviceObjects").values()) {
+            if (!str(s, "serviceProductCode").equals(code) || (!productName.isEmpty() && !productName.equals(str(s, "productName")))) continue;
+            customers.putIfAbsent(str(s, "customerId"), o("customerId", str(s, "customerId"), "customerName", str(s, "customerName"),
+                    "customerLogo", str(s, "customerLogo"), "customerUrl", str(s, "customerUrl")));
+        }
+        return arr(customers.values());
+    }
+
+    /** A multiple-choice service product's customers grouped by its products (CareerCustomerDouBean). */
+    static Object serviceObjectsByProduct(LocalServer.Request r, Db db) {
+        String code = p(r, "serviceProductCode");
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject s : db.table("serviceObjects").values()) if (str(s, "serviceProductCode").equals(code)) names.add(str(s, "productName"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (String name : names) rows.add(o("productName", name, "customerObjectVoList", serviceObjects(db, code, name)));
+        return o("customerProductVoList", arr(rows));
+    }
+
+    /** Customers whose name holds the words, by service product (CareerCustomerScarchBean). */
     static Object searchCustomers(LocalServer.Request r, Db db) {
         String name = p(r, "customerName");
-        Map<String, JsonObject> found = new LinkedHashMap<>();
-        for (JsonObject c : db.table("customers").values()) if (str(c, "customerName").contains(name)) found.putIfAbsent(str(c, "customerId"), copy(c));
-        return o("list", arr(found.values()));
-    }
-
-    static Object serviceObjects(LocalServer.Request r, Db db) {
-        String code = p(r, "serviceProductCode");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : db.table("customers").values()) {
-            for (JsonElement e : array(c, "productList")) {
-                if (str(e.getAsJsonObject(), "serviceProductCode").equals(code)) rows.add(copy(c));
+        Map<String, JsonObject> products = new LinkedHashMap<>();
+        for (JsonObject s : db.table("serviceObjects").values()) {
+            if (!str(s, "customerName").contains(name)) continue;
+            String code = str(s, "serviceProductCode");
+            JsonObject product = products.computeIfAbsent(code, k -> o("serviceProduct", str(s, "serviceProductName"), "serviceProductId", k,
+                    "chooseType", str(s, "chooseType"), "customerSearchVoList", new JsonArray()));
+            JsonObject customer = null;
+            for (JsonElement e : array(product, "customerSearchVoList")) if (str(e.getAsJsonObject(), "customerId").equals(str(s, "customerId"))) customer = e.getAsJsonObject();
+            if (customer == null) {
+                customer = o("customerId", str(s, "customerId"), "customerName", str(s, "customerName"), "customerLogo", str(s, "customerLogo"),
+                        "customerUrl", str(s, "customerUrl"), "productList", new JsonArray());
+                array(product, "customerSearchVoList").add(customer);
             }
+            // a multiple-choice product picks the customer under one of its products
+            if (!"0".equals(str(s, "chooseType"))) array(customer, "productList").add(o("customerId", str(s, "customerId"), "customerName", str(s, "productName")));
         }
-        return o("list", arr(rows));
+        return o("customerSearchProductVoList", arr(products.values()));
     }
 }

@@ -26,6 +26,7 @@ import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
 import com.example.icomecareerpen.fragment.CareerPenClientFragment;
 import com.example.icomecareerpen.fragment.CareerPenCreationFragment;
 import com.example.icomecareerpen.fragment.CareerPenMemberFragment;
+import com.example.icomecareerpen.fragment.CareerPenPolymerizationFragment;
 import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
 import com.example.icomecareerpen.fragment.ICareerTeamId;
@@ -41,13 +42,17 @@ import java.util.List;
 /**
  * 我的团队：广场、任务、创值、客户、成员、里程碑 六个页签（careerTeamTabPageType 选中页签，4 = 成员）。
  * 团队信息、按钮权限和已开通模块从服务端取，页签里的 Fragment 通过 ICareerTeamId 读团队 id；
- * 有编辑权限时标题栏的“管理”打开团队管理（OrganizationHomeActivity）。
+ * 有编辑权限时标题栏的“管理”打开团队管理（OrganizationHomeActivity）；“+”弹出广场按钮下发的快捷入口
+ * （CareerPenPolymerizationFragment：发布动态、建里程碑、建任务、加成员……）。
  */
 public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresenter> implements MyTeamContract.MyTeamView, ICareerTeamId {
 
     private TextView tvTitle;
     private TextView tvManage;
     private ViewPager viewPager;
+    private final List<Fragment> fragments = new ArrayList<>();
+    private CareerPenClientFragment clientFragment;
+    private CareerPenPolymerizationFragment polymerizationFragment;
 
     private int teamId;
     private String teamName;
@@ -101,11 +106,19 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
                 readyGo(OrganizationHomeActivity.class, bundle);
             }
         });
-        final List<Fragment> fragments = new ArrayList<>();
+        findViewById(R.id.career_pen_tv_polymerization).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                polymerizationFragment = new CareerPenPolymerizationFragment();
+                polymerizationFragment.setOperateTouchPointVoList(buttonBean.getCareerSquareButton().getOperateTouchPointVoList(), teamId, teamName, getCareerOperateLabe());
+                polymerizationFragment.show(getSupportFragmentManager(), "polymerization");
+            }
+        });
+        clientFragment = new CareerPenClientFragment();
         fragments.add(new CareerPenSquareFragment());
         fragments.add(new CareerPenTaskFragment());
         fragments.add(new CareerCreationValueFragment());
-        fragments.add(new CareerPenClientFragment());
+        fragments.add(clientFragment);
         fragments.add(new CareerPenMemberFragment());
         fragments.add(new CareerPenCreationFragment());
         final String[] titles = getResources().getStringArray(R.array.career_pen_my_team_tabs);
@@ -177,6 +190,15 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
             buttonBean = (CareerPenMyTeamButtonBean) bean;
             Integer edit = buttonBean.getCareerTeamEditButton();
             tvManage.setVisibility(edit != null && edit == 1 ? View.VISIBLE : View.GONE);
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof ICareerPenPermissionStatus) {
+                    ((ICareerPenPermissionStatus) fragment).onCheckButtonStatus(this, buttonBean);
+                }
+            }
+            clientFragment.onAddClientButton(isCareerCustomerButton());
+            boolean touchPoints = buttonBean.getCareerSquareButton() != null && buttonBean.getCareerSquareButton().getOperateTouchPointVoList() != null
+                    && !buttonBean.getCareerSquareButton().getOperateTouchPointVoList().isEmpty();
+            findViewById(R.id.career_pen_tv_polymerization).setVisibility(touchPoints ? View.VISIBLE : View.GONE);
         } else if (requestCode == 101 && bean != null) {
             CareerPenTeamParticulars2Bean team = (CareerPenTeamParticulars2Bean) bean;
             teamName = team.getTeamName();
