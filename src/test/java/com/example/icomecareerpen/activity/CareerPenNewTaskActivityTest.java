@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
-import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
-import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
+import com.example.icomecareerpen.fragment.CareerPenPolymerizationFragment;
 import com.google.gson.JsonObject;
 
 import localserver.CareerPart;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 93: a task created for a team (icomek://createTask) is saved with the principal picked among its members. */
+/** Job 93: a task created from the team page's + (发布任务, icomek://createTask) is saved with the principal picked among its members. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerPenNewTaskActivityTest {
 
@@ -42,9 +43,18 @@ public class CareerPenNewTaskActivityTest {
     public void taskIsSavedWithThePickedPrincipal() throws Exception {
         int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
                 "{\"teamName\":\"新能源攻坚团队\",\"members\":[{\"memberId\":20002,\"memberName\":\"李四\"}]}").getAsInt();
-        MainActivity main = run.login();
-        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://createTask?careerTeamId=" + teamId + "&teamName=x", "");
-        CareerPenNewTaskActivity form = AppRun.next(main, CareerPenNewTaskActivity.class);
+        CareerHomePageFragment home = CareerRun.home(run.login());
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
+        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        View plus = team.findViewById(R.id.career_pen_tv_polymerization);
+        AppRun.waitFor(() -> plus.getVisibility() == View.VISIBLE);
+        plus.performClick();
+        AppRun.idle();
+        RecyclerView entries = CareerRun.fragment(team, CareerPenPolymerizationFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
+        CareerRun.row(entries, CareerRun.texts(entries, R.id.career_pen_tv_name).indexOf("发布任务")).performClick();
+        CareerPenNewTaskActivity form = AppRun.next(team, CareerPenNewTaskActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_task_new_edit_title)).setText("完成方案");
 
         form.findViewById(R.id.career_pen_new_task_rl_principal_click).performClick();
