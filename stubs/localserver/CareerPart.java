@@ -79,6 +79,7 @@ public class CareerPart implements LocalServer.Part {
         on(server, t + "getCareerTeamHomePageBById", CareerPart::teamHome);
         on(server, t + "getCareerTeamHomePageCById", CareerPart::teamHome);
         on(server, t + "getCareerTeamButton", CareerPart::teamButtons);
+        on(server, t + "getCareerTeamRouteUrl", CareerPart::teamRoute);
         on(server, "* careerTeam/module/getCheckedModule", CareerPart::checkedModule);
         on(server, "* careerTeam/module/insertCareerTeamModuleConfig", (r, db) -> module(r, db, 1));
         on(server, "* careerTeam/module/deleteCareerTeamModuleConfig", (r, db) -> module(r, db, 0));
@@ -729,6 +730,13 @@ public class CareerPart implements LocalServer.Part {
                         "operateTouchPointVoList", on == 1 ? touchPoints(team) : new JsonArray()),
                 "careerEvaButton", o("createEvaButton", on), "careerMemberButton", o("addMemberButton", on),
                 "careerTaskButton", o("createTaskButton", on), "careerCustomerButton", o("createCustomerButton", on));
+    }
+
+    /** Where a team's shared link (carrerCircle/teamDetailDistribution) leads: its page for members, its outside view else. */
+    static Object teamRoute(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        if (team == null) return fail("团队不存在");
+        return (isMember(db, team, ip(r, "userId")) ? "icomek://ContentHome?careerTeamId=" : "icomek://teamDetailsOnlyLook?careerTeamId=") + num(team, "careerTeamId");
     }
 
     /** The team page's quick entries (ICareerPenPolymerizationType) as the links the app opens. */
