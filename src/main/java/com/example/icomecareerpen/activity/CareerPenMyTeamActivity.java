@@ -51,6 +51,7 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
     private TextView tvManage;
     private ViewPager viewPager;
     private final List<Fragment> fragments = new ArrayList<>();
+    private CareerPenSquareFragment squareFragment;
     private CareerPenClientFragment clientFragment;
     private CareerPenPolymerizationFragment polymerizationFragment;
 
@@ -114,8 +115,9 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
                 polymerizationFragment.show(getSupportFragmentManager(), "polymerization");
             }
         });
+        squareFragment = new CareerPenSquareFragment();
         clientFragment = new CareerPenClientFragment();
-        fragments.add(new CareerPenSquareFragment());
+        fragments.add(squareFragment);
         fragments.add(new CareerPenTaskFragment());
         fragments.add(new CareerCreationValueFragment());
         fragments.add(clientFragment);
@@ -181,6 +183,10 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
     public void onModuleResponse(int type, CareerPenCheckedModuleBean bean) {
         if (type == 1) {
             careerPenCheckedModuleBean = bean;
+            // 开通了客户模块时，广场可按客户筛选
+            if (bean != null && squareFragment.getView() != null) {
+                squareFragment.onCheckCustomer(bean.isCustomer());
+            }
         }
     }
 
