@@ -54,6 +54,11 @@ public class HomePart implements LocalServer.Part {
         server.route("GET news/news/*", this::newsCount);
         server.route("POST news/news/confirmFavour", r -> newsFavour(r, true));
         server.route("POST news/news/cancelFavour", r -> newsFavour(r, false));
+        server.route("POST common/commentboard/create/commentboard", this::boardCreate);
+        server.route("POST common/commentboard/delete/commentboard", this::boardDelete);
+        server.route("POST common/commentboard/query/commentboardListByPage", this::boardList);
+        server.route("POST common/commentboard/thumb/up", r -> boardThumb(r, true));
+        server.route("POST common/commentboard/unthumb/up", r -> boardThumb(r, false));
         server.route("POST schedule/v2/add", this::addSchedule);
         server.route("DELETE schedule/v2/delete/*", this::deleteSchedule);
         server.route("PUT schedule/v2/modify/*", this::modifySchedule);
@@ -818,6 +823,9 @@ public class HomePart implements LocalServer.Part {
         n.put("publishTime", publishTime);
         n.put("readCount", 0);
         n.put("cover", new ArrayList<String>());
+        // a link (type 6) to the editor's page, stored with the files (FilePart)
+        n.put("type", 6);
+        n.put("content", server.baseUrl() + FilePart.BUCKET + "/news/" + n.get("id") + ".html");
         news(server).add(n);
         return (String) n.get("id");
     }
@@ -929,5 +937,90 @@ public class HomePart implements LocalServer.Part {
         d.put("favourId", id);
         d.put("favourCount", favourCount(request.server, target));
         return LocalServer.Reply.ok(d);
+    }
+
+    // ---- comment boards (NewsCommentBean) of a source (moduleId, sourceId): comments newest first,
+    // a reply (parentId) under its comment, thumbs up per user; only the author deletes a comment.
+
+    static List<Map<String, Object>> board(LocalServer server) {
+        return server.state("home.commentBoard", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    private static Map<String, Object> boardComment(LocalServer server, String commentId) {
+        synchronized (board(server)) {
+            for (Map<String, Object> c : board(server)) if (c.get("commentId").toString().equals(commentId)) return c;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply boardCreate(LocalServer.Request request) {
+        JsonObject body = request.json();
+        if (str(body, "content").trim().isEmpty()) return LocalServer.Reply.envelope(400, "content is empty", null);
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("commentId", ids(request.server).incrementAndGet());
+        c.put("moduleId", str(body, "moduleId"));
+        c.put("sourceId", str(body, "sourceId"));
+        c.put("userId", num(str(body, "userId"), 0));
+        c.put("nickname", str(body, "nickname"));
+        c.put("content", str(body, "content"));
+        c.put("isAnonymous", num(str(body, "isAnonymous"), 0));
+        c.put("createTime", format(new java.util.Date(), TIME));
+        c.put("thumbs", java.util.Collections.synchronizedSet(new LinkedHashSet<String>()));
+        c.put("childCommentBoardList", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        String parentId = str(body, "parentId");
+        if (num(parentId, 0) != 0) {
+            Map<String, Object> parent = boardComment(request.server, parentId);
+            if (parent == null) return LocalServer.Reply.envelope(404, "no such comment", null);
+            if (num(str(body, "isAnonymous"), 0) == 1) c.put("nickname", "匿名用户");
+            ((List<Map<String, Object>>) parent.get("childCommentBoardList")).add(c);
+        } else {
+            board(request.server).add(c);
+        }
+        return LocalServer.Reply.ok(c.get("commentId").toString());
+    }
+
+    private LocalServer.Reply boardDelete(LocalServer.Request request) {
+        JsonObject body = request.json();
+        Map<String, Object> c = boardComment(request.server, str(body, "commentId"));
+        if (c == null) return LocalServer.Reply.envelope(404, "no such comment", null);
+        if (!c.get("userId").toString().equals(String.valueOf(num(str(body, "userId"), -1)))) {
+            return LocalServer.Reply.envelope(403, "not the author", null);
+        }
+        board(request.server).remove(c);
+        return LocalServer.Reply.ok("");
+    }
+
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply boardList(LocalServer.Request request) {
+        JsonObject body = request.json();
+        String moduleId = str(body, "moduleId"), sourceId = str(body, "sourceId"), me = str(body, "loginUserId");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (board(request.server)) {
+            for (Map<String, Object> c : board(request.server)) {
+                if (!moduleId.equals(c.get("moduleId")) || !sourceId.equals(c.get("sourceId"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                Set<String> thumbs = (Set<String>) row.remove("thumbs");
+                row.put("goodSum", thumbs.size());
+                row.put("isThumbUp", thumbs.contains(me) ? 1 : 0);
+                row.put("childCommentBoardList", new ArrayList<>((List<Map<String, Object>>) c.get("childCommentBoardList")));
+                rows.add(0, row);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", rows.size());
+        d.put("rows", page(rows, num(str(body, "pageNumber"), 1), num(str(body, "pageSize"), 10)));
+        return LocalServer.Reply.ok(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply boardThumb(LocalServer.Request request, boolean up) {
+        JsonObject body = request.json();
+        Map<String, Object> c = boardComment(request.server, str(body, "commentId"));
+        if (c == null) return LocalServer.Reply.envelope(404, "no such comment", null);
+        Set<String> thumbs = (Set<String>) c.get("thumbs");
+        if (up) thumbs.add(str(body, "loginUserId"));
+        else thumbs.remove(str(body, "loginUserId"));
+        return LocalServer.Reply.ok(String.valueOf(thumbs.size()));
     }
 }

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.tool.news.message.v.NewsWebViewActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import localserver.HomePart;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 117: the news screen, opened by its action, lists the columns and the news of the first. */
+/** Job 117: the news screen, opened by its action, lists the columns and the news of the first; a news opened takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
 
@@ -59,5 +61,24 @@ public class NewsActivityTest {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, tabs.getAdapter().getItemCount());
+
+        // the newest opens (a link to the editor's page); when its page has loaded, the comment
+        // board below it takes a comment, which the board then lists, and a thumb up
+        AppRun.layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NewsWebViewActivity detail = AppRun.next(news, NewsWebViewActivity.class);
+        com.tencent.smtt.sdk.WebView page = detail.findViewById(R.id.wv);
+        page.getWebChromeClient().onProgressChanged(page, 100);
+        ((android.widget.EditText) detail.findViewById(R.id.et_meassage_add)).setText("期待新品");
+        detail.findViewById(R.id.tv_message_send).performClick();
+        final RecyclerView comments = detail.findViewById(R.id.rlv_news_message);
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 1);
+        assertEquals("(1)", ((TextView) detail.findViewById(R.id.tv_news_count)).getText().toString());
+        RecyclerView.ViewHolder row = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(comments, 0);
+        assertEquals("期待新品", ((TextView) row.itemView.findViewById(R.id.tv_item_content)).getText().toString());
+        row.itemView.findViewById(R.id.ll_item_good).performClick();
+        java.util.List<java.util.Map<String, Object>> board = run.server.state("home.commentBoard", new java.util.ArrayList<java.util.Map<String, Object>>());
+        AppRun.waitFor(() -> ((java.util.Set<?>) board.get(0).get("thumbs")).size() == 1);
+        assertEquals(1, ((java.util.Set<?>) board.get(0).get("thumbs")).size());
     }
 }
