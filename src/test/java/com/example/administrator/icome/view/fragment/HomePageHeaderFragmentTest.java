@@ -1,6 +1,7 @@
 package com.example.administrator.icome.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -9,10 +10,12 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.view.activity.TopicParticularsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.Map;
 
 import localserver.HomePart;
+import localserver.UserCenterPart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the home tab lists the published articles by channel, pages the headlines and opens an article. */
+/** Job 10 (and 13, 14 below): the home tab lists the published articles by channel, pages the headlines and opens an article. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageHeaderFragmentTest {
 
@@ -70,5 +73,41 @@ public class HomePageHeaderFragmentTest {
         Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
         AppRun.waitFor(() -> (Integer) articles.get(first).get("readNum") == 1);
         assertEquals(1, articles.get(first).get("readNum"));
+    }
+
+    /** Job 14: a video among the headlines plays in its card; starting it counts a read. */
+    @Test
+    public void videoCardPlaysInline() throws Exception {
+        String video = run.server.baseUrl() + "icome-oss/videos/intro.mp4";
+        int id = HomePart.publish(run.server, HomePart.HEADLINES, "公司介绍", 4, video);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
+        // carousel, title bar, then the video card
+        RecyclerView.ViewHolder card = holder(list, 2);
+        StandardGSYVideoPlayer player = card.itemView.findViewById(R.id.jzps_ban_video);
+        player.getStartButton().performClick();
+        AppRun.waitFor(() -> player.getCurrentState() == 2);
+        assertEquals(2, player.getCurrentState());
+        Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
+        AppRun.waitFor(() -> (Integer) articles.get(id).get("readNum") == 1);
+        assertEquals(1, articles.get(id).get("readNum"));
+    }
+
+    /** Job 13: the news title of the home tab opens the news channels mini-app for the signed-in user. */
+    @Test
+    public void newsTitleOpensTheNewsMiniApp() throws Exception {
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        org.robolectric.shadows.ShadowLog.clear();
+        holder(list, 1).itemView.findViewById(R.id.ll_item_home_page_news_right).performClick();
+        java.util.List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogsForTag("MiniappSupport");
+        assertEquals(1, logs.size());
+        String jump = logs.get(0).msg;
+        assertTrue(jump, jump.startsWith("mini-app runtime not available: icome-miniapp://news_channel.app"));
+        assertTrue(jump, jump.contains("\"userName\":\"" + UserCenterPart.account(run.server).get("eName") + "\""));
     }
 }
