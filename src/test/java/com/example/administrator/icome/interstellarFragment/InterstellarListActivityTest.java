@@ -12,13 +12,15 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest;
 
+import localserver.UserCenterPart;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the home carousel opens the galaxy hub on the tab of the tapped item. */
+/** Job 11: the home carousel opens the galaxy hub on the tab of the tapped item (and job 16 below). */
 @RunWith(RobolectricTestRunner.class)
 public class InterstellarListActivityTest {
 
@@ -55,5 +57,22 @@ public class InterstellarListActivityTest {
             }
         }
         assertEquals(1, shown);
+    }
+
+    /** Job 16: the carousel's 修炼场 opens the hub's training tab, the signed-in user's study page. */
+    @Test
+    public void trainingGroundShowsTheUsersStudyPage() throws Exception {
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        ViewGroup carousel = HomePageHeaderFragmentTest.holder(list, 0).itemView.findViewById(R.id.carrousel);
+        carousel.getChildAt(4).performClick();
+        InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
+        assertTrue(((InterstellarListAdapter) ((RecyclerView) hub.findViewById(R.id.item_toolbar_recycler)).getAdapter()).getData().get(1).isSelet());
+        String page = null;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) f.getView()).getLastLoadedUrl();
+        }
+        assertTrue(page, page.endsWith("/my/practice/study.html?userId=" + UserCenterPart.account(run.server).get("eId")));
     }
 }
