@@ -1,7 +1,7 @@
 // Local replacement server, part HOME (the home tab and what it opens: com.example.administrator.icome
 // view/homepage/calendar/tool.news): the home feed by channel with paging, read counts, an article's
 // detail with likes and comments (and its page, which lists the comments), the customer remind dot,
-// the growth room summary, topics with their contents, replies and favours, the schedule (week dates,
+// topics with their contents, replies and favours, the schedule (week dates,
 // day lists, search, recent, invitations, cared users) and the news channels with their comment boards.
 // State is kept in memory: what a job creates is what the lists return. Articles come from an editor
 // that is not part of the app: a test publishes them with publish(...).

@@ -65,14 +65,17 @@ public final class AppRun {
 
     /**
      * A fresh start has no IM session (an IM user left by an earlier test makes the login skip its IM
-     * step), and ButterKnife's static click debounce is re-enabled by a post that an earlier test's
-     * looper may have dropped.
+     * step), ButterKnife's static click debounce is re-enabled by a post that an earlier test's
+     * looper may have dropped, and the app's own debounce (ClickUtils) has seen no click yet.
      */
     private static void resetStatics() throws Exception {
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        Field last = com.example.administrator.icome.icomecommon.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(com.example.administrator.icome.icomecommon.utils.ClickUtils.newInstance(), 0);
     }
 
     /** Stops the server; the run's screens and IM session end with it, as its process would. */
