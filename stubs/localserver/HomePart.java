@@ -691,7 +691,15 @@ public class HomePart implements LocalServer.Part {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (contents(request.server)) {
             for (Map<String, Object> c : contents(request.server)) {
-                if (topicId.equals(c.get("topicId"))) list.add(0, replyBean(request.server, c, "content:" + c.get("contentId"), user));
+                if (!topicId.equals(c.get("topicId"))) continue;
+                // a content's row carries its replies (ReplyInfoBean.replyList)
+                Map<String, Object> row = replyBean(request.server, c, "content:" + c.get("contentId"), user);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                synchronized (repliesOf(c)) {
+                    for (Map<String, Object> r : repliesOf(c)) replies.add(replyBean(request.server, r, "reply:" + r.get("replyId"), user));
+                }
+                row.put("replyList", replies);
+                list.add(0, row);
             }
         }
         if (hot) list.sort((a, b) -> (Integer) b.get("favourCount") - (Integer) a.get("favourCount"));

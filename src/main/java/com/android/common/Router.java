@@ -116,7 +116,7 @@ public class Router {
         ROUTES.put("ShareSelectList", "com.tencent.qcloud.uikit.share.activity.ShareSelectListActivity");
         ROUTES.put("StartUp", "com.example.administrator.icome.view.activity.StartUpActivity");
         ROUTES.put("Tools", "com.example.administrator.icome.tools.v.ToolsActivity");
-        ROUTES.put("TopicInfo", "com.example.administrator.icome.homepage.topic.v.TopicReplyActivity");
+        ROUTES.put("TopicInfo", "com.example.administrator.icome.homepage.topic.v.TopicInfoActivity");
         ROUTES.put("TopicParticularsActivity", "com.example.administrator.icome.view.activity.TopicParticularsActivity");
         ROUTES.put("Unreadmessage", "com.example.workbench.activity.UnreadmessageActivity");
         ROUTES.put("UpgradeGroup", "com.example.icomecareerpen.activity.UpgradeGroupActivity");

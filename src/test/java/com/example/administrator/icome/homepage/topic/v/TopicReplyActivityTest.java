@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
-import com.example.administrator.icome.homepage.topic.bean.ReplyInfoBean;
+import com.example.administrator.icome.homepage.topic.adapter.TopicInfoAdapter;
 import com.example.administrator.icome.homepage.topic.bean.TopicInfoBean;
 import com.example.administrator.icome.view.activity.MainActivity;
 
@@ -25,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: a topic's content opened under the Router key TopicInfo takes a reply, which its list then shows. */
+/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) lists its content, whose reply page takes a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicReplyActivityTest {
 
@@ -44,23 +45,28 @@ public class TopicReplyActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void replyToAContentIsListed() throws Exception {
+    public void replyToAContentOfATopicIsListed() throws Exception {
         int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
         assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
         List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
         MainActivity main = run.login();
 
-        // the topic adapter's row: the content and its (not yet loaded) replies
-        ReplyInfoBean content = new ReplyInfoBean();
-        content.setContentId((Integer) contents.get(0).get("contentId"));
-        content.setContent("先听后说");
-        content.setReplyList(new ArrayList<ReplyInfoBean>());
-        TopicInfoBean row = new TopicInfoBean();
-        row.setReply(content);
+        // what the IM topic card hands the Router
         Bundle bundle = new Bundle();
-        bundle.putSerializable(TopicReplyActivity.TOPIC_REPLY, row);
+        bundle.putString("topic_id", String.valueOf(topicId));
+        bundle.putString("topic_imgId", null);
         Router.getInstance().startActivity(main, bundle, "TopicInfo");
-        TopicReplyActivity screen = AppRun.next(main, TopicReplyActivity.class);
+        TopicInfoActivity topic = AppRun.next(main, TopicInfoActivity.class);
+        final RecyclerView rows = topic.findViewById(R.id.rlv_topic_info);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 2);
+        // the topic, then its sections with the content
+        List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
+        int content = 0;
+        while (shown.get(content).getType() != 3) content++;
+        assertEquals("先听后说", shown.get(content).getReply().getContent());
+        AppRun.layout(rows);
+        rows.findViewHolderForAdapterPosition(content).itemView.performClick();
+        TopicReplyActivity screen = AppRun.next(topic, TopicReplyActivity.class);
 
         ((EditText) screen.findViewById(R.id.et_meassage_add)).setText("同意，多问开放式问题");
         screen.findViewById(R.id.tv_message_send).performClick();
