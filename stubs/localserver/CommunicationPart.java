@@ -409,17 +409,10 @@ public class CommunicationPart implements LocalServer.Part {
         return LocalServer.Reply.ok(meetingIdData(m));
     }
 
-    /** A group meeting: the caller joins, the other group members are called. */
+    /** A group meeting: the caller joins; the members the caller picks are called by inviteUsers. */
     private LocalServer.Reply createMeeting(LocalServer.Request r) {
-        String groupId = param(r, "groupId");
         String type = param(r, "meetingType");
-        Meeting m = newMeeting(r, param(r, "meetingName"), type == null ? 1 : (int) Double.parseDouble(type), groupId);
-        TIMGroupDetailInfo g = groupId == null ? null : LocalIMStore.get().group(groupId);
-        if (g != null) {
-            for (String u : new ArrayList<>(g.members.keySet())) {
-                if (!m.users.containsKey(u)) setStatus(m, u, 3);
-            }
-        }
+        Meeting m = newMeeting(r, param(r, "meetingName"), type == null ? 1 : (int) Double.parseDouble(type), param(r, "groupId"));
         return LocalServer.Reply.ok(meetingIdData(m));
     }
 
@@ -504,8 +497,13 @@ public class CommunicationPart implements LocalServer.Part {
         Meeting m = meeting(r);
         if (m == null) return LocalServer.Reply.envelope(404, "会议不存在", null);
         List<Map<String, Object>> list = new ArrayList<>();
-        int in = 0;
+        String flag = param(r, "queryFlag");
+        int in = 0, all = 0;
         for (Map.Entry<String, Integer> e : m.users.entrySet()) {
+            all++;
+            if (e.getValue() == 1) in++;
+            // queryFlag 1: those in the meeting, 0: those not (yet) in it
+            if (flag != null && flag.equals("1") != (e.getValue() == 1)) continue;
             Map<String, Object> p = person(r.server, e.getKey());
             Map<String, Object> u = new LinkedHashMap<>();
             u.put("userId", e.getKey());
@@ -515,12 +513,11 @@ public class CommunicationPart implements LocalServer.Part {
             u.put("joinStatus", e.getValue());
             u.put("muteState", false);
             list.add(u);
-            if (e.getValue() == 1) in++;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("meetingUserList", list);
         data.put("inMeetingNum", in);
-        data.put("notMeetingNum", list.size() - in);
+        data.put("notMeetingNum", all - in);
         return LocalServer.Reply.ok(data);
     }
 
@@ -537,7 +534,7 @@ public class CommunicationPart implements LocalServer.Part {
         return LocalServer.Reply.ok(out);
     }
 
-    /** Group members that may be added to the meeting, filtered by searchField; at most 50 in a meeting. */
+    /** Group members, filtered by searchField; those already in or called to the meeting cannot be picked (selectFlag 0); at most 50 in a meeting. */
     private LocalServer.Reply searchGroupMembers(LocalServer.Request r) {
         Meeting m = meeting(r);
         if (m == null) return LocalServer.Reply.envelope(404, "会议不存在", null);
@@ -554,7 +551,7 @@ public class CommunicationPart implements LocalServer.Part {
                 u.put("eName", name);
                 u.put("jobName", p == null ? "" : p.get("jobTitle"));
                 u.put("oName", p == null ? "" : p.get("oName"));
-                u.put("selectFlag", m.users.containsKey(id) ? 1 : 0);
+                u.put("selectFlag", m.users.containsKey(id) ? 0 : 1);
                 list.add(u);
             }
         }

@@ -105,7 +105,7 @@ public class MeetingModleTest {
         new RtcConfereeModle(app).inviteUsers(meetingId, Arrays.asList(2002), into(invited));
         await(invited);
         AtomicReference<RtcConfereeBean> users = new AtomicReference<>();
-        new RtcConfereeModle(app).getMeetingUsers(meetingId, 0, into(users));
+        new RtcConfereeModle(app).getMeetingUsers(meetingId, 1, into(users));
         RtcConfereeBean.DataBean conferees = await(users).getData();
         assertEquals(1, conferees.getInMeetingNum());
         MeetingUserListBean first = conferees.getMeetingUserList().get(0);

@@ -68,6 +68,7 @@ public class CreateMeetActivity extends BaseActivity<CreateMeetActivityPresenter
         intent.putExtra("meetingId", meetingId);
         intent.putExtra("isCaller", 1);
         intent.putExtra("fromCreatMeet", true);
+        intent.putExtra("receivingState", 2);
         intent.putExtra("meetingName", meetName);
         intent.putExtra("groupId", groupId);
         intent.putExtra("groupName", groupName);

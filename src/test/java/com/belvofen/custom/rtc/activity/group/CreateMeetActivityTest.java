@@ -1,14 +1,24 @@
 package com.belvofen.custom.rtc.activity.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.android.common.FloatWindow;
+import com.belvofen.custom.rtc.R;
+import com.belvofen.custom.rtc.adapter.RtcConfereeAdapter;
+import com.belvofen.custom.rtc.utils.MeetSelectMemberConfig;
+import com.belvofen.custom.rtc.widget.RtcGroupAudioVideoView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -22,16 +32,21 @@ import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.chat.ChatActivity;
 import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import localserver.CommunicationPart;
 
-/** 30/32：群聊“+”›通话›视频会议：建会，进入会议页；群里每个成员收到会议卡片 */
+/** 30/31/32：群聊“+”›通话›视频会议：建会，进入会议页，1 秒后选人邀请；参会人列表、悬浮窗；群里每个成员收到会议卡片 */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMeetActivityTest {
 
@@ -71,6 +86,41 @@ public class CreateMeetActivityTest {
         int meetingId = meeting.getIntent().getIntExtra("meetingId", 0);
         assertEquals("@TGS#1", meeting.getIntent().getStringExtra("groupId"));
         assertEquals(true, meetingId > 0);
+
+
+        // 31：进会 1 秒后打开选人页；自己已在会中不可选，选王五确定后邀请
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Intent pickIntent = shadowOf(meeting).getNextStartedActivity();
+        MeetSelectMemberActivity pick = Robolectric.buildActivity(MeetSelectMemberActivity.class, pickIntent).setup().get();
+        RecyclerView members = pick.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        AppRun.layout(members);
+        members.getChildAt(1).findViewById(R.id.ll_communication).performClick();
+        ViewGroup pickRoot = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1).performClick();
+        assertEquals(Arrays.asList("2002"), new ArrayList<>(MeetSelectMemberConfig.getSelcetPersonMap().keySet()));
+        shadowOf(meeting).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+
+        // 30：参会人：已参会 1（自己），未参会 1（被邀请的王五）
+        RtcGroupAudioVideoView view = meeting.findViewById(R.id.rtc_audio_video_view);
+        AppRun.waitFor(() -> false);
+        view.getmRtcTvPartner().performClick();
+        RtcConfereeActivity conferees = AppRun.next(meeting, RtcConfereeActivity.class);
+        AppRun.waitFor(() -> ((TextView) conferees.findViewById(R.id.tv_not_to_attend)).getText().toString().equals("未参会(1)"));
+        assertEquals("已参会(1)", ((TextView) conferees.findViewById(R.id.tv_have_to_attend)).getText().toString());
+        conferees.findViewById(R.id.rl_not_to_attend).performClick();
+        RecyclerView list = conferees.findViewById(R.id.rv_meet_conferee);
+        AppRun.waitFor(() -> "2002".equals(((RtcConfereeAdapter) list.getAdapter()).getData().get(0).getUserId()));
+        AppRun.layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // 30：收起成悬浮窗
+        ShadowSettings.setCanDrawOverlays(true);
+        view.getmRtcIvFoldUp().performClick();
+        Field window = RtcGroupAudioVideoActivity.class.getDeclaredField("audioFloatWindow");
+        window.setAccessible(true);
+        assertTrue(((FloatWindow) window.get(meeting)).isShow());
 
         // 会议卡片进了每个成员的群会话
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.Group, "@TGS#1")).size());
