@@ -357,7 +357,7 @@ public class CommunicationPart implements LocalServer.Part {
         return LocalServer.Reply.ok(data);
     }
 
-    /** Button states of robot cards; a card not yet answered has no entries. */
+    /** Button states of robot cards; the buttons of a card not yet answered are open (not disabled, none selected). */
     private LocalServer.Reply robotStatus(LocalServer.Request r) {
         List<Map<String, Object>> cards = new ArrayList<>();
         JsonObject body = r.json();
@@ -366,7 +366,13 @@ public class CommunicationPart implements LocalServer.Part {
                 Map<String, Object> c = new LinkedHashMap<>();
                 c.put("cardId", id.getAsString());
                 List<Map<String, Object>> btns = robotCards(r.server).get(id.getAsString());
-                c.put("btns", btns == null ? new ArrayList<Object>() : btns);
+                if (btns == null) {
+                    Map<String, Object> open = new LinkedHashMap<>();
+                    open.put("disable", false);
+                    open.put("selected", false);
+                    btns = Collections.singletonList(open);
+                }
+                c.put("btns", btns);
                 cards.add(c);
             }
         }

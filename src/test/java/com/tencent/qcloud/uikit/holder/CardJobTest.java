@@ -1,0 +1,93 @@
+package com.tencent.qcloud.uikit.holder;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.webview.WebViewActivity;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.uikit.R;
+import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
+import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
+import com.tencent.qcloud.uikit.chat.ChatActivity;
+import com.tencent.qcloud.uikit.utils.AESCipher;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import localserver.CommunicationPart;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 25：会话里收到的卡片：机器人确认卡片的按钮回传，1001 卡片打开它的页面 */
+@RunWith(RobolectricTestRunner.class)
+public class CardJobTest {
+
+    /** 登录后 from 发来一张卡片，通信页签点开这条会话，返回卡片那一行 */
+    private static View cardFrom(AppRun run, String from, String type, JSONObject data) throws Exception {
+        LocalIMStore.get().clear();
+        CommunicationPart.addPerson(run.server, from, "助手", "1", "研发部", "机器人");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        TIMCustomElem card = new TIMCustomElem();
+        card.setData(new JSONObject().put("type", type).put("desc", "[卡片]").put("data", AESCipher.encrypt(data.toString())).toString().getBytes("UTF-8"));
+        LocalIMStore.get().receive(TIMConversationType.C2C, "10001", from, card);
+        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        RecyclerView sessions = (RecyclerView) ((SessionPanel) main.findViewById(R.id.session_panel)).getChildAt(2);
+        AppRun.layout(sessions);
+        sessions.getChildAt(0).performClick();
+        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        RecyclerView messages = ((C2CChatPanel) chat.findViewById(R.id.chat_panel)).mChatList;
+        AppRun.layout(messages);
+        return messages.getChildAt(0);
+    }
+
+    @Test
+    public void robotCardPostsTheChosenButton() throws Exception {
+        AppRun run = AppRun.start();
+        JSONArray btns = new JSONArray().put(new JSONObject().put("btnId", 1).put("btnName", "同意").put("btnType", 1))
+                .put(new JSONObject().put("btnId", 2).put("btnName", "拒绝").put("btnType", 2));
+        View row = cardFrom(run, "9001", "3301", new JSONObject().put("cardId", 501).put("title", "请假确认").put("btns", btns));
+        // 未答过的卡片（tim/robot/qryBtnsStatus）按钮可点
+        AppRun.waitFor(() -> row.findViewById(R.id.bottom_confired).getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
+        assertEquals("拒绝", ((TextView) row.findViewById(R.id.bottom_2)).getText().toString());
+
+        row.findViewById(R.id.bottom_2).performClick();
+        AppRun.waitFor(() -> "拒绝".equals(((TextView) row.findViewById(R.id.bottom_confired)).getText().toString()));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
+        // 服务器记下了这张卡片的选择（tim/robot/postBackSelectedInfo）
+        Map<String, List<Map<String, Object>>> cards = run.server.state("robotCards", new HashMap<String, List<Map<String, Object>>>());
+        assertEquals("拒绝", cards.get("501").get(0).get("btnName"));
+        run.stop();
+    }
+
+    @Test
+    public void card1001OpensItsPage() throws Exception {
+        AppRun run = AppRun.start();
+        View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
+        assertEquals("年会报名", ((TextView) row.findViewById(R.id.tv_dingweifu_title)).getText().toString());
+        row.findViewById(R.id.ll_click).performClick();
+        AppRun.idle();
+        Intent page = shadowOf(run.app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://h5.example/act?id=7&userId=10001", page.getStringExtra(WebViewActivity.WEB_URL));
+        run.stop();
+    }
+}
