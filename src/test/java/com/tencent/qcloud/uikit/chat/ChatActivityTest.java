@@ -30,9 +30,12 @@ import com.tencent.qcloud.uikit.IMEventUtils;
 import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
 import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
+import com.tencent.qcloud.uikit.common.component.audio.UIKitAudioArmMachine;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +126,50 @@ public class ChatActivityTest {
         assertEquals(MessageInfo.MSG_TYPE_IMAGE, adapter.getItem(0).getMsgType());
         assertEquals(1, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());
         assertTrue(FilePart.latestKey(run.server, "") != null);
+        run.stop();
+    }
+
+    /** 19：“+”›语音（录音、停止）、视频、文件：上传到 OSS 后作为语音、视频、文件消息发出 */
+    @Test
+    public void voiceVideoAndFileAreUploadedAndSent() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
+        CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        IMEventUtils.getInstance().openSession(main, "3003");
+        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        ChatBottomInputGroup input = panel.getmInputGroup();
+        ChatAdapter adapter = (ChatAdapter) panel.mChatList.getAdapter();
+        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
+
+        input.moreGroup.getChildAt(2).performClick();
+        // 麦克风录下的内容
+        Files.write(Paths.get(UIKitAudioArmMachine.getInstance().getRecordAudioPath()), new byte[]{1, 2, 3});
+        input.moreGroup.getChildAt(2).performClick();
+        AppRun.waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(MessageInfo.MSG_TYPE_AUDIO, adapter.getItem(0).getMsgType());
+
+        int[] types = {MessageInfo.MSG_TYPE_VIDEO, 2201};
+        String[] files = {"clip.mp4", "plan.pdf"};
+        for (int i = 0; i < 2; i++) {
+            input.moreGroup.getChildAt(3 + i).performClick();
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            File picked = new File(run.app.getCacheDir(), files[i]);
+            Files.write(picked.toPath(), new byte[]{4, 5, 6});
+            shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            final int count = i + 2;
+            AppRun.waitFor(() -> adapter.getItemCount() == count);
+            assertEquals(types[i], adapter.getItem(i + 1).getMsgType());
+        }
+        assertEquals("[文件]plan.pdf", adapter.getItem(2).getExtra());
+        AppRun.layout(panel.mChatList);
+        assertEquals(3, panel.mChatList.getChildCount());
+        // 三条都到了对方的会话里
+        assertEquals(3, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());
         run.stop();
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * 自定义消息的内容为 {"type": 类型, "desc": 摘要, "data": 加密后的数据}。
  */
 public class MessageInfoUtil {
-    /** 自定义消息 type：1 文本（data 解密后为 [{"t":文字},{"f":表情名}]）、2 语音、3 图片、4 视频、6 自定义表情，其余为卡片 */
+    /** 自定义消息 type：1 文本（data 解密后为 [{"t":文字},{"f":表情名}]）、2 语音、3 图片、4 视频、6 自定义表情，其余为卡片（文件为 2201） */
     public static final String TYPE_TEXT = "1";
     public static final String TYPE_IMAGE = "3";
     private static final Charset UTF8 = Charset.forName("UTF-8");
@@ -87,6 +87,43 @@ public class MessageInfoUtil {
             info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
             info.setDataPath(path);
             info.setDataUri(uri != null ? uri : (path != null ? Uri.fromFile(new File(path)) : null));
+            return info;
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** 语音：url 为已上传地址，second 为时长（秒） */
+    public static MessageInfo buildAudioMessage(String url, String path, int second) {
+        return buildCustom("2", "[语音]", MessageInfo.MSG_TYPE_AUDIO, path, "url", url, "second", String.valueOf(second));
+    }
+
+    /** 视频：url 为已上传地址，duration 为时长（秒） */
+    public static MessageInfo buildVideoMessage(String url, String path, int duration) {
+        return buildCustom("4", "[视频]", MessageInfo.MSG_TYPE_VIDEO, path, "videoURL", url, "videoPath", path, "videoDuration", String.valueOf(duration));
+    }
+
+    /** 文件：以文件卡片（2201）发出，点开时按 downloadUrl 预览 */
+    public static MessageInfo buildFileMessage(String url, String path) {
+        String name = new File(path).getName();
+        String type = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
+        return buildCustom("2201", "[文件]" + name, 2201, path, "fileName", name, "fileType", type, "downloadUrl", url);
+    }
+
+    /** 自定义消息：fields 为 data 的键值对，加密后放进 data */
+    private static MessageInfo buildCustom(String type, String desc, int msgType, String path, String... fields) {
+        try {
+            JSONObject data = new JSONObject();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                data.put(fields[i], fields[i + 1]);
+            }
+            JSONObject root = new JSONObject();
+            root.put("type", type);
+            root.put("desc", desc);
+            root.put("data", AESCipher.encrypt(data.toString()));
+            MessageInfo info = build(root.toString().getBytes(UTF8), desc);
+            info.setMsgType(msgType);
+            info.setDataPath(path);
             return info;
         } catch (Exception e) {
             throw new IllegalArgumentException(e);

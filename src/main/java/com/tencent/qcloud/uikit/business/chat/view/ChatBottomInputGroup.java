@@ -3,8 +3,10 @@ package com.tencent.qcloud.uikit.business.chat.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -20,10 +22,12 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.example.administrator.icome.icomecommon.constants.CommonApplication;
 import com.example.administrator.icome.icomecommon.widget.CommMsgEditText;
+import com.example.ossaliyun.AliYunSendType;
 import com.example.ossaliyun.AliyunOssUtils;
 import com.tencent.qcloud.uikit.bean.IMPictureBean;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfoUtil;
+import com.tencent.qcloud.uikit.common.component.audio.UIKitAudioArmMachine;
 import com.tencent.qcloud.uikit.common.component.picture.internal.utils.PathUtils;
 import com.tencent.qcloud.uikit.utils.BottomDialogUtil;
 import com.tencent.qcloud.uikit.utils.IMPicturePhizUtils;
@@ -31,7 +35,7 @@ import com.tencent.qcloud.uikit.utils.IMPicturePhizUtils;
 import java.util.List;
 
 /**
- * 聊天底部输入区：输入框、发送键、表情与“+”；“+”打开更多区（图片、通话），表情打开表情区。
+ * 聊天底部输入区：输入框、发送键、表情与“+”；“+”打开更多区（图片、通话、语音、视频、文件），表情打开表情区。
  * 群聊里输入 @ 时交给 AtSbHandler 选人
  */
 public class ChatBottomInputGroup extends LinearLayout {
@@ -45,8 +49,10 @@ public class ChatBottomInputGroup extends LinearLayout {
         void deleteAtPerson(String befText, String curText, int start, int befCount, int afCount);
     }
 
-    /** 选图片的请求码：宿主 Activity 把结果交给 onActivityResult */
+    /** 选图片、视频、文件的请求码：宿主 Activity 把结果交给 onActivityResult */
     public static final int REQUEST_IMAGE = 1101;
+    public static final int REQUEST_VIDEO = 1102;
+    public static final int REQUEST_FILE = 1103;
 
     public final LinearLayout moreGroup;
     /** 表情区：tim/emoji/list 缓存的表情，点一个作为图片发出 */
@@ -58,6 +64,8 @@ public class ChatBottomInputGroup extends LinearLayout {
     private final Button sendBtn;
     private MessageHandler msgHandler;
     private AtSbHandler atSbHandler;
+    /** 正在录音时为开始时刻，否则为 0 */
+    private long recordStart;
 
     public ChatBottomInputGroup(Context context) {
         this(context, null);
@@ -100,6 +108,30 @@ public class ChatBottomInputGroup extends LinearLayout {
                 }
             }
         }));
+        moreGroup.addView(item("语音", new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UIKitAudioArmMachine audio = UIKitAudioArmMachine.getInstance();
+                if (recordStart == 0) {
+                    audio.startRecord();
+                    recordStart = SystemClock.elapsedRealtime();
+                    ((TextView) v).setText("停止录音");
+                    return;
+                }
+                audio.stopRecord();
+                final int second = (int) ((SystemClock.elapsedRealtime() - recordStart) / 1000);
+                recordStart = 0;
+                ((TextView) v).setText("语音");
+                upload(audio.getRecordAudioPath(), AliyunOssUtils.FILE, new Sent() {
+                    @Override
+                    public MessageInfo message(String url, String path) {
+                        return MessageInfoUtil.buildAudioMessage(url, path, second);
+                    }
+                });
+            }
+        }));
+        moreGroup.addView(item("视频", pick("video/*", REQUEST_VIDEO)));
+        moreGroup.addView(item("文件", pick("*/*", REQUEST_FILE)));
         moreBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,18 +219,75 @@ public class ChatBottomInputGroup extends LinearLayout {
         chatName = name;
     }
 
-    /** 宿主 Activity 转来的选图结果：上传到 OSS 后作为图片消息发出 */
+    private OnClickListener pick(final String type, final int request) {
+        return new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType(type);
+                if (getContext() instanceof Activity) ((Activity) getContext()).startActivityForResult(pick, request);
+            }
+        };
+    }
+
+    /** 上传完成后要发出的消息 */
+    private interface Sent {
+        MessageInfo message(String url, String path);
+    }
+
+    /** 宿主 Activity 转来的选择结果（图片、视频、文件）：上传到 OSS 后作为对应消息发出 */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != REQUEST_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
         final String path = PathUtils.getRealPathFromURI(data.getData(), getContext());
         if (TextUtils.isEmpty(path)) return;
-        AliyunOssUtils.sendImage(CommonApplication.CommonOss, path, new AliyunOssUtils.AliYunSend() {
+        if (requestCode == REQUEST_IMAGE) {
+            upload(path, AliyunOssUtils.IMAGE, new Sent() {
+                @Override
+                public MessageInfo message(String url, String path) {
+                    return MessageInfoUtil.buildImageMessage(url, null, path, true);
+                }
+            });
+        } else if (requestCode == REQUEST_VIDEO) {
+            upload(path, AliyunOssUtils.VIDEO, new Sent() {
+                @Override
+                public MessageInfo message(String url, String path) {
+                    return MessageInfoUtil.buildVideoMessage(url, path, videoSeconds(path));
+                }
+            });
+        } else if (requestCode == REQUEST_FILE) {
+            upload(path, AliyunOssUtils.FILE, new Sent() {
+                @Override
+                public MessageInfo message(String url, String path) {
+                    return MessageInfoUtil.buildFileMessage(url, path);
+                }
+            });
+        }
+    }
+
+    private static int videoSeconds(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : (int) (Long.parseLong(ms) / 1000);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private void upload(final String path, String kind, final Sent sent) {
+        if (TextUtils.isEmpty(path)) return;
+        AliyunOssUtils.uploadFilesToAli(CommonApplication.CommonOss, path, new AliyunOssUtils.AliYunSend() {
             @Override
             public void sendData(final String url) {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        if (msgHandler != null) msgHandler.sendMessage(MessageInfoUtil.buildImageMessage(url, null, path, true));
+                        if (msgHandler != null) msgHandler.sendMessage(sent.message(url, path));
                     }
                 });
             }
@@ -206,7 +295,7 @@ public class ChatBottomInputGroup extends LinearLayout {
             @Override
             public void ClientError(PutObjectRequest request, ClientException e, ServiceException se) {
             }
-        });
+        }, AliYunSendType.CAREERPEN, kind);
     }
 
     public CommMsgEditText getMsgEditor() {
