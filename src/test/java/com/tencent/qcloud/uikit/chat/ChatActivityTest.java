@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -31,15 +33,22 @@ import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
 import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.common.component.audio.UIKitAudioArmMachine;
+import com.tencent.qcloud.uikit.utils.IMPicturePhizUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import localserver.CommunicationPart;
 import localserver.FilePart;
@@ -98,9 +107,9 @@ public class ChatActivityTest {
         run.stop();
     }
 
-    /** 19：“+”›图片：选图后上传到 OSS，作为图片消息发出 */
+    /** 19：“+”›图片：选图后上传到 OSS，作为图片消息发出；表情区的表情也作为图片发出 */
     @Test
-    public void pickedImageIsUploadedAndSent() throws Exception {
+    public void pickedImageAndEmojiAreSent() throws Exception {
         LocalIMStore.get().clear();
         AppRun run = AppRun.start();
         CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
@@ -126,6 +135,23 @@ public class ChatActivityTest {
         assertEquals(MessageInfo.MSG_TYPE_IMAGE, adapter.getItem(0).getMsgType());
         assertEquals(1, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());
         assertTrue(FilePart.latestKey(run.server, "") != null);
+
+        // 表情：tim/emoji/list 的表情包下载后列在表情区，点一个作为图片发出
+        FilePart.put(run.server, "emoji/g1/smile.png", "image/png", new byte[]{1, 2, 3});
+        Map<String, Object> pack = new HashMap<>();
+        pack.put("groupUrl", run.server.baseUrl() + "icome-oss/emoji/g1");
+        pack.put("emojiList", Arrays.asList(Collections.singletonMap("emojiPngUrl", run.server.baseUrl() + "icome-oss/emoji/g1/smile.png")));
+        run.server.state("emojiPacks", new ArrayList<Object>()).add(pack);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        View faces = ((LinearLayout) input.getChildAt(0)).getChildAt(2);
+        faces.performClick();
+        AppRun.waitFor(() -> !IMPicturePhizUtils.getInstance().getImPictureList().isEmpty());
+        faces.performClick();
+        faces.performClick();
+        assertEquals(1, input.faceGroup.getChildCount());
+        input.faceGroup.getChildAt(0).performClick();
+        AppRun.waitFor(() -> adapter.getItemCount() == 2);
+        assertEquals(MessageInfo.MSG_TYPE_IMAGE, adapter.getItem(1).getMsgType());
         run.stop();
     }
 
