@@ -17,12 +17,15 @@ import cn.ralrovel.icom.lib.zxing.example.MipcaCaptureActivity;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.scan.SessionZxingActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import localserver.CommunicationPart;
 
@@ -64,6 +67,27 @@ public class ZXingUtilTest {
         shadowOf(main).callOnActivityResult(shadowOf(main).getNextStartedActivityForResult().requestCode, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         AppRun.waitFor(() -> "10001".equals(CommunicationPart.pcLogins(run.server).get("pc-7788")));
         assertEquals("10001", CommunicationPart.pcLogins(run.server).get("pc-7788"));
+        run.stop();
+    }
+
+    /** 27：会话列表“+”›扫一扫（SessionZxingActivity）：扫到的码交回 MainActivity，同样确认 PC 端登录 */
+    @Test
+    public void sessionScanConfirmsThePcSignIn() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.pcLogins(run.server).put("pc-9911", "");
+        MainActivity main = run.login();
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
+        ((ViewGroup) sessions.getChildAt(0)).getChildAt(1).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        SessionZxingActivity capture = Robolectric.buildActivity(SessionZxingActivity.class, scan).setup().get();
+        find(capture.getWindow().getDecorView(), EditText.class).setText("pc-9911");
+        find(capture.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(main).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        AppRun.waitFor(() -> "10001".equals(CommunicationPart.pcLogins(run.server).get("pc-9911")));
+        assertEquals("10001", CommunicationPart.pcLogins(run.server).get("pc-9911"));
         run.stop();
     }
 }

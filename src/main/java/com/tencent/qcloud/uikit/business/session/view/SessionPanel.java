@@ -1,6 +1,8 @@
 package com.tencent.qcloud.uikit.business.session.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.android.common.Router;
+import com.example.administrator.icome.icomecommon.scan.SessionZxingActivity;
 import com.tencent.qcloud.uikit.R;
 import com.tencent.qcloud.uikit.bean.SessionSearchBean;
 import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
@@ -122,17 +125,21 @@ public class SessionPanel extends LinearLayout {
         this.popuClickListener = listener;
     }
 
-    /** “+”菜单：发起会话、创建群聊、群聊、创建星途群 */
+    /** “+”菜单：发起会话、创建群聊、群聊、创建星途群、扫一扫（结果由宿主 Activity 交给 ScanLoginUtil） */
     private void showPlusMenu(View anchor) {
         PopupMenu menu = new PopupMenu(getContext(), anchor);
         final int[] titles = {R.string.p4_session_initiate, R.string.p4_session_create_group,
-                R.string.p4_session_groups, R.string.p4_session_career_group};
+                R.string.p4_session_groups, R.string.p4_session_career_group, R.string.p4_session_scan};
         for (int i = 0; i < titles.length; i++) {
             menu.getMenu().add(0, i, i, titles[i]);
         }
         menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
+                if (item.getItemId() == 4 && getContext() instanceof Activity) {
+                    ((Activity) getContext()).startActivityForResult(new Intent(getContext(), SessionZxingActivity.class), 1);
+                    return true;
+                }
                 if (popuClickListener == null) return false;
                 switch (item.getItemId()) {
                     case 0:
