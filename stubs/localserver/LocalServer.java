@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 public class LocalServer {
 
     /** The parts that answer requests; a part adds its class here. */
-    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart(), new HomePart(), new ResourcesPart(), new ValueChainPart(), new LegacyPart()};
+    private static final Part[] PARTS = {new UserCenterPart(), new FilePart(), new CommunicationPart(), new ClientPart(), new MinePart(), new WorkPart(), new CareerPart(), new AddressBookPart(), new HomePart(), new ResourcesPart(), new ValueChainPart(), new LegacyPart(), new LegacyTcpPart()};
 
     /** Registers a part's routes on the server. */
     public interface Part {
@@ -69,6 +69,15 @@ public class LocalServer {
 
     public void stop() {
         http.stop(0);
+        // a part's own listener (the legacy TCP server) closes with the server
+        for (Object value : state.values()) {
+            if (value instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) value).close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
     }
 
     /** e.g. http://127.0.0.1:41234/ */

@@ -50,6 +50,9 @@ public final class AppRun {
         HttpUtils.getInstance(RuntimeEnvironment.getApplication());
         AppRun run = new AppRun(LocalServer.start());
         SharedPreferencesUtils.putStringShareData(run.app, "base_url", run.server.baseUrl());
+        // the legacy TCP and push settings point at the server's legacy TCP replacement
+        cn.ralrovel.icom.lib.base.Config.TCP_HOST = cn.ralrovel.icom.lib.base.Config.PUSH_HOST = java.net.InetAddress.getLoopbackAddress().getHostAddress();
+        cn.ralrovel.icom.lib.base.Config.TCP_PORT = cn.ralrovel.icom.lib.base.Config.PUSH_PORT = localserver.LegacyTcpPart.port(run.server);
         // One process holds one application: LoginUtils keeps the first one it was made with.
         Field context = LoginUtils.class.getDeclaredField("context");
         context.setAccessible(true);
@@ -102,11 +105,35 @@ public final class AppRun {
         return main;
     }
 
+    /**
+     * Runs the legacy PushService that the sign-in started, as the system would (bound to the core
+     * service): it signs in to the legacy TCP server, which starts the legacy sync. Returns once signed in.
+     */
+    public void legacyOnline() throws Exception {
+        Intent push = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (cn.ralrovel.icom.lib.common.net.push.PushService.class.getName().equals(i.getComponent().getClassName())) push = i;
+        }
+        assertNotNull("the legacy session started no PushService", push);
+        android.os.IBinder core = Robolectric.buildService(cn.ralrovel.icom.lib.common.service.CoreService.class).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, cn.ralrovel.icom.lib.common.service.CoreService.class), core);
+        Robolectric.buildService(cn.ralrovel.icom.lib.common.net.push.PushService.class, push).create().startCommand(0, 1);
+        cn.ralrovel.icom.lib.common.net.push.TcpManager tcp = cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance();
+        waitFor(() -> tcp.getStatus() == cn.ralrovel.icom.lib.common.net.push.TcpManager.STATUS_LOGIN_SUCCESS);
+        assertEquals(cn.ralrovel.icom.lib.common.net.push.TcpManager.STATUS_LOGIN_SUCCESS, tcp.getStatus());
+    }
+
     /** Starts the activity that the given one started last, with its intent. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        if (intent.getComponent() == null) {
+            // an implicit intent (the legacy screens' actions) goes to the activity that resolves it
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            assertNotNull("nothing resolves " + intent, info);
+            intent = new Intent(intent).setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
+        }
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -1,110 +1,104 @@
 package cn.ralrovel.icom.mod.chat.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 
-import cn.ralrovel.icom.common.db.greendao.GroupDbBean;
-import cn.ralrovel.icom.common.db.greendao.GroupMessageDbBean;
-import cn.ralrovel.icom.lib.common.bean.ChatItemBean;
-import cn.ralrovel.icom.lib.common.dao.GroupDAOImpl;
-import cn.ralrovel.icom.lib.common.dao.GroupMessageDaoImpl;
-import cn.ralrovel.icom.lib.common.global.GUserBean;
-import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.view.AddrListSelectActivity;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
 
-import com.alibaba.fastjson.JSON;
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.view.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import localserver.CommunicationPart;
+import localserver.LegacyTcpPart;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** After the app's sign-in, the legacy conversation screen, reached through its implicit intent, lists the stored messages. */
+/** Job 124: after the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
 
-    private Application app;
-    private AppRun run;
-
-    /** The app's own sign-in sets up the legacy session (user 10001, DB, sync). */
-    @Before
-    public void setUp() throws Exception {
-        run = AppRun.start();
-        app = run.app;
-        run.login();
+    /** Lays the list out and clicks the row at position. */
+    static void clickRow(RecyclerView list, int position) {
+        AppRun.layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.idle();
     }
 
-    @After
-    public void tearDown() {
-        run.stop();
-    }
-
-    private static GroupMessageDbBean msg(int id, String from, String txt) {
-        GroupMessageDbBean m = new GroupMessageDbBean();
-        m.setGId("mlt_1");
-        m.setMsgId(id);
-        m.setFrom(from);
-        m.setTxt(txt);
-        m.setType(1);
-        m.setTime(1700000000000L + id);
-        return m;
+    private static List<String> shown(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (MessageItemBean row : ((ConverMessageAdapter) list.getAdapter()).getDataList()) {
+            texts.add(row.getContentText());
+        }
+        return texts;
     }
 
     @Test
-    public void implicitIntentOpensTheConversationWithItsStoredMessages() throws Exception {
-        GroupDbBean group = new GroupDbBean();
-        group.setId("mlt_1");
-        group.setName("Team");
-        group.setValid(true);
-        group.setDisplay(true);
-        GroupDAOImpl.getInstance().save(group);
-        GroupMessageDaoImpl.getInstance().save(msg(1, "e2", "hello from e2"));
-        GroupMessageDaoImpl.getInstance().save(msg(2, GUserBean.geteId(), "my reply"));
+    public void aGroupFromChatPlusSendsAndReceivesMessages() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
 
-        ChatItemBean item = new ChatItemBean();
-        item.setConverId("mlt_1");
-        item.setName("Team");
-        item.setValid(true);
-        item.setSessionType(ChatItemBean.MULTI_PEOPLE_SESSION);
-        Intent intent = new Intent("intent.action.chat.ConversationActivity")
-                .setDataAndType(IIntentStatic.INTENT.URI_URI_CONVERSATION, "application/activity")
-                .putExtra("chat_item_bean", JSON.toJSONString(item));
+        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.image_title_right_btn).performClick();
+        AppRun.idle();
+        ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        items.performItemClick(null, 1, 1); // 发起多人会话
+        AddrListSelectActivity picker = AppRun.next(main, AddrListSelectActivity.class);
 
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-        assertEquals(ConversationActivity.class.getName(), info.activityInfo.name);
+        // the picker lists the user's department (contact/getMyDepartmentList): pick the colleague
+        RecyclerView people = picker.findViewById(R.id.select_all_recyclerview);
+        AddrListSelectAdapter adapter = (AddrListSelectAdapter) people.getAdapter();
+        AppRun.waitFor(() -> adapter.getItemCount() > 0 && indexOf(adapter, "20002") >= 0);
+        clickRow(people, indexOf(adapter, "20002"));
+        picker.findViewById(R.id.select_all_btn_sure).performClick();
+        ConversationActivity conversation = AppRun.next(picker, ConversationActivity.class);
 
-        intent.setClassName(app, info.activityInfo.name);
-        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        // The first page is requested 50 ms after the list is set up, read on an io thread and
-        // handed to the list's adapter on the main thread.
-        RecyclerView list = activity.findViewById(R.id.conversation_recycler_view);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("my reply"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown.clear();
-            for (MessageItemBean row : ((ConverMessageAdapter) list.getAdapter()).getDataList()) {
-                shown.add(row.getContentText());
-            }
+        LegacyTcpPart.Group group = null;
+        for (LegacyTcpPart.Group g : LegacyTcpPart.groups(run.server).values()) group = g;
+        assertTrue(group.members.containsKey("10001") && group.members.containsKey("20002"));
+
+        ((EditText) conversation.findViewById(R.id.conver_bottom_edit_input)).setText("晚上开会");
+        conversation.findViewById(R.id.conver_bottom_btn_send).performClick();
+        LegacyTcpPart.Group sent = group;
+        AppRun.waitFor(() -> sent.messages.size() == 1);
+        Map<String, Object> first = group.messages.get(0);
+        assertEquals("晚上开会", first.get("txt"));
+        assertEquals("10001", first.get("fr"));
+
+        // the colleague's answer is pushed to this client and shows in the conversation
+        LegacyTcpPart.send(run.server, "20002", group.gId, "好的");
+        RecyclerView list = conversation.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> shown(list).contains("好的"));
+        List<String> texts = shown(list);
+        assertEquals("晚上开会", texts.get(texts.size() - 2));
+        assertEquals("好的", texts.get(texts.size() - 1));
+        run.stop();
+    }
+
+    private static int indexOf(AddrListSelectAdapter adapter, String eId) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            AddrOrgItemBean row = adapter.getData(i);
+            if (row != null && eId.equals(row.getEId())) return i;
         }
-        // Oldest first, after the list's date row.
-        assertEquals(Arrays.asList("hello from e2", "my reply"), shown.subList(shown.size() - 2, shown.size()));
+        return -1;
     }
 }
