@@ -1,0 +1,86 @@
+package cn.ralrovel.icom.mod.address.addr_list.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.mod.address.R;
+import cn.ralrovel.icom.mod.address.addr_list.bean.SearchPersonAndOrgItemBean;
+import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.util.SearchPersonAdapter;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.view.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.AddressBookPart;
+import localserver.CommunicationPart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 126: the legacy picker from chat "+" walks the organisation and searches people over the legacy TCP server. */
+@RunWith(RobolectricTestRunner.class)
+public class AddrListSelectActivityTest {
+
+    private static List<String> titles(AddrListSelectAdapter adapter) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            AddrOrgItemBean row = adapter.getData(i);
+            if (row != null) titles.add(row.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void thePickerOpensASubOrganisationAndFindsPeople() throws Exception {
+        AppRun run = AppRun.start();
+        AddressBookPart.addOrg(run.server, "1", "研发部", "");
+        AddressBookPart.addOrg(run.server, "11", "设计组", "1");
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "11", "设计组", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+
+        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.image_title_right_btn).performClick();
+        AppRun.idle();
+        ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        items.performItemClick(null, 2, 2); // 发起组织会话
+        AddrListSelectActivity picker = AppRun.next(main, AddrListSelectActivity.class);
+
+        RecyclerView list = picker.findViewById(R.id.select_all_recyclerview);
+        AddrListSelectAdapter adapter = (AddrListSelectAdapter) list.getAdapter();
+        AppRun.waitFor(() -> titles(adapter).contains("李四"));
+        List<String> department = titles(adapter);
+        assertEquals(true, department.contains("设计组") && department.contains("李四") && !department.contains("王五"));
+
+        // the sub-organisation's row opens it
+        AppRun.layout(list);
+        list.findViewHolderForAdapterPosition(department.indexOf("设计组")).itemView.performClick();
+        AppRun.waitFor(() -> titles(adapter).contains("王五"));
+        // the opened level follows: its path from the top, then its people
+        List<String> opened = titles(adapter);
+        assertEquals("[研发部, 设计组, 王五]", opened.subList(opened.size() - 3, opened.size()).toString());
+
+        // the search finds people by name
+        picker.findViewById(R.id.ll_search).performClick();
+        PeopleSearchActivity search = AppRun.next(picker, PeopleSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_text)).setText("王");
+        RecyclerView found = search.findViewById(R.id.search_recycler_view);
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (SearchPersonAndOrgItemBean row : ((SearchPersonAdapter) found.getAdapter()).getDataList()) names.add(row.getName());
+        assertEquals("[王五]", names.toString());
+        run.stop();
+    }
+}
