@@ -231,6 +231,35 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
+    /** The sender of to-dos from the workflow systems. */
+    public static final String SYSTEM = "app_00000000";
+
+    /** A to-do (type 11, its summary and fields in key) for eId in that user's tdo_ group (type 3), pushed like a message. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> todo(LocalServer s, String eId, String summary, Map<String, String> fields) throws Exception {
+        Group g = groups(s).get("tdo_" + eId);
+        if (g == null) g = newGroup(s, "tdo_" + eId, 3, "待办", SYSTEM, java.util.Arrays.asList(SYSTEM, eId));
+        List<Map<String, String>> content = new ArrayList<>();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("key", f.getKey());
+            row.put("value", f.getValue());
+            content.add(row);
+        }
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("summary", summary);
+        key.put("url", "");
+        key.put("content", content);
+        JsonObject d = new JsonObject();
+        d.addProperty("to", g.gId);
+        d.addProperty("type", 11);
+        d.addProperty("txt", summary);
+        d.addProperty("key", LocalServer.GSON.toJson(key));
+        Object message = COMMANDS.get("imserver/send").handle(s, SYSTEM, d);
+        push(s.state("legacy.tcp", new Tcp(null)), g, SYSTEM, message);
+        return (Map<String, Object>) message;
+    }
+
     /** Hands a new message (c=11) to every other member's open connections. */
     private static void push(Tcp tcp, Group g, String sender, Object message) {
         for (String member : new ArrayList<>(g.members.keySet())) {
@@ -484,7 +513,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             Group g = member(s, eId, str(d, "gId"));
             for (String id : strings(d, "msgIds")) {
                 int i = Integer.parseInt(id) - 1;
-                if (i >= 0 && i < g.messages.size()) g.messages.get(i).put("status", 0);
+                if (i >= 0 && i < g.messages.size()) g.messages.get(i).put("status", 1);
             }
             return new LinkedHashMap<String, Object>();
         });

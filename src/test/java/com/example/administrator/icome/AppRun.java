@@ -121,6 +121,7 @@ public final class AppRun {
         cn.ralrovel.icom.lib.common.net.push.TcpManager tcp = cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance();
         waitFor(() -> tcp.getStatus() == cn.ralrovel.icom.lib.common.net.push.TcpManager.STATUS_LOGIN_SUCCESS);
         assertEquals(cn.ralrovel.icom.lib.common.net.push.TcpManager.STATUS_LOGIN_SUCCESS, tcp.getStatus());
+        waitFor(() -> !cn.ralrovel.icom.lib.common.net.sync.SyncManager.getInstance().isSyncing());
     }
 
     /** Starts the activity that the given one started last, with its intent. */

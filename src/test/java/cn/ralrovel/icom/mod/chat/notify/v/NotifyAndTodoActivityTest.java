@@ -1,0 +1,65 @@
+package cn.ralrovel.icom.mod.chat.notify.v;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
+import cn.ralrovel.icom.mod.chat.R;
+
+import com.example.administrator.icome.AppRun;
+
+import java.util.Collections;
+import java.util.Map;
+
+import localserver.LegacyTcpPart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 125: a to-do pushed by the legacy TCP server after the sign-in shows in the to-do list; opening it reports it read. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyAndTodoActivityTest {
+
+    @Test
+    public void aPushedTodoIsListedAndOpeningItMarksItRead() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        run.legacyOnline();
+        Map<String, Object> todo = LegacyTcpPart.todo(run.server, "10001", "报销单待审批", Collections.singletonMap("申请人", "李四"));
+        // the push names a group this client doesn't hold yet: it syncs the group list and the group
+        AppRun.waitFor(() -> cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup() != null
+                && cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup().getType() == 3);
+
+        // as the legacy chat screen opens the to-dos of a notification
+        Intent intent = new Intent("intent.action.chat.NotifyAndTodoActivity")
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_CHAT_NOTIFICATION, "application/activity")
+                .putExtra("intent_type", 1)
+                .setClassName(run.app, NotifyAndTodoActivity.class.getName());
+        NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.todo_recycler_view);
+        AppRun.waitFor(() -> {
+            AppRun.layout(list);
+            return texts(list).contains("报销单待审批");
+        });
+        assertEquals(true, texts(list).contains("报销单待审批") && texts(list).contains("李四"));
+        assertEquals(0, todo.get("status"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.waitFor(() -> Integer.valueOf(1).equals(todo.get("status")));
+        assertEquals(1, todo.get("status"));
+        run.stop();
+    }
+
+    private static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+}
