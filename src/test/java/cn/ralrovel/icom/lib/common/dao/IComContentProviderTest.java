@@ -29,6 +29,8 @@ public class IComContentProviderTest {
         Application app = RuntimeEnvironment.getApplication();
         GContext.set(app);
         DaoHelper.getInstance().init(app);
+        // an earlier test's legacy session may have left its conversations (its to-dos) in the table
+        DaoHelper.getInstance().getGroupDao().deleteAll();
         Robolectric.setupContentProvider(IComContentProvider.class, ".provider");
         resolver = app.getContentResolver();
     }
