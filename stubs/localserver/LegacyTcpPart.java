@@ -5,7 +5,7 @@
 // d "0" for a session of UserCenterPart (else "2"); ping c=3 gets pong c=4; a command before login gets c=0; an
 // unknown command c=100; a refused one d {"errno":n,"error":...}. State in memory: groups and their messages
 // (a message sent is pushed, c=11, to the other members' connections and pulled back), read positions, to-dos,
-// favorites, robots and the customer-service desks (robots(server), desks(server)), the app subscriptions of
+// favorites, teams, robots, their menus and the customer-service desks (robots, menus, desks(server)), the app subscriptions of
 // LegacyPart's catalog, and the directory and organisations of CommunicationPart/AddressBookPart.
 package localserver;
 
@@ -115,6 +115,34 @@ public class LegacyTcpPart implements LocalServer.Part {
     /** eId -> the messages the user keeps as favorites. */
     public static Map<String, List<Map<String, Object>>> favorites(LocalServer s) {
         return s.state("legacy.favorites", new ConcurrentHashMap<String, List<Map<String, Object>>>());
+    }
+
+    /** A team of the address book: its name and members (eIds). */
+    public static class Team {
+        public String name;
+        public final List<String> members = new CopyOnWriteArrayList<>();
+    }
+
+    /** tId -> team; tests add them. */
+    public static Map<String, Team> teams(LocalServer s) {
+        return s.state("legacy.teams", new ConcurrentHashMap<String, Team>());
+    }
+
+    /** The page {pageNo (1-based), pageSize} of a list. */
+    private static <T> List<T> page(List<T> list, JsonObject d) {
+        int size = num(d, "pageSize") > 0 ? num(d, "pageSize") : list.size();
+        int from = Math.min(list.size(), Math.max(0, num(d, "pageNo") - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
+    /** Customer-service agents: eId -> status (0 online, 1 busy, 2 offline as the client sends it). */
+    public static Map<String, Integer> desks(LocalServer s) {
+        return s.state("legacy.desks", new ConcurrentHashMap<String, Integer>());
+    }
+
+    /** The menu of each robot conversation (gId -> MenuBean fields: name, type, url, submenu); tests set them. */
+    public static Map<String, List<Map<String, Object>>> menus(LocalServer s) {
+        return s.state("legacy.menus", new ConcurrentHashMap<String, List<Map<String, Object>>>());
     }
 
     @Override
@@ -662,12 +690,66 @@ public class LegacyTcpPart implements LocalServer.Part {
             data.put("employeeList", employees);
             return data;
         });
-        COMMANDS.put("contact/getTeamList", (s, eId, d) -> new ArrayList<>());
+        COMMANDS.put("contact/getTeamList", (s, eId, d) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Team> t : teams(s).entrySet()) {
+                if (!t.getValue().members.contains(eId)) continue;
+                Map<String, Object> team = new LinkedHashMap<>();
+                team.put("tId", t.getKey());
+                team.put("tName", t.getValue().name);
+                list.add(team);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("teamList", page(list, d));
+            return data;
+        });
+        COMMANDS.put("contact/getTeamEmployeeList", (s, eId, d) -> {
+            Team team = teams(s).get(str(d, "tId"));
+            if (team == null || !team.members.contains(eId)) throw new Refused(404, "团队不存在");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String id : team.members) {
+                Map<String, Object> p = person(s, id);
+                if (p != null) list.add(employee(s, p));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tId", str(d, "tId"));
+            data.put("teamEmployeeList", page(list, d));
+            return data;
+        });
         // -- robots and customer service
         COMMANDS.put("robot/robotList", (s, eId, d) -> new ArrayList<>(robots(s)));
         COMMANDS.put("robot/robInfo", (s, eId, d) -> {
             for (Map<String, Object> r : robots(s)) if (str(d, "botId").equals(r.get("botId"))) return r;
             throw new Refused(404, "机器人不存在");
+        });
+        COMMANDS.put("customer/changeStatus", (s, eId, d) -> {
+            desks(s).put(eId, num(d, "status"));
+            return new LinkedHashMap<String, Object>();
+        });
+        COMMANDS.put("customer/customerServiceList", (s, eId, d) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> desk : desks(s).entrySet()) {
+                Map<String, Object> agent = new LinkedHashMap<>();
+                agent.put("eId", desk.getKey());
+                agent.put("eName", nameOf(s, desk.getKey()));
+                agent.put("status", String.valueOf(desk.getValue()));
+                list.add(agent);
+            }
+            return list;
+        });
+        COMMANDS.put("customer/transfer", (s, eId, d) -> {
+            Group g = member(s, eId, str(d, "gId"));
+            String to = str(d, "toeId");
+            if (!desks(s).containsKey(to)) throw new Refused(404, "不是客服");
+            g.members.remove(eId);
+            g.members.putIfAbsent(to, "");
+            return changed(g);
+        });
+        COMMANDS.put("customer/getMenu", (s, eId, d) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("lastUpdate", System.currentTimeMillis());
+            data.put("menu", menus(s).getOrDefault(str(d, "gId"), new ArrayList<>()));
+            return data;
         });
         // -- light apps (LegacyPart's catalog; a subscription is the app among the user's chosen ones)
         COMMANDS.put("application/searchAppList", (s, eId, d) -> {
