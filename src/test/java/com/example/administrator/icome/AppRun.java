@@ -37,6 +37,7 @@ public final class AppRun {
 
     public final LocalServer server;
     public final Application app;
+    private boolean legacyOnline;
 
     private AppRun(LocalServer server) {
         this.server = server;
@@ -80,6 +81,8 @@ public final class AppRun {
 
     /** Stops the server; the run's screens and IM session end with it, as its process would. */
     public void stop() {
+        // a legacy TCP session ends with its process too (no reconnect into a later run's server)
+        if (legacyOnline) cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance().logoutTcp();
         server.stop();
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
@@ -110,6 +113,7 @@ public final class AppRun {
      * service): it signs in to the legacy TCP server, which starts the legacy sync. Returns once signed in.
      */
     public void legacyOnline() throws Exception {
+        legacyOnline = true;
         Intent push = null;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             if (cn.ralrovel.icom.lib.common.net.push.PushService.class.getName().equals(i.getComponent().getClassName())) push = i;
