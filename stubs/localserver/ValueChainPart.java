@@ -72,6 +72,26 @@ public class ValueChainPart implements LocalServer.Part {
         return id;
     }
 
+    /** An organisation's resource allocation rows (ResourseAllow fields), by orgId. */
+    public static Map<String, List<Map<String, Object>>> resources(LocalServer s) {
+        return s.state("valuechain.resources", Collections.synchronizedMap(new LinkedHashMap<String, List<Map<String, Object>>>()));
+    }
+
+    /** An organisation's business documents (fileId, fileName, fileUrl, fileClass, createTime), by bizId (the organisation's id). */
+    public static Map<String, List<Map<String, Object>>> careerFiles(LocalServer s) {
+        return s.state("valuechain.careerFiles", Collections.synchronizedMap(new LinkedHashMap<String, List<Map<String, Object>>>()));
+    }
+
+    /** Product categories: dictKey to dictValue; a product (a PROD object) names its own with categoryId. */
+    public static Map<Integer, String> categories(LocalServer s) {
+        return s.state("valuechain.categories", Collections.synchronizedMap(new LinkedHashMap<Integer, String>()));
+    }
+
+    private static List<Map<String, Object>> listOf(Map<String, List<Map<String, Object>>> byId, String id) {
+        List<Map<String, Object>> rows = id == null ? null : byId.get(id);
+        return rows == null ? new ArrayList<Map<String, Object>>() : new ArrayList<>(rows);
+    }
+
     @Override
     public void register(LocalServer server) {
         server.route("GET eva/system/product/url", r -> url(products(r.server), r.query.get("productId")));
@@ -86,6 +106,13 @@ public class ValueChainPart implements LocalServer.Part {
         server.route("POST petrel/evarecord/getEvarecordByUserOrg", this::recordsAbout);
         server.route("POST petrel/orgdetail/homepage", this::orgHome);
         server.route("POST petrel/orgdetail/risk/list", this::risks);
+        server.route("POST petrel/orgdetail/resourceconfig/list", r -> LocalServer.Reply.ok(listOf(resources(r.server), WorkPart.param(r, "orgId"))));
+        server.route("POST petrel/orgdetail/careerfile/list", r -> LocalServer.Reply.ok(listOf(careerFiles(r.server), WorkPart.param(r, "bizId"))));
+        server.route("POST petrel/userinfo/homepage", this::partnerHome);
+        server.route("GET petrel/prod/listCategory", this::categoryList);
+        server.route("POST petrel/prod/levelCards", this::levelCards);
+        server.route("POST petrel/prod/listProduct", this::productList);
+        server.route("POST petrel/prod/detail", this::productDetail);
     }
 
     private static LocalServer.Reply url(Map<String, String> pages, String id) {
@@ -231,6 +258,9 @@ public class ValueChainPart implements LocalServer.Part {
         d.put("attentionStatus", f == null ? 0 : 1);
         d.put("evaFollowId", f == null ? 0 : Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
         d.put("riskCount", about(r.server, orgId, true).size());
+        d.put("bizId", Integer.parseInt(orgId));
+        d.put("resourceCount", listOf(resources(r.server), orgId).size());
+        d.put("careerFileCount", listOf(careerFiles(r.server), orgId).size());
         d.put("targetList", new ArrayList<Object>());
         d.put("evaRecords", records.subList(0, Math.min(3, records.size())));
         return LocalServer.Reply.ok(d);
@@ -275,5 +305,155 @@ public class ValueChainPart implements LocalServer.Part {
         c.put("fileList", files == null ? "[]" : files.toString());
         comments(r.server).add(c);
         return LocalServer.Reply.ok(null);
+    }
+
+    /** The objects of one type that the records are about, each once, in the order of the records. */
+    private static List<Map<String, Object>> allOf(LocalServer s, String type) {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>();
+        synchronized (records(s)) {
+            for (Map<String, Object> rec : records(s)) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> about = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : about) if (type.equals(o.get("evaObjectType"))) all.putIfAbsent(String.valueOf(o.get("evaObjectId")), o);
+            }
+        }
+        return new ArrayList<>(all.values());
+    }
+
+    /** A partner's page: the person the directory holds, whether the user follows them, and the records about them. */
+    private LocalServer.Reply partnerHome(LocalServer.Request r) {
+        String userId = WorkPart.param(r, "userId");
+        Map<String, Object> p = CommunicationPart.person(r.server, userId);
+        if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        Map<String, Object> f = followOf(r.server, object("USER", userId, String.valueOf(p.get("eName"))));
+        List<Map<String, Object>> records = about(r.server, userId, false);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", Integer.parseInt(userId));
+        d.put("userName", p.get("eName"));
+        d.put("loginName", p.get("eName"));
+        d.put("accountId", Long.parseLong(userId));
+        d.put("headImageUrl", p.get("headImgUrl"));
+        d.put("orgName", p.get("oName"));
+        d.put("companyPosition", p.get("jobTitle"));
+        d.put("concernUserFlag", f == null ? 0 : 1);
+        d.put("evaFollowId", f == null ? null : f.get("evaFollowId"));
+        d.put("workItems", new ArrayList<Object>());
+        d.put("totalHours", "0");
+        d.put("keywords", new ArrayList<String>());
+        d.put("activeItems", new ArrayList<Object>());
+        d.put("evaRecords", records.subList(0, Math.min(3, records.size())));
+        return LocalServer.Reply.ok(d);
+    }
+
+    private LocalServer.Reply categoryList(LocalServer.Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (categories(r.server)) {
+            for (Map.Entry<Integer, String> c : categories(r.server).entrySet()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("dictKey", c.getKey());
+                row.put("dictValue", c.getValue());
+                out.add(row);
+            }
+        }
+        return LocalServer.Reply.ok(out);
+    }
+
+    /** The filters of the operating data: the organisations (as companies and as orgs, one when companyId is given) and the card types of the records. */
+    private LocalServer.Reply levelCards(LocalServer.Request r) {
+        String companyId = WorkPart.param(r, "companyId");
+        List<Map<String, Object>> companies = new ArrayList<>();
+        List<Map<String, Object>> orgs = new ArrayList<>();
+        for (Map<String, Object> o : allOf(r.server, "ORG")) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("companyId", o.get("evaObjectId"));
+            c.put("companyName", o.get("evaObjectName"));
+            companies.add(c);
+            if (companyId != null && !companyId.isEmpty() && !companyId.equals(String.valueOf(o.get("evaObjectId")))) continue;
+            Map<String, Object> org = new LinkedHashMap<>();
+            org.put("orgId", o.get("evaObjectId"));
+            org.put("orgName", o.get("evaObjectName"));
+            char first = String.valueOf(o.get("evaObjectName")).charAt(0);
+            org.put("firstLetter", first < 128 && Character.isLetter(first) ? String.valueOf(Character.toUpperCase(first)) : "#");
+            orgs.add(org);
+        }
+        List<String> cards = new ArrayList<>();
+        synchronized (records(r.server)) {
+            for (Map<String, Object> rec : records(r.server)) {
+                Object card = rec.get("cardType");
+                if (card != null && !cards.contains(card)) cards.add(String.valueOf(card));
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("companyList", companies);
+        d.put("cardList", cards);
+        d.put("orgList", orgs);
+        return LocalServer.Reply.ok(d);
+    }
+
+    /**
+     * The products the records are about, filtered by category (0 all), by a record about the organisation
+     * companyId or one of orgIds (comma separated) and by the records' card type (shorter); paged by current/size.
+     */
+    private LocalServer.Reply productList(LocalServer.Request r) {
+        int category = Integer.parseInt(WorkPart.param(r, "category"));
+        String companyId = WorkPart.param(r, "companyId");
+        String orgIds = WorkPart.param(r, "orgIds");
+        String shorter = WorkPart.param(r, "shorter");
+        List<String> orgs = new ArrayList<>();
+        if (companyId != null) orgs.add(companyId);
+        if (orgIds != null) orgs.addAll(java.util.Arrays.asList(orgIds.split(",")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> prod : allOf(r.server, "PROD")) {
+            String id = String.valueOf(prod.get("evaObjectId"));
+            if (category != 0 && !String.valueOf(category).equals(String.valueOf(prod.get("categoryId")))) continue;
+            int count = 0;
+            boolean inOrg = orgs.isEmpty();
+            boolean inCard = shorter == null;
+            for (Map<String, Object> rec : about(r.server, id, false)) {
+                count++;
+                if (shorter != null && shorter.equals(rec.get("cardType"))) inCard = true;
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> objects = (List<Map<String, Object>>) rec.get("evaChanels");
+                for (Map<String, Object> o : objects) inOrg |= "ORG".equals(o.get("evaObjectType")) && orgs.contains(String.valueOf(o.get("evaObjectId")));
+            }
+            if (!inOrg || !inCard) continue;
+            Map<String, Object> f = followOf(r.server, prod);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("evaObjectType", "PROD");
+            row.put("productId", Integer.parseInt(id));
+            row.put("productName", prod.get("evaObjectName"));
+            row.put("categoryId", prod.get("categoryId"));
+            row.put("picPath", prod.get("evaObjectLogo"));
+            row.put("productLink", products(r.server).get(id));
+            row.put("followed", f == null ? 0 : 1);
+            row.put("evaFollowId", f == null ? 0 : Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
+            row.put("total", count);
+            row.put("evaChanelCode", id);
+            out.add(row);
+        }
+        int current = Integer.parseInt(WorkPart.param(r, "current"));
+        int size = Integer.parseInt(WorkPart.param(r, "size"));
+        int from = Math.min(out.size(), (current - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", out.size());
+        d.put("list", new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
+        return LocalServer.Reply.ok(d);
+    }
+
+    /** A product's data page (evaChanelCode is its id): its page address, whether the user follows it, and its records paged by pageNo. */
+    private LocalServer.Reply productDetail(LocalServer.Request r) {
+        String id = WorkPart.param(r, "evaChanelCode");
+        Map<String, Object> prod = null;
+        for (Map<String, Object> o : allOf(r.server, "PROD")) if (String.valueOf(o.get("evaObjectId")).equals(id)) prod = o;
+        if (prod == null) return LocalServer.Reply.envelope(404, "no such product", null);
+        Map<String, Object> f = followOf(r.server, prod);
+        List<Map<String, Object>> records = about(r.server, id, false);
+        int from = Math.min(records.size(), (Integer.parseInt(WorkPart.param(r, "pageNo")) - 1) * WorkPart.PAGE_SIZE);
+        Map<String, Object> d = new LinkedHashMap<>(prod);
+        d.put("detailUrl", products(r.server).get(id));
+        d.put("isFollowed", f == null ? 0 : 1);
+        d.put("evaFollowId", f == null ? 0 : Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
+        d.put("evaRecords", new ArrayList<>(records.subList(from, Math.min(records.size(), from + WorkPart.PAGE_SIZE))));
+        return LocalServer.Reply.ok(d);
     }
 }

@@ -2,8 +2,11 @@ package com.example.valuechainchairmanedition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,14 +19,21 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.interstellarFragment.valuechain.ValueChainWebViewActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.valuechainchairmanedition.activity.OperationalDataActivity;
 import com.example.valuechainchairmanedition.activity.OrgDetailActivity;
+import com.example.valuechainchairmanedition.activity.PartnerDetailetailActivity;
 import com.example.valuechainchairmanedition.activity.PayMoreAttentionActivity;
 import com.example.valuechainchairmanedition.activity.PublishCommentsActivity;
+import com.example.valuechainchairmanedition.activity.ResourceAllocationActivity;
+import com.example.valuechainchairmanedition.activity.ValueChainSearchActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import localserver.CommunicationPart;
 import localserver.ValueChainPart;
 
 import org.junit.After;
@@ -106,6 +116,10 @@ public class ValueChainJobTest {
         ValueChainPart.records(run.server).get(0).put("cardType", "RISK");
         ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
         ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
+        Map<String, Object> budget = new LinkedHashMap<>();
+        budget.put("indicatorTitle", "预算");
+        budget.put("indicatorAmount", "100");
+        ValueChainPart.resources(run.server).put("7", Collections.singletonList(budget));
         SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
         UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
@@ -119,6 +133,83 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> name.getText().length() > 0);
         assertEquals("华东公司", name.getText().toString());
         assertEquals("1", ((TextView) org.findViewById(R.id.tvRiskIndication)).getText().toString());
+
+        // 107: its resource allocation, from the organisation's row
+        org.findViewById(R.id.rlOrgResourceAllocation).performClick();
+        ResourceAllocationActivity resources = AppRun.next(org, ResourceAllocationActivity.class);
+        RecyclerView rows = resources.findViewById(R.id.ry_resourse);
+        AppRun.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** 105: the feed's search finds the records by their words, followed or not. */
+    @Test
+    public void searchFindsRecordsByTheirWords() throws Exception {
+        ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
+        ValueChainPart.addRecord(run.server, "华北回款跟进", "回款偏慢", Collections.singletonList(ValueChainPart.object("ORG", "8", "华北公司")));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        AppRun.waitFor(() -> ((RecyclerView) galaxy.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        galaxy.findViewById(R.id.view_7f0c02b2).performClick();
+
+        ValueChainSearchActivity search = AppRun.next(galaxy, ValueChainSearchActivity.class);
+        EditText box = search.findViewById(R.id.career_searchView);
+        box.setText("回款");
+        shadowOf(search).setCurrentFocus(box);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRun.idle();
+        RecyclerView found = search.findViewById(R.id.fragment).findViewById(R.id.rv);
+        AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        rows(found);
+        assertEquals("华北回款跟进", ((TextView) found.getChildAt(found.getChildCount() - 1).findViewById(R.id.tv_value_chain_conferenc_title)).getText().toString());
+    }
+
+    /** 106: a followed partner in the feed opens the partner's page with the person the directory holds. */
+    @Test
+    public void followedPartnerOpensHisPage() throws Exception {
+        CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+        ValueChainPart.addRecord(run.server, "李四季度评估", "交付准时", Collections.singletonList(ValueChainPart.object("USER", "10002", "李四")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("USER", "10002", "李四"));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
+        rows(rows(feed).getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+
+        PartnerDetailetailActivity partner = AppRun.next(galaxy, PartnerDetailetailActivity.class);
+        TextView name = partner.findViewById(R.id.tv_person_name);
+        AppRun.waitFor(() -> name.getText().length() > 0);
+        assertEquals("李四", name.getText().toString());
+    }
+
+    /** 107: the recommendations' operating data lists the products the records are about. */
+    @Test
+    public void operatingDataListsTheProducts() throws Exception {
+        ValueChainPart.addRecord(run.server, "产品线评估", "销量上升", Arrays.asList(
+                ValueChainPart.object("ORG", "7", "华东公司"), ValueChainPart.object("PROD", "31", "智能门锁")));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention).performClick();
+        PayMoreAttentionActivity follow = AppRun.next(galaxy, PayMoreAttentionActivity.class);
+        RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
+        AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
+        rows(recommended);
+        String more = follow.getString(R.string.str_value_chain_operational_data_more);
+        for (int i = 0; i < recommended.getChildCount(); i++) {
+            TextView link = recommended.getChildAt(i).findViewById(R.id.tv_value_chain_more);
+            if (link != null && more.contentEquals(link.getText())) link.performClick();
+        }
+
+        OperationalDataActivity data = AppRun.next(follow, OperationalDataActivity.class);
+        RecyclerView products = data.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> products.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows(products).getChildCount());
+        assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** 108: a record opened from the feed is the one the comment bar comments on, with its partners mentioned. */
