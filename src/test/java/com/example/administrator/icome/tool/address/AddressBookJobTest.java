@@ -32,7 +32,9 @@ import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
 import com.tencent.imsdk.LocalIMStore;
 import com.example.administrator.icome.user.LoginUtils;
+import com.example.administrator.icome.view.activity.ACommonConcernActivity;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
+import com.example.administrator.icome.view.activity.ListOfPopularActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import localserver.AddressBookPart;
@@ -188,6 +190,35 @@ public class AddressBookJobTest {
         // the header with the labels, the one person who gave them, the end of the list (the header comes first)
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 3);
         assertEquals(3, comments.getAdapter().getItemCount());
+    }
+
+    /** 39: from the profile card, the popularity list ranks who was given impressions; the common follows list whom both follow. */
+    @Test
+    public void popularityAndCommonFollows() throws Exception {
+        Map<String, Object> given = new java.util.LinkedHashMap<>();
+        given.put("userId", "10002");
+        given.put("commentUserId", "10003");
+        given.put("labelId", 1);
+        given.put("labelName", "靠谱");
+        given.put("labelDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        AddressBookPart.impressions(run.server).add(given);
+        java.util.Set<String> follows = run.server.state("mine.follows", new java.util.LinkedHashSet<String>());
+        follows.addAll(Arrays.asList("10001>10003", "10002>10003"));
+        PersonInfoActivity info = openProfileOfLiSi();
+
+        info.findViewById(R.id.tvReiQiList).performClick();
+        ListOfPopularActivity popular = AppRun.next(info, ListOfPopularActivity.class);
+        TextView hot = popular.findViewById(R.id.tv_hot);
+        AppRun.waitFor(() -> hot.getText().toString().startsWith("今日"));
+        assertEquals("今日靠谱,有1小伙伴认同", hot.getText().toString());
+        // the header row, then 李四
+        assertEquals(2, ((RecyclerView) popular.findViewById(R.id.rv_popu)).getAdapter().getItemCount());
+
+        info.findViewById(R.id.llCommonFocus).performClick();
+        ACommonConcernActivity common = AppRun.next(info, ACommonConcernActivity.class);
+        RecyclerView both = common.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> both.getAdapter().getItemCount() > 0);
+        assertEquals(1, both.getAdapter().getItemCount());
     }
 
     /** 40: a team link lists the members of the team's group. */
