@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
@@ -27,6 +27,7 @@ import com.example.valuechainchairmanedition.activity.PublishCommentsActivity;
 import com.example.valuechainchairmanedition.activity.ResourceAllocationActivity;
 import com.example.valuechainchairmanedition.activity.ValueChainSearchActivity;
 import com.tencent.smtt.sdk.WebView;
+import com.uhutu.miniapp.mappandroid.miniapp.MiniappViewController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Jobs of the value chain, from links the app opens, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,11 +215,12 @@ public class ValueChainJobTest {
         assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** 108: a record opened from the feed is the one the comment bar comments on, with its partners mentioned. */
+    /** 108: a record opened from the feed (its mini-app) is the one the comment bar over it comments on, with its partners mentioned. */
     @Test
     public void commentOnAnOpenedRecord() throws Exception {
         int record = ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Arrays.asList(
                 ValueChainPart.object("ORG", "7", "华东公司"), ValueChainPart.object("USER", "10002", "李四")));
+        ValueChainPart.records(run.server).get(0).put("detailAddress", "icome-miniapp://valuechain.app/record?id=" + record);
         ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
         SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
         UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
@@ -224,13 +228,14 @@ public class ValueChainJobTest {
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
         rows(feed).getChildAt(1).performClick();
-        AppRun.idle();
 
-        // what the comment bar over the record's page starts
-        Bundle bar = new Bundle();
-        bar.putBoolean("PublishComment", true);
-        Router.getInstance().startActivity(galaxy, bar, "PublishComment");
-        PublishCommentsActivity publish = AppRun.next(galaxy, PublishCommentsActivity.class);
+        // the record's mini-app opens, and AppContext lays the comment bar over it
+        ShadowSettings.setCanDrawOverlays(true);
+        MiniappViewController page = AppRun.next(galaxy, MiniappViewController.class);
+        Dialog bar = ShadowDialog.getLatestDialog();
+        assertTrue(bar.isShowing());
+        ((ViewGroup) bar.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        PublishCommentsActivity publish = AppRun.next(page, PublishCommentsActivity.class);
         TextView text = publish.findViewById(R.id.atEdittext);
         text.append("回款要跟进");
         publish.findViewById(R.id.tv_toolbar_right).performClick();
