@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.android.common.Router;
 import com.dallelin.maillist.activity.GroupDetailsActivity;
 import com.dallelin.maillist.activity.MailListHomeActivity;
 import com.dallelin.maillist.activity.MyGroupActivity;
+import com.dallelin.maillist.activity.NewSearchAddressActivity;
+import com.dallelin.maillist.activity.SerachAddressLeadActivity;
 import com.dallelin.maillist.modle.CreationGroupModle;
 import com.dallelin.maillist.modle.SettingGroupModle;
 import com.example.administrator.icome.AppRun;
@@ -103,6 +106,21 @@ public class AddressBookJobTest {
         assertEquals(3, tree.getAdapter().getItemCount());
         rows(tree);
         assertEquals(3, tree.getChildCount());
+    }
+
+    /** 34: the tab's search finds the people whose name holds the words. */
+    @Test
+    public void searchFindsAPerson() throws Exception {
+        main.findViewById(R.id.bt_search).performClick();
+        SerachAddressLeadActivity lead = AppRun.next(main, SerachAddressLeadActivity.class);
+        TextView box = lead.findViewById(R.id.tvAddressSearch);
+        box.setText("李四");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NewSearchAddressActivity found = AppRun.next(lead, NewSearchAddressActivity.class);
+        RecyclerView list = found.findViewById(R.id.ryAddress);
+        AppRun.waitFor(() -> list.getAdapter() != null);
+        // the people's title, then 李四
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** My team's row of 李四 opens the profile card. */
