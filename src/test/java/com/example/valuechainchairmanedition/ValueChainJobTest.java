@@ -26,6 +26,7 @@ import com.example.valuechainchairmanedition.activity.PayMoreAttentionActivity;
 import com.example.valuechainchairmanedition.activity.PublishCommentsActivity;
 import com.example.valuechainchairmanedition.activity.ResourceAllocationActivity;
 import com.example.valuechainchairmanedition.activity.ValueChainSearchActivity;
+import com.example.valuechainchairmanedition.activity.ViewDataDetailActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.uhutu.miniapp.mappandroid.miniapp.MiniappViewController;
 
@@ -187,7 +188,7 @@ public class ValueChainJobTest {
         assertEquals("李四", name.getText().toString());
     }
 
-    /** 107: the recommendations' operating data lists the products the records are about. */
+    /** 107: the recommendations' operating data lists the products the records are about; a followed one opens its data page. */
     @Test
     public void operatingDataListsTheProducts() throws Exception {
         ValueChainPart.addRecord(run.server, "产品线评估", "销量上升", Arrays.asList(
@@ -202,6 +203,7 @@ public class ValueChainJobTest {
         RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
         AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
         rows(recommended);
+        ValueChainPart.follow(run.server, ValueChainPart.object("PROD", "31", "智能门锁"));
         String more = follow.getString(R.string.str_value_chain_operational_data_more);
         for (int i = 0; i < recommended.getChildCount(); i++) {
             TextView link = recommended.getChildAt(i).findViewById(R.id.tv_value_chain_more);
@@ -213,6 +215,12 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> products.getAdapter().getItemCount() > 0);
         assertEquals(1, rows(products).getChildCount());
         assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+
+        products.getChildAt(0).performClick();
+        ViewDataDetailActivity product = AppRun.next(data, ViewDataDetailActivity.class);
+        TextView name = product.findViewById(R.id.tvOrgName);
+        AppRun.waitFor(() -> name.getText().length() > 0);
+        assertEquals("智能门锁", name.getText().toString());
     }
 
     /** 108: a record opened from the feed (its mini-app) is the one the comment bar over it comments on, with its partners mentioned. */
