@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.android.common.Router;
 import com.dallelin.maillist.activity.GroupDetailsActivity;
 import com.dallelin.maillist.activity.MailListHomeActivity;
 import com.dallelin.maillist.activity.MyGroupActivity;
+import com.dallelin.maillist.activity.NewSearchAddressActivity;
+import com.dallelin.maillist.activity.SerachAddressLeadActivity;
 import com.dallelin.maillist.modle.CreationGroupModle;
 import com.dallelin.maillist.modle.SettingGroupModle;
 import com.example.administrator.icome.AppRun;
@@ -32,7 +35,9 @@ import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
 import com.tencent.imsdk.LocalIMStore;
 import com.example.administrator.icome.user.LoginUtils;
+import com.example.administrator.icome.view.activity.ACommonConcernActivity;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
+import com.example.administrator.icome.view.activity.ListOfPopularActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import localserver.AddressBookPart;
@@ -101,6 +106,21 @@ public class AddressBookJobTest {
         assertEquals(3, tree.getAdapter().getItemCount());
         rows(tree);
         assertEquals(3, tree.getChildCount());
+    }
+
+    /** 34: the tab's search finds the people whose name holds the words. */
+    @Test
+    public void searchFindsAPerson() throws Exception {
+        main.findViewById(R.id.bt_search).performClick();
+        SerachAddressLeadActivity lead = AppRun.next(main, SerachAddressLeadActivity.class);
+        TextView box = lead.findViewById(R.id.tvAddressSearch);
+        box.setText("李四");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NewSearchAddressActivity found = AppRun.next(lead, NewSearchAddressActivity.class);
+        RecyclerView list = found.findViewById(R.id.ryAddress);
+        AppRun.waitFor(() -> list.getAdapter() != null);
+        // the people's title, then 李四
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** My team's row of 李四 opens the profile card. */
@@ -188,6 +208,35 @@ public class AddressBookJobTest {
         // the header with the labels, the one person who gave them, the end of the list (the header comes first)
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 3);
         assertEquals(3, comments.getAdapter().getItemCount());
+    }
+
+    /** 39: from the profile card, the popularity list ranks who was given impressions; the common follows list whom both follow. */
+    @Test
+    public void popularityAndCommonFollows() throws Exception {
+        Map<String, Object> given = new java.util.LinkedHashMap<>();
+        given.put("userId", "10002");
+        given.put("commentUserId", "10003");
+        given.put("labelId", 1);
+        given.put("labelName", "靠谱");
+        given.put("labelDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        AddressBookPart.impressions(run.server).add(given);
+        java.util.Set<String> follows = run.server.state("mine.follows", new java.util.LinkedHashSet<String>());
+        follows.addAll(Arrays.asList("10001>10003", "10002>10003"));
+        PersonInfoActivity info = openProfileOfLiSi();
+
+        info.findViewById(R.id.tvReiQiList).performClick();
+        ListOfPopularActivity popular = AppRun.next(info, ListOfPopularActivity.class);
+        TextView hot = popular.findViewById(R.id.tv_hot);
+        AppRun.waitFor(() -> hot.getText().toString().startsWith("今日"));
+        assertEquals("今日靠谱,有1小伙伴认同", hot.getText().toString());
+        // the header row, then 李四
+        assertEquals(2, ((RecyclerView) popular.findViewById(R.id.rv_popu)).getAdapter().getItemCount());
+
+        info.findViewById(R.id.llCommonFocus).performClick();
+        ACommonConcernActivity common = AppRun.next(info, ACommonConcernActivity.class);
+        RecyclerView both = common.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> both.getAdapter().getItemCount() > 0);
+        assertEquals(1, both.getAdapter().getItemCount());
     }
 
     /** 40: a team link lists the members of the team's group. */
