@@ -42,9 +42,11 @@ public class PutasignActivityTest {
     }
 
 
-    /** Writes one line into a new note through the editor: send is off until there is text. */
+    /** Writes one line into a new note from the workbench tab's editor: send is off until there is text. */
     public static void writeNote(MainActivity main, String text) throws Exception {
-        Router.getInstance().startActivity(main, new Bundle(), "Putasign");
+        main.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.workbench_main_write).performClick();
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         AppRun.layout(rows);

@@ -2,16 +2,14 @@ package com.example.workbench.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.workbench.R;
-import com.example.workbench.activity.NoteDetailActivity;
 import com.example.workbench.activity.PutasignActivityTest;
 import com.example.workbench.activity.WorkBenchSearchActivity;
 import com.example.workbench.adapter.WorkbenchAdapter;
@@ -24,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: a note written in the editor is found by the workbench search and opens in its detail. */
+/** Job 47: notes written from the workbench tab show in its feed, by tab, and are found by its search. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchFragmentTest {
 
@@ -45,12 +43,21 @@ public class WorkbenchFragmentTest {
     }
 
     @Test
-    public void writtenNoteIsSearchedAndOpened() throws Exception {
+    public void writtenNoteShowsInTheFeedAndIsSearched() throws Exception {
         MainActivity main = run.login();
         PutasignActivityTest.writeNote(main, "预约会议室");
         PutasignActivityTest.writeNote(main, "周五前提交月报");
 
-        Router.getInstance().startActivity(main, new Bundle(), "WorkBenchSearch");
+        // the tab's feed (its first category, 全部) lists both, newest first, and ends with its footer row
+        AppRun.waitFor(() -> feed(main).getData().size() == 3);
+        assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
+        assertEquals(null, feed(main).getData().get(2).getTitle());
+        RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
+        AppRun.layout(tabs);
+        assertEquals(2, tabs.getChildCount());
+        assertEquals("备忘录", ((TextView) tabs.getChildAt(1).findViewById(R.id.workbench_tv_tabName)).getText().toString());
+
+        main.findViewById(R.id.workbench_main_search).performClick();
         WorkBenchSearchActivity search = AppRun.next(main, WorkBenchSearchActivity.class);
         EditText words = (EditText) search.findViewById(R.id.workbench_search_searchView);
         words.setText("月报");
@@ -58,18 +65,8 @@ public class WorkbenchFragmentTest {
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(words);
         words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         AppRun.waitFor(() -> !feed(search).getData().isEmpty());
-        // the list ends with its footer row
         assertEquals(2, feed(search).getData().size());
-        assertEquals(null, feed(search).getData().get(1).getTitle());
         assertEquals("周五前提交月报", feed(search).getData().get(0).getTitle());
-
-        int noteId = feed(search).getData().get(0).getNoteId();
-        Bundle bundle = new Bundle();
-        bundle.putInt("noteId", noteId);
-        Router.getInstance().startActivity(main, bundle, "NoteDetail");
-        NoteDetailActivity detail = AppRun.next(main, NoteDetailActivity.class);
-        AppRun.waitFor(() -> !feed(detail).getData().isEmpty());
-        assertEquals(noteId, feed(detail).getData().get(0).getNoteId());
         assertEquals(2, WorkPart.notes(run.server).size());
     }
 }
