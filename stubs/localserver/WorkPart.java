@@ -47,6 +47,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
         server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
         server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
+        server.route("GET workbench/noteInvolvedUser/isInvolvedUser", this::involvedUser);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
         server.route("POST knowledge/question/addQuestion", this::addQuestion);
         server.route("* knowledge/question/list", r -> LocalServer.Reply.ok(page(questionRows(r.server, null), pageNum(r))));
@@ -332,7 +333,7 @@ public class WorkPart implements LocalServer.Part {
             note = new LinkedHashMap<>();
             note.put("noteId", nextId(request.server));
             note.put("categoryId", 1);
-            note.put("viewType", 2);
+            note.put("viewType", 0);
             note.put("businessType", 0);
             note.put("createrId", userId(request));
             note.put("createrName", userName(request));
@@ -517,6 +518,19 @@ public class WorkPart implements LocalServer.Part {
         data.put("isReadUserList", read);
         data.put("unReadUserList", unread);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** Whether the signed-in user is in the note ({noteId}): its writer, someone it mentions or a replier. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply involvedUser(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        int user = userId(request);
+        boolean involved = ((Number) note.get("createrId")).intValue() == user || mentioned(note).containsKey(user);
+        for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) {
+            involved |= ((Number) reply.get("userId")).intValue() == user;
+        }
+        return involved ? LocalServer.Reply.ok(null) : fail("您不是该便签的参与人");
     }
 
     /** Adds a reply (NoteReplyRequestBean) to a note and returns the stored reply record. */

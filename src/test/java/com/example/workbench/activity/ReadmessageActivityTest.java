@@ -1,120 +1,90 @@
 package com.example.workbench.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
-import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
-import com.example.administrator.icome.icomenet.HttpUtils;
-import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.android.common.Router;
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.RouterPath;
+import com.example.administrator.icome.icomecommon.widget.CommonCommentDialog;
+import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.workbench.R;
 import com.example.workbench.adapter.WorkBenchMessageAdapter;
 import com.example.workbench.adapter.WorkbenchAdapter;
 import com.example.workbench.bean.MesssageListBean;
-import com.example.workbench.bean.NoteReplyRequestBean;
-import com.example.workbench.bean.PutasignBean;
-import com.example.workbench.bean.WorkbenchAddReplyBean;
-import com.example.workbench.bean.WorkbenchSaveBean;
-import com.example.administrator.icome.icomecommon.bean.TextSpanBean;
 
-import localserver.LocalServer;
+import java.util.List;
+import java.util.Map;
+
 import localserver.UserCenterPart;
+import localserver.WorkPart;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.Callable;
-
-/** Job 49: a colleague's reply is among the writer's unread messages until the writer opens the note, then among the read ones. */
+/** Job 49: a colleague's reply from his feed is unread for the note's writer until the writer opens the note. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadmessageActivityTest {
 
-    private LocalServer server;
-    private Application app;
+    private AppRun run;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putStringShareData(app, "base_url", server.baseUrl());
+        run = AppRun.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        UserCenterPart.account(run.server).put("eId", "10001");
+        run.stop();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    private static WorkBenchMessageAdapter messages(android.app.Activity list) {
+        return (WorkBenchMessageAdapter) ((RecyclerView) list.findViewById(R.id.workbench_note_recycler)).getAdapter();
     }
 
-    private <T> T post(String path, Object body, Class<T> type) throws Exception {
-        final Object[] result = {null};
-        HttpUtils.getInstance(app).getRetorfitExecutor(false).doPost(path, body, (Class) type, new OnResponseListener() {
-            @Override
-            public void onSuccess(com.example.administrator.icome.icomenet.bean.BaseResponseBean bean) {
-                result[0] = bean;
-            }
-
-            @Override
-            public void onFailure(Throwable e, boolean isNetWorkError) {
-                result[0] = e;
-            }
-        });
-        waitFor(() -> result[0] != null);
-        return type.cast(result[0]);
-    }
-
+    @SuppressWarnings("unchecked")
     @Test
     public void colleaguesReplyReachesTheWriter() throws Exception {
-        TextSpanBean text = new TextSpanBean();
-        text.setShowText("周五前提交月报");
-        text.setType(1);
-        PutasignBean.Note line = new PutasignBean.Note();
-        line.setContent(Collections.singletonList(text));
-        PutasignBean note = new PutasignBean();
-        note.setNoteId(-1);
-        note.setContents(new ArrayList<>(Collections.singletonList(line)));
-        int noteId = post("workbench/v2/note/save", note, WorkbenchSaveBean.class).getData();
+        MainActivity main = run.login();
+        PutasignActivityTest.writeNote(main, "周五前提交月报");
+        Map<String, Object> note = WorkPart.notes(run.server).get(0);
 
-        UserCenterPart.account(server).put("eId", "10002");
-        UserCenterPart.account(server).put("eName", "李四");
-        NoteReplyRequestBean reply = new NoteReplyRequestBean();
-        reply.setNoteId(noteId);
-        reply.setReplyCotent("收到");
-        assertEquals(noteId, post("workbench/noteReply/addNoteReply", reply, WorkbenchAddReplyBean.class).getData().getNoteId());
-        UserCenterPart.account(server).put("eId", "10001");
+        // 李四 answers on the note's row of the workbench feed
+        UserCenterPart.account(run.server).put("eId", "10002");
+        UserCenterPart.account(run.server).put("eName", "李四");
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> ((WorkbenchAdapter) feed.getAdapter()).getData().size() == 2);
+        AppRun.layout(feed);
+        feed.getChildAt(0).findViewById(R.id.workbench_rlReplyAt).performClick();
+        AppRun.idle();
+        CommonCommentDialog dialog = (CommonCommentDialog) main.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
+        dialog.getCommonEdit().setText("收到");
+        dialog.getTvSend().performClick();
+        AppRun.waitFor(() -> !((List<Object>) note.get("noteReplyRecordVoList")).isEmpty());
+        UserCenterPart.account(run.server).put("eId", "10001");
 
-        UnreadmessageActivity unread = Robolectric.buildActivity(UnreadmessageActivity.class).setup().get();
-        final WorkBenchMessageAdapter fresh = (WorkBenchMessageAdapter) ((RecyclerView) unread.findViewById(R.id.workbench_note_recycler)).getAdapter();
-        waitFor(() -> fresh.getItemCount() == 1);
-        MesssageListBean.RowsBean row = fresh.getData().get(0);
+        Router.getInstance().startActivity(main, null, RouterPath.UNREAD_MESSAGE_ACTIVITY);
+        UnreadmessageActivity unread = AppRun.next(main, UnreadmessageActivity.class);
+        AppRun.waitFor(() -> messages(unread).getItemCount() == 1);
+        MesssageListBean.RowsBean row = messages(unread).getData().get(0);
         assertEquals("李四", row.getFromUserName());
         assertEquals("收到", row.getContent());
         assertEquals("周五前提交月报", row.getTitle());
 
-        // the writer opens the note: the reply is read now
-        NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
-                new android.content.Intent(app, NoteDetailActivity.class).putExtra("noteId", noteId)).setup().get();
-        final WorkbenchAdapter shown = (WorkbenchAdapter) ((RecyclerView) detail.findViewById(R.id.workbench_swipe_recycler)).getAdapter();
-        waitFor(() -> !shown.getData().isEmpty());
-        ReadmessageActivity read = Robolectric.buildActivity(ReadmessageActivity.class).setup().get();
-        final WorkBenchMessageAdapter seen = (WorkBenchMessageAdapter) ((RecyclerView) read.findViewById(R.id.workbench_note_recycler)).getAdapter();
-        waitFor(() -> seen.getItemCount() == 1);
-        assertEquals("收到", seen.getData().get(0).getContent());
+        // the writer opens the note from the message: the reply is read now
+        RecyclerView rows = (RecyclerView) unread.findViewById(R.id.workbench_note_recycler);
+        AppRun.layout(rows);
+        rows.getChildAt(0).findViewById(R.id.workbench_message_layout).performClick();
+        NoteDetailActivity detail = AppRun.next(unread, NoteDetailActivity.class);
+        AppRun.waitFor(() -> !((WorkbenchAdapter) ((RecyclerView) detail.findViewById(R.id.workbench_swipe_recycler)).getAdapter()).getData().isEmpty());
+        Router.getInstance().startActivity(main, null, RouterPath.READ_MESSAGE_ACTIVITY);
+        ReadmessageActivity read = AppRun.next(main, ReadmessageActivity.class);
+        AppRun.waitFor(() -> messages(read).getItemCount() == 1);
+        assertEquals("收到", messages(read).getData().get(0).getContent());
     }
 }
