@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 114: the favourites screen lists the user's favourite resources. */
+/** Job 114: the favourites screen lists the user's favourite resources, and its swipe menu deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReasourceCollectActivityTest {
 
@@ -47,5 +48,14 @@ public class ReasourceCollectActivityTest {
         final RecyclerView list = (RecyclerView) collect.findViewById(R.id.recycler_collet);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // the row swiped open to its menu: delete
+        AppRun.layout(list);
+        ViewGroup menu = (ViewGroup) list.getChildAt(0).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        list.getChildAt(0).scrollTo(menu.getWidth(), 0);
+        menu.getChildAt(0).performClick();
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ResourcesPart.favorites(run.server).size());
     }
 }
