@@ -441,7 +441,7 @@ public class HomePart implements LocalServer.Part {
     }
 
     /** Rows of user's calendar whose start lies in [from, to], by start time. */
-    private static List<Map<String, Object>> rows(LocalServer server, String user, java.util.Date from, java.util.Date to, String name) throws java.text.ParseException {
+    static List<Map<String, Object>> rows(LocalServer server, String user, java.util.Date from, java.util.Date to, String name) throws java.text.ParseException {
         List<Object[]> found = new ArrayList<>();
         synchronized (schedules(server)) {
             for (Map<String, Object> s : schedules(server)) {

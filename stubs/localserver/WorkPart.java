@@ -34,7 +34,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/noteCategory/saveCategoryList", this::saveCategoryList);
         server.route("GET workbench/noteCategory/saveSearchCat", this::saveSearchCategory);
         server.route("POST workbench/v2/noteList/search", this::noteList);
-        server.route("* workbench/workbenchTop/getTopListNew", r -> LocalServer.Reply.ok(new ArrayList<>()));
+        server.route("* workbench/workbenchTop/getTopListNew", this::todaysSchedules);
         server.route("POST workbench/v2/note/save", this::saveNote);
         server.route("POST workbench/v2/noteList/getNoteList", this::noteList);
         server.route("POST workbench/noteList/getNoteListNew", this::noteList);
@@ -518,6 +518,30 @@ public class WorkPart implements LocalServer.Part {
         data.put("isReadUserList", read);
         data.put("unReadUserList", unread);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The signed-in user's schedules of today (HomePart's calendar), as the workbench's top strip reads them. */
+    private LocalServer.Reply todaysSchedules(LocalServer.Request request) throws Exception {
+        java.text.SimpleDateFormat full = new java.text.SimpleDateFormat(HomePart.TIME);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DATE), 0, 0, 0);
+        java.util.Date from = day.getTime();
+        day.add(java.util.Calendar.DATE, 1);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> row : HomePart.rows(request.server, String.valueOf(userId(request)), from, new java.util.Date(day.getTimeInMillis() - 1), "")) {
+            java.util.Date start = full.parse((String) row.get("startTime"));
+            java.util.Date end = full.parse((String) row.get("endTime"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("startTime", start.getTime());
+            m.put("endTime", end.getTime());
+            m.put("day", new java.text.SimpleDateFormat("MM-dd").format(start));
+            m.put("startTimeStr", new java.text.SimpleDateFormat("HH:mm").format(start));
+            m.put("endTimeStr", new java.text.SimpleDateFormat("HH:mm").format(end));
+            m.put("scheduleName", row.get("scheduleName"));
+            m.put("scheduleAddress", row.get("scheduleAddress"));
+            list.add(m);
+        }
+        return LocalServer.Reply.ok(list);
     }
 
     /** Whether the signed-in user is in the note ({noteId}): its writer, someone it mentions or a replier. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: notes written from the workbench tab show in its feed, by tab, and are found by its search. */
+/** Job 47: the workbench tab shows today's schedule; notes written there show in its feed, by tab, and are found by its search. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchFragmentTest {
 
@@ -44,6 +44,10 @@ public class WorkbenchFragmentTest {
 
     @Test
     public void writtenNoteShowsInTheFeedAndIsSearched() throws Exception {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        // the calendar's create page posts a schedule for today
+        assertEquals(200, run.post("schedule/v2/add", "{\"createrId\":\"10001\",\"scheduleName\":\"周会\",\"startTime\":\""
+                + today + " 09:00:00\",\"endTime\":\"" + today + " 10:00:00\",\"repeatType\":0}"));
         MainActivity main = run.login();
         PutasignActivityTest.writeNote(main, "预约会议室");
         PutasignActivityTest.writeNote(main, "周五前提交月报");
@@ -52,6 +56,7 @@ public class WorkbenchFragmentTest {
         AppRun.waitFor(() -> feed(main).getData().size() == 3);
         assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
         assertEquals(null, feed(main).getData().get(2).getTitle());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         AppRun.layout(tabs);
         assertEquals(2, tabs.getChildCount());
