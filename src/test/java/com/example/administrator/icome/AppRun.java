@@ -60,6 +60,12 @@ public final class AppRun {
         prefs.set(null, run.app);
         // A new process has no open screens: an earlier test's are let go here.
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
+        // nor screens listening on the app's EventBus (an earlier test's home would refresh through its own application)
+        Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            if (s instanceof Activity || s instanceof android.support.v4.app.Fragment) org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
+        }
         return run;
     }
 

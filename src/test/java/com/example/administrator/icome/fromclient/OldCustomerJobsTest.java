@@ -18,6 +18,7 @@ import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
+import com.example.administrator.icome.fromclient.activity.TaskLabelActivity;
 import com.example.administrator.icome.fromclient.fragment.ClientInformationFragment;
 import com.example.icomeclient.activity.VisitingRecordActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -41,6 +42,10 @@ public class OldCustomerJobsTest {
     private static final int TILE_CREATE = 2131297020;
     private static final int TILE_SEARCH = 2131299987;
     private static final int TILE_CLUE_POOL = 2131297022;
+    /** CustomerPainActivity's label row. */
+    private static final int TILE_PAIN_LABEL = 2131298732;
+    /** CustomerPainActivity's "done". */
+    private static final int TILE_PAIN_FINISH = 2131301017;
 
     private AppRun run;
 
@@ -93,6 +98,22 @@ public class OldCustomerJobsTest {
         assertEquals("固安燃气", cards().get(0).get("cardName"));
         assertEquals("10001", cards().get(0).get("leaderId"));
         assertEquals(cards().get(0).get("customerInfoId"), String.valueOf(pain.getIntent().getExtras().getInt("clueId")));
+    }
+
+    @Test
+    public void job76PainPointOfTheNewCustomer() throws Exception {
+        CustomerPainActivity pain = create("永清燃气");
+        EditText text = pain.findViewById(R.id.edit_task);
+        text.setText("冬季供气不足");
+        org.robolectric.Shadows.shadowOf(pain).setCurrentFocus(text);
+        clickable();
+        pain.findViewById(TILE_PAIN_FINISH).performClick();
+        AppRun.waitFor(pain::isFinishing);
+        assertTrue("the pain point screen stays open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()), pain.isFinishing());
+        Map<String, Map<String, Object>> points = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
+        Map<String, Object> point = points.values().iterator().next();
+        assertEquals("冬季供气不足", point.get("painPointDesc"));
+        assertEquals("永清燃气", point.get("customerName"));
     }
 
     @Test
@@ -203,5 +224,30 @@ public class OldCustomerJobsTest {
         RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
         clues.getAdapter().bindViewHolder(row, 0);
         assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
+    }
+
+    @Test
+    public void job78PainPointLabelsComeFromTheLabelGroups() throws Exception {
+        List<Map<String, Object>> labels = run.server.state("client.labels", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        for (Object[] l : new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}}) {
+            Map<String, Object> label = new LinkedHashMap<>();
+            label.put("lableId", l[0]);
+            label.put("labelName", l[1]);
+            label.put("parentId", l[2]);
+            label.put("labelGroupType", l[3]);
+            label.put("labelStyle", 0);
+            labels.add(label);
+        }
+        CustomerPainActivity pain = create("霸州燃气");
+        clickable();
+        pain.findViewById(TILE_PAIN_LABEL).performClick();
+        TaskLabelActivity picker = AppRun.next(pain, TaskLabelActivity.class);
+        RecyclerView groups = picker.findViewById(R.id.task_label);
+        AppRun.waitFor(() -> groups.getAdapter() != null);
+        // only the pain-point groups (type 2)
+        assertEquals(1, groups.getAdapter().getItemCount());
+        RecyclerView.ViewHolder group = groups.getAdapter().createViewHolder(groups, groups.getAdapter().getItemViewType(0));
+        groups.getAdapter().bindViewHolder(group, 0);
+        assertEquals("痛点类型", ((TextView) group.itemView.findViewById(R.id.tv_client_name)).getText().toString());
     }
 }
