@@ -1,6 +1,6 @@
 // Local replacement server, part CLIENT, the old customer module (icome.fromclient), registered by ClientPart:
 // customers (add, search, detail, update, delete, relations), the new-message flag, customer visits (add, list,
-// detail) and the value groups a detail asks about. Customers are the same cards the v2 screens list
+// detail), the value groups a detail asks about, sharing (share, openToCluepool, agree), value records and tasks. Customers are the same cards the v2 screens list
 // (ClientPart.cards): customerName is their cardName, createrId their leader. State is kept in memory.
 package localserver;
 
@@ -50,6 +50,14 @@ class ClientV1Routes {
         server.route("POST customer/visit/add", this::addVisit);
         server.route("POST customer/visit/query/pagelist", this::visits);
         server.route("GET customer/visit/query/*", this::visit);
+        server.route("POST customer/customerinfo/share", this::share);
+        server.route("POST customer/customerinfo/openToCluepool", this::openToCluepool);
+        server.route("POST customer/evarecordlist", this::evaRecords);
+        server.route("GET customer/task/customerstage", r -> tasks(r, "imgid", p(r, "imgid"), false));
+        server.route("GET customer/task/list", r -> tasks(r, "evaGroupId", p(r, "evaGroupId"), false));
+        server.route("POST customer/task/usertasks", r -> tasks(r, "leaderId", p(r, "userId"), true));
+        server.route("POST customer/task/usertaskscount", this::taskFilters);
+        server.route("GET customer/cluenoticer/agree", this::agree);
     }
 
     private static Map<String, Object> customer(LocalServer server, String id) {
@@ -226,7 +234,7 @@ class ClientV1Routes {
         data.put("hasEditVisiblePermiss", user.equals(leader) ? 1 : 0);
         data.put("isFollowed", ClientV2Routes.followers(card).contains(user) ? 1 : 0);
         data.put("canFollow", mine ? 0 : 1);
-        data.put("isShare", mine && !user.equals(leader) ? 1 : 0);
+        data.put("isShare", mine && !user.equals(leader) && card.get("openToCluepool") == null ? 1 : 0);
         data.put("lables", labels(card));
         return LocalServer.Reply.ok(data);
     }
@@ -445,5 +453,106 @@ class ClientV1Routes {
             }
         }
         return LocalServer.Reply.envelope(404, "no such visit record", null);
+    }
+
+    // ---- sharing: a customer shared to people makes them its shared members (memberType 2); one opened
+    // to the clue pool publishes its pain points there
+
+    private LocalServer.Reply share(LocalServer.Request r) {
+        JsonObject body = r.json();
+        Map<String, Object> card = customer(r.server, str(body, "customerInfoId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        for (String userId : str(body, "clueVisiblePersons").split(",")) {
+            if (!userId.trim().isEmpty()) shareWith(r.server, card, userId.trim());
+        }
+        return LocalServer.Reply.ok("success");
+    }
+
+    private static void shareWith(LocalServer server, Map<String, Object> card, String userId) {
+        if (ClientV2Routes.isMine(server, card, userId)) return;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("myCardId", ids(server).incrementAndGet());
+        m.put("workstationId", card.get("customerInfoId"));
+        m.put("memberType", "2");
+        m.put("userId", userId);
+        m.put("userName", nameOf(server, userId));
+        List<Map<String, Object>> all = ClientPart.members(server);
+        synchronized (all) {
+            all.add(m);
+        }
+    }
+
+    private LocalServer.Reply openToCluepool(LocalServer.Request r) {
+        String id = str(r.json(), "customerInfoId");
+        Map<String, Object> card = customer(r.server, id);
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        card.put("openToCluepool", str(r.json(), "updaterId"));
+        for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+            if (id.equals(point.get("customerId"))) point.put("isPublished", "1");
+        }
+        return LocalServer.Reply.ok("success");
+    }
+
+    /** The value records (EvarecordlistBean) of a customer; the fragment sends the customer's id as userId. */
+    private LocalServer.Reply evaRecords(LocalServer.Request r) {
+        String customer = p(r, "userId");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> e : snapshot(r.server.state("client.evaRecords", new ArrayList<Map<String, Object>>()))) {
+            if (customer.equals(String.valueOf(e.get("customerInfoId")))) rows.add(e);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("rows", page(rows, num(p(r, "page"), 1), num(p(r, "pageSize"), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    private static List<Map<String, Object>> tasks(LocalServer server) {
+        return server.state("client.tasks", new ArrayList<Map<String, Object>>());
+    }
+
+    /** The tasks whose key holds the value (all when it is empty), narrowed by the filters a member's page sends. */
+    private LocalServer.Reply tasks(LocalServer.Request r, String key, String value, boolean filtered) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> t : snapshot(tasks(r.server))) {
+            if (!value.isEmpty() && !value.equals(String.valueOf(t.get(key)))) continue;
+            if (!p(r, "taskType").isEmpty() && !p(r, "taskType").equals(String.valueOf(t.get("taskType")))) continue;
+            boolean match = true;
+            for (String f : new String[]{"imgid", "priceType", "customerStage", "taskStatus"}) {
+                if (filtered && !p(r, f).isEmpty() && !p(r, f).equals(String.valueOf(t.get(f)))) match = false;
+            }
+            if (match) rows.add(t);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("taskList", page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The values the member's tasks hold, for the page's three filters. */
+    private LocalServer.Reply taskFilters(LocalServer.Request r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        String[][] filters = {{"priceTypeList", "priceType", "priceTypeName"}, {"customerStageList", "customerStage", "customerStageName"}, {"taskStatusList", "taskStatus", "taskStatusName"}};
+        for (String[] f : filters) {
+            List<Map<String, Object>> values = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (Map<String, Object> t : snapshot(tasks(r.server))) {
+                String v = String.valueOf(t.get(f[1]));
+                if (!p(r, "userId").equals(String.valueOf(t.get("leaderId"))) || seen.contains(v)) continue;
+                seen.add(v);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("key", v);
+                row.put("name", t.getOrDefault(f[2], v));
+                values.add(row);
+            }
+            data.put(f[0], values);
+        }
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The receiver of a shared clue agrees: the customer of that clue becomes shared with them. */
+    private LocalServer.Reply agree(LocalServer.Request r) {
+        Map<String, Object> card = customer(r.server, p(r, "clueId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such clue", null);
+        shareWith(r.server, card, ClientV2Routes.user(r));
+        return LocalServer.Reply.ok("success");
     }
 }

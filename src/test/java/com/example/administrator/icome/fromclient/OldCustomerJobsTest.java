@@ -250,4 +250,34 @@ public class OldCustomerJobsTest {
         groups.getAdapter().bindViewHolder(group, 0);
         assertEquals("痛点类型", ((TextView) group.itemView.findViewById(R.id.tv_client_name)).getText().toString());
     }
+
+    @Test
+    public void job80ASharedCustomerIsOpenedToTheCluePool() throws Exception {
+        card("961", "文安燃气", "20002");
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("workstationId", "961");
+        member.put("memberType", "2");
+        member.put("userId", "10001");
+        run.server.state("client.members", new ArrayList<Map<String, Object>>()).add(member);
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", 962);
+        point.put("customerId", "961");
+        point.put("painPointDesc", "管线巡检人手不足");
+        point.put("isPublished", "0");
+        point.put("delStatus", 0);
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("962", point);
+        ClientDetailsActivity detail = detail("文安");
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "文安燃气".equals(name.getText().toString()));
+        detail.findViewById(R.id.ll_toolbar_more).performClick();
+        RecyclerView menu = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.lv_toptitle_menu);
+        AppRun.layout(menu);
+        AppRun.idle();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) items.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_item)).getText().toString());
+        menu.getChildAt(items.indexOf("公开线索")).performClick();
+        AppRun.waitFor(() -> "1".equals(point.get("isPublished")));
+        assertEquals("1", point.get("isPublished"));
+        assertEquals("客户已成功公开至线索池", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
