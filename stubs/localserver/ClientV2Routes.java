@@ -2,7 +2,8 @@
 // the customer home (visit entry, voices and clues), customer cards (claim, follow, transfer, stage), contacts,
 // the workstation's topics with labels, comments, favourites and members, the visit form's lists and a visit's
 // detail, customer search (conditions, like, view records), visible persons, customer labels, the enterprise
-// search page, and the news side (follows, subscriptions, praise). State is kept in memory.
+// search page, the news side (the customer and hot dynamics feeds, follows, subscriptions, praise) and the
+// customers one may follow. State is kept in memory.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -76,6 +77,11 @@ class ClientV2Routes {
         server.route("POST customer/myfollow/unFollow", r -> followNews(r, false));
         server.route("POST customer/myfollow/isFollowed", r -> LocalServer.Reply.ok(ClientPart.follows(r.server).contains(p(r, "userId") + ":" + p(r, "customerCode")) ? "1" : "0"));
         server.route("POST customer/dynamic/followPraise", this::followPraise);
+        server.route("POST customer/dynamic/opportunitiesrecommend", r -> news(r, 1));
+        server.route("POST customer/dynamic/industrialpolicy", r -> news(r, 3));
+        server.route("POST customer/attentions/fieldregionallist", this::attentionChoices);
+        server.route("POST customer/attentions/", this::attend);
+        server.route("POST customer/customerinfo/searchCustomers", this::searchCustomers);
         server.route("GET customer/qixin/getSearchUrl", r -> LocalServer.Reply.ok(QIXIN_SEARCH + "?userId=" + user(r)));
     }
 
@@ -801,5 +807,104 @@ class ClientV2Routes {
         if (!user(r).equals(String.valueOf(c.get("userId")))) return LocalServer.Reply.envelope(403, "only the author may delete a comment", null);
         operateComments(r.server).remove(c);
         return LocalServer.Reply.ok(null);
+    }
+
+    // ---- news (ClientDynamicBean): feed 1 the customers' dynamics, 3 the hot ones; the hot feed keeps to
+    // the fields and regions the user subscribed to, once there are any
+
+    static List<Map<String, Object>> news(LocalServer server) {
+        return server.state("client.news", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** "userId" -> {fieldIds, regionalIds} as SubscribeActivity last saved them. */
+    static Map<String, Map<String, List<String>>> attentions(LocalServer server) {
+        return server.state("client.attentions", new ConcurrentHashMap<String, Map<String, List<String>>>());
+    }
+
+    private LocalServer.Reply news(LocalServer.Request r, int feed) {
+        String keyword = p(r, "keyword");
+        Map<String, List<String>> mine = attentions(r.server).get(p(r, "userId"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> n : snapshot(news(r.server))) {
+            if (num(String.valueOf(n.get("feed")), 0) != feed) continue;
+            if (!keyword.isEmpty() && !CommunicationPart.matches(keyword, n.get("name"), n.get("digest"), String.valueOf(n.get("keywords")))) continue;
+            if (feed == 3 && mine != null && !(mine.get("fieldIds").contains(String.valueOf(n.get("fieldId"))) || mine.get("regionalIds").contains(String.valueOf(n.get("regionalId"))))) continue;
+            Map<String, Object> row = new LinkedHashMap<>(n);
+            row.put("type", feed);
+            rows.add(row);
+        }
+        // ClientHomeBean reads total and rows beside the code, not inside data
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", 200);
+        reply.put("message", "success");
+        reply.put("total", rows.size());
+        reply.put("rows", page(rows, num(p(r, "page"), 1), num(p(r, "pageSize"), 20)));
+        return LocalServer.Reply.json(reply);
+    }
+
+    /** The fields and regions of the news, each marked when the user subscribed to it. */
+    private LocalServer.Reply attentionChoices(LocalServer.Request r) {
+        Map<String, List<String>> mine = attentions(r.server).get(p(r, "userId"));
+        // SubscribeBean reads its lists beside the code
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("code", 200);
+        data.put("message", "success");
+        String[][] kinds = {{"focusFieldList", "fieldId", "fieldName", "fieldIds"}, {"regionalList", "regionalId", "regionalName", "regionalIds"}};
+        for (String[] k : kinds) {
+            List<Map<String, Object>> choices = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (Map<String, Object> n : snapshot(news(r.server))) {
+                String id = String.valueOf(n.getOrDefault(k[1], ""));
+                if (id.isEmpty() || seen.contains(id)) continue;
+                seen.add(id);
+                Map<String, Object> choice = new LinkedHashMap<>();
+                choice.put("id", id);
+                choice.put("name", n.get(k[2]));
+                choice.put("isSelected", mine != null && mine.get(k[3]).contains(id));
+                choices.add(choice);
+            }
+            data.put(k[0], choices);
+        }
+        return LocalServer.Reply.json(data);
+    }
+
+    private LocalServer.Reply attend(LocalServer.Request r) {
+        Map<String, List<String>> mine = new LinkedHashMap<>();
+        for (String key : new String[]{"fieldIds", "regionalIds"}) {
+            List<String> ids = new ArrayList<>();
+            for (String id : p(r, key).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            mine.put(key, ids);
+        }
+        attentions(r.server).put(p(r, "userId"), mine);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** Customers of the system by name, each with whether the user follows it (customer/myfollow/add). */
+    private LocalServer.Reply searchCustomers(LocalServer.Request r) {
+        String keyword = p(r, "keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
+            if (!keyword.isEmpty() && !CommunicationPart.matches(keyword, card.get("cardName"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("customerInfoId", String.valueOf(card.get("customerInfoId")));
+            row.put("customerName", card.get("cardName"));
+            row.put("customerLogo", card.getOrDefault("cardLogo", ""));
+            row.put("isFollow", ClientPart.follows(r.server).contains(p(r, "userId") + ":" + card.get("customerInfoId")) ? 1 : 0);
+            List<Map<String, Object>> labels = new ArrayList<>();
+            Object names = card.get("lables");
+            if (names instanceof List) {
+                for (Object name : (List<?>) names) {
+                    Map<String, Object> label = new LinkedHashMap<>();
+                    label.put("labelName", name);
+                    labels.add(label);
+                }
+            }
+            row.put("labelList", labels);
+            rows.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("customerList", page(rows, num(p(r, "pageNo"), 1), num(p(r, "pageSize"), 20)));
+        return LocalServer.Reply.ok(data);
     }
 }

@@ -18,6 +18,7 @@ import com.example.administrator.icome.interstellarFragment.InterstellarListActi
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomeclient.activity.AddVisitRecordsActivity;
 import com.example.icomeclient.activity.ClientVoiceSearchActivity;
+import com.example.icomeclient.activity.ExistingSystemUserActivity;
 import com.example.icomeclient.activity.MyFocusActivity;
 import com.example.icomeclient.adapter.MyFocusAdapter;
 import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
@@ -414,5 +415,19 @@ public class CustomerJobsTest {
         RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 4);
         rows.getAdapter().bindViewHolder(row, 0);
         assertEquals("燃气价格调整的意见", ((TextView) row.itemView.findViewById(R.id.tvPainPointDesc)).getText().toString());
+
+        // the menu's "join a customer of the system": found by name and followed
+        card("1302", "永清燃气", "20002");
+        mine.findViewById(R.id.ll_toolbar_more).performClick();
+        ((android.view.ViewGroup) shadowOf(run.app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        ExistingSystemUserActivity customers = AppRun.next(mine, ExistingSystemUserActivity.class);
+        EditText keyword = customers.findViewById(R.id.edt_search);
+        keyword.setText("永清");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = customers.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> found.getAdapter() != null && texts(found, R.id.name).contains("永清燃气"));
+        found.getChildAt(0).findViewById(R.id.focus).performClick();
+        AppRun.waitFor(() -> follows.contains("10001:1302"));
+        assertTrue(follows.contains("10001:1302"));
     }
 }
