@@ -1,6 +1,7 @@
 // Local replacement server, part MINE (icome.mine, icome.dynamics, icome.tools): idols and fans
 // (label/lifeLabel/*), my dream (label/userDream/*), tutor courses and their records
-// (label/tutorCourse/*), dynamics (post, feeds, detail, like, comment, follow, messages: dynamic/*),
+// (label/tutorCourse/*), dynamics (post, feeds, detail, like, comment and its likes, follow, messages, a
+// post's audience and the career teams it may be sent for: dynamic/*),
 // the team tree of the contact picker, feedback (common/opinion/*) and the app centre
 // (tools/application/*). People come from the shared directory (CommunicationPart.directory); teams,
 // apps, app kinds and banners are added by the start command or a test (addTeam, addApp, addKind,
@@ -148,6 +149,10 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/dynamicInfo/getDynamicInfoStatus", r -> dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1)) == null
                 ? LocalServer.Reply.envelope(500, "该动态已删除", null) : LocalServer.Reply.ok("1"));
         server.route("GET dynamic/dynamicInfo/getRelayDynamicInfo", this::relayInfo);
+        server.route("POST dynamic/dynamicInfo/updateDynamicCommentLikedRecordPo", this::likeComment);
+        server.route("GET dynamic/concern/queryDynamicAuthorityList", this::authorities);
+        server.route("GET dynamic/concern/queryLastTimeAuthorityList", this::lastAuthorities);
+        server.route("GET dynamic/concern/dynamicAgentTeamList", this::agentTeams);
         server.route("POST dynamic/dynamicInfo/relayToGroupOrUser", this::relayToGroupOrUser);
         // 0 when the user follows concernUserId (the concernStatus of OtherDynamicActivity)
         server.route("GET dynamic/concern/queryIfConcernUser", r -> LocalServer.Reply.ok(
@@ -904,6 +909,7 @@ public class MinePart implements LocalServer.Part {
         String userId;
         JsonObject post;
         long created;
+        final Set<String> likedBy = new LinkedHashSet<>();
     }
 
     /** A like or comment another user left on one's dynamic (type 1 liked, 3 commented). */
@@ -1005,7 +1011,9 @@ public class MinePart implements LocalServer.Part {
         m.put("contentType", num(str(c.post, "contentType"), 1));
         m.put("dynamicFileList", c.post.has("dynamicFileList") ? c.post.get("dynamicFileList") : new ArrayList<Object>());
         m.put("createTime", timeDesc(c.created));
-        m.put("likedNum", 0);
+        m.put("likedNum", c.likedBy.size());
+        // as on the dynamic, isLiked 0 means liked
+        m.put("isLiked", c.likedBy.contains(viewer) ? 0 : 1);
         m.put("isDeleted", 0);
         return m;
     }
@@ -1099,6 +1107,78 @@ public class MinePart implements LocalServer.Part {
             out.add(row(r.server, d, viewer, commentPageSize));
         }
         return LocalServer.Reply.ok(out);
+    }
+
+    /** A like on a comment, or its undoing when the user liked it already. */
+    private LocalServer.Reply likeComment(LocalServer.Request r) {
+        int id = num(str(r.json(), "commentId"), -1);
+        String user = str(r.json(), "userId");
+        for (Dynamic d : allDynamics(r.server)) {
+            for (Comment c : d.comments) {
+                if (c.id != id) continue;
+                if (!c.likedBy.remove(user)) c.likedBy.add(user);
+                return LocalServer.Reply.ok(c.likedBy.size());
+            }
+        }
+        return LocalServer.Reply.envelope(201, "该评论已删除", null);
+    }
+
+    /** The people a dynamic was shown to or hidden from (authList of its post), as LastLookBean. */
+    private LocalServer.Reply authorities(LocalServer.Request r) {
+        Dynamic d = dynamic(r.server, num(String.valueOf(r.query.get("dynamicId")), -1));
+        if (d == null) return LocalServer.Reply.envelope(201, "该动态已删除", null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (d.post.has("authList") && d.post.get("authList").isJsonArray()) {
+            for (JsonElement e : d.post.getAsJsonArray("authList")) {
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("authorityType", num(str(e.getAsJsonObject(), "authorityType"), 0));
+                a.put("authorityUserId", num(str(e.getAsJsonObject(), "authorityUserId"), 0));
+                a.put("authorityUserName", str(e.getAsJsonObject(), "authorityUserName"));
+                a.put("headImage", field(person(r.server, str(e.getAsJsonObject(), "authorityUserId")), "headImgUrl"));
+                out.add(a);
+            }
+        }
+        return LocalServer.Reply.ok(Collections.singletonMap("authorityList", out));
+    }
+
+    /** The audience of the user's last dynamic with this visibleType, for the picker to start from. */
+    private LocalServer.Reply lastAuthorities(LocalServer.Request r) {
+        String user = String.valueOf(r.query.get("userId"));
+        int visibleType = num(String.valueOf(r.query.get("visibleType")), 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Dynamic> all = allDynamics(r.server);
+        for (int i = all.size() - 1; i >= 0 && out.isEmpty(); i--) {
+            Dynamic d = all.get(i);
+            if (!d.userId.equals(user) || num(str(d.post, "visibleType"), 0) != visibleType || !d.post.has("authList")) continue;
+            for (JsonElement e : d.post.getAsJsonArray("authList")) {
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("dynamicId", d.id);
+                a.put("visibleType", visibleType);
+                a.put("authorityType", num(str(e.getAsJsonObject(), "authorityType"), 0));
+                a.put("authorityUserId", num(str(e.getAsJsonObject(), "authorityUserId"), 0));
+                a.put("authorityUserName", str(e.getAsJsonObject(), "authorityUserName"));
+                a.put("createrId", num(user, 0));
+                out.add(a);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("dynamicAuthorityList", out);
+        data.put("orgInfoList", new ArrayList<Object>());
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The career teams the user belongs to, on whose behalf a dynamic may be posted. */
+    private LocalServer.Reply agentTeams(LocalServer.Request r) {
+        int user = num(String.valueOf(r.query.get("userId")), 0);
+        CareerPart.Db db = CareerPart.db(r.server);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject team : db.list("teams", t -> CareerPart.isMember(db, t, user))) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("teamId", num(str(team, "careerTeamId"), 0));
+            t.put("teamName", str(team, "teamName"));
+            out.add(t);
+        }
+        return LocalServer.Reply.ok(Collections.singletonMap("selfDriveList", out));
     }
 
     /** Posts (or reposts, with relayParentId) a dynamic of the userId of the body. */
