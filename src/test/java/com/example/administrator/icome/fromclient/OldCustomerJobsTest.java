@@ -269,15 +269,34 @@ public class OldCustomerJobsTest {
         ClientDetailsActivity detail = detail("文安");
         TextView name = detail.findViewById(R.id.tvName);
         AppRun.waitFor(() -> "文安燃气".equals(name.getText().toString()));
+        pick(detail, "公开线索");
+        AppRun.waitFor(() -> "客户已成功公开至线索池".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("客户已成功公开至线索池", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("1", point.get("isPublished"));
+    }
+
+    /** Picks an item of the detail's toolbar menu by its text. */
+    private void pick(ClientDetailsActivity detail, String item) {
         detail.findViewById(R.id.ll_toolbar_more).performClick();
         RecyclerView menu = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.lv_toptitle_menu);
         AppRun.layout(menu);
         AppRun.idle();
         List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.getChildCount(); i++) items.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_item)).getText().toString());
-        menu.getChildAt(items.indexOf("公开线索")).performClick();
-        AppRun.waitFor(() -> "1".equals(point.get("isPublished")));
-        assertEquals("1", point.get("isPublished"));
-        assertEquals("客户已成功公开至线索池", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        menu.getChildAt(items.indexOf(item)).performClick();
+    }
+
+    @Test
+    public void job75TheLeaderDeletesACustomerFromItsDetail() throws Exception {
+        card("971", "霸州热力", "10001");
+        ClientDetailsActivity detail = detail("霸州");
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "霸州热力".equals(name.getText().toString()));
+        pick(detail, "删除");
+        android.view.ViewGroup dialog = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.view.ViewGroup) dialog.getChildAt(1)).getChildAt(1).performClick();
+        AppRun.waitFor(detail::isFinishing);
+        assertTrue("the detail stays open", detail.isFinishing());
+        assertTrue(cards().isEmpty());
     }
 }
