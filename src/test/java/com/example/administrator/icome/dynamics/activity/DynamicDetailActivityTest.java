@@ -47,6 +47,14 @@ public class DynamicDetailActivityTest {
             assertEquals(16, adapter.getItemViewType(0));
             assertEquals("今天上线了", adapter.getData().get(0).getDynamicInfo().getTextContent());
             org.junit.Assert.assertNotEquals(16, adapter.getItemViewType(1));
+
+            // the comment's like (updateDynamicCommentLikedRecordPo) counts once the server took it
+            android.support.v7.widget.RecyclerView list = detail.findViewById(com.example.administrator.icome.R.id.recycler_view);
+            android.support.v7.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+            adapter.bindViewHolder(row, 1);
+            row.itemView.findViewById(com.example.administrator.icome.R.id.ll_praise_container_of_detail).performClick();
+            AppRun.waitFor(() -> adapter.getData().get(1).getDynamicCommentBean().getLikedNum() == 1);
+            assertEquals(1, adapter.getData().get(1).getDynamicCommentBean().getLikedNum());
         } finally {
             run.stop();
         }
