@@ -1,18 +1,8 @@
 package com.belvofen.custom.rtc.activity.group;
 
-import com.example.administrator.icome.icomecommon.bean.Event;
-
-import com.example.administrator.icome.icomecommon.bean.Event;
-
-import com.example.administrator.icome.icomecommon.bean.Event;
-
-import com.example.administrator.icome.icomecommon.bean.Event;
-
-import com.example.administrator.icome.icomecommon.bean.Event;
-
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -41,6 +31,8 @@ public class MeetSelectMemberActivity extends AppCompatActivity implements IRefe
     private String meetingId;
     private FrameLayout container;
     private TextView tvNum;
+    private MeetSelectMemberFragment selectFragment;
+    private MeetSearchMemberFragment searchFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,27 +74,35 @@ public class MeetSelectMemberActivity extends AppCompatActivity implements IRefe
         super.onDestroy();
     }
 
-    private void show(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commit();
-    }
 
     @Override
     public void onRefershBottomView() {
         tvNum.setText("已选择：" + MeetSelectMemberConfig.getSelectPersonMapSize() + "人");
     }
 
+    /** 搜索页盖在选人页上：选人页只隐藏，它销毁时会清空已选的人 */
     @Override
     public void switchSearchPage() {
-        MeetSearchMemberFragment fragment = MeetSearchMemberFragment.newInstance(meetingId);
-        fragment.setiRefershActivityListener(this);
-        show(fragment);
+        searchFragment = MeetSearchMemberFragment.newInstance(meetingId);
+        searchFragment.setiRefershActivityListener(this);
+        getSupportFragmentManager().beginTransaction().hide(selectFragment).add(container.getId(), searchFragment).commit();
     }
 
     @Override
     public void switchSelectMember() {
-        MeetSelectMemberFragment fragment = MeetSelectMemberFragment.newInstance(meetingId);
-        fragment.setiRefershActiivtyListener(this);
-        show(fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (searchFragment != null) {
+            transaction.remove(searchFragment);
+            searchFragment = null;
+        }
+        if (selectFragment == null) {
+            selectFragment = MeetSelectMemberFragment.newInstance(meetingId);
+            selectFragment.setiRefershActiivtyListener(this);
+            transaction.add(container.getId(), selectFragment);
+        } else {
+            transaction.show(selectFragment);
+        }
+        transaction.commit();
     }
 
     private void finishWithResult() {

@@ -8,8 +8,12 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import android.widget.TextView;
 import com.android.common.FloatWindow;
 import com.belvofen.custom.rtc.R;
 import com.belvofen.custom.rtc.adapter.RtcConfereeAdapter;
+import com.belvofen.custom.rtc.fragment.MeetSearchMemberFragment;
 import com.belvofen.custom.rtc.utils.MeetSelectMemberConfig;
 import com.belvofen.custom.rtc.widget.RtcGroupAudioVideoView;
 
@@ -88,14 +93,27 @@ public class CreateMeetActivityTest {
         assertEquals(true, meetingId > 0);
 
 
-        // 31：进会 1 秒后打开选人页；自己已在会中不可选，选王五确定后邀请
+        // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Intent pickIntent = shadowOf(meeting).getNextStartedActivity();
         MeetSelectMemberActivity pick = Robolectric.buildActivity(MeetSelectMemberActivity.class, pickIntent).setup().get();
         RecyclerView members = pick.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
-        AppRun.layout(members);
-        members.getChildAt(1).findViewById(R.id.ll_communication).performClick();
+        pick.findViewById(R.id.session_search).performClick();
+        AppRun.idle();
+        View search = null;
+        for (Fragment f : pick.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeetSearchMemberFragment) search = f.getView();
+        }
+        EditText word = search.findViewById(R.id.career_search_view);
+        word.setText("王");
+        word.requestFocus();
+        shadowOf(pick).setCurrentFocus(word);
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        AppRun.layout(found);
+        found.getChildAt(0).findViewById(R.id.ll_communication).performClick();
         ViewGroup pickRoot = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1).performClick();
         assertEquals(Arrays.asList("2002"), new ArrayList<>(MeetSelectMemberConfig.getSelcetPersonMap().keySet()));
