@@ -71,7 +71,7 @@ public class ValueChainJobTest {
         UrlToAcUtils.urlToActivity(main, "icomek://VALUE_CHAIN_DETAIL?productId=P1", "");
         ValueChainWebViewActivity page = AppRun.next(main, ValueChainWebViewActivity.class);
         WebView web = page.findViewById(R.id.webview);
-        AppRun.waitFor(() -> web.getUrl() != null);
+        AppRun.waitFor(() -> web.getUrl() != null && web.getUrl().startsWith("http"));
         assertTrue(web.getUrl(), web.getUrl().startsWith("http://webapp.example/eva/#/product?name=one"));
         assertTrue(web.getUrl().endsWith("&productId=P1"));
     }
@@ -134,9 +134,10 @@ public class ValueChainJobTest {
 
         OrgDetailActivity org = AppRun.next(galaxy, OrgDetailActivity.class);
         TextView name = org.findViewById(R.id.tvOrgName);
-        AppRun.waitFor(() -> name.getText().length() > 0);
+        TextView risks = org.findViewById(R.id.tvRiskIndication);
+        AppRun.waitFor(() -> name.getText().length() > 0 && risks.getText().length() > 0);
         assertEquals("华东公司", name.getText().toString());
-        assertEquals("1", ((TextView) org.findViewById(R.id.tvRiskIndication)).getText().toString());
+        assertEquals("1", risks.getText().toString());
 
         // 107: its resource allocation, from the organisation's row
         org.findViewById(R.id.rlOrgResourceAllocation).performClick();
