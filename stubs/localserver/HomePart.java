@@ -1,7 +1,7 @@
 // Local replacement server, part HOME (the home tab and what it opens: com.example.administrator.icome
 // view/homepage/calendar/tool.news): the home feed by channel with paging, read counts, an article's
 // detail with likes and comments (and its page, which lists the comments), the customer remind dot,
-// topics with their contents, replies and favours, the schedule (week dates,
+// topics with their contents, replies and favours, the growth room, the schedule (week dates,
 // day lists, search, recent, invitations, cared users) and the news channels with their comment boards.
 // State is kept in memory: what a job creates is what the lists return. Articles come from an editor
 // that is not part of the app: a test publishes them with publish(...).
@@ -71,6 +71,7 @@ public class HomePart implements LocalServer.Part {
         server.route("POST schedule/v2/meeting/userModify", this::answerInvitation);
         server.route("POST schedule/v2/care/updateCareUsers", r -> care(r, true));
         server.route("POST schedule/v2/care/delCareUsers", r -> care(r, false));
+        server.route("GET careerTeam/homepage/growthSpace", this::growthSpace);
     }
 
     static AtomicInteger ids(LocalServer server) {
@@ -99,6 +100,52 @@ public class HomePart implements LocalServer.Part {
         a.put("comments", new ArrayList<Map<String, Object>>());
         articles(server).put(id, a);
         return id;
+    }
+
+    // ---- the growth room (careerTeam/homepage/growthSpace) ----
+
+    /** The growth-resource category, the one the growth room's "more" lists; its space type of apps (IIntentStatic SPACE_TYPE_GROW_UP). */
+    static final int GROWTH_CATEGORY = 49, GROWTH_SPACE = 2, GROWTH_HOT = 3;
+
+    /** The growth space's figures (talents, tutors, courses, study), as the platform's editor keeps them. */
+    static List<Map<String, Object>> growthSummary(LocalServer server) {
+        return server.state("home.growthSummary", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    public static void addGrowthSummary(LocalServer server, String name, int number, String unit) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("summaryName", name);
+        s.put("number", number);
+        s.put("unitName", unit);
+        growthSummary(server).add(s);
+    }
+
+    /** GrowthRoomBean: the figures, the apps of the growth space, the most viewed on-shelf growth resources. */
+    private LocalServer.Reply growthSpace(LocalServer.Request r) {
+        List<Map<String, Object>> apps = new ArrayList<>();
+        synchronized (MinePart.apps(r.server)) {
+            for (Map<String, Object> a : MinePart.apps(r.server)) {
+                if (!String.valueOf(GROWTH_SPACE).equals(String.valueOf(a.get("spaceType")))) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("applicationName", a.get("appName"));
+                m.put("linkUrl", a.get("lightAppUrl"));
+                apps.add(m);
+            }
+        }
+        List<Map<String, Object>> hot = ResourcesPart.productsWhere(r.server, p ->
+                ((Number) p.get("firstLevelCategoryId")).intValue() == GROWTH_CATEGORY && ((Number) p.get("productStatus")).intValue() == 2);
+        hot.sort(java.util.Comparator.comparing(p -> -((Number) p.get("viewNum")).intValue()));
+        List<Map<String, Object>> resources = new ArrayList<>();
+        for (Map<String, Object> p : hot.subList(0, Math.min(GROWTH_HOT, hot.size()))) {
+            Map<String, Object> m = new LinkedHashMap<>(p);
+            m.put("startPrice", p.get("startingPrice"));
+            resources.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("growthSpaceSummaryList", new ArrayList<>(growthSummary(r.server)));
+        data.put("learningApplicationList", apps);
+        data.put("learningResourceList", resources);
+        return LocalServer.Reply.ok(data);
     }
 
     static String user(LocalServer.Request request) {
