@@ -18,6 +18,8 @@ import com.example.administrator.icome.interstellarFragment.InterstellarListActi
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomeclient.activity.AddVisitRecordsActivity;
 import com.example.icomeclient.activity.ClientVoiceSearchActivity;
+import com.example.icomeclient.activity.CustomerInsightActivity;
+import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.icomeclient.activity.ExistingSystemUserActivity;
 import com.example.icomeclient.activity.MyFocusActivity;
 import com.example.icomeclient.adapter.MyFocusAdapter;
@@ -393,6 +395,21 @@ public class CustomerJobsTest {
         RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
         AppRun.waitFor(() -> texts(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
         assertEquals("[冬季供暖压力不足]", texts(found, R.id.tvPainPointDesc).toString());
+    }
+
+    @Test
+    public void job87InsightDiscoversACustomer() throws Exception {
+        MainActivity main = run.login();
+        // started as ClientHomeFragment's insight entry does (readyGo, no extras); nothing starts that fragment's host
+        CustomerInsightActivity insight = org.robolectric.Robolectric.buildActivity(CustomerInsightActivity.class, new Intent(main, CustomerInsightActivity.class)).setup().get();
+        insight.findViewById(R.id.consumer_han).performClick();
+        DisCusActivity form = AppRun.next(insight, DisCusActivity.class);
+        EditText name = form.findViewById(R.id.dis_name_edit);
+        name.setText("廊坊燃气");
+        shadowOf(form).setCurrentFocus(name);
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertEquals("廊坊燃气", cards().get(cards().size() - 1).get("cardName"));
     }
 
     @Test

@@ -91,7 +91,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
             protected void onSuccees(BaseEntity<RefreshTokenBean> t) throws Exception {
                 LoginBean.UserInfoBean userBean = t.getData().getUserInfo();
                 AppContext.userInfo = new UserBean(userBean.geteId(), userBean.getoIdPath(), userBean.geteName(), userBean.getoNamePath(), userBean.getJobTitle(),
-                        userBean.getMobile(), userBean.getPhotoId(), userBean.getoId(), userBean.getPassword(), userBean.getPhone(), userBean.getoName(), userBean.geteName(), userBean.getAccount(), userBean.getGender(), new ArrayList<>());
+                        userBean.getMobile(), userBean.getPhotoId(), userBean.getoId(), userBean.getPassword(), userBean.getPhone(), userBean.getoName(), userBean.getEmail(), userBean.getAccount(), userBean.getGender(), new ArrayList<>());
                 saveUserInfo(t.getData().getSig(), t.getData().getToken(), t.getData().getExpiration(), userBean);
             }
 
@@ -149,7 +149,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
                 identify = userBean.geteId();
                 userSig = t.getData().getSig();
                 AppContext.userInfo = new UserBean(userBean.geteId(), userBean.getoIdPath(), userBean.geteName(), userBean.getoNamePath(), userBean.getJobTitle(),
-                        userBean.getMobile(), userBean.getPhotoId(), userBean.getoId(), userBean.getPassword(), userBean.getPhone(), userBean.getoName(), userBean.geteName(), userBean.getAccount(), userBean.getGender(), new ArrayList<>());
+                        userBean.getMobile(), userBean.getPhotoId(), userBean.getoId(), userBean.getPassword(), userBean.getPhone(), userBean.getoName(), userBean.getEmail(), userBean.getAccount(), userBean.getGender(), new ArrayList<>());
 
                 UnicornManager.setUnicornUserInfo(context);
                 long ticketlong = SharedPreferencesUtils.getLongShareData(context, "ticket_long");
