@@ -42,6 +42,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("* workbench/detail/getNoteAndReplayDetail", this::noteDetail);
         server.route("* workbench/note/details", this::noteDetail);
         server.route("POST workbench/noteReply/addNoteReply", this::addReply);
+        server.route("GET workbench/noteReply/delReply", this::deleteReply);
         server.route("POST workbench/v2/note/checkTodo", this::checkTodo);
         server.route("POST workbench/note/query/historyNoteList", this::history);
         server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
@@ -582,6 +583,19 @@ public class WorkPart implements LocalServer.Part {
         List<Object> replies = (List<Object>) note.get("noteReplyRecordVoList");
         replies.add(reply);
         return LocalServer.Reply.ok(reply);
+    }
+
+    /** Deletes a reply ({noteId, replyId}) of a note; only its writer may. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply deleteReply(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) note.get("noteReplyRecordVoList");
+        Map<String, Object> reply = find(replies, "replyRecordId", intParam(request, "replyId", -1));
+        if (reply == null) return fail("回复不存在");
+        if (((Number) reply.get("userId")).intValue() != userId(request)) return fail("只能删除自己的回复");
+        replies.remove(reply);
+        return LocalServer.Reply.ok(null);
     }
 
     /** Ticks or unticks one to-do row of a note (noteId, sequence, finished). */

@@ -20,9 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Job 48: the resource-pool page and its history list the resource-pool notes only. */
+/** Job 48: the resource-pool (clientsort 1) and value-chain (2) pages and their histories list their own notes. */
 @RunWith(RobolectricTestRunner.class)
 public class CilentActivityTest {
 
@@ -42,24 +43,27 @@ public class CilentActivityTest {
     }
 
     @Test
-    public void resourcePoolListsItsNotes() throws Exception {
+    public void eachKindListsItsNotesAndHistory() throws Exception {
         run.login();
-        CilentActivity pool = Robolectric.buildActivity(CilentActivity.class,
-                new Intent(run.app, CilentActivity.class).putExtra("clientsort", 1)).setup().get();
-        final RecyclerView list = (RecyclerView) pool.findViewById(R.id.workbench_swipe_recycler);
-        AppRun.waitFor(() -> list.getAdapter() != null && !((WorkbenchAdapter) list.getAdapter()).getData().isEmpty());
-        List<String> titles = new ArrayList<>();
-        for (WorkbenchNoteListBean.NotesExtListBean note : ((WorkbenchAdapter) list.getAdapter()).getData()) {
-            if (note.getTitle() != null) titles.add(note.getTitle());
-        }
-        assertEquals(2, titles.size());
-        assertEquals("客户B 需要培训", titles.get(0));
+        String[][] expected = {{"客户B 需要培训", "客户A 需要云服务器"}, {"价值链 回访记录"}};
+        for (int kind = 1; kind <= 2; kind++) {
+            CilentActivity page = Robolectric.buildActivity(CilentActivity.class,
+                    new Intent(run.app, CilentActivity.class).putExtra("clientsort", kind)).setup().get();
+            final RecyclerView list = (RecyclerView) page.findViewById(R.id.workbench_swipe_recycler);
+            AppRun.waitFor(() -> list.getAdapter() != null && !((WorkbenchAdapter) list.getAdapter()).getData().isEmpty());
+            List<String> titles = new ArrayList<>();
+            for (WorkbenchNoteListBean.NotesExtListBean note : ((WorkbenchAdapter) list.getAdapter()).getData()) {
+                if (note.getTitle() != null) titles.add(note.getTitle());
+            }
+            assertEquals(Arrays.asList(expected[kind - 1]), titles);
 
-        // its history button lists the pool's notes the user wrote
-        pool.findViewById(R.id.my_toolbar_toolayout).performClick();
-        NoteHistoryActivity history = AppRun.next(pool, NoteHistoryActivity.class);
-        final RecyclerView rows = (RecyclerView) history.findViewById(R.id.workbench_note_recycler);
-        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(2, rows.getAdapter().getItemCount());
+            // its history button lists the notes of the same kind the user wrote
+            page.findViewById(R.id.my_toolbar_toolayout).performClick();
+            NoteHistoryActivity history = AppRun.next(page, NoteHistoryActivity.class);
+            assertEquals(kind, history.getIntent().getExtras().getInt("historyType"));
+            final RecyclerView rows = (RecyclerView) history.findViewById(R.id.workbench_note_recycler);
+            AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+            assertEquals(expected[kind - 1].length, rows.getAdapter().getItemCount());
+        }
     }
 }
