@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LegacyTcpPart implements LocalServer.Part {
 
-    /** A chat group: dbl_ (two people, type 0), mlt_ (several, type 1). */
+    /** A chat group: slf_ (the user alone, type 0), dbl_ (two people, type 1), mlt_ (several, type 2). */
     public static class Group {
         public String gId, gName = "", master = "", photoId = "";
         public int gType;
@@ -572,7 +572,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             if (person(s, other) == null) throw new Refused(404, "没有这个人");
             String gId = eId.equals(other) ? "slf_" + eId : "dbl_" + (eId.compareTo(other) < 0 ? eId + "_" + other : other + "_" + eId);
             Group g = groups(s).get(gId);
-            if (g == null) g = newGroup(s, gId, 0, "", eId, new ArrayList<>(new java.util.LinkedHashSet<>(java.util.Arrays.asList(eId, other))));
+            if (g == null) g = newGroup(s, gId, eId.equals(other) ? 0 : 1, "", eId, new ArrayList<>(new java.util.LinkedHashSet<>(java.util.Arrays.asList(eId, other))));
             return created(s, g);
         });
         COMMANDS.put("group/createMultGroup", (s, eId, d) -> {
@@ -585,7 +585,7 @@ public class LegacyTcpPart implements LocalServer.Part {
                 for (String id : ids) names.add(nameOf(s, id));
                 name = String.join("、", names);
             }
-            return created(s, newGroup(s, "mlt_" + (groups(s).size() + 1), 1, name, eId, ids));
+            return created(s, newGroup(s, "mlt_" + (groups(s).size() + 1), 2, name, eId, ids));
         });
         COMMANDS.put("group/createOrgGroup", (s, eId, d) -> {
             List<String> ids = new ArrayList<>();

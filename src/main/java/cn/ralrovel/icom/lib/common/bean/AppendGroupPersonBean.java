@@ -10,7 +10,7 @@ import java.util.List;
 public class AppendGroupPersonBean extends BaseBean {
 
     private String gId;
-    private List<String> userIds;
+    private List<String> eIds;
 
     public String getgId() {
         return gId;
@@ -20,16 +20,16 @@ public class AppendGroupPersonBean extends BaseBean {
         this.gId = gId;
     }
 
-    public List<String> getUserIds() {
-        return userIds;
+    public List<String> geteIds() {
+        return eIds;
     }
 
-    public void setUserIds(List<String> userIds) {
-        this.userIds = userIds;
+    public void seteIds(List<String> eIds) {
+        this.eIds = eIds;
     }
 
     public AppendGroupPersonBean(String gId, List<String> userIds) {
         this.gId = gId;
-        this.userIds = userIds;
+        this.eIds = userIds;
     }
 }

@@ -1,13 +1,18 @@
 package cn.ralrovel.icom.mod.chat.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
 import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
@@ -19,6 +24,7 @@ import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,13 +35,15 @@ import localserver.LegacyTcpPart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 124: after the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
 
-    /** Lays the list out and clicks the row at position. */
+    /** Lays the list out and clicks the row at position, a second after the last tap (rows drop quicker repeats). */
     static void clickRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppRun.idle();
@@ -49,31 +57,37 @@ public class ConversationActivityTest {
         return texts;
     }
 
-    @Test
-    public void aGroupFromChatPlusSendsAndReceivesMessages() throws Exception {
-        AppRun run = AppRun.start();
-        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
-        MainActivity main = run.login();
-        run.legacyOnline();
-
+    /** Chat "+" › 发起多人会话: picks the colleague in the user's department and confirms; returns the new group's conversation. */
+    static ConversationActivity startGroup(AppRun run, MainActivity main, String eId) throws Exception {
         ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
         AppRun.idle();
         main.findViewById(R.id.image_title_right_btn).performClick();
         AppRun.idle();
         ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
         items.performItemClick(null, 1, 1); // 发起多人会话
-        AddrListSelectActivity picker = AppRun.next(main, AddrListSelectActivity.class);
+        return AppRun.next(pick(AppRun.next(main, AddrListSelectActivity.class), eId), ConversationActivity.class);
+    }
 
-        // the picker lists the user's department (contact/getMyDepartmentList): pick the colleague
+    /** Checks the person in the picker (contact/getMyDepartmentList lists the department) and confirms. */
+    static AddrListSelectActivity pick(AddrListSelectActivity picker, String eId) throws Exception {
         RecyclerView people = picker.findViewById(R.id.select_all_recyclerview);
         AddrListSelectAdapter adapter = (AddrListSelectAdapter) people.getAdapter();
-        AppRun.waitFor(() -> adapter.getItemCount() > 0 && indexOf(adapter, "20002") >= 0);
-        clickRow(people, indexOf(adapter, "20002"));
+        AppRun.waitFor(() -> indexOf(adapter, eId) >= 0);
+        clickRow(people, indexOf(adapter, eId));
         picker.findViewById(R.id.select_all_btn_sure).performClick();
-        ConversationActivity conversation = AppRun.next(picker, ConversationActivity.class);
+        AppRun.idle();
+        return picker;
+    }
 
-        LegacyTcpPart.Group group = null;
-        for (LegacyTcpPart.Group g : LegacyTcpPart.groups(run.server).values()) group = g;
+    @Test
+    public void aGroupFromChatPlusSendsAndReceivesMessages() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+
+        LegacyTcpPart.Group group = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId());
         assertTrue(group.members.containsKey("10001") && group.members.containsKey("20002"));
 
         ((EditText) conversation.findViewById(R.id.conver_bottom_edit_input)).setText("晚上开会");
@@ -91,6 +105,78 @@ public class ConversationActivityTest {
         List<String> texts = shown(list);
         assertEquals("晚上开会", texts.get(texts.size() - 2));
         assertEquals("好的", texts.get(texts.size() - 1));
+        run.stop();
+    }
+
+    /** Opens what parent started for a result, lets act drive it, and hands its result back to parent. */
+    static <T extends Activity> T forResult(Activity parent, Class<T> type, Act<T> act) throws Exception {
+        Intent request = shadowOf(parent).peekNextStartedActivity();
+        T child = AppRun.next(parent, type);
+        act.on(child);
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppRun.idle();
+        return child;
+    }
+
+    interface Act<T> {
+        void on(T activity) throws Exception;
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void theMasterRenamesAddsKicksAndBreaksUpFromTheSettings() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        LegacyTcpPart.Group group = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId());
+
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
+        RecyclerView tiles = settings.findViewById(R.id.multipeo_setting_recycler_view);
+        TextView name = settings.findViewById(R.id.setting_session_name);
+        TextView count = settings.findViewById(R.id.persons_count);
+        AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 4); // two members, the + and - tiles
+        assertEquals("2人", count.getText().toString());
+
+        settings.findViewById(R.id.group_rename).performClick();
+        forResult(settings, ChatSettingNameActivity.class, rename -> {
+            ((EditText) rename.findViewById(R.id.group_rename)).setText("设计组");
+            rename.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.waitFor(rename::isFinishing);
+        });
+        assertEquals("设计组", group.gName);
+        assertEquals("设计组", name.getText().toString());
+
+        clickRow(tiles, 2); // +
+        forResult(settings, AddrListSelectActivity.class, picker -> AppRun.waitFor(pick(picker, "20003")::isFinishing));
+        AppRun.waitFor(() -> tiles.getAdapter().getItemCount() == 5);
+        assertTrue(group.members.containsKey("20003"));
+        assertEquals("3人", count.getText().toString());
+
+        clickRow(tiles, 4); // -
+        forResult(settings, CnvSettingPersonsActivity.class, members -> {
+            RecyclerView rows = members.findViewById(R.id.my_recycler_view);
+            AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // the others
+            clickRow(rows, 0);
+            members.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.idle();
+            confirmDialog();
+            AppRun.waitFor(() -> !group.members.containsKey("20002"));
+        });
+        assertEquals(java.util.Arrays.asList("10001", "20003"), new ArrayList<>(group.members.keySet()));
+
+        settings.findViewById(R.id.exit_group).performClick(); // the master's exit breaks the group up
+        AppRun.idle();
+        confirmDialog();
+        AppRun.waitFor(() -> !group.valid);
+        assertFalse(group.valid);
         run.stop();
     }
 
