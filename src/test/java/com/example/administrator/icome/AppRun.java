@@ -86,6 +86,12 @@ public final class AppRun {
         Field last = com.example.administrator.icome.icomecommon.utils.ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(com.example.administrator.icome.icomecommon.utils.ClickUtils.newInstance(), 0);
+        // nor a legacy DB: DaoHelper keeps the DAOs of the first session it opened
+        Field dao = Class.forName("cn.ralrovel.icom.lib.common.dao.DaoHelper$DaoHelperHolder").getDeclaredField("ourInstance");
+        dao.setAccessible(true);
+        java.lang.reflect.Constructor<cn.ralrovel.icom.lib.common.dao.DaoHelper> fresh = cn.ralrovel.icom.lib.common.dao.DaoHelper.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        dao.set(null, fresh.newInstance());
     }
 
     /** Stops the server; the run's screens and IM session end with it, as its process would. */

@@ -21,7 +21,7 @@ public class SearchMsgItemBean extends BaseBean {
     private String msgContent = "";
     private String personId;
     private String personName = "";
-    private String nPersonName;         //群昵称
+    private String nPersonName = "";    //群昵称
     private String photoId;
     private SpannableString nameSpan;
     private Spannable msgSpan;
@@ -38,7 +38,9 @@ public class SearchMsgItemBean extends BaseBean {
             return false;
         }
         copy(last);
-        setnPersonName(pNB.getnName());
+        if (pNB.getnName() != null) {
+            setnPersonName(pNB.getnName());
+        }
         if (pNB.geteName() != null) {
             setPersonName(pNB.geteName());
         }

@@ -20,6 +20,8 @@ import cn.ralrovel.icom.mod.address.addr_list.view.AddrListSelectActivity;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
+import cn.ralrovel.icom.mod.chat.transmit.util.MsgTransmitAdapter;
+import cn.ralrovel.icom.mod.chat.transmit.view.MsgTransmitShareActivity;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -142,7 +144,7 @@ public class ConversationActivityTest {
         RecyclerView tiles = settings.findViewById(R.id.multipeo_setting_recycler_view);
         TextView name = settings.findViewById(R.id.setting_session_name);
         TextView count = settings.findViewById(R.id.persons_count);
-        AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 4); // two members, the + and - tiles
+        AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 4 && count.length() > 0); // two members, the + and - tiles
         assertEquals("2人", count.getText().toString());
 
         settings.findViewById(R.id.group_rename).performClick();
@@ -177,6 +179,62 @@ public class ConversationActivityTest {
         confirmDialog();
         AppRun.waitFor(() -> !group.valid);
         assertFalse(group.valid);
+        run.stop();
+    }
+
+    @Test
+    public void searchFindsAMessageAndForwardSendsItToAnotherConversation() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        String other = startGroup(run, main, "20003").mChatItemBean.getConverId();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        String gId = conversation.mChatItemBean.getConverId();
+        LegacyTcpPart.send(run.server, "20002", gId, "明天上午十点开会");
+        LegacyTcpPart.send(run.server, "20002", gId, "收到");
+        RecyclerView list = conversation.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> shown(list).contains("收到"));
+
+        // settings › 查找聊天记录: the search screen waits for typing to pause, then lists the matches
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        forResult(conversation, MultiPeopleSettingActivity.class, settings -> {
+            settings.findViewById(R.id.conver_message_searching).performClick();
+            forResult(settings, ConverMsgSearchActivity.class, search -> {
+                Thread.sleep(600);
+                AppRun.idle();
+                ((EditText) search.findViewById(R.id.search_text)).setText("开会");
+                RecyclerView found = search.findViewById(R.id.search_recycler_view);
+                AppRun.waitFor(() -> found.getAdapter().getItemCount() > 0);
+                assertEquals(1, found.getAdapter().getItemCount());
+                clickRow(found, 0);
+            });
+            assertEquals(1, shadowOf(settings).getResultIntent().getIntExtra("search_msgSid", -1));
+            assertEquals("明天上午十点开会", shadowOf(settings).getResultIntent().getStringExtra("search_msgContent"));
+        });
+
+        // a long press on the message › 转发, pick the other conversation, confirm
+        AppRun.layout(list);
+        list.findViewHolderForAdapterPosition(shown(list).indexOf("明天上午十点开会")).itemView.findViewById(R.id.conver_msg_content).performLongClick();
+        AppRun.idle();
+        ListView menu = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        menu.performItemClick(null, 1, 1);
+        assertEquals("转发", menu.getAdapter().getItem(1));
+        MsgTransmitShareActivity share = AppRun.next(conversation, MsgTransmitShareActivity.class);
+        RecyclerView targets = share.findViewById(R.id.transmit_recycler_view);
+        MsgTransmitAdapter adapter = (MsgTransmitAdapter) targets.getAdapter();
+        AppRun.waitFor(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations
+        int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
+        clickRow(targets, row);
+        share.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.idle();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.trans_popup_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<Map<String, Object>> got = LegacyTcpPart.groups(run.server).get(other).messages;
+        AppRun.waitFor(() -> got.size() == 1);
+        assertEquals("明天上午十点开会", got.get(0).get("txt"));
+        assertEquals("10001", got.get(0).get("fr"));
         run.stop();
     }
 
