@@ -9,29 +9,37 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.lib.common.engine.CacheDirManager;
 import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.view.AddrListSelectActivity;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
+import cn.ralrovel.icom.mod.chat.file.FileInfoViewerActivity;
 import cn.ralrovel.icom.mod.chat.transmit.util.MsgTransmitAdapter;
 import cn.ralrovel.icom.mod.chat.transmit.view.MsgTransmitShareActivity;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import localserver.CommunicationPart;
+import localserver.LegacyPart;
 import localserver.LegacyTcpPart;
 
 import org.junit.Test;
@@ -235,6 +243,62 @@ public class ConversationActivityTest {
         AppRun.waitFor(() -> got.size() == 1);
         assertEquals("明天上午十点开会", got.get(0).get("txt"));
         assertEquals("10001", got.get(0).get("fr"));
+        run.stop();
+    }
+
+    /** The view under root showing text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aFileSentFromThePanelIsListedInAllFilesAndOpensInTheViewer() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        // a file the user received before (key_type_name in the user's message files)
+        File dir = new File(CacheDirManager.getInstance().getUserDir() + "message/file/");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "k1_0_方案.txt").toPath(), "第一版".getBytes(StandardCharsets.UTF_8));
+
+        // "+" › 文件: pick it and send
+        conversation.findViewById(R.id.conver_bottom_btn_more).performClick();
+        AppRun.idle();
+        View panel = conversation.findViewById(R.id.conver_bottom_viewpager);
+        AppRun.layout(panel);
+        View tile = withText(panel, "文件");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        forResult(conversation, SendFileActivity.class, pick -> {
+            RecyclerView files = pick.findViewById(R.id.send_msgfile_recyclerview);
+            AppRun.layout(files);
+            files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.file_msg_send_select_btn).performClick();
+            pick.findViewById(R.id.title_right_btn_container).performClick();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<Map<String, Object>> sent = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId()).messages;
+        AppRun.waitFor(() -> sent.size() == 1);
+        assertEquals(5, ((Number) sent.get(0).get("type")).intValue());
+        assertEquals("[文件]方案.txt", sent.get(0).get("txt"));
+        assertTrue(LegacyPart.files(run.server).containsKey((String) sent.get(0).get("key"))); // uploaded
+
+        // settings › 聊天文件 lists it; a tap opens it in the file viewer
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
+        settings.findViewById(R.id.conver_all_files).performClick();
+        ConverAllFilesActivity all = AppRun.next(settings, ConverAllFilesActivity.class);
+        RecyclerView rows = all.findViewById(R.id.conver_msgfiles_recyclerview);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // a date row, the file
+        clickRow(rows, 0);
+        FileInfoViewerActivity viewer = AppRun.next(all, FileInfoViewerActivity.class);
+        assertTrue(viewer.getIntent().getStringExtra("conver_file_msg_file_info").contains("方案.txt"));
         run.stop();
     }
 
