@@ -1,41 +1,59 @@
 package cn.ralrovel.icom.mod.chat.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.lib.common.engine.CacheDirManager;
 import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.view.AddrListSelectActivity;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
+import cn.ralrovel.icom.mod.chat.file.FileInfoViewerActivity;
+import cn.ralrovel.icom.mod.chat.transmit.util.MsgTransmitAdapter;
+import cn.ralrovel.icom.mod.chat.transmit.view.MsgTransmitShareActivity;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import localserver.CommunicationPart;
+import localserver.LegacyPart;
 import localserver.LegacyTcpPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 124: after the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
 
-    /** Lays the list out and clicks the row at position. */
+    /** Lays the list out and clicks the row at position, a second after the last tap (rows drop quicker repeats). */
     static void clickRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppRun.idle();
@@ -49,31 +67,37 @@ public class ConversationActivityTest {
         return texts;
     }
 
-    @Test
-    public void aGroupFromChatPlusSendsAndReceivesMessages() throws Exception {
-        AppRun run = AppRun.start();
-        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
-        MainActivity main = run.login();
-        run.legacyOnline();
-
+    /** Chat "+" › 发起多人会话: picks the colleague in the user's department and confirms; returns the new group's conversation. */
+    static ConversationActivity startGroup(AppRun run, MainActivity main, String eId) throws Exception {
         ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
         AppRun.idle();
         main.findViewById(R.id.image_title_right_btn).performClick();
         AppRun.idle();
         ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
         items.performItemClick(null, 1, 1); // 发起多人会话
-        AddrListSelectActivity picker = AppRun.next(main, AddrListSelectActivity.class);
+        return AppRun.next(pick(AppRun.next(main, AddrListSelectActivity.class), eId), ConversationActivity.class);
+    }
 
-        // the picker lists the user's department (contact/getMyDepartmentList): pick the colleague
+    /** Checks the person in the picker (contact/getMyDepartmentList lists the department) and confirms. */
+    static AddrListSelectActivity pick(AddrListSelectActivity picker, String eId) throws Exception {
         RecyclerView people = picker.findViewById(R.id.select_all_recyclerview);
         AddrListSelectAdapter adapter = (AddrListSelectAdapter) people.getAdapter();
-        AppRun.waitFor(() -> adapter.getItemCount() > 0 && indexOf(adapter, "20002") >= 0);
-        clickRow(people, indexOf(adapter, "20002"));
+        AppRun.waitFor(() -> indexOf(adapter, eId) >= 0);
+        clickRow(people, indexOf(adapter, eId));
         picker.findViewById(R.id.select_all_btn_sure).performClick();
-        ConversationActivity conversation = AppRun.next(picker, ConversationActivity.class);
+        AppRun.idle();
+        return picker;
+    }
 
-        LegacyTcpPart.Group group = null;
-        for (LegacyTcpPart.Group g : LegacyTcpPart.groups(run.server).values()) group = g;
+    @Test
+    public void aGroupFromChatPlusSendsAndReceivesMessages() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+
+        LegacyTcpPart.Group group = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId());
         assertTrue(group.members.containsKey("10001") && group.members.containsKey("20002"));
 
         ((EditText) conversation.findViewById(R.id.conver_bottom_edit_input)).setText("晚上开会");
@@ -91,6 +115,190 @@ public class ConversationActivityTest {
         List<String> texts = shown(list);
         assertEquals("晚上开会", texts.get(texts.size() - 2));
         assertEquals("好的", texts.get(texts.size() - 1));
+        run.stop();
+    }
+
+    /** Opens what parent started for a result, lets act drive it, and hands its result back to parent. */
+    static <T extends Activity> T forResult(Activity parent, Class<T> type, Act<T> act) throws Exception {
+        Intent request = shadowOf(parent).peekNextStartedActivity();
+        T child = AppRun.next(parent, type);
+        act.on(child);
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppRun.idle();
+        return child;
+    }
+
+    interface Act<T> {
+        void on(T activity) throws Exception;
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void theMasterRenamesAddsKicksAndBreaksUpFromTheSettings() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        LegacyTcpPart.Group group = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId());
+
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
+        RecyclerView tiles = settings.findViewById(R.id.multipeo_setting_recycler_view);
+        TextView name = settings.findViewById(R.id.setting_session_name);
+        TextView count = settings.findViewById(R.id.persons_count);
+        AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 4 && count.length() > 0); // two members, the + and - tiles
+        assertEquals("2人", count.getText().toString());
+
+        settings.findViewById(R.id.group_rename).performClick();
+        forResult(settings, ChatSettingNameActivity.class, rename -> {
+            ((EditText) rename.findViewById(R.id.group_rename)).setText("设计组");
+            rename.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.waitFor(rename::isFinishing);
+        });
+        assertEquals("设计组", group.gName);
+        assertEquals("设计组", name.getText().toString());
+
+        clickRow(tiles, 2); // +
+        forResult(settings, AddrListSelectActivity.class, picker -> AppRun.waitFor(pick(picker, "20003")::isFinishing));
+        AppRun.waitFor(() -> tiles.getAdapter().getItemCount() == 5);
+        assertTrue(group.members.containsKey("20003"));
+        assertEquals("3人", count.getText().toString());
+
+        clickRow(tiles, 4); // -
+        forResult(settings, CnvSettingPersonsActivity.class, members -> {
+            RecyclerView rows = members.findViewById(R.id.my_recycler_view);
+            AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // the others
+            clickRow(rows, 0);
+            members.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.idle();
+            confirmDialog();
+            AppRun.waitFor(() -> !group.members.containsKey("20002"));
+        });
+        assertEquals(java.util.Arrays.asList("10001", "20003"), new ArrayList<>(group.members.keySet()));
+
+        settings.findViewById(R.id.exit_group).performClick(); // the master's exit breaks the group up
+        AppRun.idle();
+        confirmDialog();
+        AppRun.waitFor(() -> !group.valid);
+        assertFalse(group.valid);
+        run.stop();
+    }
+
+    @Test
+    public void searchFindsAMessageAndForwardSendsItToAnotherConversation() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        String other = startGroup(run, main, "20003").mChatItemBean.getConverId();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        String gId = conversation.mChatItemBean.getConverId();
+        LegacyTcpPart.send(run.server, "20002", gId, "明天上午十点开会");
+        LegacyTcpPart.send(run.server, "20002", gId, "收到");
+        RecyclerView list = conversation.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> shown(list).contains("收到"));
+
+        // settings › 查找聊天记录: the search screen waits for typing to pause, then lists the matches
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        forResult(conversation, MultiPeopleSettingActivity.class, settings -> {
+            settings.findViewById(R.id.conver_message_searching).performClick();
+            forResult(settings, ConverMsgSearchActivity.class, search -> {
+                Thread.sleep(600);
+                AppRun.idle();
+                ((EditText) search.findViewById(R.id.search_text)).setText("开会");
+                RecyclerView found = search.findViewById(R.id.search_recycler_view);
+                AppRun.waitFor(() -> found.getAdapter().getItemCount() > 0);
+                assertEquals(1, found.getAdapter().getItemCount());
+                clickRow(found, 0);
+            });
+            assertEquals(1, shadowOf(settings).getResultIntent().getIntExtra("search_msgSid", -1));
+            assertEquals("明天上午十点开会", shadowOf(settings).getResultIntent().getStringExtra("search_msgContent"));
+        });
+
+        // a long press on the message › 转发, pick the other conversation, confirm
+        AppRun.layout(list);
+        list.findViewHolderForAdapterPosition(shown(list).indexOf("明天上午十点开会")).itemView.findViewById(R.id.conver_msg_content).performLongClick();
+        AppRun.idle();
+        ListView menu = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        menu.performItemClick(null, 1, 1);
+        assertEquals("转发", menu.getAdapter().getItem(1));
+        MsgTransmitShareActivity share = AppRun.next(conversation, MsgTransmitShareActivity.class);
+        RecyclerView targets = share.findViewById(R.id.transmit_recycler_view);
+        MsgTransmitAdapter adapter = (MsgTransmitAdapter) targets.getAdapter();
+        AppRun.waitFor(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations
+        int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
+        clickRow(targets, row);
+        share.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.idle();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.trans_popup_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<Map<String, Object>> got = LegacyTcpPart.groups(run.server).get(other).messages;
+        AppRun.waitFor(() -> got.size() == 1);
+        assertEquals("明天上午十点开会", got.get(0).get("txt"));
+        assertEquals("10001", got.get(0).get("fr"));
+        run.stop();
+    }
+
+    /** The view under root showing text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aFileSentFromThePanelIsListedInAllFilesAndOpensInTheViewer() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        // a file the user received before (key_type_name in the user's message files)
+        File dir = new File(CacheDirManager.getInstance().getUserDir() + "message/file/");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "k1_0_方案.txt").toPath(), "第一版".getBytes(StandardCharsets.UTF_8));
+
+        // "+" › 文件: pick it and send
+        conversation.findViewById(R.id.conver_bottom_btn_more).performClick();
+        AppRun.idle();
+        View panel = conversation.findViewById(R.id.conver_bottom_viewpager);
+        AppRun.layout(panel);
+        View tile = withText(panel, "文件");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        forResult(conversation, SendFileActivity.class, pick -> {
+            RecyclerView files = pick.findViewById(R.id.send_msgfile_recyclerview);
+            AppRun.layout(files);
+            files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.file_msg_send_select_btn).performClick();
+            pick.findViewById(R.id.title_right_btn_container).performClick();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<Map<String, Object>> sent = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId()).messages;
+        AppRun.waitFor(() -> sent.size() == 1);
+        assertEquals(5, ((Number) sent.get(0).get("type")).intValue());
+        assertEquals("[文件]方案.txt", sent.get(0).get("txt"));
+        assertTrue(LegacyPart.files(run.server).containsKey((String) sent.get(0).get("key"))); // uploaded
+
+        // settings › 聊天文件 lists it; a tap opens it in the file viewer
+        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
+        settings.findViewById(R.id.conver_all_files).performClick();
+        ConverAllFilesActivity all = AppRun.next(settings, ConverAllFilesActivity.class);
+        RecyclerView rows = all.findViewById(R.id.conver_msgfiles_recyclerview);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // a date row, the file
+        clickRow(rows, 0);
+        FileInfoViewerActivity viewer = AppRun.next(all, FileInfoViewerActivity.class);
+        assertTrue(viewer.getIntent().getStringExtra("conver_file_msg_file_info").contains("方案.txt"));
         run.stop();
     }
 
