@@ -207,7 +207,10 @@ public class LegacyPart implements LocalServer.Part {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> app : apps(r.server)) {
             Object t = app.get("spaceType");
-            if (t instanceof Number && ((Number) t).intValue() == spaceType) list.add(app);
+            if (!(t instanceof Number) || ((Number) t).intValue() != spaceType) continue;
+            Map<String, Object> a = new LinkedHashMap<>(app);
+            a.remove("appClassName"); // WorkAppBean reads appClassName as a number; the catalog's is the class's name
+            list.add(a);
         }
         return reply(0, "", list);
     }
