@@ -10,6 +10,8 @@ import android.widget.EditText;
 import cn.ralrovel.icom.common.db.greendao.AppDbBean;
 import cn.ralrovel.icom.lib.common.util.JumpToAppUtil;
 import cn.ralrovel.icom.mod.light.R;
+import cn.ralrovel.icom.mod.light.light_app.main.adapter.WorkBenchEditAdapter;
+import cn.ralrovel.icom.mod.light.light_app.main.v.WorkBenchEditActivity;
 import cn.ralrovel.icom.mod.light.light_app.space.SpaceActivity;
 
 import com.example.administrator.icome.AppRun;
@@ -67,6 +69,12 @@ public class SearchLightAppActivityTest {
         details.findViewById(R.id.docBtn).performClick();
         AppRun.waitFor(() -> LegacyPart.myApps(run.server).containsKey("10001/2"));
         assertEquals(Arrays.asList("a2"), LegacyPart.myApps(run.server).get("10001/2"));
+
+        // the subscribed app is in the DB: the workbench's edit screen offers it under 添加应用
+        WorkBenchEditActivity edit = Robolectric.buildActivity(WorkBenchEditActivity.class).setup().get();
+        RecyclerView bench = edit.findViewById(R.id.rv_workbench);
+        AppRun.waitFor(() -> bench.getAdapter().getItemCount() == 2);
+        assertEquals("a2", ((WorkBenchEditAdapter) bench.getAdapter()).getData(1).getWorkBenchAppBean().getAppId());
 
         Intent intent = new Intent(run.app, SpaceActivity.class).putExtra("spaceType", 1).putExtra("spaceTitle", "空间");
         SpaceActivity space = Robolectric.buildActivity(SpaceActivity.class, intent).setup().get();
