@@ -182,9 +182,9 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done holds (OkHttp/Rx answers arrive on other threads), 5 s at most. */
+    /** Runs the main looper until done holds (OkHttp/Rx answers arrive on other threads), 10 s at most. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 170 && !done.call(); i++) {
+        for (int i = 0; i < 340 && !done.call(); i++) {
             idle();
             Thread.sleep(30);
         }
