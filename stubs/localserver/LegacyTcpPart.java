@@ -259,6 +259,12 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
+    /** The conversation of robot botId with eId (rbt_botId_eId, type 12), as the robot platform opens it. */
+    public static Group robotGroup(LocalServer s, String botId, String eId) {
+        Group g = groups(s).get("rbt_" + botId + "_" + eId);
+        return g != null ? g : newGroup(s, "rbt_" + botId + "_" + eId, 12, "平台助手", botId, java.util.Arrays.asList(botId, eId));
+    }
+
     /** The sender of to-dos from the workflow systems. */
     public static final String SYSTEM = "app_00000000";
 
@@ -559,7 +565,9 @@ public class LegacyTcpPart implements LocalServer.Part {
         });
         COMMANDS.put("imserver/getTop", (s, eId, d) -> {
             Group g = member(s, eId, str(d, "gId"));
-            return g.messages.isEmpty() ? null : lastMessage(g);
+            // the newest notice (a message whose key is a NotifyExtBean with its summary), else none
+            for (int i = g.messages.size() - 1; i >= 0; i--) if (String.valueOf(g.messages.get(i).get("key")).contains("\"summary\"")) return g.messages.get(i);
+            return null;
         });
         COMMANDS.put("licensor/addFavorite", (s, eId, d) -> {
             Map<String, Object> f = LocalServer.GSON.fromJson(d, Map.class);

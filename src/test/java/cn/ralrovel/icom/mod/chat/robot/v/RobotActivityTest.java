@@ -1,0 +1,72 @@
+package cn.ralrovel.icom.mod.chat.robot.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.ralrovel.icom.mod.chat.R;
+import cn.ralrovel.icom.mod.chat.v.ChatActivity;
+
+import com.example.administrator.icome.AppRun;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import localserver.LegacyTcpPart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RobotActivityTest {
+
+    @Test
+    public void aRobotMessageNotificationOpensTheRobotWithItsMenu() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        LegacyTcpPart.Group robot = LegacyTcpPart.robotGroup(run.server, "rob_001", "10001");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("name", "报修");
+        item.put("type", RobotActivity.ROBOT_TYPE_CLICK);
+        item.put("url", "");
+        item.put("submenu", new ArrayList<>());
+        LegacyTcpPart.menus(run.server).put(robot.gId, Collections.singletonList(item));
+        run.legacyOnline();
+
+        LegacyTcpPart.send(run.server, "rob_001", robot.gId, "您好，我是平台助手");
+        NotificationManager nm = (NotificationManager) run.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // the notification's id: the group type (12) in the hundred-millions, the number that ends the group id
+        AppRun.waitFor(() -> shadowOf(nm).getNotification(1200010001) != null);
+        Notification n = shadowOf(nm).getNotification(1200010001);
+        assertEquals("您好，我是平台助手", String.valueOf(n.extras.get(Notification.EXTRA_TEXT)));
+        Intent tapped = shadowOf(n.contentIntent).getSavedIntent();
+
+        // the chat list host reads the notification's extras and opens the robot's conversation
+        Intent chat = new Intent(tapped).setClass(run.app, ChatActivity.class);
+        ChatActivity host = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        RobotActivity screen = AppRun.next(host, RobotActivity.class);
+        AppRun.waitFor(() -> texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
+        assertTrue(texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
+        run.stop();
+    }
+
+    private static List<String> texts(android.view.View v) {
+        List<String> texts = new ArrayList<>();
+        if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+}
