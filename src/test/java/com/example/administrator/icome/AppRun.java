@@ -64,6 +64,10 @@ public final class AppRun {
         prefs.set(null, run.app);
         // A new process has no open screens: an earlier test's are let go here.
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
+        // nor screens taking the legacy TCP pushes (an earlier test's would keep them from notifying)
+        Field pushListeners = cn.ralrovel.icom.lib.common.net.push.TcpManager.class.getDeclaredField("mListeners");
+        pushListeners.setAccessible(true);
+        ((java.util.List<?>) pushListeners.get(cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance())).clear();
         // nor screens listening on the app's EventBus (an earlier test's home would refresh through its own application)
         Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);

@@ -8,8 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import cn.ralrovel.icom.mod.chat.R;
+import cn.ralrovel.icom.mod.chat.robot.widget.PickerDialog;
 import cn.ralrovel.icom.mod.chat.v.ChatActivity;
 
 import com.example.administrator.icome.AppRun;
@@ -20,12 +23,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import localserver.CommunicationPart;
 import localserver.LegacyTcpPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,35 @@ public class RobotActivityTest {
         RobotActivity screen = AppRun.next(host, RobotActivity.class);
         AppRun.waitFor(() -> texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
         assertTrue(texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
+        run.stop();
+    }
+
+    @Test
+    public void aCustomersMessageOpensTheServiceConversationThatTransfersToAnotherAgent() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        CommunicationPart.addPerson(run.server, "20001", "王五", "", "", "客户");
+        CommunicationPart.addPerson(run.server, "20002", "赵六", "", "", "客服");
+        LegacyTcpPart.Group robot = LegacyTcpPart.robotGroup(run.server, "rob_001", "20001");
+        robot.members.put("10001", ""); // the agent on duty takes the customer's conversation
+        LegacyTcpPart.desks(run.server).put("20002", 0);
+        run.legacyOnline();
+
+        LegacyTcpPart.send(run.server, "20001", robot.gId, "我要报修");
+        NotificationManager nm = (NotificationManager) run.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppRun.waitFor(() -> shadowOf(nm).getNotification(1200020001) != null);
+        Intent tapped = shadowOf(shadowOf(nm).getNotification(1200020001).contentIntent).getSavedIntent();
+        ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(tapped).setClass(run.app, ChatActivity.class)).setup().get();
+        ServiceConversationActivity service = AppRun.next(AppRun.next(host, RobotGroupActivity.class), ServiceConversationActivity.class);
+
+        service.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        // the picker's list of the other agents on duty (its title, then the list)
+        ListView agents = (ListView) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals("赵六", agents.getItemAtPosition(0));
+        agents.performItemClick(null, 0, 0);
+        AppRun.waitFor(() -> robot.members.containsKey("20002"));
+        assertEquals(java.util.Arrays.asList("rob_001", "20001", "20002"), new ArrayList<>(robot.members.keySet()));
         run.stop();
     }
 
