@@ -10,6 +10,7 @@ import android.view.View;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.icomecareerpen.activity.CareerPenMyTeamActivity;
 import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -53,6 +54,14 @@ public final class CareerRun {
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/carrerCircle", "");
         InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
         return fragment(hub, CareerHomePageFragment.class);
+    }
+
+    /** From the career home, opens its one team's page by the team's row, as the user does. */
+    public static CareerPenMyTeamActivity myTeam(CareerHomePageFragment home) throws Exception {
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
+        return AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
     }
 
     /** Lays the list out so that its rows are bound, and returns the row at the position. */

@@ -42,10 +42,7 @@ public class CareerPenNewMilestoneActivityTest {
     public void milestoneIsSavedAndShownOnItsPage() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
 
         CareerPenCreationFragment milestones = CareerRun.fragment(team, CareerPenCreationFragment.class);
         milestones.getView().findViewById(R.id.career_found_milestone).performClick();

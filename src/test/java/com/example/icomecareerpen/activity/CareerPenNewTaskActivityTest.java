@@ -44,10 +44,7 @@ public class CareerPenNewTaskActivityTest {
         int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
                 "{\"teamName\":\"新能源攻坚团队\",\"members\":[{\"memberId\":20002,\"memberName\":\"李四\"}]}").getAsInt();
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         View plus = team.findViewById(R.id.career_pen_tv_polymerization);
         AppRun.waitFor(() -> plus.getVisibility() == View.VISIBLE);
         plus.performClick();

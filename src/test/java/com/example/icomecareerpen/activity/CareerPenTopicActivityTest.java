@@ -41,10 +41,7 @@ public class CareerPenTopicActivityTest {
     public void postIsListedAndCommented() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
 
         CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
         square.getView().findViewById(R.id.career_pen_rl_topic).performClick();

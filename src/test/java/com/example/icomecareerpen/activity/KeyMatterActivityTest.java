@@ -65,10 +65,7 @@ public class KeyMatterActivityTest {
         assertEquals("签约三家储能客户", eva.get("valueGoal").getAsString());
 
         home.onRefresh();
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         RecyclerView matters = CareerRun.fragment(team, CareerPenTaskFragment.class).getView().findViewById(R.id.data_recycler);
         AppRun.waitFor(() -> matters.getAdapter().getItemCount() == 1);
         assertEquals(1, matters.getAdapter().getItemCount());

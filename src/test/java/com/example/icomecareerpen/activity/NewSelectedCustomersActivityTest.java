@@ -62,10 +62,7 @@ public class NewSelectedCustomersActivityTest {
         serviceObject("C-1", "廊坊燃气");
         serviceObject("C-2", "华北电力");
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         ((ViewPager) team.findViewById(R.id.career_pen_my_team_pager)).setCurrentItem(3);
         CareerPenClientFragment client = CareerRun.fragment(team, CareerPenClientFragment.class);
         View add = client.getView().findViewById(R.id.rl_add);

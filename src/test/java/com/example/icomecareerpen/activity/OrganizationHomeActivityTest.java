@@ -37,10 +37,7 @@ public class OrganizationHomeActivityTest {
     public void leaderOpensTheTeamsManagement() throws Exception {
         CareerRun.team(run.server, "新能源攻坚团队");
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         View manage = team.findViewById(R.id.tv_manage);
         AppRun.waitFor(() -> manage.getVisibility() == View.VISIBLE);
         manage.performClick();

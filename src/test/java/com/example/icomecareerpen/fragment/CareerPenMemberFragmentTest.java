@@ -51,10 +51,7 @@ public class CareerPenMemberFragmentTest {
     public void pickedPeopleBecomeMembers() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerHomePageFragment home = CareerRun.home(run.login());
-        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
-        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
-        CareerPenMyTeamActivity team = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         CareerPenMemberFragment members = CareerRun.fragment(team, CareerPenMemberFragment.class);
         RecyclerView list = members.getView().findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> CareerRun.texts(list, R.id.career_pen_tv_name).contains("测试用户"));
