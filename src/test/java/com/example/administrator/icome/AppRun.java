@@ -186,6 +186,27 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks row `index` of the list dialog shown last, binding the row as its RecyclerView would. */
+    public static void chooseInDialog(int index) {
+        android.support.v7.widget.RecyclerView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.support.v7.widget.RecyclerView.Adapter adapter = rows.getAdapter();
+        android.support.v7.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(index));
+        adapter.bindViewHolder(row, index);
+        row.itemView.performClick();
+        idle();
+    }
+
+    private static android.support.v7.widget.RecyclerView firstList(View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView) return (android.support.v7.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until done holds (OkHttp/Rx answers arrive on other threads), 10 s at most. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 340 && !done.call(); i++) {

@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.administrator.icome.AppRun;
@@ -29,22 +25,10 @@ import localserver.FilePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackActivityTest {
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void feedbackWithAPhotoIsSubmitted() throws Exception {
@@ -59,13 +43,7 @@ public class GiveFeedbackActivityTest {
 
             feedback.findViewById(R.id.ly_give_feedback).performClick();
             AppRun.idle();
-            Dialog menu = ShadowDialog.getLatestDialog();
-            RecyclerView rows = list(menu.getWindow().getDecorView());
-            RecyclerView.Adapter adapter = rows.getAdapter();
-            RecyclerView.ViewHolder album = adapter.createViewHolder(rows, adapter.getItemViewType(0));
-            adapter.bindViewHolder(album, 0);
-            album.itemView.performClick();
-            AppRun.idle();
+            AppRun.chooseInDialog(0);
             Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
             File photo = new File(run.app.getCacheDir(), "screen.png");
             Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});

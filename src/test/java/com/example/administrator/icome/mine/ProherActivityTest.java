@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 60: professional inheritance, opened as the old PersonalFragment opens it (PageType 1 and the
@@ -35,28 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProherActivityTest {
-
-    /** Clicks row `index` of the list dialog that the screen shows last. */
-    private static void chooseInDialog(int index) {
-        Dialog menu = ShadowDialog.getLatestDialog();
-        RecyclerView rows = list(menu.getWindow().getDecorView());
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(index));
-        adapter.bindViewHolder(row, index);
-        row.itemView.performClick();
-        AppRun.idle();
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void achievementWithAPhotoIsListed() throws Exception {
@@ -76,13 +50,13 @@ public class ProherActivityTest {
             ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("销售团队");
             add.findViewById(R.id.rl_add_pro_ressul_type).performClick();
             AppRun.idle();
-            chooseInDialog(0);
+            AppRun.chooseInDialog(0);
 
             AppRun.layout(add.getWindow().getDecorView());
             RecyclerView photos = add.findViewById(R.id.rv_add_pro_photos);
             photos.getChildAt(0).findViewById(R.id.iv_photo_list_item).performClick();
             AppRun.idle();
-            chooseInDialog(1);
+            AppRun.chooseInDialog(1);
             Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
             File photo = new File(run.app.getCacheDir(), "course.png");
             Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
