@@ -80,7 +80,7 @@ public final class AppRun {
     /**
      * A fresh start has no IM session (an IM user left by an earlier test makes the login skip its IM
      * step), ButterKnife's static click debounce is re-enabled by a post that an earlier test's
-     * looper may have dropped, and the app's own debounce (ClickUtils) has seen no click yet.
+     * looper may have dropped, and the app's own debounces (ClickUtils, ButtonMoreClickUtils) have seen no click yet.
      */
     private static void resetStatics() throws Exception {
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
@@ -90,6 +90,9 @@ public final class AppRun {
         Field last = com.example.administrator.icome.icomecommon.utils.ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(com.example.administrator.icome.icomecommon.utils.ClickUtils.newInstance(), 0);
+        Field lastTap = com.example.administrator.icome.icomeutils.utils.ButtonMoreClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         // nor a legacy DB: DaoHelper keeps the DAOs of the first session it opened
         Field dao = Class.forName("cn.ralrovel.icom.lib.common.dao.DaoHelper$DaoHelperHolder").getDeclaredField("ourInstance");
         dao.setAccessible(true);

@@ -63,6 +63,7 @@ public class CareerPenTopicActivityTest {
         CareerRun.row(feed, row).performClick();
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
+        Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
         detail.findViewById(R.id.tv_send).performClick();
         AppRun.waitFor(() -> !CareerPart.db(run.server).list("comments", c -> true).isEmpty());
         JsonObject comment = CareerPart.db(run.server).list("comments", c -> true).get(0);
