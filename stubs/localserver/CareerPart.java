@@ -99,7 +99,7 @@ public class CareerPart implements LocalServer.Part {
         on(server, "* careerTeam/teamLabel/deleteCareerTeamLabel", (r, db) -> db.remove("teamLabels", ip(r, "careerTeamLabelId")));
         on(server, t + "activateTeam", CareerPart::activateTeam);
         on(server, t + "delete", (r, db) -> db.remove("teams", ip(r, "careerTeamId", "teamId")));
-        on(server, t + "archive", (r, db) -> set(db.get("teams", ip(r, "careerTeamId", "teamId")), "isFiled", ip(r, "isFiled", 1)));
+        on(server, t + "archive", CareerPart::archiveTeam);
         on(server, t + "getCareerTeamIdByGroupId", CareerPart::teamIdByGroup);
         on(server, t + "saveCareerTeamByGroupId", CareerPart::saveTeamByGroup);
         // 92 members, roles, outside members
@@ -523,6 +523,9 @@ public class CareerPart implements LocalServer.Part {
             team.addProperty("businessId", num(team, "bizId"));
             team.addProperty("businessName", str(team, "bizName"));
             team.addProperty("isBizTeam", 1);
+        } else if (!team.has("businessId")) {
+            // no plate picked yet: the plate picker reads businessId as a number
+            team.addProperty("businessId", 0);
         }
         if (num(team, "teamLeaderId") == 0) team.addProperty("teamLeaderId", userId);
         if (str(team, "teamLeaderName").isEmpty()) team.addProperty("teamLeaderName", userName(r));
@@ -820,6 +823,12 @@ public class CareerPart implements LocalServer.Part {
         if (team == null) return fail("团队不存在");
         team.addProperty("teamGid", p(r, "teamGid").isEmpty() ? "career" + num(team, "careerTeamId") : p(r, "teamGid"));
         return null;
+    }
+
+    /** 归档 and 恢复 both send only the team's id: each turns the team's state over. */
+    static Object archiveTeam(LocalServer.Request r, Db db) {
+        JsonObject team = teamOf(r, db);
+        return set(team, "isFiled", num(team, "isFiled") == 0 ? 1 : 0);
     }
 
     static Object teamIdByGroup(LocalServer.Request r, Db db) {
@@ -1192,43 +1201,50 @@ public class CareerPart implements LocalServer.Part {
         return page(r, rows);
     }
 
-    // KPIs: the catalogue is the KPIs the team's tasks already carry; a task adds its own by code and name.
+    /*
+     * The KPI library: table "kpis" holds one row per KPI (compCode, a number, and compName of the company
+     * part that keeps it; themeCode, themeName; kpiCode, kpiName, unitAssessment). The company's KPI system
+     * fills it; no screen of the app writes it. A task takes its KPI from it by code and name.
+     */
 
-    static List<JsonObject> kpiCatalogue(Db db) {
-        Map<String, JsonObject> byCode = new LinkedHashMap<>();
-        for (JsonObject k : db.table("taskKpis").values()) {
-            byCode.putIfAbsent(str(k, "kpiCode"), o("kpiCode", str(k, "kpiCode"), "kpiName", str(k, "kpiName"), "unitAssessment", str(k, "unitAssessment"),
-                    "compCode", str(k, "compCode"), "themeCode", str(k, "themeCode"), "click", false));
+    /** The library's KPIs of the company part (all when none is asked), as the pickers' rows. */
+    static List<JsonObject> kpis(Db db, String compCode) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject k : db.table("kpis").values()) {
+            if (compCode.isEmpty() || compCode.equals(str(k, "compCode"))) rows.add(o("kpiCode", str(k, "kpiCode"), "kpiName", str(k, "kpiName"),
+                    "unitAssessment", str(k, "unitAssessment"), "themeCode", str(k, "themeCode"), "themeName", str(k, "themeName"), "click", false));
         }
-        return new ArrayList<>(byCode.values());
+        return rows;
     }
 
     static Object compList(LocalServer.Request r, Db db) {
         Map<String, JsonObject> comps = new LinkedHashMap<>();
-        for (JsonObject k : kpiCatalogue(db)) comps.putIfAbsent(str(k, "compCode"), o("compCode", str(k, "compCode"), "compName", str(k, "compCode")));
+        for (JsonObject k : db.table("kpis").values()) comps.putIfAbsent(str(k, "compCode"), o("compCode", str(k, "compCode"), "compName", str(k, "compName")));
         return o("compList", arr(comps.values()));
     }
 
     static Object kpiTypes(LocalServer.Request r, Db db) {
         Map<String, JsonObject> themes = new LinkedHashMap<>();
-        for (JsonObject k : kpiCatalogue(db)) {
-            if (p(r, "compCode").isEmpty() || p(r, "compCode").equals(str(k, "compCode"))) {
-                themes.putIfAbsent(str(k, "themeCode"), o("themeCode", str(k, "themeCode"), "themeName", str(k, "themeCode"), "click", false));
-            }
+        for (JsonObject k : kpis(db, p(r, "compCode"))) {
+            themes.putIfAbsent(str(k, "themeCode"), o("themeCode", str(k, "themeCode"), "themeName", str(k, "themeName"), "click", false));
         }
         return o("themeList", arr(themes.values()));
     }
 
     static Object kpiByTheme(LocalServer.Request r, Db db) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject k : kpiCatalogue(db)) if (str(k, "themeCode").equals(p(r, "themeCode"))) rows.add(k);
+        for (JsonObject k : kpis(db, p(r, "compCode"))) if (str(k, "themeCode").equals(p(r, "themeCode"))) rows.add(k);
         return o("kpiList", arr(rows));
     }
 
+    /** KPIs whose name holds the words, by theme (KpiListBean). */
     static Object searchKpi(LocalServer.Request r, Db db) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject k : kpiCatalogue(db)) if (str(k, "kpiName").contains(p(r, "kpiName"))) rows.add(k);
-        return o("themeList", arr(rows));
+        Map<String, JsonObject> themes = new LinkedHashMap<>();
+        for (JsonObject k : kpis(db, p(r, "compCode"))) {
+            if (!str(k, "kpiName").contains(p(r, "kpiName"))) continue;
+            array(themes.computeIfAbsent(str(k, "themeCode"), c -> o("themeName", str(k, "themeName"), "kpi", new JsonArray())), "kpi").add(k);
+        }
+        return o("themeList", arr(themes.values()));
     }
 
     static Object addTaskKpi(LocalServer.Request r, Db db) {
@@ -1269,16 +1285,27 @@ public class CareerPart implements LocalServer.Part {
     /** A team's tasks, filtered by status, milestone, member or customer (CareerPenTaskBean). */
     static Object teamTaskList(LocalServer.Request r, Db db) {
         int teamId = ip(r, "careerTeamId"), evaId = ip(r, "evaId", "careerEvaId"), memberId = ip(r, "memberId");
-        String status = p(r, "taskStatus");
+        int status = ip(r, "taskStatus");
         List<JsonObject> rows = taskList(db, t -> num(t, "careerTeamId") == teamId && num(t, "isFiled") == 0 && num(t, "parentTaskId") == 0
-                && (evaId == 0 || num(t, "careerEvaId") == evaId) && (memberId == 0 || num(t, "leaderId") == memberId)
-                && (status.isEmpty() || status.equals("-1") || toInt(status, -1) == viewStatus(t)));
+                && (evaId == 0 || num(t, "careerEvaId") == evaId) && (memberId == 0 || num(t, "leaderId") == memberId) && hasStatus(t, status));
         boolean member = db.get("teams", teamId) != null && isMember(db, db.get("teams", teamId), ip(r, "userId"));
         for (JsonObject row : rows) {
             row.addProperty("isMember", member ? 1 : 0);
             row.addProperty("deleteFlag", member ? 1 : 0);
         }
         return o("total", rows.size(), "otherCount", 0, "rows", page(r, rows));
+    }
+
+    /** The task tab's status codes (CareerPenTaskFragment): 0 all, 1 in progress, 2 overdue, 3 not started, 4 done, 5 cancelled. */
+    static boolean hasStatus(JsonObject task, int code) {
+        switch (code) {
+            case 1: return viewStatus(task) == 1;
+            case 2: return overdueDays(task) > 0;
+            case 3: return viewStatus(task) == 0;
+            case 4: return viewStatus(task) == 2;
+            case 5: return viewStatus(task) == 3;
+            default: return true;
+        }
     }
 
     static Object relationTaskList(LocalServer.Request r, Db db) {
@@ -1332,21 +1359,28 @@ public class CareerPart implements LocalServer.Part {
         return o("total", String.valueOf(rows.size()), "rows", page(r, rows));
     }
 
-    /** Teams, milestones and tasks (CareerTeamEvaTaskVoBean) a task may be related with. */
+    /** Teams, milestones and tasks (CareerTeamEvaTaskVoBean) a task may be related with: all but itself. */
     static Object teamEvaTasks(LocalServer.Request r, Db db) {
-        int userId = ip(r, "userId");
+        int userId = ip(r, "userId"), taskId = ip(r, "taskId");
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject team : db.list("teams", t -> isMember(db, t, userId) && (ip(r, "careerTeamId") == 0 || num(t, "careerTeamId") == ip(r, "careerTeamId")))) {
-            int id = num(team, "careerTeamId");
-            List<JsonObject> evas = new ArrayList<>();
-            for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == id)) {
-                evas.add(o("careerEvaId", num(e, "careerEvaId"), "evaPointName", str(e, "evaPointName"),
-                        "taskList", taskRefs(db, t -> num(t, "careerEvaId") == num(e, "careerEvaId"))));
-            }
-            result.add(o("careerTeamId", id, "teamName", str(team, "teamName"), "evaList", arr(evas),
-                    "taskList", taskRefs(db, t -> num(t, "careerTeamId") == id && num(t, "careerEvaId") == 0)));
+            result.add(taskGroup(db, team, t -> num(t, "taskId") != taskId));
         }
         return o("resultList", arr(result));
+    }
+
+    /** A team's tasks that pass the filter, by its key matters, then those of none (careerEvaId 0), with their count. */
+    static JsonObject taskGroup(Db db, JsonObject team, Predicate<JsonObject> filter) {
+        int id = num(team, "careerTeamId");
+        Predicate<JsonObject> tasks = t -> num(t, "careerTeamId") == id && filter.test(t);
+        JsonArray evas = new JsonArray();
+        for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == id)) {
+            evas.add(o("careerEvaId", num(e, "careerEvaId"), "evaPointName", str(e, "evaPointName"),
+                    "taskList", taskRefs(db, t -> tasks.test(t) && num(t, "careerEvaId") == num(e, "careerEvaId"))));
+        }
+        evas.add(o("careerEvaId", 0, "evaPointName", "", "taskList", taskRefs(db, t -> tasks.test(t) && db.get("evas", num(t, "careerEvaId")) == null)));
+        return o("careerTeamId", id, "teamName", str(team, "teamName"), "teamImage", str(team, "teamImage"),
+                "taskCount", db.list("tasks", tasks).size(), "evaTaskVos", evas);
     }
 
     static JsonArray taskRefs(Db db, Predicate<JsonObject> filter) {
@@ -1358,11 +1392,13 @@ public class CareerPart implements LocalServer.Part {
         return arr(rows);
     }
 
+    /** The tasks the user leads or sent, by his teams (a post's task picker). */
     static Object tasksByUser(LocalServer.Request r, Db db) {
         int userId = ip(r, "userId");
         List<JsonObject> result = new ArrayList<>();
-        result.add(o("careerTeamId", 0, "teamName", "", "evaList", new JsonArray(),
-                "taskList", taskRefs(db, t -> num(t, "leaderId") == userId || num(t, "taskSender") == userId)));
+        for (JsonObject team : db.list("teams", t -> isMember(db, t, userId))) {
+            result.add(taskGroup(db, team, t -> num(t, "leaderId") == userId || num(t, "taskSender") == userId));
+        }
         return o("resultList", arr(result));
     }
 
@@ -1415,7 +1451,13 @@ public class CareerPart implements LocalServer.Part {
 
     static Object evaDetail(LocalServer.Request r, Db db) {
         JsonObject eva = db.get("evas", ip(r, "careerEvaId", "id"));
-        return eva == null ? fail("价值不存在") : evaRow(r, db, eva);
+        if (eva == null) return fail("价值不存在");
+        JsonObject row = evaRow(r, db, eva);
+        // the customer row shows when the team has its customer module on
+        row.addProperty("isOpenCustomer", num(modules(db, num(eva, "careerTeamId")).get(0).getAsJsonObject(), "isChecked"));
+        // its menu offers archiving to those who may edit it
+        row.addProperty("isArchive", num(row, "isUpdate"));
+        return row;
     }
 
     static Object evaTeam(LocalServer.Request r, Db db) {

@@ -82,6 +82,14 @@ public final class CareerRun {
         return out;
     }
 
+    /** Clicks 确定 in the dialog shown last (CompactDialogUtil's panel: texts, then the cancel and confirm row). */
+    public static void confirm() {
+        android.view.ViewGroup panel = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        ((android.view.ViewGroup) panel.getChildAt(panel.getChildCount() - 1)).getChildAt(1).performClick();
+        AppRun.idle();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

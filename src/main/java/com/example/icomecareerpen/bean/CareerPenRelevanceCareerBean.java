@@ -28,25 +28,25 @@ public class CareerPenRelevanceCareerBean extends BaseResponseBean implements Se
         }
 
         public static class RowsBean implements Serializable {
-            private String bidDocId;
-            private String bizId;
+            private int bidDocId;
+            private int bizId;
             private String bizName;
             private String docUrl;
-            private String bidderId;
+            private int bidderId;
 
-            public String getBidDocId() {
+            public int getBidDocId() {
                 return bidDocId;
             }
 
-            public void setBidDocId(String bidDocId) {
+            public void setBidDocId(int bidDocId) {
                 this.bidDocId = bidDocId;
             }
 
-            public String getBizId() {
+            public int getBizId() {
                 return bizId;
             }
 
-            public void setBizId(String bizId) {
+            public void setBizId(int bizId) {
                 this.bizId = bizId;
             }
 
@@ -62,11 +62,11 @@ public class CareerPenRelevanceCareerBean extends BaseResponseBean implements Se
                 return docUrl;
             }
 
-            public String getBidderId() {
+            public int getBidderId() {
                 return bidderId;
             }
 
-            public void setBidderId(String bidderId) {
+            public void setBidderId(int bidderId) {
                 this.bidderId = bidderId;
             }
         }

@@ -3,12 +3,15 @@ package com.example.icomecareerpen.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.fragment.CareerHomePageFragment;
+
+import localserver.CareerPart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 91: another leader's team, opened from the team square, is followed on its page
- * (teamFavorite/addFavorite); the followed list shows it with its follower count, and unfollowing empties it.
+ * Job 91: another leader's team, opened from the team square, shows its labels and the approval given on its
+ * page; it is followed there (teamFavorite/addFavorite); the followed list shows it with its follower count,
+ * and unfollowing empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CareerPenFocusListActivityTest {
@@ -39,17 +43,53 @@ public class CareerPenFocusListActivityTest {
         return ((TextView) CareerRun.row(list, 0).findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void teamFollowedOnItsPageIsListedUntilUnfollowed() throws Exception {
-        CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
-                "{\"teamName\":\"新能源攻坚团队\",\"teamLeaderId\":20002,\"teamLeaderName\":\"李四\",\"teamVisibleType\":0}");
-        CareerHomePageFragment home = CareerRun.home(run.login());
-        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
-        CareerPenTeamSquareActivity square = AppRun.next(home.getActivity(), CareerPenTeamSquareActivity.class);
+    /** Another leader's team, with a label its leader gave it. */
+    private int othersTeam() throws Exception {
+        int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
+                "{\"teamName\":\"新能源攻坚团队\",\"teamLeaderId\":20002,\"teamLeaderName\":\"李四\",\"teamVisibleType\":0}").getAsInt();
+        CareerRun.post(run.server, "careerTeam/teamLabel/addCareerTeamLabel", "{\"careerTeamId\":" + teamId + ",\"careerTeamLabelName\":\"储能\"}");
+        return teamId;
+    }
+
+    /** The team's page, opened from the team square's ranked row. */
+    private static ExamineTeamActivity page(CareerPenTeamSquareActivity square) throws Exception {
         RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
         AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 1);
         CareerRun.row(ranked, 0).performClick();
-        ExamineTeamActivity page = AppRun.next(square, ExamineTeamActivity.class);
+        return AppRun.next(square, ExamineTeamActivity.class);
+    }
+
+    private static CareerPenTeamSquareActivity square(CareerHomePageFragment home) throws Exception {
+        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
+        return AppRun.next(home.getActivity(), CareerPenTeamSquareActivity.class);
+    }
+
+    @Test
+    public void pageShowsTheLabelsAndTheApprovalGivenThere() throws Exception {
+        int teamId = othersTeam();
+        ExamineTeamActivity page = page(square(CareerRun.home(run.login())));
+        RecyclerView labels = page.findViewById(R.id.examine_team_flow_recycler);
+        AppRun.waitFor(() -> labels.getAdapter().getItemCount() == 1);
+        assertEquals(1, labels.getAdapter().getItemCount());
+
+        page.findViewById(R.id.examine_team_tv_renke).performClick();
+        CareerModifierDataActivity approve = AppRun.next(page, CareerModifierDataActivity.class);
+        ((EditText) approve.findViewById(R.id.et_modifier)).setText("方案扎实");
+        approve.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(approve::isFinishing);
+        page.onRestart();
+        RecyclerView accepts = page.findViewById(R.id.examine_team_renke_recycler);
+        AppRun.waitFor(() -> accepts.getAdapter().getItemCount() == 1);
+        assertEquals(1, accepts.getAdapter().getItemCount());
+        assertEquals("方案扎实", CareerPart.db(run.server).list("approves", a -> a.get("careerTeamId").getAsInt() == teamId).get(0).get("favoriterContent").getAsString());
+    }
+
+    @Test
+    public void teamFollowedOnItsPageIsListedUntilUnfollowed() throws Exception {
+        othersTeam();
+        CareerPenTeamSquareActivity square = square(CareerRun.home(run.login()));
+        RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
+        ExamineTeamActivity page = page(square);
         TextView follow = page.findViewById(R.id.examine_team_tv_guanzhu);
         AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
         follow.performClick();

@@ -2,8 +2,10 @@ package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,7 +14,11 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
+import com.example.icomecareerpen.fragment.RelevanceIndexFragment;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import localserver.CareerPart;
 
@@ -22,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 94: the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments. */
+/**
+ * Job 94: the team's task tab lists its tasks (全部); a task's detail relates it with another task and takes a KPI
+ * from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CareerPenTaskParticularsActivityTest {
 
@@ -36,6 +45,79 @@ public class CareerPenTaskParticularsActivityTest {
     @After
     public void tearDown() {
         run.stop();
+    }
+
+    /** Two tasks of the user's team; the team's task tab, 按任务 › 全部, lists both; the first row opens its detail. */
+    private CareerNewTaskParticularsActivity detailFromTheTaskTab() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        for (String name : new String[] {"完成方案", "签约客户"}) {
+            CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"" + name + "\",\"leaderId\":10001}");
+        }
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();
+        tab.findViewById(R.id.career_pen_task_rl_all).performClick();
+        AppRun.idle();
+        RecyclerView statuses = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        CareerRun.row(statuses, 0).performClick();
+        RecyclerView tasks = tab.findViewById(R.id.task_recycler);
+        AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 2);
+        assertEquals("全部 lists every task", 2, tasks.getAdapter().getItemCount());
+        CareerRun.row(tasks, 0).performClick();
+        CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
+        TextView title = detail.findViewById(R.id.career_pen_task_particulars_tv_title);
+        AppRun.waitFor(() -> title.getText().toString().contains("签约客户"));
+        return detail;
+    }
+
+    @Test
+    public void taskIsRelatedWithAnotherOfTheTeam() throws Exception {
+        CareerNewTaskParticularsActivity detail = detailFromTheTaskTab();
+        detail.findViewById(R.id.iv_relevance).performClick();
+        RelevanceAllActivity choice = AppRun.next(detail, RelevanceAllActivity.class);
+        choice.findViewById(R.id.ll_relevance_task).performClick();
+        CareerTeamEvaTaskActivity picker = AppRun.next(choice, CareerTeamEvaTaskActivity.class);
+        RecyclerView teams = picker.findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        assertEquals("1个任务", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_describe)).getText().toString());
+        CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container).performClick();
+        AppRun.idle();
+        RecyclerView tasks = CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view);
+        CareerRun.row(tasks, 0).findViewById(R.id.rl_item_container).performClick();
+        picker.findViewById(R.id.career_pen_tv_confirm_association).performClick();
+        AppRun.waitFor(picker::isFinishing);
+        List<JsonObject> relations = CareerPart.db(run.server).list("taskRelations", x -> true);
+        assertEquals(1, relations.size());
+        assertEquals("完成方案", CareerPart.db(run.server).get("tasks", relations.get(0).get("taskId2").getAsInt()).get("taskName").getAsString());
+    }
+
+    @Test
+    public void kpiIsPickedFromTheCompanysLibrary() throws Exception {
+        for (String[] k : new String[][] {{"K01", "签约金额"}, {"K02", "回款金额"}}) {
+            JsonObject kpi = new JsonObject();
+            kpi.addProperty("compCode", "1");
+            kpi.addProperty("compName", "能源公司");
+            kpi.addProperty("themeCode", "T1");
+            kpi.addProperty("themeName", "经营");
+            kpi.addProperty("kpiCode", k[0]);
+            kpi.addProperty("kpiName", k[1]);
+            kpi.addProperty("unitAssessment", "万元");
+            CareerPart.db(run.server).put("kpis", "kpiId", kpi);
+        }
+        CareerNewTaskParticularsActivity detail = detailFromTheTaskTab();
+        detail.findViewById(R.id.iv_relevance).performClick();
+        RelevanceAllActivity choice = AppRun.next(detail, RelevanceAllActivity.class);
+        choice.findViewById(R.id.ll_relevance_indicators).performClick();
+        RelevanceIndexActivity index = AppRun.next(choice, RelevanceIndexActivity.class);
+        AppRun.waitFor(() -> "能源公司".contentEquals(((TextView) index.findViewById(R.id.tv_comp_name)).getText()));
+        AppRun.waitFor(() -> !index.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView kpis = CareerRun.fragment(index, RelevanceIndexFragment.class).getView().findViewById(R.id.relevance_recycler);
+        AppRun.waitFor(() -> kpis.getAdapter().getItemCount() == 2);
+        CareerRun.row(kpis, 1).findViewById(R.id.ll_click).performClick();
+        index.findViewById(R.id.tv_commit).performClick();
+        AppRun.waitFor(index::isFinishing);
+        JsonObject picked = CareerPart.db(run.server).list("taskKpis", x -> true).get(0);
+        assertEquals("K02", picked.get("kpiCode").getAsString());
+        assertEquals("回款金额", picked.get("kpiName").getAsString());
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
@@ -21,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 98: a post published on the team's square is listed there, and its detail takes comments. */
+/** Job 98: a post published on the team's square with a task of the user's is listed there, and its detail takes comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerPenTopicActivityTest {
 
@@ -40,6 +42,7 @@ public class CareerPenTopicActivityTest {
     @Test
     public void postIsListedAndCommented() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int taskId = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"完成方案\",\"leaderId\":10001}").getAsInt();
         CareerHomePageFragment home = CareerRun.home(run.login());
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
 
@@ -47,11 +50,25 @@ public class CareerPenTopicActivityTest {
         square.getView().findViewById(R.id.career_pen_rl_topic).performClick();
         CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
+        // the post names a task of the user's, picked from his teams' tasks
+        form.findViewById(R.id.iv_select_task).performClick();
+        CareerTeamLocalEvaTaskActivity picker = AppRun.next(form, CareerTeamLocalEvaTaskActivity.class);
+        RecyclerView teams = picker.findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        assertEquals("新能源攻坚团队", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_name)).getText().toString());
+        CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container).performClick();
+        AppRun.idle();
+        CareerRun.row(CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view), 0).findViewById(R.id.rl_item_container).performClick();
+        picker.findViewById(R.id.career_pen_tv_confirm_association).performClick();
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.idle();
+        Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
         form.findViewById(R.id.tv_confirm).performClick();
         AppRun.waitFor(form::isFinishing);
         JsonObject post = CareerPart.db(run.server).list("operates", x -> true).get(0);
         assertEquals(teamId, post.get("careerTeamId").getAsInt());
         assertEquals("本周完成方案评审", post.get("operateContent").getAsString());
+        assertEquals(taskId, CareerPart.db(run.server).list("evaRelations", x -> true).get(0).get("objectId").getAsInt());
 
         square.onRefresh();
         RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
@@ -22,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 97: a value target written while creating a team becomes the team's key matter, shown on its task tab. */
+/** Job 97: a value target written while creating a team becomes the team's key matter, shown on its task tab and opened there. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyMatterActivityTest {
 
@@ -69,5 +71,12 @@ public class KeyMatterActivityTest {
         RecyclerView matters = CareerRun.fragment(team, CareerPenTaskFragment.class).getView().findViewById(R.id.data_recycler);
         AppRun.waitFor(() -> matters.getAdapter().getItemCount() == 1);
         assertEquals(1, matters.getAdapter().getItemCount());
+
+        CareerRun.row(matters, 0).findViewById(R.id.rl_key_matter_click).performClick();
+        KeyMatterParticularsActivity detail = AppRun.next(team, KeyMatterParticularsActivity.class);
+        TextView name = detail.findViewById(R.id.tv_key_matter);
+        AppRun.waitFor(() -> "一季度签约".contentEquals(name.getText()));
+        assertEquals("一季度签约", name.getText().toString());
+        assertEquals("the team's customer module is off", View.GONE, detail.findViewById(R.id.ll_chient).getVisibility());
     }
 }

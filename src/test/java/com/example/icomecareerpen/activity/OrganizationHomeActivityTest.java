@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
-import com.example.icomecareerpen.fragment.CareerHomePageFragment;
+import com.google.gson.JsonObject;
+
+import localserver.CareerPart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 103: the leader manages the team from its page (管理 opens the organisation home with the team). */
+/**
+ * Jobs 103 and 90: the leader manages the team from its page (管理 opens the organisation home with the
+ * team), archives and restores it there, and picks its plate and links it to a business.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationHomeActivityTest {
 
@@ -33,11 +39,8 @@ public class OrganizationHomeActivityTest {
         run.stop();
     }
 
-    @Test
-    public void leaderOpensTheTeamsManagement() throws Exception {
-        CareerRun.team(run.server, "新能源攻坚团队");
-        CareerHomePageFragment home = CareerRun.home(run.login());
-        CareerPenMyTeamActivity team = CareerRun.myTeam(home);
+    /** 管理 on the team's page, once the organisation home shows the team. */
+    private static OrganizationHomeActivity manage(CareerPenMyTeamActivity team) throws Exception {
         View manage = team.findViewById(R.id.tv_manage);
         AppRun.waitFor(() -> manage.getVisibility() == View.VISIBLE);
         manage.performClick();
@@ -45,5 +48,53 @@ public class OrganizationHomeActivityTest {
         TextView name = organization.findViewById(R.id.tv_organization_name);
         AppRun.waitFor(() -> "新能源攻坚团队".contentEquals(name.getText()));
         assertEquals("新能源攻坚团队", name.getText().toString());
+        return organization;
+    }
+
+    @Test
+    public void leaderArchivesAndRestoresTheTeam() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        OrganizationHomeActivity organization = manage(team);
+        organization.findViewById(R.id.tv_move_pigeonhole).performClick();
+        CareerRun.confirm();
+        AppRun.waitFor(organization::isFinishing);
+        assertEquals(1, CareerPart.teams(run.server).get(teamId).get("isFiled").getAsInt());
+
+        organization = manage(team);
+        organization.findViewById(R.id.tv_move_pigeonhole).performClick();
+        CareerRun.confirm();
+        AppRun.waitFor(organization::isFinishing);
+        assertEquals("restored", 0, CareerPart.teams(run.server).get(teamId).get("isFiled").getAsInt());
+    }
+
+    @Test
+    public void teamTakesAPlateAndKeepsTheBusinessItIsLinkedTo() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int bizId = CareerRun.post(run.server, "dream/biding/saveBidingApp", "{\"docName\":\"华东储能项目\",\"investmerId\":10001}").getAsInt();
+        OrganizationHomeActivity organization = manage(CareerRun.myTeam(CareerRun.home(run.login())));
+
+        organization.findViewById(R.id.rl_plate_layout).performClick();
+        CareetSelectPlateActivity plates = AppRun.next(organization, CareetSelectPlateActivity.class);
+        RecyclerView rows = plates.findViewById(R.id.recy_view);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        CareerRun.row(rows, 0).findViewById(R.id.rl_select).performClick();
+        plates.findViewById(R.id.rl_container).performClick();
+        AppRun.waitFor(plates::isFinishing);
+        assertEquals(bizId, CareerPart.teams(run.server).get(teamId).get("businessId").getAsInt());
+        shadowOf(organization).receiveResult(plates.getIntent(), shadowOf(plates).getResultCode(), null);
+        AppRun.idle();
+
+        organization.findViewById(R.id.ll_career_layout).performClick();
+        CareerPenRelevanceCareerActivity careers = AppRun.next(organization, CareerPenRelevanceCareerActivity.class);
+        RecyclerView list = careers.findViewById(R.id.careerPen_relevance_career_rv_list);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        CareerRun.row(list, 0).performClick();
+        shadowOf(organization).receiveResult(careers.getIntent(), shadowOf(careers).getResultCode(), shadowOf(careers).getResultIntent());
+        AppRun.waitFor(() -> CareerPart.teams(run.server).get(teamId).get("bizId").getAsInt() != 0);
+        JsonObject saved = CareerPart.teams(run.server).get(teamId);
+        assertEquals(bizId, saved.get("bizId").getAsInt());
+        assertEquals(bizId, saved.get("bidDocId").getAsInt());
+        assertEquals("华东储能项目", ((TextView) organization.findViewById(R.id.tv_career_name)).getText().toString());
     }
 }
