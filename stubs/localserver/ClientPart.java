@@ -133,6 +133,7 @@ public class ClientPart implements LocalServer.Part {
         row.put("visitReasonName", ClientV2Routes.dictNames(str(body, "visitReason")));
         row.put("visitTypeStr", ClientV2Routes.dictNames(str(body, "visitType")));
         row.put("createrName", ClientV2Routes.nameOf(request.server, str(body, "createrId")));
+        row.put("createrGroupName", ClientV2Routes.orgOf(request.server, str(body, "createrId")));
         row.put("detailUrl", "icomek://visitRecordDetail?visitRecordId=" + id);
         List<Map<String, Object>> imgs = new ArrayList<>();
         if (body.has("imgFilies") && body.get("imgFilies").isJsonArray()) {
@@ -293,16 +294,20 @@ public class ClientPart implements LocalServer.Part {
         Map<String, Object> point = new LinkedHashMap<>();
         point.put("customerPainPointId", id);
         point.put("clueId", id);
-        point.put("userId", num(str(body, "createrId"), 0));
-        point.put("userName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
-        point.put("orgName", String.valueOf(UserCenterPart.account(request.server).get("oName")));
+        String sender = ClientV2Routes.user(request);
+        point.put("userId", num(sender, 0));
+        point.put("userName", ClientV2Routes.nameOf(request.server, sender));
+        point.put("orgName", ClientV2Routes.orgOf(request.server, sender));
         point.put("painPointDesc", desc);
         point.put("isPublished", str(body, "isPublished"));
         point.put("isVisible", "1");
+        point.put("clueType", 2);
         point.put("customerId", "0");
-        point.put("customerName", "");
+        point.put("customerName", str(body, "customerName"));
+        // the customer pain-point screen names it by its clue, the feed by its id
         for (Map<String, Object> card : ClientV2Routes.snapshot(cards(request.server))) {
-            if (!str(body, "clueId").isEmpty() && str(body, "clueId").equals(String.valueOf(card.get("clueId")))) {
+            if (!str(body, "clueId").isEmpty() && str(body, "clueId").equals(String.valueOf(card.get("clueId")))
+                    || !str(body, "customerId").isEmpty() && str(body, "customerId").equals(String.valueOf(card.get("customerInfoId")))) {
                 point.put("customerId", String.valueOf(card.get("customerInfoId")));
                 point.put("customerName", card.get("cardName"));
             }
@@ -310,13 +315,43 @@ public class ClientPart implements LocalServer.Part {
         point.put("delStatus", 0);
         point.put("resource", 1);
         point.put("hasEditPermiss", 1);
-        point.put("labelList", new ArrayList<Object>());
+        point.put("labelList", labelList(request.server, body));
+        List<Map<String, Object>> mentioned = new ArrayList<>();
+        for (String userId : ClientV2Routes.list(body, "clueVisiblePersons")) {
+            if (userId.trim().isEmpty()) continue;
+            Map<String, Object> person = new LinkedHashMap<>();
+            person.put("userId", num(userId, 0));
+            person.put("userName", ClientV2Routes.nameOf(request.server, userId.trim()));
+            mentioned.add(person);
+        }
+        point.put("attentionList", mentioned);
         point.put("createTime", now());
         painPoints(request.server).put(String.valueOf(id), point);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("clueId", id);
         data.put("customerInfoId", point.get("customerId"));
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The labels sent: those of the label groups by id (lables, type 1), the user's own by name (customLableNames, type 2). */
+    private static List<Map<String, Object>> labelList(LocalServer server, JsonObject body) {
+        List<Map<String, Object>> labels = new ArrayList<>();
+        List<String> ids = ClientV2Routes.list(body, "lables");
+        for (Map<String, Object> l : ClientV2Routes.snapshot(ClientV1Routes.labels(server))) {
+            if (ids.contains(String.valueOf(l.get("lableId")))) labels.add(label(l.get("lableId"), l.get("labelName"), 1));
+        }
+        for (String name : ClientV2Routes.list(body, "customLableNames")) {
+            if (!name.trim().isEmpty()) labels.add(label(0, name.trim(), 2));
+        }
+        return labels;
+    }
+
+    private static Map<String, Object> label(Object id, Object name, int type) {
+        Map<String, Object> label = new LinkedHashMap<>();
+        label.put("lableId", id);
+        label.put("labelName", name);
+        label.put("type", type);
+        return label;
     }
 
     /** A copy of the point as the given user sees it (isFollow, commentCount). */
@@ -419,6 +454,7 @@ public class ClientPart implements LocalServer.Part {
             card.put("address", address);
             card.put("province", str(body, "province"));
             card.put("city", str(body, "city"));
+            card.put("district", str(body, "district"));
             card.put("customerType", str(body, "customerType").isEmpty() ? "1" : str(body, "customerType"));
             card.put("stageName", str(body, "stageName"));
             card.put("lables", ClientV2Routes.list(body, "lables"));

@@ -101,11 +101,24 @@ class ClientV1Routes {
         return LocalServer.Reply.ok(data);
     }
 
-    /** The clue pool's head: the latest voices as banners and how many there are. */
+    /**
+     * The clue pool's head: the latest voices as banners and how many there are, the customers shared
+     * with the user (obtainCount) and the voices that name the user (remindCount, newRemindFlag).
+     */
     private LocalServer.Reply feedHome(LocalServer.Request r) {
+        String user = p(r, "userId");
         List<Map<String, Object>> voices = new ArrayList<>();
+        int reminds = 0;
         for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
-            if ("1".equals(point.get("isPublished")) && "0".equals(String.valueOf(point.get("delStatus")))) voices.add(point);
+            if (!"0".equals(String.valueOf(point.get("delStatus")))) continue;
+            if ("1".equals(point.get("isPublished"))) voices.add(point);
+            for (Object person : (List<?>) point.getOrDefault("attentionList", new ArrayList<>())) {
+                if (user.equals(String.valueOf(((Map<?, ?>) person).get("userId")))) reminds++;
+            }
+        }
+        int obtained = 0;
+        for (Map<String, Object> m : snapshot(ClientPart.members(r.server))) {
+            if ("2".equals(m.get("memberType")) && user.equals(m.get("userId"))) obtained++;
         }
         voices.sort((a, b) -> (Integer) b.get("customerPainPointId") - (Integer) a.get("customerPainPointId"));
         List<String> banners = new ArrayList<>();
@@ -113,10 +126,15 @@ class ClientV1Routes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("bannerList", banners);
         data.put("discoverCount", voices.size());
-        data.put("obtainCount", 0);
-        data.put("remindCount", 0);
-        data.put("newRemindFlag", 0);
+        data.put("obtainCount", obtained);
+        data.put("remindCount", reminds);
+        data.put("newRemindFlag", reminds > 0 ? 1 : 0);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The number the clue pool knows a city by (ClientDynamicActivity sends it back as an int). */
+    static int cityId(LocalServer server, String city) {
+        return server.state("client.cityIds", new java.util.concurrent.ConcurrentHashMap<String, Integer>()).computeIfAbsent(city, k -> ids(server).incrementAndGet());
     }
 
     /** The cities the customers are in. */
@@ -128,7 +146,7 @@ class ClientV1Routes {
             if (city.isEmpty() || seen.contains(city)) continue;
             seen.add(city);
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("cityId", city);
+            row.put("cityId", String.valueOf(cityId(r.server, city)));
             row.put("cityName", city);
             row.put("labelName", city);
             rows.add(row);
@@ -211,6 +229,9 @@ class ClientV1Routes {
         }
         // the customer's clue (its pain points tie to it) has the customer's id
         card.put("clueId", id);
+        for (String userId : ClientV2Routes.list(body, "clueVisiblePersons")) {
+            if (!userId.trim().isEmpty()) shareWith(r.server, card, userId.trim());
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("customerInfoId", id);
         data.put("customerName", name);
@@ -306,7 +327,7 @@ class ClientV1Routes {
 
     // ---- label groups (parentId 0) and their labels, by labelGroupType (1 customer labels, 2 pain points)
 
-    private static List<Map<String, Object>> labels(LocalServer server) {
+    static List<Map<String, Object>> labels(LocalServer server) {
         return server.state("client.labels", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
@@ -411,6 +432,7 @@ class ClientV1Routes {
         row.put("customerName", card.get("cardName"));
         row.put("createrId", num(creater, 0));
         row.put("createrName", nameOf(r.server, creater));
+        row.put("createrGroupName", ClientV2Routes.orgOf(r.server, creater));
         row.put("visitType", num(str(body, "visitType"), 0));
         row.put("mainMatters", str(body, "mainMatters"));
         row.put("visitResult", str(body, "visitResult"));

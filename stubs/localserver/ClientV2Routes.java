@@ -104,12 +104,21 @@ class ClientV2Routes {
 
     /** The name of a user: the account's, or the directory's; the id when nobody has it. */
     static String nameOf(LocalServer server, String userId) {
+        return person(server, userId, "eName", userId);
+    }
+
+    /** The organisation (department) of a user, "" when nobody has it. */
+    static String orgOf(LocalServer server, String userId) {
+        return person(server, userId, "oName", "");
+    }
+
+    private static String person(LocalServer server, String userId, String key, String fallback) {
         Map<String, Object> account = UserCenterPart.account(server);
-        if (String.valueOf(account.get("eId")).equals(userId)) return String.valueOf(account.get("eName"));
+        if (String.valueOf(account.get("eId")).equals(userId)) return String.valueOf(account.get(key));
         for (Map<String, Object> person : snapshot(CommunicationPart.directory(server))) {
-            if (String.valueOf(person.get("eId")).equals(userId)) return String.valueOf(person.get("eName"));
+            if (String.valueOf(person.get("eId")).equals(userId)) return String.valueOf(person.get(key));
         }
-        return userId;
+        return fallback;
     }
 
     static List<String> list(JsonObject body, String key) {
@@ -197,24 +206,90 @@ class ClientV2Routes {
         return LocalServer.Reply.envelope(404, "no such " + what, null);
     }
 
-    // ---- home: voices (published pain points, clueType 2) and clues (clueType 1), newest first
+    // ---- home and clue pool: customers opened to the clue pool (clueType 1) and published voices
+    // (clueType 2), newest first, narrowed by the pool's filters
+
+    /** How many days a clue counts as new (isNew 1). */
+    static final int NEW_DAYS = 7;
 
     private LocalServer.Reply clueList(LocalServer.Request r) {
-        String clueType = p(r, "clueType");
-        String keyword = p(r, "keyword");
+        String user = user(r);
         List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
+            if ("1".equals(card.get("isPublished")) || card.get("openToCluepool") != null) rows.add(clue(r.server, card, user));
+        }
         for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
-            Object type = point.containsKey("clueType") ? point.get("clueType") : 2;
             if (!"0".equals(String.valueOf(point.get("delStatus"))) || !"1".equals(point.get("isPublished"))) continue;
-            if (!clueType.isEmpty() && !clueType.equals(String.valueOf(type))) continue;
-            if (!keyword.isEmpty() && !CommunicationPart.matches(keyword, point.get("painPointDesc"), point.get("customerName"))) continue;
-            Map<String, Object> row = ClientPart.view(r.server, point, p(r, "userId"));
-            row.put("clueType", type);
+            Map<String, Object> row = ClientPart.view(r.server, point, user);
+            row.put("clueType", 2);
+            row.put("clueId", point.getOrDefault("clueId", point.get("customerPainPointId")));
             row.put("clueDesc", point.get("painPointDesc"));
+            row.put("clueLabelList", point.getOrDefault("labelList", new ArrayList<>()));
             rows.add(row);
         }
-        rows.sort((a, b) -> (Integer) b.get("customerPainPointId") - (Integer) a.get("customerPainPointId"));
-        return LocalServer.Reply.ok(page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 20)));
+        String clueType = p(r, "clueType");
+        String keyword = p(r, "keyword");
+        String city = p(r, "cityId");
+        List<String> types = new ArrayList<>();
+        for (String type : p(r, "customerTypeIdList").split(",")) if (!type.trim().isEmpty()) types.add(type.trim());
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> customer = card(r.server, String.valueOf(row.get("customerId")));
+            if (!clueType.isEmpty() && !"0".equals(clueType) && !clueType.equals(String.valueOf(row.get("clueType")))) continue;
+            if (!keyword.isEmpty() && !CommunicationPart.matches(keyword, row.get("clueDesc"), row.get("customerName"))) continue;
+            if ("1".equals(p(r, "isNew")) && !isNew(String.valueOf(row.get("createTime")))) continue;
+            if ("1".equals(p(r, "isNotGained")) && num(String.valueOf(row.get("isGained")), 0) != 0) continue;
+            if (!city.isEmpty() && !"0".equals(city) && (customer == null || !city.equals(String.valueOf(ClientV1Routes.cityId(r.server, String.valueOf(customer.get("city"))))))) continue;
+            if (!types.isEmpty() && (customer == null || !types.contains(String.valueOf(customer.get("customerType"))))) continue;
+            found.add(row);
+        }
+        found.sort((a, b) -> num(String.valueOf(b.get("clueId")), 0) - num(String.valueOf(a.get("clueId")), 0));
+        return LocalServer.Reply.ok(page(found, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 20)));
+    }
+
+    private static boolean isNew(String createTime) {
+        try {
+            long age = System.currentTimeMillis() - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(createTime).getTime();
+            return age < NEW_DAYS * 24L * 3600 * 1000;
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A customer in the clue pool (CluesPoolBean) as the user sees it: clueRole 1 the user leads it, 2 it is
+     * shared with the user, 3 neither; isGained 1 the user got it, 2 someone else did, 0 nobody yet.
+     */
+    private static Map<String, Object> clue(LocalServer server, Map<String, Object> card, String user) {
+        String id = String.valueOf(card.get("customerInfoId"));
+        String leader = String.valueOf(card.get("leaderId"));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("clueType", 1);
+        row.put("clueId", num(id, 0));
+        row.put("customerId", id);
+        row.put("customerName", card.get("cardName"));
+        row.put("clueDesc", card.getOrDefault("demand", ""));
+        row.put("createrId", leader);
+        row.put("userName", nameOf(server, leader));
+        row.put("orgName", orgOf(server, leader));
+        row.put("createTime", card.getOrDefault("createTime", ""));
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (Object name : (List<?>) card.getOrDefault("lables", new ArrayList<>())) {
+            Map<String, Object> label = new LinkedHashMap<>();
+            label.put("labelName", name);
+            labels.add(label);
+        }
+        row.put("clueLabelList", labels);
+        boolean gained = false;
+        boolean gainedByOthers = false;
+        for (Map<String, Object> m : snapshot(ClientPart.members(server))) {
+            if (!id.equals(String.valueOf(m.get("workstationId"))) || !"2".equals(m.get("memberType"))) continue;
+            if (user.equals(m.get("userId"))) gained = true;
+            else gainedByOthers = true;
+        }
+        row.put("clueRole", user.equals(leader) ? 1 : gained ? 2 : 3);
+        row.put("isGained", gained ? 1 : gainedByOthers ? 2 : 0);
+        return row;
     }
 
     // ---- contacts of a workstation (LinkManBean)
@@ -447,6 +522,7 @@ class ClientV2Routes {
         for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
             if (!keyword.isEmpty() && !CommunicationPart.matches(keyword, card.get("cardName"), card.get("address"))) continue;
             if (!type.isEmpty() && !type.equals(String.valueOf(card.get("customerType")))) continue;
+            if (!filtered(body, card)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             String id = String.valueOf(card.get("customerInfoId"));
             row.put("customerInfoId", id);
@@ -463,47 +539,92 @@ class ClientV2Routes {
             row.put("visitRecordTargetAddress", "icomek://customer/record?workstationId=" + id + "&customerId=" + id + "&customerType=" + card.get("customerType"));
             rows.add(row);
         }
+        // sortBy 1: the latest created first
+        if ("1".equals(str(body, "sortBy"))) rows.sort((a, b) -> (Integer) b.get("workstationId") - (Integer) a.get("workstationId"));
         return LocalServer.Reply.ok(page(rows, num(str(body, "pageNum"), 1), num(str(body, "pageSize"), 15)));
     }
 
+    /** Fields of a card that the search's filters name as they are sent (area and industry by name, scale, energy type). */
+    private static final String[] SEARCH_FIELDS = {"province", "city", "district", "primaryIndustry", "secondaryIndustry", "scale", "energyType"};
+
+    /** The card meets the advanced filter: its fields, its stage (progress) and its gas volume within the bounds. */
+    private static boolean filtered(JsonObject body, Map<String, Object> card) {
+        for (String key : SEARCH_FIELDS) {
+            if (!str(body, key).isEmpty() && !str(body, key).equals(String.valueOf(card.get(key)))) return false;
+        }
+        String progress = str(body, "progress");
+        for (String[] stage : STAGES) {
+            if (stage[0].equals(progress) && !stage[1].equals(card.get("stageName"))) return false;
+        }
+        try {
+            double gas = card.get("gasVolume") == null ? Double.NaN : Double.parseDouble(String.valueOf(card.get("gasVolume")));
+            if (!str(body, "gasVolumeMin").isEmpty() && !(gas >= Double.parseDouble(str(body, "gasVolumeMin")))) return false;
+            if (!str(body, "gasVolumeMax").isEmpty() && !(gas <= Double.parseDouble(str(body, "gasVolumeMax")))) return false;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return true;
+    }
+
+    /** A choice of the search's filters (SearchConditionBean reads its code as codeX). */
     private static Map<String, Object> code(String code, String name) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
+        m.put("codeX", code);
         m.put("name", name);
         return m;
     }
 
-    /** The search filters: the cards' provinces and cities, customer types, stages. */
-    private LocalServer.Reply conditions(LocalServer.Request r) {
-        Map<String, List<Map<String, Object>>> cities = new LinkedHashMap<>();
-        for (Map<String, Object> card : snapshot(ClientPart.cards(r.server))) {
-            String province = String.valueOf(card.getOrDefault("province", ""));
-            if (province.isEmpty()) continue;
-            List<Map<String, Object>> list = cities.computeIfAbsent(province, k -> new ArrayList<>());
-            Map<String, Object> city = code(String.valueOf(card.get("city")), String.valueOf(card.get("city")));
-            city.put("districtList", new ArrayList<>());
-            if (!list.contains(city)) list.add(city);
+    /** The values the cards hold under the key, each a choice named by itself. */
+    private static List<Map<String, Object>> choices(List<Map<String, Object>> cards, String key) {
+        List<Map<String, Object>> choices = new ArrayList<>();
+        for (Map<String, Object> card : cards) {
+            String value = String.valueOf(card.getOrDefault(key, ""));
+            if (!value.isEmpty() && !choices.contains(code(value, value))) choices.add(code(value, value));
         }
+        return choices;
+    }
+
+    /** The search filters: the cards' provinces, cities and districts, industries, scales and energy types, customer types, stages. */
+    private LocalServer.Reply conditions(LocalServer.Request r) {
+        List<Map<String, Object>> cards = snapshot(ClientPart.cards(r.server));
         List<Map<String, Object>> area = new ArrayList<>();
-        for (Map.Entry<String, List<Map<String, Object>>> e : cities.entrySet()) {
-            Map<String, Object> p = code(e.getKey(), e.getKey());
-            p.put("cityList", e.getValue());
+        for (Map<String, Object> p : choices(cards, "province")) {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            for (Map<String, Object> city : choices(within(cards, "province", p.get("name")), "city")) {
+                city.put("districtList", choices(within(within(cards, "province", p.get("name")), "city", city.get("name")), "district"));
+                cities.add(city);
+            }
+            p.put("cityList", cities);
             area.add(p);
+        }
+        List<Map<String, Object>> industries = new ArrayList<>();
+        for (Map<String, Object> industry : choices(cards, "primaryIndustry")) {
+            industry.put("subList", choices(within(cards, "primaryIndustry", industry.get("name")), "secondaryIndustry"));
+            industries.add(industry);
         }
         List<Map<String, Object>> progress = new ArrayList<>();
         for (String[] stage : STAGES) progress.add(code(stage[0], stage[1]));
         Map<String, Object> advanced = new LinkedHashMap<>();
-        advanced.put("scale", new ArrayList<>());
-        advanced.put("energyType", new ArrayList<>());
+        advanced.put("scale", choices(cards, "scale"));
+        advanced.put("energyType", choices(cards, "energyType"));
         advanced.put("customerType", Arrays.asList(code("1", "我的客户"), code("2", "潜在客户")));
         advanced.put("progress", progress);
-        advanced.put("isShowGasVolume", false);
+        advanced.put("isShowGasVolume", !choices(cards, "gasVolume").isEmpty());
+        Map<String, Object> sort = new LinkedHashMap<>();
+        sort.put("code", "1");
+        sort.put("name", "最新创建");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("advanced", advanced);
         data.put("areaCondition", area);
-        data.put("industryCondition", new ArrayList<>());
-        data.put("sortCondition", Arrays.asList(code("1", "最新创建")));
+        data.put("industryCondition", industries);
+        data.put("sortCondition", Collections.singletonList(sort));
         return LocalServer.Reply.ok(data);
+    }
+
+    private static List<Map<String, Object>> within(List<Map<String, Object>> cards, String key, Object value) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> card : cards) if (String.valueOf(value).equals(String.valueOf(card.get(key)))) rows.add(card);
+        return rows;
     }
 
     private static List<Map<String, Object>> viewRecords(LocalServer server) {

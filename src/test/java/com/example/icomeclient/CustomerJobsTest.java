@@ -341,6 +341,34 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void job85AdvancedFilterNarrowsTheSearchByTypeAndProgress() throws Exception {
+        card("851", "新奥燃气", "10001").put("stageName", "洽谈中");
+        card("852", "华北燃气", "20002").put("stageName", "洽谈中");
+        cards().get(1).put("customerType", "2");
+        card("853", "燕郊燃气", "10001").put("stageName", "未开发");
+        ClientHomeV2Fragment home = home();
+        home.getView().findViewById(R.id.llsearch).performClick();
+        CustomerAwarenessSearchActivity search = AppRun.next(hub, CustomerAwarenessSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.tvAddressSearch);
+        keyword.setText("燃气");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.ryList);
+        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 3);
+
+        // 筛选: customer type 我的客户 and progress 洽谈中
+        search.findViewById(R.id.tvScreen).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rlContainer).getVisibility());
+        com.zhy.view.flowlayout.TagFlowLayout types = search.findViewById(R.id.tfCustomerType);
+        com.zhy.view.flowlayout.TagFlowLayout progress = search.findViewById(R.id.tfProgress);
+        assertEquals("我的客户 洽谈中", ((TextView) ((android.view.ViewGroup) types.getChildAt(0)).findViewById(R.id.tvName)).getText() + " " + ((TextView) ((android.view.ViewGroup) progress.getChildAt(1)).findViewById(R.id.tvName)).getText());
+        types.getChildAt(0).performClick();
+        progress.getChildAt(1).performClick();
+        search.findViewById(R.id.tvSure).performClick();
+        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 1);
+        assertEquals("[新奥燃气]", texts(found, R.id.tvUserName).toString());
+    }
+
+    @Test
     public void job86TopicOfTheWorkstationTakesComments() throws Exception {
         card("1101", "固安热力", "10001");
         ClientHomePageActivity workstation = workstation(home());

@@ -12,13 +12,17 @@ import android.widget.TextView;
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.fromclient.activity.CitySelectActivity;
 import com.example.administrator.icome.fromclient.activity.ClientDetailsActivity;
 import com.example.administrator.icome.fromclient.activity.ClientDynamicActivity;
+import com.example.administrator.icome.fromclient.activity.ClientFeedActivity;
 import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
+import com.example.administrator.icome.fromclient.activity.SearchClientsActivity;
 import com.example.administrator.icome.fromclient.activity.TaskLabelActivity;
+import com.example.administrator.icome.fromclient.activity.ThreadActivity;
 import com.example.administrator.icome.fromclient.fragment.ClientInformationFragment;
 import com.example.icomeclient.activity.VisitingRecordActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -42,6 +46,7 @@ public class OldCustomerJobsTest {
     private static final int TILE_CREATE = 2131297020;
     private static final int TILE_SEARCH = 2131299987;
     private static final int TILE_CLUE_POOL = 2131297022;
+    private static final int TILE_FEED = 2131297021;
     /** CustomerPainActivity's label row. */
     private static final int TILE_PAIN_LABEL = 2131298732;
     /** CustomerPainActivity's "done". */
@@ -180,6 +185,7 @@ public class OldCustomerJobsTest {
         visit.put("customerInfoId", 921);
         visit.put("createrId", 20002);
         visit.put("createrName", "张三");
+        visit.put("createrGroupName", "市场部");
         visit.put("visitResult", "签订意向书");
         visit.put("visitReasonName", "商务洽谈");
         run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
@@ -199,9 +205,84 @@ public class OldCustomerJobsTest {
         VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
         RecyclerView rows = visits.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(row, 0);
-        assertEquals("商务洽谈", ((TextView) row.itemView.findViewById(R.id.tv_visiting_reason)).getText().toString());
+
+        // the user adds a visit of his own: the list names his department beside him
+        visits.findViewById(R.id.tv_add_visiting).performClick();
+        com.example.icomeclient.activity.AddVisitRecordsActivity form = AppRun.next(visits, com.example.icomeclient.activity.AddVisitRecordsActivity.class);
+        ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
+        RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
+        AppRun.layout(reasons);
+        AppRun.idle();
+        reasons.getChildAt(1).performClick();
+        ((EditText) form.findViewById(R.id.et_visit_result)).setText("约定下次回访");
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.waitFor(form::isFinishing);
+        org.robolectric.Shadows.shadowOf(visits).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), new android.content.Intent());
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+            rows.getAdapter().bindViewHolder(row, i);
+            lines.add(((TextView) row.itemView.findViewById(R.id.tv_visiting_reason)).getText() + " " + ((TextView) row.itemView.findViewById(R.id.tv_visiting_visitor_group)).getText());
+        }
+        assertEquals("[客户回访 研发部, 商务洽谈 市场部]", lines.toString());
+    }
+
+    @Test
+    public void job77ClueListsByTypeAndTheCluePoolByCity() throws Exception {
+        card("991", "肃宁燃气", "20002").put("isPublished", "1");
+        cards().get(0).put("city", "沧州市");
+        card("992", "献县燃气", "20002").put("isPublished", "1");
+        cards().get(1).put("city", "衡水市");
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", 993);
+        point.put("userId", 20002);
+        point.put("painPointDesc", "用气高峰压力不足");
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "991");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("993", point);
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CLUE_POOL).performClick();
+        ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
+        RecyclerView clues = pool.findViewById(R.id.recycle);
+        AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() == 3);
+
+        // the region chip: a city picked narrows the pool to the clues of its customers
+        pool.findViewById(R.id.tvDy).performClick();
+        CitySelectActivity cities = AppRun.next(pool, CitySelectActivity.class);
+        AppRun.waitFor(() -> firstList(cities).getCount() == 2);
+        android.widget.ListView names = firstList(cities);
+        AppRun.layout(names);
+        names.performItemClick(names.getChildAt(0), 0, 0);
+        org.robolectric.Shadows.shadowOf(pool).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(), org.robolectric.Shadows.shadowOf(cities).getResultIntent());
+        AppRun.waitFor(() -> clues.getAdapter().getItemCount() == 2);
+        assertEquals("[用气高峰压力不足, 肃宁燃气]", descs(clues).toString());
+
+        // the search page: the clue-pool tab lists customers (clueType 1), the tracking tab voices (2)
+        pool.findViewById(R.id.iv_search).performClick();
+        ThreadActivity search = AppRun.next(pool, ThreadActivity.class);
+        search.findViewById(R.id.rl_client_click).performClick();
+        RecyclerView customers = search.findViewById(R.id.thread_client_recycler);
+        AppRun.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 2);
+        assertEquals("[献县燃气, 肃宁燃气]", descs(customers).toString());
+        search.findViewById(R.id.rl_spot_click).performClick();
+        AppRun.waitFor(() -> customers.getAdapter().getItemCount() == 1);
+        assertEquals("[用气高峰压力不足]", descs(customers).toString());
+    }
+
+    /** What each clue row says: the customer of a clue (clueType 1), the text of a voice. */
+    private static List<String> descs(RecyclerView clues) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < clues.getAdapter().getItemCount(); i++) {
+            com.example.icomeclient.bean.CluesPoolBean clue = ((com.example.administrator.icome.fromclient.adapter.ClientDynamicAdapter) clues.getAdapter()).getCluesPoolBeanList().get(i);
+            texts.add(clue.getClueType() == 1 ? clue.getCustomerName() : clue.getPainPointDesc());
+        }
+        return texts;
+    }
+
+    private static android.widget.ListView firstList(android.app.Activity activity) {
+        return (android.widget.ListView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
@@ -215,7 +296,17 @@ public class OldCustomerJobsTest {
         point.put("isPublished", "1");
         point.put("delStatus", 0);
         point.put("customerId", "0");
+        // 张三 names the user in it (@), and shares a customer with him
+        Map<String, Object> mentioned = new LinkedHashMap<>();
+        mentioned.put("userId", 10001);
+        point.put("attentionList", java.util.Collections.singletonList(mentioned));
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("941", point);
+        card("942", "青县燃气", "20002");
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("workstationId", "942");
+        member.put("memberType", "2");
+        member.put("userId", "10001");
+        run.server.state("client.members", new ArrayList<Map<String, Object>>()).add(member);
         FromClientActivity home = fromClient();
         home.findViewById(TILE_CLUE_POOL).performClick();
         ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
@@ -224,12 +315,65 @@ public class OldCustomerJobsTest {
         RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
         clues.getAdapter().bindViewHolder(row, 0);
         assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
+        assertEquals("shared 1, @ 1, new shown", "shared " + ((TextView) pool.findViewById(R.id.tvWhqNum)).getText() + ", @ " + ((TextView) pool.findViewById(R.id.tvWdNum)).getText()
+                + ", new " + (pool.findViewById(R.id.ivNew).getVisibility() == android.view.View.VISIBLE ? "shown" : "hidden"));
     }
 
     @Test
-    public void job78PainPointLabelsComeFromTheLabelGroups() throws Exception {
+    public void job79AVoicePublishedWithACustomerAndLabels() throws Exception {
+        card("981", "任丘燃气", "20002");
+        labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_FEED).performClick();
+        ClientFeedActivity feed = AppRun.next(home, ClientFeedActivity.class);
+        ((EditText) feed.findViewById(R.id.edit_task)).setText("计量表读数不准");
+
+        // the customer, found by name
+        feed.findViewById(R.id.iv_bsfk_search).performClick();
+        SearchClientsActivity customers = AppRun.next(feed, SearchClientsActivity.class);
+        EditText keyword = customers.findViewById(R.id.ed_search);
+        org.robolectric.Shadows.shadowOf(customers).setCurrentFocus(keyword);
+        keyword.setText("任丘");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = customers.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getAdapter() != null);
+        AppRun.layout(found);
+        AppRun.idle();
+        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        org.robolectric.Shadows.shadowOf(feed).receiveResult(customers.getIntent(), org.robolectric.Shadows.shadowOf(customers).getResultCode(), org.robolectric.Shadows.shadowOf(customers).getResultIntent());
+
+        // a common label and one of the user's own
+        clickable();
+        feed.findViewById(R.id.ll_label).performClick();
+        com.example.icomeclient.activity.CustomerTagActivity tags = AppRun.next(feed, com.example.icomeclient.activity.CustomerTagActivity.class);
+        com.zhy.view.flowlayout.TagFlowLayout common = tags.findViewById(R.id.rv_customer_tag);
+        AppRun.waitFor(() -> common.getChildCount() == 1);
+        common.getChildAt(0).performClick();
+        com.zhy.view.flowlayout.TagFlowLayout own = tags.findViewById(R.id.rv_user_tag);
+        EditText ownLabel = (EditText) ((android.view.ViewGroup) own.getChildAt(own.getChildCount() - 1)).getChildAt(0);
+        ownLabel.setText("急需");
+        ownLabel.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        tags.findViewById(R.id.tv_toolbar_right).performClick();
+        org.robolectric.Shadows.shadowOf(feed).receiveResult(tags.getIntent(), org.robolectric.Shadows.shadowOf(tags).getResultCode(), org.robolectric.Shadows.shadowOf(tags).getResultIntent());
+
+        clickable();
+        feed.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(feed::isFinishing);
+        Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
+        assertEquals("981 任丘燃气 测试用户 研发部", point.get("customerId") + " " + point.get("customerName") + " " + point.get("userName") + " " + point.get("orgName"));
+        assertEquals("[价格, 急需]", labelNames(point.get("labelList")).toString());
+    }
+
+    private static List<Object> labelNames(Object labels) {
+        List<Object> names = new ArrayList<>();
+        for (Object label : (List<?>) labels) names.add(((Map<?, ?>) label).get("labelName"));
+        return names;
+    }
+
+    /** Label groups (parentId 0) and labels as the company's label editor keeps them: id, name, parentId, labelGroupType. */
+    private void labels(Object[][] rows) {
         List<Map<String, Object>> labels = run.server.state("client.labels", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
-        for (Object[] l : new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}}) {
+        for (Object[] l : rows) {
             Map<String, Object> label = new LinkedHashMap<>();
             label.put("lableId", l[0]);
             label.put("labelName", l[1]);
@@ -238,6 +382,33 @@ public class OldCustomerJobsTest {
             label.put("labelStyle", 0);
             labels.add(label);
         }
+    }
+
+    @Test
+    public void job80TheScopePickedForANewCustomerPublishesIt() throws Exception {
+        FromClientActivity home = fromClient();
+        home.findViewById(TILE_CREATE).performClick();
+        DisCusActivity form = AppRun.next(home, DisCusActivity.class);
+        form.findViewById(R.id.dis_fanw_layout).performClick();
+        com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
+        assertEquals("仅自己可见 公开 共享给部分人", ((TextView) scope.findViewById(R.id.share_tv1)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv2)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv3)).getText());
+        scope.findViewById(R.id.ran_gkLayout).performClick();
+        clickable();
+        scope.findViewById(R.id.tv_toolbar_right).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(scope.getIntent(), org.robolectric.Shadows.shadowOf(scope).getResultCode(), org.robolectric.Shadows.shadowOf(scope).getResultIntent());
+        assertEquals("公开", ((TextView) form.findViewById(R.id.dis_fanw_tv)).getText().toString());
+        EditText name = form.findViewById(R.id.dis_name_edit);
+        name.setText("河间燃气");
+        org.robolectric.Shadows.shadowOf(form).setCurrentFocus(name);
+        clickable();
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(form::isFinishing);
+        assertEquals("河间燃气 1", cards().get(0).get("cardName") + " " + cards().get(0).get("isPublished"));
+    }
+
+    @Test
+    public void job78PainPointLabelsComeFromTheLabelGroups() throws Exception {
+        labels(new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}});
         CustomerPainActivity pain = create("霸州燃气");
         clickable();
         pain.findViewById(TILE_PAIN_LABEL).performClick();
