@@ -98,8 +98,23 @@ public class HomePart implements LocalServer.Part {
         a.put("readNum", 0);
         a.put("likedBy", new LinkedHashSet<String>());
         a.put("comments", new ArrayList<Map<String, Object>>());
+        // what the editor offers with it: likes, reposts, comments, no separate comment page, no files
+        a.put("isLiked", 1);
+        a.put("isRelayed", 1);
+        a.put("isComment", 1);
+        a.put("isShowCommentNewPage", 0);
+        a.put("articleFileList", new ArrayList<Map<String, Object>>());
         articles(server).put(id, a);
         return id;
+    }
+
+    /**
+     * What the editor sets on a published article besides its text: isLiked, isRelayed, isComment
+     * (1: the article offers likes, reposts, comments), isShowCommentNewPage (1: its comments open on
+     * their own page) and articleFileList (files of FilePart: fileUrl, showName, fileType).
+     */
+    public static void setArticle(LocalServer server, int articleId, String key, Object value) {
+        articles(server).get(articleId).put(key, value);
     }
 
     // ---- the growth room (careerTeam/homepage/growthSpace) ----
@@ -275,15 +290,12 @@ public class HomePart implements LocalServer.Part {
         d.put("articleTitle", a.get("articleName"));
         d.put("articleType", 1);
         d.put("articleUrl", request.server.baseUrl() + "culture/article/page?articleId=" + a.get("articleId"));
-        d.put("isLiked", 1);
-        d.put("isRelayed", 1);
-        d.put("isComment", 1);
-        d.put("isShowCommentNewPage", 0);
+        for (String k : new String[]{"isLiked", "isRelayed", "isComment", "isShowCommentNewPage", "articleFileList"}) d.put(k, a.get(k));
+        d.put("commentNewPageUrl", d.get("articleUrl"));
         d.put("readNum", a.get("readNum"));
         d.put("likedNum", likedBy(a).size());
         d.put("commentNum", comments(a).size());
         d.put("isGiveLiked", likedBy(a).contains(user(request)) ? 1 : 0);
-        d.put("articleFileList", new ArrayList<Object>());
         return LocalServer.Reply.ok(d);
     }
 
@@ -430,7 +442,8 @@ public class HomePart implements LocalServer.Part {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("commonScheduleId", ids(request.server).incrementAndGet());
         s.put("createrId", str(body, "createrId").isEmpty() ? user(request) : str(body, "createrId"));
-        s.put("createrName", String.valueOf(UserCenterPart.account(request.server).get("eName")));
+        s.put("createrName", ClientV2Routes.nameOf(request.server, (String) s.get("createrId")));
+        s.put("scheduleAddress", "");
         s.put("answers", new LinkedHashMap<String, Integer>());
         write(s, body);
         if (time((String) s.get("endTime")).before(time((String) s.get("startTime")))) {
@@ -871,7 +884,14 @@ public class HomePart implements LocalServer.Part {
     }
 
     public static String publishNews(LocalServer server, String columnId, String title, long publishTime) {
+        return publishNews(server, columnId, title, publishTime, 0, "");
+    }
+
+    /** A news under a tag (tag > 0, tagName) of its column; a grouped column's front page groups by tag. */
+    public static String publishNews(LocalServer server, String columnId, String title, long publishTime, int tag, String tagName) {
         Map<String, Object> n = new LinkedHashMap<>();
+        n.put("tag", tag);
+        n.put("tagName", tagName);
         n.put("id", String.valueOf(ids(server).incrementAndGet()));
         n.put("columnId", columnId);
         n.put("title", title);
@@ -916,13 +936,17 @@ public class HomePart implements LocalServer.Part {
 
     private LocalServer.Reply newsFrontPage(LocalServer.Request request) {
         String columnId = str(request.json(), "columnId");
-        Map<String, Object> group = new LinkedHashMap<>();
-        group.put("tag", 1);
-        group.put("tagName", "");
-        group.put("list", newsWhere(request, n -> columnId.equals(n.get("columnId"))));
-        List<Map<String, Object>> groups = new ArrayList<>();
-        groups.add(group);
-        return old(groups);
+        // one group a tag, the group of the newest news first
+        Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> n : newsWhere(request, x -> columnId.equals(x.get("columnId")))) {
+            Map<String, Object> group = groups.computeIfAbsent(n.get("tag"), t -> new LinkedHashMap<>());
+            group.put("tag", n.get("tag"));
+            group.put("tagName", n.get("tagName"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> list = (List<Map<String, Object>>) group.computeIfAbsent("list", l -> new ArrayList<Map<String, Object>>());
+            list.add(n);
+        }
+        return old(new ArrayList<>(groups.values()));
     }
 
     private LocalServer.Reply newsMore(LocalServer.Request request) {
@@ -930,7 +954,9 @@ public class HomePart implements LocalServer.Part {
         String columnId = str(body, "columnId");
         long time = (long) Double.parseDouble(str(body, "publishTime").isEmpty() ? "0" : str(body, "publishTime"));
         boolean older = num(str(body, "operation"), 2) == 1;
-        List<Map<String, Object>> list = newsWhere(request, n -> columnId.equals(n.get("columnId"))
+        // a tag's "more" names its tag; the time line of a column names none
+        int tag = num(str(body, "tag"), 0);
+        List<Map<String, Object>> list = newsWhere(request, n -> columnId.equals(n.get("columnId")) && (tag == 0 || tag == (Integer) n.get("tag"))
                 && (time == 0 || (older ? (Long) n.get("publishTime") < time : (Long) n.get("publishTime") > time)));
         return old(page(list, 1, num(str(body, "pageSize"), 20)));
     }

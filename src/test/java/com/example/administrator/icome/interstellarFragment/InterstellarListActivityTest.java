@@ -57,6 +57,10 @@ public class InterstellarListActivityTest {
             }
         }
         assertEquals(1, shown);
+        // the tab bar on top shows the six tabs side by side, the tab's page fills the rest
+        AppRun.layout(hub.findViewById(android.R.id.content));
+        assertEquals(6, tabs.getChildCount());
+        assertTrue(hub.findViewById(R.id.fragment_container).getHeight() > tabs.getHeight());
     }
 
     /** Job 16: the carousel's 修炼场 opens the hub's training tab, the signed-in user's study page. */

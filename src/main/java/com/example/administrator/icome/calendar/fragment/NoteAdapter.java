@@ -2,6 +2,7 @@ package com.example.administrator.icome.calendar.fragment;
 
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,8 @@ public class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
         NoteHolder h = (NoteHolder) holder;
-        h.name.setText(bean.getScheduleName());
+        // a search marks the found words with <font> (TheSchedulePresenterImpl.showScheduleList)
+        h.name.setText(searchType ? Html.fromHtml(bean.getScheduleName()) : bean.getScheduleName());
         StringBuilder info = new StringBuilder(TextUtils.isEmpty(bean.startHour) ? String.valueOf(bean.getStartTime()) : bean.startHour);
         if (!TextUtils.isEmpty(bean.getScheduleAddress())) {
             info.append("  ").append(bean.getScheduleAddress());

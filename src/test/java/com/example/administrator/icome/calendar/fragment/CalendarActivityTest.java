@@ -3,11 +3,14 @@ package com.example.administrator.icome.calendar.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.homepage.theSchedule.v.CalReceiveActivity;
+import com.example.administrator.icome.homepage.theSchedule.v.ScheduleSearchActivity;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.utils.DialogBuilder;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -17,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
 import org.junit.After;
@@ -49,8 +53,9 @@ public class CalendarActivityTest {
     public void weeklyInvitationShowsOnEachWeekAndIsAccepted() throws Exception {
         String me = String.valueOf(UserCenterPart.account(run.server).get("eId"));
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        CommunicationPart.addPerson(run.server, "20002", "王五", "1", "研发部", "经理");
         assertEquals(200, run.post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"周例会\",\"startTime\":\""
-                + tomorrow + " 09:00:00\",\"endTime\":\"" + tomorrow + " 10:00:00\",\"repeatType\":2,\"scheduleTypeId\":1}"));
+                + tomorrow + " 09:00:00\",\"endTime\":\"" + tomorrow + " 10:00:00\",\"repeatType\":2,\"scheduleTypeId\":1,\"scheduleAddress\":\"三楼会议室\"}"));
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://SCHEDULE_HOMEPAGE", "");
         CalendarActivity calendar = AppRun.next(main, CalendarActivity.class);
@@ -68,6 +73,11 @@ public class CalendarActivityTest {
         final RecyclerView invitations = inbox.findViewById(R.id.rv_message);
         AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 0);
         assertEquals(1, invitations.getAdapter().getItemCount());
+        // the invitation names who sent it and where
+        AppRun.layout(invitations);
+        android.view.View row = invitations.getChildAt(0);
+        assertEquals("来源：王五", ((TextView) row.findViewById(R.id.create_user_name)).getText().toString());
+        assertEquals("地址：三楼会议室", ((TextView) row.findViewById(R.id.schedule_address)).getText().toString());
         List<Map<String, Object>> schedules = run.server.state("home.schedules", new java.util.ArrayList<Map<String, Object>>());
         assertEquals(1, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
 
@@ -76,5 +86,18 @@ public class CalendarActivityTest {
         DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter).performClick();
         AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
         assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
+
+        // the calendar's search finds it by a word of its name, which shows as the name, not as markup
+        calendar.findViewById(R.id.iv_toolbar_right2).performClick();
+        ScheduleSearchActivity search = AppRun.next(calendar, ScheduleSearchActivity.class);
+        EditText box = search.findViewById(R.id.ed_search);
+        box.setText("例会");
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(box);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        final RecyclerView found = search.findViewById(R.id.recycler_main);
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() > 1);
+        AppRun.layout(found);
+        TextView name = found.getChildAt(1).findViewById(R.id.tv_note_name);
+        assertEquals("周例会", name.getText().toString());
     }
 }

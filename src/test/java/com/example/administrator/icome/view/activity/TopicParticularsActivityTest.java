@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,15 +45,9 @@ public class TopicParticularsActivityTest {
     @SuppressWarnings("unchecked")
     public void articleIsLikedAndCommented() throws Exception {
         int id = HomePart.publish(run.server, HomePart.HEADLINES, "年度战略解读", 1, null);
-        MainActivity main = run.login();
-        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
-        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
-        // no banner: carousel, title bar, then the article
-        HomePageHeaderFragmentTest.holder(list, 2).itemView.performClick();
-        final TopicParticularsActivity detail = AppRun.next(main, TopicParticularsActivity.class);
-        final TextView title = detail.findViewById(R.id.tv_title);
-        AppRun.waitFor(() -> "年度战略解读".equals(title.getText().toString()));
-        assertEquals("年度战略解读", title.getText().toString());
+        TopicParticularsActivity detail = open("年度战略解读");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_share).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_attachment).getVisibility());
 
         Map<String, Object> article = run.server.state("home.articles", new LinkedHashMap<Integer, Map<String, Object>>()).get(id);
         final TextView likes = detail.findViewById(R.id.tv_like_num);
@@ -72,5 +67,41 @@ public class TopicParticularsActivityTest {
         // the article's page, which the screen's web view shows, lists the comment
         String page = new java.util.Scanner(new java.net.URL(run.server.baseUrl() + "culture/article/page?articleId=" + id).openStream(), "UTF-8").useDelimiter("\\A").next();
         assertTrue(page.contains("说得好"));
+    }
+
+    /** Job 12: what the editor published with the article: its files, its comments on their own page, no reposts. */
+    @Test
+    public void editorsFilesAndCommentPage() throws Exception {
+        int id = HomePart.publish(run.server, HomePart.HEADLINES, "制度汇编", 1, null);
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("fileUrl", run.server.baseUrl() + "files/rules.pdf");
+        file.put("showName", "制度.pdf");
+        file.put("fileType", 3);
+        HomePart.setArticle(run.server, id, "articleFileList", java.util.Collections.singletonList(file));
+        HomePart.setArticle(run.server, id, "isShowCommentNewPage", 1);
+        HomePart.setArticle(run.server, id, "isRelayed", 0);
+        TopicParticularsActivity detail = open("制度汇编");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_share).getVisibility());
+
+        detail.findViewById(R.id.iv_attachment).performClick();
+        NewsFileActivity files = AppRun.next(detail, NewsFileActivity.class);
+        assertEquals(1, ((RecyclerView) files.findViewById(R.id.recycler_file_list)).getAdapter().getItemCount());
+        detail.findViewById(R.id.ll_comments).performClick();
+        NewsCommentActivity comments = AppRun.next(detail, NewsCommentActivity.class);
+        assertEquals(run.server.baseUrl() + "culture/article/page?articleId=" + id, comments.getIntent().getExtras().getString("url"));
+    }
+
+    /** Opens the only article of the home feed and waits for its detail. */
+    private TopicParticularsActivity open(String name) throws Exception {
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
+        // no banner: carousel, title bar, then the article
+        HomePageHeaderFragmentTest.holder(list, 2).itemView.performClick();
+        final TopicParticularsActivity detail = AppRun.next(main, TopicParticularsActivity.class);
+        final TextView title = detail.findViewById(R.id.tv_title);
+        AppRun.waitFor(() -> name.equals(title.getText().toString()));
+        assertEquals(name, title.getText().toString());
+        return detail;
     }
 }

@@ -13,6 +13,7 @@ import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.tool.news.message.v.NewsWebViewActivity;
+import com.example.administrator.icome.tool.news.more.NewsMoreActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import localserver.HomePart;
@@ -48,19 +49,16 @@ public class NewsActivityTest {
         long now = System.currentTimeMillis();
         HomePart.publishNews(run.server, company, "年会通知", now - 3000);
         HomePart.publishNews(run.server, company, "新品发布", now - 1000);
-        MainActivity main = run.login();
-
-        Intent open = new Intent(IIntentStatic.INTENT.NEWS_HOME);
-        open.setDataAndType(IIntentStatic.INTENT.URI_NEWS_HOME, "application/activity");
-        assertEquals(NewsActivity.class.getName(), run.app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
-        main.startActivity(open);
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        NewsActivity news = open();
         final RecyclerView tabs = news.findViewById(R.id.rv_tab);
         final RecyclerView list = news.findViewById(R.id.rv_message);
         // the first column's two news and the load-more footer of a time-line column
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, tabs.getAdapter().getItemCount());
+        // the tab bar shows both columns side by side
+        AppRun.layout(news.findViewById(android.R.id.content));
+        assertEquals(2, tabs.getChildCount());
 
         // the newest opens (a link to the editor's page); when its page has loaded, the comment
         // board below it takes a comment, which the board then lists, and a thumb up
@@ -80,5 +78,41 @@ public class NewsActivityTest {
         java.util.List<java.util.Map<String, Object>> board = run.server.state("home.commentBoard", new java.util.ArrayList<java.util.Map<String, Object>>());
         AppRun.waitFor(() -> ((java.util.Set<?>) board.get(0).get("thumbs")).size() == 1);
         assertEquals(1, ((java.util.Set<?>) board.get(0).get("thumbs")).size());
+    }
+
+    /** Job 117: a grouped column shows its news under the tags they were published with; a tag's more page lists that tag's. */
+    @Test
+    public void groupedColumnByTagAndATagsMore() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
+        long now = System.currentTimeMillis();
+        HomePart.publishNews(run.server, company, "年会通知", now - 3000, 1, "通知");
+        HomePart.publishNews(run.server, company, "新品发布", now - 1000, 2, "产品");
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        // each tag: its title row, its news, its bottom row; the newest tag first
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(6, list.getAdapter().getItemCount());
+        AppRun.layout(list);
+        assertEquals("产品", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_title)).getText().toString());
+        assertEquals("通知", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.group_title)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        NewsMoreActivity more = AppRun.next(news, NewsMoreActivity.class);
+        final RecyclerView tagged = more.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> tagged.getAdapter().getItemCount() > 0);
+        assertEquals(android.view.View.GONE, more.findViewById(R.id.rl_empty).getVisibility());
+        AppRun.layout(tagged);
+        // the newest of the column is 产品's: the first row shows the tag's own
+        assertEquals("年会通知", ((TextView) tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Opens the news screen by its action, as the code names it. */
+    private NewsActivity open() throws Exception {
+        MainActivity main = run.login();
+        Intent open = new Intent(IIntentStatic.INTENT.NEWS_HOME);
+        open.setDataAndType(IIntentStatic.INTENT.URI_NEWS_HOME, "application/activity");
+        assertEquals(NewsActivity.class.getName(), run.app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        main.startActivity(open);
+        return Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
