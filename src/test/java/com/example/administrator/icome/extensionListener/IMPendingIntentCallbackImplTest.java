@@ -13,6 +13,7 @@ import cn.ralrovel.icom.lib.common.util.PendingItentUtil;
 import cn.ralrovel.icom.lib.network.tcp.bean.MessageBean;
 
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.calendar.fragment.CalendarActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import org.junit.Test;
@@ -33,5 +34,19 @@ public class IMPendingIntentCallbackImplTest {
         Intent intent = shadowOf(tap).getSavedIntent();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("goChatList", false));
+    }
+
+    /** Job 122: the tap on a calendar notification (type 16) resolves to the calendar screen, which opens. */
+    @Test
+    public void calendarNotificationOpensTheCalendar() throws Exception {
+        AppRun run = AppRun.start();
+        MainActivity main = run.login();
+        NotificationBean notify = new NotificationBean();
+        notify.setType(16);
+        MessageBean message = new MessageBean();
+        message.setKey("2026-12-20");
+        main.startActivity(shadowOf(PendingItentUtil.getPendingIntent(notify, message, 8)).getSavedIntent());
+        AppRun.next(main, CalendarActivity.class);
+        run.stop();
     }
 }

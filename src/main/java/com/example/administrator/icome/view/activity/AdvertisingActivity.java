@@ -80,9 +80,9 @@ public class AdvertisingActivity extends BaseActivity<BasePresenter>{
             @Override
             public void onClick(View v) {
                if(num >= 0){
-                   // Set before finish() so the handler does not open a second screen.
+                   // Set first so the countdown's end does not open a second screen.
                    isGoTime = true;
-                   finish();
+                   sendActivity();
                }
             }
         });

@@ -1,11 +1,13 @@
 package com.example.administrator.icome.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.android.common.utils.AppUtils;
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.skin.SkinUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.utils.SPSave_Current;
@@ -61,5 +63,16 @@ public class AdvertisingActivityTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(LoginActivity.class.getName(), shadowOf(advert).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 1: 跳过 goes on where the countdown's end goes, and the countdown opens nothing more. */
+    @Test
+    public void skipGoesOnToTheLogin() throws Exception {
+        FilePart.put(run.server, "advert/spring.png", "image/png", new byte[]{1, 2, 3});
+        AdvertisingActivity advert = AppRun.next(Robolectric.buildActivity(StartUpActivity.class).setup().get(), AdvertisingActivity.class);
+        advert.findViewById(R.id.tv_skip).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(advert).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(advert).getNextStartedActivity());
     }
 }
