@@ -127,6 +127,7 @@ public class CommunicationPart implements LocalServer.Part {
         server.route("* tim/robot/qryBtnsStatus", this::robotStatus);
         server.route("POST tim/qrcode/match", this::qrMatch);
         server.route("GET tim/qrcode/login", this::qrLogin);
+        server.route("POST label/switchsetting/get/batchPrivateChatStatus", this::privateChatStatus);
         server.route("* tim/tencentIm/getNameById", r -> LocalServer.Reply.ok(nameOf(r.server, param(r, "userId"))));
         server.route("* videoMeeting/meeting/createSingle", this::createSingle);
         server.route("* videoMeeting/meeting/createGroup", this::createMeeting);
@@ -328,11 +329,34 @@ public class CommunicationPart implements LocalServer.Part {
             d.put("from_Account", m.getSender());
             d.put("nickname", nameOf(r.server, m.getSender()));
             d.put("headUrl", "");
-            d.put("msgTime", ms);
+            d.put("msgTime", m.timestamp()); // seconds, as NITimeUtil.getChatTimeStr reads it
             d.put("time", ms);
             out.add(d);
         }
         return LocalServer.Reply.ok(out);
+    }
+
+    /**
+     * PrivateData: of the people of userIds, those whose private-chat switch (MinePart, 1 on) asks the
+     * visitor to apply first, as he is not on their white list, and those he may message now.
+     */
+    private LocalServer.Reply privateChatStatus(LocalServer.Request r) {
+        String visitor = param(r, "visitorId");
+        List<Map<String, Object>> applyFor = new ArrayList<>();
+        List<Map<String, Object>> chat = new ArrayList<>();
+        for (String id : String.valueOf(param(r, "userIds")).split(",")) {
+            if (id.trim().isEmpty()) continue;
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("userId", id.trim());
+            p.put("userName", nameOf(r.server, id.trim()));
+            boolean asks = Integer.valueOf(1).equals(MinePart.privateChat(r.server).get(id.trim()))
+                    && !MinePart.blackWhite(r.server).contains(id.trim() + " " + visitor + " 1");
+            (asks ? applyFor : chat).add(p);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("applyForUsers", applyFor);
+        d.put("chatUsers", chat);
+        return LocalServer.Reply.ok(d);
     }
 
     /** cardId -> the buttons of a robot card that has been answered */

@@ -3,6 +3,9 @@ package com.tencent.imsdk;
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk, legacy TIM API): the served SDK needs its
 // Android-only native library. Only the members the app calls, backed by the in-process LocalIMStore.
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tencent.imsdk.friendship.TIMFriendRequest;
 import com.tencent.imsdk.friendship.TIMFriendResult;
 
@@ -27,14 +30,19 @@ public class TIMFriendshipManager {
         cb.onSuccess(new TIMFriendResult(request.getIdentifier()));
     }
 
-    /** 未登记资料的用户以其 id 作昵称。 */
-    public void getUsersProfile(List<String> ids, boolean forceUpdate, TIMValueCallBack<List<TIMUserProfile>> cb) {
-        List<TIMUserProfile> out = new ArrayList<>();
+    /** 未登记资料的用户以其 id 作昵称。如 SDK，结果在调用返回之后由主线程回调。 */
+    public void getUsersProfile(List<String> ids, boolean forceUpdate, final TIMValueCallBack<List<TIMUserProfile>> cb) {
+        final List<TIMUserProfile> out = new ArrayList<>();
         LocalIMStore store = LocalIMStore.get();
         for (String id : ids) {
             TIMUserProfile p = store.profile(id);
             out.add(p != null ? p : new TIMUserProfile(id, id, ""));
         }
-        cb.onSuccess(out);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                cb.onSuccess(out);
+            }
+        });
     }
 }

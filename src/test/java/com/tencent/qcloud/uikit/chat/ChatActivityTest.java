@@ -88,6 +88,7 @@ public class ChatActivityTest {
         AppRun.idle();
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
         sessions.refresh();
+        AppRun.idle(); // the profiles that name the sessions answer on the main thread
         assertEquals(1, sessions.getSessions().size());
         assertEquals("测试用户", sessions.getSessions().get(0).getTitle());
         assertEquals(1, sessions.getSessions().get(0).getUnRead());

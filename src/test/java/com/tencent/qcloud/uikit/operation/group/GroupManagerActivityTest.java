@@ -22,6 +22,7 @@ import com.tencent.qcloud.uikit.business.chat.group.view.GroupChatPanel;
 import com.tencent.qcloud.uikit.business.chat.view.NewImModifyInfoActivity;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.chat.ChatActivity;
+import com.tencent.qcloud.uikit.search.view.NISeachGroupPersonActivity;
 import com.tencent.qcloud.uikit.search.view.NISearchChatMsgActivity;
 import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 
@@ -37,31 +38,14 @@ import localserver.CommunicationPart;
 @RunWith(RobolectricTestRunner.class)
 public class GroupManagerActivityTest {
 
+    private AppRun run;
+    private MainActivity main;
+
     /** 20：群聊标题栏的群按钮：成员、改群名（会话标题随之改）、查找聊天记录；群消息进每个成员的会话 */
     @Test
     public void groupButtonManagesTheGroup() throws Exception {
-        LocalIMStore.get().clear();
-        AppRun run = AppRun.start();
-        CommunicationPart.addPerson(run.server, "10001", "测试用户", "1", "研发部", "工程师");
-        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
-        LocalIMStore.get().createGroup("@TGS#9", "项目组", "2002", Arrays.asList("10001", "3003"));
-        MainActivity main = run.login();
-        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
-        TIMTextElem hi = new TIMTextElem();
-        hi.setText("开会");
-        LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#9", "2002", hi);
+        GroupManagerActivity manager = manager();
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("3003", TIMConversationType.Group, "@TGS#9")));
-
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        RecyclerView rows = (RecyclerView) sessions.getChildAt(2);
-        SessionSelectActivityTest.layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
-        GroupChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
-        panel.getTitleBar().getRightIcon().performClick();
-        GroupManagerActivity manager = AppRun.next(chat, GroupManagerActivity.class);
         LinearLayout root = (LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(((TextView) root.getChildAt(0)).getText().toString().startsWith("群成员(3)"));
 
@@ -74,6 +58,7 @@ public class GroupManagerActivityTest {
         assertTrue(edit.isFinishing());
         shadowOf(manager).receiveResult(modify, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("群名称  新项目组", ((TextView) root.getChildAt(1)).getText().toString());
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
         sessions.refresh();
         assertEquals("新项目组", sessions.getSessions().get(0).getTitle());
 
@@ -81,5 +66,52 @@ public class GroupManagerActivityTest {
         NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
         assertEquals("@TGS#9", search.getIntent().getStringExtra("INTENT_PEER"));
         run.stop();
+    }
+
+    /** 22：群的查找聊天记录：找到的消息标着它今天的时间；按成员查找列出群成员，按名字筛选 */
+    @Test
+    public void searchFindsTodaysMessageAndAMember() throws Exception {
+        GroupManagerActivity manager = manager();
+        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(3).performClick();
+        NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
+        Thread.sleep(600); // the search takes the words typed after the box has stood empty half a second
+        ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("开");
+        final RecyclerView found = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() > 0);
+        String time = ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(found, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.message_time)).getText().toString();
+        assertTrue(time, time.matches("\\d\\d:\\d\\d"));
+
+        search.findViewById(com.tencent.qcloud.uikit.R.id.newim_search_quickquary_person).performClick();
+        NISeachGroupPersonActivity members = AppRun.next(search, NISeachGroupPersonActivity.class);
+        RecyclerView list = members.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((EditText) members.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("王五");
+        assertEquals(1, list.getAdapter().getItemCount());
+        run.stop();
+    }
+
+    /** Signed in as 10001, in 项目组 of 王五 (2002) with 3003 and a message of 王五: the group button's page of its chat. */
+    private GroupManagerActivity manager() throws Exception {
+        LocalIMStore.get().clear();
+        run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "10001", "测试用户", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
+        LocalIMStore.get().createGroup("@TGS#9", "项目组", "2002", Arrays.asList("10001", "3003"));
+        main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        TIMTextElem hi = new TIMTextElem();
+        hi.setText("开会");
+        LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#9", "2002", hi);
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
+        RecyclerView rows = (RecyclerView) sessions.getChildAt(2);
+        SessionSelectActivityTest.layout(rows);
+        rows.getChildAt(0).performClick();
+        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        GroupChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        panel.getTitleBar().getRightIcon().performClick();
+        return AppRun.next(chat, GroupManagerActivity.class);
     }
 }

@@ -207,11 +207,11 @@ public abstract class ChatPanel extends LinearLayout implements ChatBottomInputG
         });
     }
 
-    /** 滚到 msgTime（毫秒，字符串）所在的消息 */
+    /** 滚到 msgTime（秒，字符串，查找结果的 msgTime）所在的消息 */
     protected void scrollToTime(String msgTime) {
         List<MessageInfo> list = mAdapter.getDataSource();
         for (int i = 0; i < list.size(); i++) {
-            if (String.valueOf(list.get(i).getMsgTime()).equals(msgTime)) {
+            if (String.valueOf(list.get(i).getMsgTime() / 1000).equals(msgTime)) {
                 mChatList.scrollToPosition(i);
                 return;
             }
