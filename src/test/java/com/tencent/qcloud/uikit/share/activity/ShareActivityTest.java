@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.icomecommon.maillist.bean.ShareImBean;
 import com.example.administrator.icome.icomecommon.utils.ShareSelectConfig;
 import com.tencent.imsdk.LocalIMStore;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+
+import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -84,5 +87,40 @@ public class ShareActivityTest {
         assertEquals("@TGS#1", group.getPeer());
         assertEquals(2, LocalIMStore.get().messages(TIMManager.getInstance()
                 .getConversation(TIMConversationType.Group, "@TGS#1")).size());
+    }
+
+    /** 23：转发给两个人：开着私信验证（我的›隐私的开关）而没把我列进白名单的人要先申请，对话框点出他的名字 */
+    @Test
+    public void forwardToPeopleAsksToApplyWhereTheirPrivateChatIsOn() throws Exception {
+        LocalIMStore.get().clear();
+        ShareSelectConfig.clearData();
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "4004", "赵六", "1", "研发部", "工程师");
+        // 3003 turned on his private-chat check in his own app
+        assertEquals(200, run.post("label/switchsetting/uptate", "{\"loginUserId\":\"3003\",\"isOpen\":1}"));
+        run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        TIMMessage msg = null;
+        for (String peer : new String[]{"3003", "4004"}) {
+            TIMTextElem e = new TIMTextElem();
+            e.setText("你好");
+            msg = LocalIMStore.get().receive(TIMConversationType.C2C, peer, peer, e);
+        }
+        ShareImBean bean = new ShareImBean();
+        bean.setMsgType(0);
+        ShareImStartUtil.getInstance(msg);
+        Intent intent = new Intent(run.app, ShareActivity.class).putExtra("imData", bean).putExtra("isFromIm", true).putExtra("currentId", "2002");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.ry_share);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        activity.findViewById(R.id.tvComplete).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName) != null);
+        assertEquals("李四", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName)).getText().toString());
+        run.stop();
     }
 }
