@@ -99,9 +99,12 @@ public class NewsActivityTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         NewsMoreActivity more = AppRun.next(news, NewsMoreActivity.class);
         final RecyclerView tagged = more.findViewById(R.id.rv_message);
-        AppRun.waitFor(() -> tagged.getAdapter().getItemCount() > 0);
+        // the list's first row, once the tag's news are in (the load-more footer shows before)
+        AppRun.waitFor(() -> {
+            AppRun.layout(tagged);
+            return tagged.findViewHolderForAdapterPosition(0) != null && tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null;
+        });
         assertEquals(android.view.View.GONE, more.findViewById(R.id.rl_empty).getVisibility());
-        AppRun.layout(tagged);
         // the newest of the column is 产品's: the first row shows the tag's own
         assertEquals("年会通知", ((TextView) tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
