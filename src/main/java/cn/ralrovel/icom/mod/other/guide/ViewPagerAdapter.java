@@ -11,7 +11,7 @@ import cn.ralrovel.icom.mod.other.R;
  * 引导页：每页一张整屏图片
  */
 public class ViewPagerAdapter extends PagerAdapter {
-    public static final int[] pics = {R.drawable.oth_guide_page_1, R.drawable.oth_guide_page_2, R.drawable.oth_guide_page_3};
+    public static final int[] pics = {R.drawable.oth_guide_page_1, R.drawable.oth_guide_page_2, R.drawable.oth_guide_page_3, R.drawable.oth_guide_page_4};
 
     @Override
     public int getCount() {

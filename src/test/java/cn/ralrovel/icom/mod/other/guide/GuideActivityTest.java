@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.ralrovel.icom.lib.base.BaseUtil;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The legacy guide pages through its pictures with a dot per page and ends at the login screen. */
+/** The legacy guide pages through its four pictures with a dot per page; its last page shows the button to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
@@ -44,6 +45,10 @@ public class GuideActivityTest {
         pager.setCurrentItem(2);
         assertTrue(dots.getChildAt(0).isEnabled());
         assertFalse(dots.getChildAt(2).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.button).getVisibility());
+        pager.setCurrentItem(3);
+        assertFalse(dots.getChildAt(3).isEnabled());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button).getVisibility());
 
         activity.findViewById(R.id.button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
