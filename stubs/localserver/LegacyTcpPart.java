@@ -412,7 +412,8 @@ public class LegacyTcpPart implements LocalServer.Part {
     /** OrgBean of an organisation: its parents (top first), sub-organisations and people. */
     private static Map<String, Object> org(LocalServer s, String oId) throws Refused {
         Map<String, Map<String, Object>> orgs = AddressBookPart.orgs(s);
-        if (!orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
+        // an empty oId is the top of the tree: the top organisations
+        if (!oId.isEmpty() && !orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
         List<Map<String, Object>> up = new ArrayList<>();
         for (String id = oId; orgs.containsKey(id); id = String.valueOf(orgs.get(id).get("pId"))) {
             Map<String, Object> u = new LinkedHashMap<>();
@@ -676,6 +677,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             Map<String, Object> p = person(s, str(d, "eId"));
             if (p == null) throw new Refused(404, "没有这个人");
             Map<String, Object> e = employee(s, p);
+            e.putIfAbsent("account", p.get("eId")); // a person of the directory signs in with his id
             Map<String, Object> org = new LinkedHashMap<>();
             org.put("oId", p.get("oId"));
             org.put("oName", p.get("oName"));

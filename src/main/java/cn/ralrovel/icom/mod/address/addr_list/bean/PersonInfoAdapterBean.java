@@ -1,6 +1,8 @@
 package cn.ralrovel.icom.mod.address.addr_list.bean;
 
 import cn.ralrovel.icom.lib.common.bean.CharBean;
+import cn.ralrovel.icom.lib.common.bean.ChatPersonPhotoBean;
+import cn.ralrovel.icom.lib.common.util.CharImageViewUtil;
 
 /**
  * 个人信息页的一行：type 区分头部/分隔/内容，contentType 区分手机、电话、邮箱、部门等
@@ -95,5 +97,11 @@ public class PersonInfoAdapterBean extends CharBean {
 
     public void setMarginTop(int marginTop) {
         this.marginTop = marginTop;
+    }
+
+    /** The row's photo; until one is set, the person's own (eId, eName, photoId), as the header binds it. */
+    @Override
+    public ChatPersonPhotoBean getChatPersonPhotoBean() {
+        return chatPersonPhotoBean != null ? chatPersonPhotoBean : CharImageViewUtil.generateSinglePerson(eId, eName, photoId);
     }
 }

@@ -3,16 +3,25 @@ package cn.ralrovel.icom.mod.address.addr_list.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
 import cn.ralrovel.icom.mod.address.R;
+import cn.ralrovel.icom.mod.address.addr_list.bean.PersonInfoAdapterBean;
 import cn.ralrovel.icom.mod.address.addr_list.bean.SearchPersonAndOrgItemBean;
 import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.util.BaseAddrListAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.util.NewAddrListAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.util.PersonInfoAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.util.SearchPersonAdapter;
+import cn.ralrovel.icom.mod.light.light_app.icomjs.IComJSProvider;
+import cn.ralrovel.icom.mod.light.light_app.icomjs.IComJSRequest;
+import cn.ralrovel.icom.mod.light.light_app.icomjs.IComJSResponse;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -27,11 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 126: the legacy picker from chat "+" walks the organisation and searches people over the legacy TCP server. */
+/** Job 126: the legacy picker from chat "+" and the address book walk the organisation, search people and show a person's card over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 public class AddrListSelectActivityTest {
 
-    private static List<String> titles(AddrListSelectAdapter adapter) {
+    private static List<String> titles(BaseAddrListAdapter adapter) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             AddrOrgItemBean row = adapter.getData(i);
@@ -81,6 +90,50 @@ public class AddrListSelectActivityTest {
         List<String> names = new ArrayList<>();
         for (SearchPersonAndOrgItemBean row : ((SearchPersonAdapter) found.getAdapter()).getDataList()) names.add(row.getName());
         assertEquals("[王五]", names.toString());
+        run.stop();
+    }
+
+    @Test
+    public void theWholeOrganisationListsItsPeopleAndAPersonCardShowsThem() throws Exception {
+        AppRun run = AppRun.start();
+        AddressBookPart.addOrg(run.server, "1", "研发部", "");
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+
+        // the legacy address book (nothing in the sources opens it: started by its action) › 单位
+        main.startActivity(new Intent(IIntentStatic.INTENT.URI_ADDRESS_HOME)
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_ADDRESS_HOME, "application/activity"));
+        AddrListActivity book = AppRun.next(main, AddrListActivity.class);
+        RecyclerView rows = book.findViewById(R.id.my_recycler_view);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        AppRun.layout(rows);
+        int org = 0;
+        while (((NewAddrListAdapter) rows.getAdapter()).getData(org).getType() != 1057) org++;
+        rows.findViewHolderForAdapterPosition(org).itemView.performClick();
+        AddrListOrgActivity whole = AppRun.next(book, AddrListOrgActivity.class);
+        RecyclerView tree = whole.findViewById(R.id.org_recyclerview);
+        AppRun.waitFor(() -> titles((BaseAddrListAdapter) tree.getAdapter()).contains("王五"));
+        assertEquals("[研发部, 测试用户, 李四, 王五]", titles((BaseAddrListAdapter) tree.getAdapter()).toString());
+
+        // a light app's "system.showUserInfo" opens a person's card
+        IComJSRequest show = new IComJSRequest();
+        show.parse("icom:system.showUserInfo:1:" + java.net.URLEncoder.encode("{\"userId\":20003}", "UTF-8"));
+        show.setContext(whole, null);
+        new IComJSProvider().personInfo(show, new IComJSResponse());
+        PersonInfoActivity card = AppRun.next(whole, PersonInfoActivity.class);
+        RecyclerView info = card.findViewById(R.id.address_person_info_rv);
+        AppRun.waitFor(() -> info.getAdapter().getItemCount() > 1);
+        AppRun.layout(card.getWindow().getDecorView());
+        assertEquals(true, info.getHeight() > 0 && info.getChildCount() > 1);
+        PersonInfoAdapter.ViewHolder header = (PersonInfoAdapter.ViewHolder) info.findViewHolderForAdapterPosition(0);
+        assertEquals("王五 20003", header.tvHeaderName.getText() + " " + header.tvHeaderUserName.getText());
+        List<String> lines = new ArrayList<>();
+        for (PersonInfoAdapterBean row : ((PersonInfoAdapter) info.getAdapter()).getDataList()) {
+            if (row.getPrefixName() != null) lines.add(row.getPrefixName() + " " + row.getMiddleName());
+        }
+        assertEquals("[所在部门 研发部, 职位 设计师]", lines.toString());
         run.stop();
     }
 }
