@@ -259,10 +259,13 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
-    /** The conversation of robot botId with eId (rbt_botId_eId, type 12), as the robot platform opens it. */
+    /** The conversation of robot botId with eId (rbt_botId_eId, type 12, named by the robot's botName), as the robot platform opens it. */
     public static Group robotGroup(LocalServer s, String botId, String eId) {
         Group g = groups(s).get("rbt_" + botId + "_" + eId);
-        return g != null ? g : newGroup(s, "rbt_" + botId + "_" + eId, 12, "平台助手", botId, java.util.Arrays.asList(botId, eId));
+        if (g != null) return g;
+        String name = botId;
+        for (Map<String, Object> r : robots(s)) if (botId.equals(r.get("botId"))) name = String.valueOf(r.get("botName"));
+        return newGroup(s, "rbt_" + botId + "_" + eId, 12, name, botId, java.util.Arrays.asList(botId, eId));
     }
 
     /** The sender of to-dos from the workflow systems. */

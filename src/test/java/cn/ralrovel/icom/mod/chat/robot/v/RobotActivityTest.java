@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server. */
+/** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server; a customer's conversation, named by its robot, goes to an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotActivityTest {
 
@@ -72,6 +72,10 @@ public class RobotActivityTest {
         run.login();
         CommunicationPart.addPerson(run.server, "20001", "王五", "", "", "客户");
         CommunicationPart.addPerson(run.server, "20002", "赵六", "", "", "客服");
+        Map<String, Object> bot = new LinkedHashMap<>();
+        bot.put("botId", "rob_001");
+        bot.put("botName", "报修助手");
+        LegacyTcpPart.robots(run.server).add(bot);
         LegacyTcpPart.Group robot = LegacyTcpPart.robotGroup(run.server, "rob_001", "20001");
         robot.members.put("10001", ""); // the agent on duty takes the customer's conversation
         LegacyTcpPart.desks(run.server).put("20002", 0);
@@ -83,6 +87,8 @@ public class RobotActivityTest {
         Intent tapped = shadowOf(shadowOf(nm).getNotification(1200020001).contentIntent).getSavedIntent();
         ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(tapped).setClass(run.app, ChatActivity.class)).setup().get();
         ServiceConversationActivity service = AppRun.next(AppRun.next(host, RobotGroupActivity.class), ServiceConversationActivity.class);
+        // the conversation is named by its robot
+        assertEquals("报修助手", ((android.widget.TextView) service.findViewById(R.id.title_text)).getText().toString());
 
         service.findViewById(R.id.title_right_btn_container).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog && ShadowDialog.getLatestDialog().isShowing());
