@@ -103,6 +103,8 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
      */
     private int deletePosition;
     private String callbackName;
+    /** Set only while picking people, so a home that only browses leaves the shared finish event to the picker above it. */
+    private boolean isCheckActivity;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -123,6 +125,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
         // The constants are set first because initMailListData reads isSingleSelectReturnPerson to
         // pick how the passed selection is stored.
         initMailListConstant(share, isMailSelection, maxSelectParam, isSingle_mail_selection, is_single_return_person);
+        isCheckActivity = MailListSelectConfig.isSelectPerson;
         initMailListData(mailSelectedPerson, mailUnSelectedPerson, mailSelectedOrgs);
         EventBusUtils.register(this);
     }
@@ -615,8 +618,9 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinish(Event what) {
-        // Another screen can post this action to make this one return its result and close.
-        if (TextUtils.equals("MailListHomeActivityFinish", what.getAction())) {
+        // Another screen can post this action to make this picker return its result and close; a
+        // home that only browses (below the group page's picker) leaves the selection to that one.
+        if (isCheckActivity && TextUtils.equals("MailListHomeActivityFinish", what.getAction())) {
             returnResult();
         }
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,11 +13,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.android.common.Router;
 import com.dallelin.maillist.activity.GroupDetailsActivity;
 import com.dallelin.maillist.activity.MailListHomeActivity;
+import com.dallelin.maillist.activity.MailListSelectActivity;
 import com.dallelin.maillist.activity.MyGroupActivity;
 import com.dallelin.maillist.activity.NewSearchAddressActivity;
 import com.dallelin.maillist.activity.SerachAddressLeadActivity;
@@ -44,8 +47,10 @@ import localserver.AddressBookPart;
 import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -56,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs of the address book, from MainActivity's Address-book tab against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,6 +282,63 @@ public class AddressBookJobTest {
         RecyclerView members = details.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 2);
         assertEquals(members.getAdapter().getItemCount(), rows(members).getChildCount());
+    }
+
+    /** 36: from the IM "+" › 发起会话's 我的分组, a group's page adds two people picked in the picker it opens over the first. */
+    @Test
+    public void twoPeoplePickedJoinTheGroup() throws Exception {
+        // the picker's selection is static: a new process holds none left by an earlier test's open picker
+        com.example.administrator.icome.icomecommon.maillist.MailListSelectConfig.clearData();
+        CommunicationPart.addPerson(run.server, "10004", "赵六", "1", "研发部", "工程师");
+        AtomicReference<BaseResponseDataBean> created = new AtomicReference<>();
+        new CreationGroupModle(main).creationGroup("项目同事", into(created));
+        AppRun.waitFor(() -> created.get() != null);
+
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        AppRun.idle();
+        ((ViewGroup) ((ViewGroup) main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel)).getChildAt(0)).getChildAt(1).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        MailListHomeActivity home = AppRun.next(main, MailListHomeActivity.class);
+        RecyclerView entries = home.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> entries.getAdapter().getItemCount() > 4);
+        rows(entries).getChildAt(4).performClick();
+        MyGroupActivity groups = AppRun.next(home, MyGroupActivity.class);
+        RecyclerView groupList = groups.findViewById(R.id.ryTeamList);
+        AppRun.waitFor(() -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
+        rows(groupList).getChildAt(0).performClick();
+        GroupDetailsActivity details = AppRun.next(groups, GroupDetailsActivity.class);
+        TextView count = details.findViewById(R.id.tv_member_num);
+        AppRun.waitFor(() -> count.getText().toString().startsWith("成员"));
+
+        // 添加成员: the picker again, 我的团队, two people, 完成
+        details.findViewById(R.id.ll_addNewTeam).performClick();
+        Intent add = shadowOf(details).peekNextStartedActivityForResult().intent;
+        MailListHomeActivity picker = AppRun.next(details, MailListHomeActivity.class);
+        RecyclerView pickerRows = picker.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> pickerRows.getAdapter().getItemCount() > 4);
+        rows(pickerRows).getChildAt(1).performClick();
+        MailListSelectActivity team = AppRun.next(picker, MailListSelectActivity.class);
+        RecyclerView people = team.findViewById(R.id.ryMailList);
+        AppRun.waitFor(() -> texts(rows(people)).contains("赵六"));
+        for (String name : new String[]{"李四", "赵六"}) {
+            for (int k = 0; k < rows(people).getChildCount(); k++) {
+                if (texts(people.getChildAt(k)).contains(name)) people.getChildAt(k).performClick();
+            }
+        }
+        team.findViewById(R.id.tvComplete).performClick();
+        AppRun.idle();
+        shadowOf(details).receiveResult(add, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RecyclerView members = details.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 2);
+        List<String> shown = texts(rows(members));
+        assertEquals("成员(2人) true", count.getText() + " " + (shown.contains("李四") && shown.contains("赵六")));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return texts;
     }
 
     private static <T extends BaseResponseBean> OnResponseListener<T> into(final AtomicReference<T> ref) {
