@@ -259,10 +259,13 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
-    /** The conversation of robot botId with eId (rbt_botId_eId, type 12), as the robot platform opens it. */
+    /** The conversation of robot botId with eId (rbt_botId_eId, type 12, named by the robot's botName), as the robot platform opens it. */
     public static Group robotGroup(LocalServer s, String botId, String eId) {
         Group g = groups(s).get("rbt_" + botId + "_" + eId);
-        return g != null ? g : newGroup(s, "rbt_" + botId + "_" + eId, 12, "平台助手", botId, java.util.Arrays.asList(botId, eId));
+        if (g != null) return g;
+        String name = botId;
+        for (Map<String, Object> r : robots(s)) if (botId.equals(r.get("botId"))) name = String.valueOf(r.get("botName"));
+        return newGroup(s, "rbt_" + botId + "_" + eId, 12, name, botId, java.util.Arrays.asList(botId, eId));
     }
 
     /** The sender of to-dos from the workflow systems. */
@@ -412,7 +415,8 @@ public class LegacyTcpPart implements LocalServer.Part {
     /** OrgBean of an organisation: its parents (top first), sub-organisations and people. */
     private static Map<String, Object> org(LocalServer s, String oId) throws Refused {
         Map<String, Map<String, Object>> orgs = AddressBookPart.orgs(s);
-        if (!orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
+        // an empty oId is the top of the tree: the top organisations
+        if (!oId.isEmpty() && !orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
         List<Map<String, Object>> up = new ArrayList<>();
         for (String id = oId; orgs.containsKey(id); id = String.valueOf(orgs.get(id).get("pId"))) {
             Map<String, Object> u = new LinkedHashMap<>();
@@ -676,6 +680,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             Map<String, Object> p = person(s, str(d, "eId"));
             if (p == null) throw new Refused(404, "没有这个人");
             Map<String, Object> e = employee(s, p);
+            e.putIfAbsent("account", p.get("eId")); // a person of the directory signs in with his id
             Map<String, Object> org = new LinkedHashMap<>();
             org.put("oId", p.get("oId"));
             org.put("oName", p.get("oName"));
