@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 110 and 111: the knowledge home (galaxy tab 0) asks a question; its detail opens with the
- * asker's buttons, and the home lists it.
+ * asker's buttons and the two labels picked, and the home lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceDetailsActivityTest {
@@ -50,6 +50,15 @@ public class ResourceDetailsActivityTest {
         galaxy.findViewById(R.id.resource_ask).performClick();
         AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源？");
+        // two labels picked in the label popup
+        ask.findViewById(R.id.ask_add_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.view.View popup = shadowOf(run.app).getLatestPopupWindow().getContentView();
+        android.view.ViewGroup flow = popup.findViewById(R.id.resource_selectlabel_flow);
+        flow.getChildAt(0).performClick();
+        flow.getChildAt(2).performClick();
+        popup.findViewById(R.id.resource_selectlabel_certain).performClick();
+        AppRun.idle();
         ask.findViewById(R.id.tv_send).performClick();
         AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
         Intent next = shadowOf(run.app).getNextStartedActivity();
@@ -59,5 +68,6 @@ public class ResourceDetailsActivityTest {
         AppRun.waitFor(() -> right.getText().length() > 0);
         assertEquals("指派", right.getText().toString());
         assertEquals(1, WorkPart.questions(run.server).size());
+        assertEquals(java.util.Arrays.asList("产品", "管理"), WorkPart.questions(run.server).get(0).get("questionLabelList"));
     }
 }

@@ -51,6 +51,8 @@ public class AppManagerActivityTest {
         AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 6);
         // head, a2, group, a1 a2 a3
         assertEquals(6, rv.getAdapter().getItemCount());
+        AppRun.layout(rv);
+        assertEquals("所有应用", ((android.widget.TextView) rv.findViewHolderForAdapterPosition(2).itemView).getText().toString());
 
         manager.findViewById(R.id.title_right_btn_container).performClick();
         AppRun.idle();
