@@ -97,10 +97,11 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /** 通信页签“+”›扫一扫的结果交给扫码匹配（入群、PC 登录、链接） */
+    /** 通信页签“+”›扫一扫的结果交给扫码匹配（入群、PC 登录、链接）；页签经 BaseFragment.readyGoForResult 由本页打开的页面，结果交还页签 */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment tab : getSupportFragmentManager().getFragments()) tab.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("RESULT"))) {
             ScanLoginUtil.matchZXing(this, data.getStringExtra("RESULT"));
         }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.tools.v.adapter.MyAppAdapter;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.view.fragment.WorkbenchToolsFragment;
 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 44: the user adds an app to "my apps" in the chooser and removes another in edit mode. */
+/** Job 44: the user adds an app to "my apps" in the chooser and removes another in edit mode; the Workbench tab shows them on return. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsApplyActivityTest {
 
@@ -76,5 +77,12 @@ public class ToolsApplyActivityTest {
         mine.getChildAt(0).findViewById(R.id.iv_delect).performClick();
         AppRun.waitFor(() -> refs.size() == 2);
         assertEquals(Arrays.asList("a2", "a3"), refs);
+
+        // back on the Workbench tab, which reloads its apps
+        apply.onBackPressed();
+        org.robolectric.Shadows.shadowOf(main).receiveResult(apply.getIntent(), android.app.Activity.RESULT_CANCELED, null);
+        RecyclerView myApps = (RecyclerView) main.findViewById(R.id.rlv_my_app);
+        AppRun.waitFor(() -> "a3".equals(((MyAppAdapter) myApps.getAdapter()).getItem(1).getAppId()));
+        assertEquals("报销", ((MyAppAdapter) myApps.getAdapter()).getItem(1).getAppName());
     }
 }
