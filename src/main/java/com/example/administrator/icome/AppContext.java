@@ -143,6 +143,8 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
     private static OSS oss;
     /** The OSS endpoint setting the client was built for (base_url or oss_endpoint). */
     private static String ossSetting;
+    /** base_url 或 oss_endpoint 改变时即重建，CommonApplication.CommonOss 随之指向新地址 */
+    private static final android.content.SharedPreferences.OnSharedPreferenceChangeListener OSS_SETTING_LISTENER = (prefs, key) -> getYunOss();
     private Activity rnActivity;
     //获取Application 进行数据库操作
     public static Context getContext() {
@@ -169,6 +171,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
             initCacheConfig();//初始化缓存配置工具
 
             getYunOss();//获取阿里云服务桶
+            getSharedPreferences("icome_share_data", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(OSS_SETTING_LISTENER);
             initHa();//阿里。HA
             initChannelId();//通道id
 

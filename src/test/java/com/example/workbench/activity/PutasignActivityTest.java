@@ -3,6 +3,12 @@ package com.example.workbench.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.CheckBox;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +19,7 @@ import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.workbench.R;
+import com.dmcbig.mediapicker.entity.Media;
 
 import localserver.WorkPart;
 
@@ -21,11 +28,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.util.List;
 import java.util.Map;
 
-/** Job 46: a note typed into the editor's row is what the server stores; an empty one is not sent. */
+/** Job 46: a note typed into the editor's row, or with a photo, is what the server stores; an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PutasignActivityTest {
 
@@ -74,5 +87,48 @@ public class PutasignActivityTest {
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         AppRun.layout(rows);
         assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+    }
+
+    /** A note with a photo, read tracking asked: the photo goes up to the OSS of base_url (set after the start), then the note is sent. */
+    @Test
+    public void photoNoteWithReadTrackingIsStored() throws Exception {
+        MainActivity main = run.login();
+        main.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.workbench_main_write).performClick();
+        PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
+        RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
+        AppRun.layout(rows);
+        ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText("现场照片");
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        editor.findViewById(R.id.image_picture).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File png = new File(run.app.getCacheDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Media> picked = new ArrayList<>(Arrays.asList(new Media(png.getPath(), "site.png", 0, 1, png.length(), 1)));
+        shadowOf(editor).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
+        // the photo grid is the note rows' footer
+        AppRun.waitFor(() -> {
+            AppRun.layout(rows);
+            RecyclerView photos = rows.findViewById(R.id.workbench_putasign_recycler);
+            return photos != null && photos.getAdapter().getItemCount() == 1;
+        });
+
+        ((CheckBox) editor.findViewById(R.id.workben_read_cb)).setChecked(true);
+        editor.findViewById(R.id.tv_send).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.findViewsWithText(found, "已开启已读回执，发送后可查看谁已读、谁未读，确定发送？", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        AppRun.waitFor(editor::isFinishing);
+        Map<String, Object> note = WorkPart.notes(run.server).get(0);
+        assertEquals(1, note.get("showReadStatus"));
+        List<?> images = (List<?>) note.get("imageVoList");
+        assertEquals(1, images.size());
+        assertTrue(String.valueOf(((Map<?, ?>) images.get(0)).get("fileUrl")).startsWith(run.server.baseUrl()));
     }
 }

@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
-import com.example.administrator.icome.icomecommon.constants.CommonApplication;
-import com.example.ossaliyun.AliyunOssUtils;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.view.ChatBottomInputGroup;
@@ -112,7 +110,6 @@ public class ChatActivityTest {
     public void pickedImageAndEmojiAreSent() throws Exception {
         LocalIMStore.get().clear();
         AppRun run = AppRun.start();
-        CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
         CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
         MainActivity main = run.login();
         AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
@@ -160,7 +157,6 @@ public class ChatActivityTest {
     public void voiceVideoAndFileAreUploadedAndSent() throws Exception {
         LocalIMStore.get().clear();
         AppRun run = AppRun.start();
-        CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
         CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
         MainActivity main = run.login();
         AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.example.administrator.icome.AppRun;
-import com.example.administrator.icome.icomecommon.constants.CommonApplication;
-import com.example.ossaliyun.AliyunOssUtils;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.qcloud.uikit.share.activity.ShareActivity;
 import com.example.administrator.icome.icomecommon.maillist.bean.ShareImBean;
@@ -30,8 +28,6 @@ public class SharedImageTest {
     public void sharedImageIsUploadedAndOffered() throws Exception {
         LocalIMStore.get().clear();
         AppRun run = AppRun.start();
-        // 应用启动时按 base_url 建的 OSS 客户端（测试在启动后才设 base_url）
-        CommonApplication.CommonOss = AliyunOssUtils.initAliOss(run.app);
         run.login();
         File png = new File(run.app.getCacheDir(), "shared.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
