@@ -343,9 +343,6 @@ public class WorkPart implements LocalServer.Part {
             note.put("createTimeForApp", now());
             note.put("topFlag", 0);
             note.put("starFlag", 0);
-            note.put("readStatus", 1);
-            note.put("readCount", 0);
-            note.put("userCount", 1);
             note.put("noteReplyRecordVoList", new ArrayList<>());
             notes(request.server).add(0, note);
         }
@@ -385,7 +382,6 @@ public class WorkPart implements LocalServer.Part {
         note.put("title", text);
         note.put("topFlag", 0);
         note.put("starFlag", 0);
-        note.put("readStatus", 1);
         note.put("noteReplyRecordVoList", new ArrayList<>());
         note.put("richTexts", new ArrayList<>(Collections.singletonList(row)));
         note.put("imageVoList", new ArrayList<>());
@@ -406,12 +402,13 @@ public class WorkPart implements LocalServer.Part {
             categoryId = 0;
         }
         List<Map<String, Object>> all = new ArrayList<>();
+        int user = userId(request);
         synchronized (notes(request.server)) {
             for (Map<String, Object> note : notes(request.server)) {
                 boolean inCategory = categoryId == 0 || ((Number) note.get("categoryId")).intValue() == categoryId;
                 boolean ofType = searchType == 0 || ((Number) note.get("businessType")).intValue() == searchType;
                 boolean matches = searchKey == null || noteText(note).contains(searchKey);
-                if (inCategory && ofType && matches) all.add(note);
+                if (inCategory && ofType && matches && involved(note, user)) all.add(forUser(note, user));
             }
         }
         Map<String, Object> page = page(all, pageNum(request));
@@ -439,7 +436,7 @@ public class WorkPart implements LocalServer.Part {
     private LocalServer.Reply noteDetail(LocalServer.Request request) {
         Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
         if (note == null) return fail("便签不存在");
-        Map<String, Object> data = new LinkedHashMap<>(note);
+        Map<String, Object> data = forUser(note, userId(request));
         // the detail screens read each line also as newContent (its text, and its spans as
         // contentList) and the lines' texts as content
         List<Object> newContent = new ArrayList<>();
@@ -489,6 +486,33 @@ public class WorkPart implements LocalServer.Part {
             }
         }
         return people;
+    }
+
+    /** Whether the user is in the note: its writer, someone it mentions or a replier (only they see it). */
+    @SuppressWarnings("unchecked")
+    static boolean involved(Map<String, Object> note, int user) {
+        boolean involved = ((Number) note.get("createrId")).intValue() == user || mentioned(note).containsKey(user);
+        for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) {
+            involved |= ((Number) reply.get("userId")).intValue() == user;
+        }
+        return involved;
+    }
+
+    /**
+     * The note as the user sees it: readStatus 0 while the user is mentioned and has not read it,
+     * readCount of the mentioned people who have, userCount of those it mentions.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> forUser(Map<String, Object> note, int user) {
+        List<Integer> readers = (List<Integer>) note.getOrDefault("readers", new ArrayList<Integer>());
+        Map<Integer, String> mentioned = mentioned(note);
+        int readCount = 0;
+        for (Integer id : mentioned.keySet()) if (readers.contains(id)) readCount++;
+        Map<String, Object> copy = new LinkedHashMap<>(note);
+        copy.put("readStatus", mentioned.containsKey(user) && !readers.contains(user) ? 0 : 1);
+        copy.put("readCount", readCount);
+        copy.put("userCount", mentioned.size());
+        return copy;
     }
 
     /** The signed-in user has read the note ({noteId}). */
@@ -550,12 +574,7 @@ public class WorkPart implements LocalServer.Part {
     private LocalServer.Reply involvedUser(LocalServer.Request request) {
         Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
         if (note == null) return fail("便签不存在");
-        int user = userId(request);
-        boolean involved = ((Number) note.get("createrId")).intValue() == user || mentioned(note).containsKey(user);
-        for (Map<String, Object> reply : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) {
-            involved |= ((Number) reply.get("userId")).intValue() == user;
-        }
-        return involved ? LocalServer.Reply.ok(null) : fail("您不是该便签的参与人");
+        return involved(note, userId(request)) ? LocalServer.Reply.ok(null) : fail("您不是该便签的参与人");
     }
 
     /** Adds a reply (NoteReplyRequestBean) to a note and returns the stored reply record. */
@@ -1008,8 +1027,10 @@ public class WorkPart implements LocalServer.Part {
     /** Object types of the followed lists: USER (searchType 1), ORG (2), PROD (3). */
     static final String[] FOLLOW_TYPES = {"USER", "ORG", "PROD"};
 
-    static List<Map<String, Object>> follows(LocalServer server) {
-        return server.state("work.follows", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    /** What the user follows, newest first. */
+    static List<Map<String, Object>> follows(LocalServer server, int user) {
+        Map<Integer, List<Map<String, Object>>> all = server.state("work.follows", new java.util.concurrent.ConcurrentHashMap<Integer, List<Map<String, Object>>>());
+        return all.computeIfAbsent(user, k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
     /** Follows a person, organisation or product once; returns the follow id (evaFollowId). */
@@ -1017,8 +1038,9 @@ public class WorkPart implements LocalServer.Part {
         String objectId = param(request, "evaObjectId");
         String objectType = param(request, "evaObjectType");
         if (objectId == null || objectType == null) return fail("关注对象不能为空");
-        synchronized (follows(request.server)) {
-            for (Map<String, Object> f : follows(request.server)) {
+        List<Map<String, Object>> follows = follows(request.server, userId(request));
+        synchronized (follows) {
+            for (Map<String, Object> f : follows) {
                 if (objectId.equals(f.get("evaObjectId")) && objectType.equals(f.get("evaObjectType"))) {
                     return LocalServer.Reply.ok(Integer.parseInt(String.valueOf(f.get("evaFollowId"))));
                 }
@@ -1033,17 +1055,18 @@ public class WorkPart implements LocalServer.Part {
             f.put("detailUrl", param(request, "detailUrl"));
             f.put("isFollowed", 1);
             f.put("createTime", now());
-            follows(request.server).add(0, f);
+            follows.add(0, f);
             return LocalServer.Reply.ok(id);
         }
     }
 
     private LocalServer.Reply unfollow(LocalServer.Request request) {
         String id = param(request, "evaFollowId");
-        synchronized (follows(request.server)) {
-            for (Map<String, Object> f : follows(request.server)) {
+        List<Map<String, Object>> follows = follows(request.server, userId(request));
+        synchronized (follows) {
+            for (Map<String, Object> f : follows) {
                 if (String.valueOf(f.get("evaFollowId")).equals(id)) {
-                    follows(request.server).remove(f);
+                    follows.remove(f);
                     return LocalServer.Reply.ok(true);
                 }
             }
@@ -1054,11 +1077,12 @@ public class WorkPart implements LocalServer.Part {
     /** The followed objects split by type (type 1/2/3 gives only that list; 0 gives all three). */
     private static Map<String, Object> followed(LocalServer.Request request, int type) {
         Map<String, Object> data = new LinkedHashMap<>();
+        List<Map<String, Object>> follows = follows(request.server, userId(request));
         for (int t = 1; t <= FOLLOW_TYPES.length; t++) {
             List<Map<String, Object>> list = new ArrayList<>();
             if (type == 0 || type == t) {
-                synchronized (follows(request.server)) {
-                    for (Map<String, Object> f : follows(request.server)) {
+                synchronized (follows) {
+                    for (Map<String, Object> f : follows) {
                         if (FOLLOW_TYPES[t - 1].equals(f.get("evaObjectType"))) list.add(f);
                     }
                 }

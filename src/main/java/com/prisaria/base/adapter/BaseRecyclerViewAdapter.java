@@ -49,9 +49,15 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return dataSet;
     }
 
-    /** 换成新数据（null 即清空），不刷新；持有自己的列表，调用方清空其列表不影响已显示的数据 */
+    /** 换成新数据（null 即清空），不刷新；getData() 的列表不变（调用方可持有它），调用方清空所给列表不影响已显示的数据 */
     public void setData(List<T> data) {
-        this.dataSet = null != data ? new ArrayList<T>(data) : new ArrayList<T>();
+        List<T> copy = null != data ? new ArrayList<T>(data) : new ArrayList<T>();
+        if (dataSet instanceof ArrayList) {
+            dataSet.clear();
+            dataSet.addAll(copy);
+        } else {
+            dataSet = copy;
+        }
     }
 
     public Context getContext() {

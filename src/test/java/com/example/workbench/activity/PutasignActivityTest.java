@@ -55,8 +55,8 @@ public class PutasignActivityTest {
     }
 
 
-    /** Writes one line into a new note from the workbench tab's editor: send is off until there is text. */
-    public static void writeNote(MainActivity main, String text) throws Exception {
+    /** Opens a new note from the workbench tab's editor and types one line: send is off until there is text. */
+    public static PutasignActivity openEditor(MainActivity main, String text) throws Exception {
         main.findViewById(R.id.main_tab_workbench).performClick();
         AppRun.idle();
         main.findViewById(R.id.workbench_main_write).performClick();
@@ -66,7 +66,26 @@ public class PutasignActivityTest {
         assertFalse(editor.findViewById(R.id.tv_send).isEnabled());
         ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText(text);
         assertTrue(editor.findViewById(R.id.tv_send).isEnabled());
+        return editor;
+    }
+
+    /** Writes one line into a new note and sends it. */
+    public static void writeNote(MainActivity main, String text) throws Exception {
+        PutasignActivity editor = openEditor(main, text);
         editor.findViewById(R.id.tv_send).performClick();
+        AppRun.waitFor(editor::isFinishing);
+    }
+
+    /** Asks read tracking and sends: the confirmation names what it does, and its 确定 sends. */
+    public static void sendWithReadTracking(PutasignActivity editor) throws Exception {
+        ((CheckBox) editor.findViewById(R.id.workben_read_cb)).setChecked(true);
+        editor.findViewById(R.id.tv_send).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.findViewsWithText(found, "已开启已读回执，发送后可查看谁已读、谁未读，确定发送？", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
         AppRun.waitFor(editor::isFinishing);
     }
 
@@ -93,13 +112,8 @@ public class PutasignActivityTest {
     @Test
     public void photoNoteWithReadTrackingIsStored() throws Exception {
         MainActivity main = run.login();
-        main.findViewById(R.id.main_tab_workbench).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.workbench_main_write).performClick();
-        PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
+        PutasignActivity editor = openEditor(main, "现场照片");
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
-        AppRun.layout(rows);
-        ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText("现场照片");
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         editor.findViewById(R.id.image_picture).performClick();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -116,15 +130,7 @@ public class PutasignActivityTest {
             return photos != null && photos.getAdapter().getItemCount() == 1;
         });
 
-        ((CheckBox) editor.findViewById(R.id.workben_read_cb)).setChecked(true);
-        editor.findViewById(R.id.tv_send).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.findViewsWithText(found, "已开启已读回执，发送后可查看谁已读、谁未读，确定发送？", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
-        dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-        AppRun.waitFor(editor::isFinishing);
+        sendWithReadTracking(editor);
         Map<String, Object> note = WorkPart.notes(run.server).get(0);
         assertEquals(1, note.get("showReadStatus"));
         List<?> images = (List<?>) note.get("imageVoList");

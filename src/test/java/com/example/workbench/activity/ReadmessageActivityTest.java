@@ -1,12 +1,20 @@
 package com.example.workbench.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.icomecommon.utils.RouterPath;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeOrgBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
 import com.example.administrator.icome.icomecommon.widget.CommonCommentDialog;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.administrator.icome.workbench.R;
@@ -14,19 +22,26 @@ import com.example.workbench.adapter.WorkBenchMessageAdapter;
 import com.example.workbench.adapter.WorkbenchAdapter;
 import com.example.workbench.bean.MesssageListBean;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import localserver.UserCenterPart;
 import localserver.WorkPart;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: a colleague's reply from his feed is unread for the note's writer until the writer opens the note. */
+/**
+ * Job 49: a note that @-mentions a colleague with read tracking is marked read when his feed shows it,
+ * and its receipts say so; his reply from his feed is unread for the writer until the writer opens the note.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadmessageActivityTest {
 
@@ -51,22 +66,46 @@ public class ReadmessageActivityTest {
     @Test
     public void colleaguesReplyReachesTheWriter() throws Exception {
         MainActivity main = run.login();
-        PutasignActivityTest.writeNote(main, "周五前提交月报");
+        PutasignActivity editor = PutasignActivityTest.openEditor(main, "周五前提交月报");
+        // @ opens the address book, whose pick comes back on the EventBus
+        editor.findViewById(R.id.image_rollcall).performClick();
+        AppRun.next(editor, com.dallelin.maillist.activity.MailListHomeActivity.class);
+        MailEmployeeListBean li = new MailEmployeeListBean();
+        li.seteId("10002");
+        li.seteName("李四");
+        MailEmployeeOrgBean org = new MailEmployeeOrgBean();
+        org.setEmployeeListBeans(new ArrayList<>(Collections.singletonList(li)));
+        MailListResultBean picked = new MailListResultBean("PutasignActivity");
+        picked.setMailEmployeeOrgBeans(Collections.singletonList(org));
+        EventBus.getDefault().post(picked);
+        AppRun.idle();
+        PutasignActivityTest.sendWithReadTracking(editor);
         Map<String, Object> note = WorkPart.notes(run.server).get(0);
 
-        // 李四 answers on the note's row of the workbench feed
+        // 李四 signs in: his feed shows the note unread and marks it read; he answers on its row
         UserCenterPart.account(run.server).put("eId", "10002");
         UserCenterPart.account(run.server).put("eName", "李四");
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
-        AppRun.waitFor(() -> ((WorkbenchAdapter) feed.getAdapter()).getData().size() == 2);
+        MainActivity his = run.login();
+        his.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.waitFor(() -> his.findViewById(R.id.workbench_swipe_recycler) != null);
+        RecyclerView feed = (RecyclerView) his.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return feed.getAdapter() != null && ((WorkbenchAdapter) feed.getAdapter()).getData().size() == 2;
+        });
+        // he scrolls down past the note
+        feed.scrollBy(0, feed.getChildAt(0).getHeight());
+        AppRun.waitFor(() -> ((List<Object>) note.getOrDefault("readers", Collections.emptyList())).contains(10002));
+        assertEquals(Collections.singletonList(10002), note.get("readers"));
         AppRun.layout(feed);
         feed.getChildAt(0).findViewById(R.id.workbench_rlReplyAt).performClick();
         AppRun.idle();
-        CommonCommentDialog dialog = (CommonCommentDialog) main.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
+        CommonCommentDialog dialog = (CommonCommentDialog) his.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
         dialog.getCommonEdit().setText("收到");
         dialog.getTvSend().performClick();
         AppRun.waitFor(() -> !((List<Object>) note.get("noteReplyRecordVoList")).isEmpty());
         UserCenterPart.account(run.server).put("eId", "10001");
+        UserCenterPart.account(run.server).put("eName", "测试用户");
 
         Router.getInstance().startActivity(main, null, RouterPath.UNREAD_MESSAGE_ACTIVITY);
         UnreadmessageActivity unread = AppRun.next(main, UnreadmessageActivity.class);
@@ -81,7 +120,17 @@ public class ReadmessageActivityTest {
         AppRun.layout(rows);
         rows.getChildAt(0).findViewById(R.id.workbench_message_layout).performClick();
         NoteDetailActivity detail = AppRun.next(unread, NoteDetailActivity.class);
-        AppRun.waitFor(() -> !((WorkbenchAdapter) ((RecyclerView) detail.findViewById(R.id.workbench_swipe_recycler)).getAdapter()).getData().isEmpty());
+        RecyclerView noteRow = detail.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> !((WorkbenchAdapter) noteRow.getAdapter()).getData().isEmpty());
+        // its read receipts: 李四 has read it
+        AppRun.layout(noteRow);
+        TextView receipts = noteRow.getChildAt(0).findViewById(R.id.workbench_tv_reader_user_count);
+        assertEquals("已读1/全部1", receipts.getText().toString());
+        receipts.performClick();
+        View popup = shadowOf(run.app).getLatestPopupWindow().getContentView();
+        TextView readers = popup.findViewById(R.id.workbench_tv_already_read_people);
+        AppRun.waitFor(() -> readers.getText().toString().contains("李四"));
+        assertEquals("已读1人", ((TextView) popup.findViewById(R.id.workbench_tv_already_read_num)).getText().toString());
         Router.getInstance().startActivity(main, null, RouterPath.READ_MESSAGE_ACTIVITY);
         ReadmessageActivity read = AppRun.next(main, ReadmessageActivity.class);
         AppRun.waitFor(() -> messages(read).getItemCount() == 1);
