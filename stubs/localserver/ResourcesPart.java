@@ -126,9 +126,10 @@ public class ResourcesPart implements LocalServer.Part {
         list(server, "categories").add(c);
     }
 
-    /** Adds a product of a (second-level) category, offered by a team and its contact. */
+    /** Adds a product of a (second-level) category, offered by a team and its contact in an area; the price is a plain number of yuan. */
     public static Map<String, Object> addProduct(LocalServer server, int productId, String name, int categoryId, String price,
-                                                 int providerTeamId, String providerTeamName, int providerContactId, String providerContactName) {
+                                                 int providerTeamId, String providerTeamName, int providerContactId, String providerContactName,
+                                                 String areaName) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("productId", productId);
         p.put("productName", name);
@@ -148,6 +149,7 @@ public class ResourcesPart implements LocalServer.Part {
         p.put("providerTeamName", providerTeamName);
         p.put("providerContactId", providerContactId);
         p.put("providerContactName", providerContactName);
+        p.put("areaName", areaName);
         p.put("viewNum", 0);
         p.put("productImageUrl", "");
         p.put("productImageModels", new ArrayList<>());
@@ -167,6 +169,7 @@ public class ResourcesPart implements LocalServer.Part {
         f.put("favoriteResourceId", productId);
         f.put("favoriteResourceName", p.get("productName"));
         f.put("shopName", p.get("shopName"));
+        f.put("areaName", p.get("areaName"));
         f.put("resourceType", 1);
         f.put("productPrice", p.get("productPrice"));
         f.put("productImageUrl", p.get("productImageUrl"));
@@ -239,6 +242,17 @@ public class ResourcesPart implements LocalServer.Part {
         return all.subList(0, Math.min(size, all.size()));
     }
 
+    /** Products or favourites as the screens that cut the first character off the price read them (NewRespurce, ReasourceCollectActivity): "¥" and the number. */
+    static List<Map<String, Object>> yuanPriced(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> m = new LinkedHashMap<>(row);
+            m.put("productPrice", "¥" + row.get("productPrice"));
+            out.add(m);
+        }
+        return out;
+    }
+
     // ---- products ----
 
     /** ResourceHomeBean: a page of first-level categories with their products, and the recommended ones. */
@@ -250,12 +264,12 @@ public class ResourcesPart implements LocalServer.Part {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("productCategoryId", id);
             m.put("productCategoryName", c.get("productCategoryName"));
-            m.put("productList", productsWhere(r.server, p -> ((Number) p.get("firstLevelCategoryId")).intValue() == id));
+            m.put("productList", yuanPriced(productsWhere(r.server, p -> ((Number) p.get("firstLevelCategoryId")).intValue() == id)));
             categories.add(m);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("categoryList", page(categories, r).get("rows"));
-        data.put("recommendedList", recommended(r.server, recommendedSize));
+        data.put("recommendedList", yuanPriced(recommended(r.server, recommendedSize)));
         return LocalServer.Reply.ok(data);
     }
 
@@ -296,7 +310,7 @@ public class ResourcesPart implements LocalServer.Part {
     // ---- favourites ----
 
     private LocalServer.Reply favorites(LocalServer.Request r) {
-        return LocalServer.Reply.ok(page(new ArrayList<>(favorites(r.server)), r));
+        return LocalServer.Reply.ok(page(yuanPriced(new ArrayList<>(favorites(r.server))), r));
     }
 
     private LocalServer.Reply deleteFavorite(LocalServer.Request r) {

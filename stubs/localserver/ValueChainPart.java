@@ -55,7 +55,7 @@ public class ValueChainPart implements LocalServer.Part {
         Map<String, Object> f = new LinkedHashMap<>(object);
         f.put("evaFollowId", String.valueOf(WorkPart.nextId(s)));
         f.put("isFollowed", 1);
-        WorkPart.follows(s).add(0, f);
+        WorkPart.follows(s, Integer.parseInt(String.valueOf(UserCenterPart.account(s).get("eId")))).add(0, f);
     }
 
     /** Adds a record about the given objects; returns its evaRecordId. */
@@ -139,7 +139,7 @@ public class ValueChainPart implements LocalServer.Part {
      * a search: the records whose title, content or objects hold every word. Paged by pageNo/pageSize.
      */
     private LocalServer.Reply feed(LocalServer.Request r, String keywords) {
-        List<Map<String, Object>> followed = new ArrayList<>(WorkPart.follows(r.server));
+        List<Map<String, Object>> followed = new ArrayList<>(WorkPart.follows(r.server, WorkPart.userId(r)));
         List<Map<String, Object>> out = new ArrayList<>();
         synchronized (records(r.server)) {
             for (Map<String, Object> rec : records(r.server)) {
@@ -189,7 +189,7 @@ public class ValueChainPart implements LocalServer.Part {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : all.values()) {
                 if (!t.equals(o.get("evaObjectType")) || (only != null && !only.equals(t))) continue;
-                Map<String, Object> f = followOf(r.server, o);
+                Map<String, Object> f = followOf(r, o);
                 if (keywords == null ? f != null : !CommunicationPart.matches(keywords, o.get("evaObjectName"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(o);
                 row.put("isFollowed", f == null ? 0 : 1);
@@ -209,9 +209,10 @@ public class ValueChainPart implements LocalServer.Part {
         return LocalServer.Reply.ok(data);
     }
 
-    private static Map<String, Object> followOf(LocalServer s, Map<String, Object> o) {
-        synchronized (WorkPart.follows(s)) {
-            for (Map<String, Object> f : WorkPart.follows(s)) {
+    private static Map<String, Object> followOf(LocalServer.Request r, Map<String, Object> o) {
+        List<Map<String, Object>> follows = WorkPart.follows(r.server, WorkPart.userId(r));
+        synchronized (follows) {
+            for (Map<String, Object> f : follows) {
                 if (String.valueOf(o.get("evaObjectId")).equals(f.get("evaObjectId"))
                         && String.valueOf(o.get("evaObjectType")).equals(f.get("evaObjectType"))) return f;
             }
@@ -251,7 +252,7 @@ public class ValueChainPart implements LocalServer.Part {
             }
         }
         if (org == null) return LocalServer.Reply.envelope(404, "no such organisation", null);
-        Map<String, Object> f = followOf(r.server, org);
+        Map<String, Object> f = followOf(r, org);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("orgName", org.get("evaObjectName"));
         d.put("orgLogo", org.get("evaObjectLogo"));
@@ -325,7 +326,7 @@ public class ValueChainPart implements LocalServer.Part {
         String userId = WorkPart.param(r, "userId");
         Map<String, Object> p = CommunicationPart.person(r.server, userId);
         if (p == null) return LocalServer.Reply.envelope(404, "no such user", null);
-        Map<String, Object> f = followOf(r.server, object("USER", userId, String.valueOf(p.get("eName"))));
+        Map<String, Object> f = followOf(r, object("USER", userId, String.valueOf(p.get("eName"))));
         List<Map<String, Object>> records = about(r.server, userId, false);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userId", Integer.parseInt(userId));
@@ -417,7 +418,7 @@ public class ValueChainPart implements LocalServer.Part {
                 for (Map<String, Object> o : objects) inOrg |= "ORG".equals(o.get("evaObjectType")) && orgs.contains(String.valueOf(o.get("evaObjectId")));
             }
             if (!inOrg || !inCard) continue;
-            Map<String, Object> f = followOf(r.server, prod);
+            Map<String, Object> f = followOf(r, prod);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("evaObjectType", "PROD");
             row.put("productId", Integer.parseInt(id));
@@ -446,7 +447,7 @@ public class ValueChainPart implements LocalServer.Part {
         Map<String, Object> prod = null;
         for (Map<String, Object> o : allOf(r.server, "PROD")) if (String.valueOf(o.get("evaObjectId")).equals(id)) prod = o;
         if (prod == null) return LocalServer.Reply.envelope(404, "no such product", null);
-        Map<String, Object> f = followOf(r.server, prod);
+        Map<String, Object> f = followOf(r, prod);
         List<Map<String, Object>> records = about(r.server, id, false);
         int from = Math.min(records.size(), (Integer.parseInt(WorkPart.param(r, "pageNo")) - 1) * WorkPart.PAGE_SIZE);
         Map<String, Object> d = new LinkedHashMap<>(prod);

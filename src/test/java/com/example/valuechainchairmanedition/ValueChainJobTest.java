@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import localserver.CommunicationPart;
+import localserver.UserCenterPart;
 import localserver.ValueChainPart;
 
 import org.junit.After;
@@ -76,7 +77,7 @@ public class ValueChainJobTest {
         assertTrue(web.getUrl().endsWith("&productId=P1"));
     }
 
-    /** 105: with the chairman's right, the galaxy's value-chain tab shows the records about what the user follows. */
+    /** 105: with the chairman's right, the galaxy's value-chain tab shows the records about what the user follows, and another user's follows are his own. */
     @Test
     public void chairmanFeedShowsRecordsOfWhatIsFollowed() throws Exception {
         ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
@@ -93,6 +94,15 @@ public class ValueChainJobTest {
         // the row of followed partners and organisations, then the one record about them
         assertEquals(2, feed.getChildCount());
         assertEquals("华东区域季度评估", ((TextView) feed.getChildAt(1).findViewById(R.id.tv_value_chain_conferenc_title)).getText().toString());
+
+        // 李四 follows nothing: his feed has only the row that adds follows
+        UserCenterPart.account(run.server).put("eId", "10002");
+        MainActivity his = run.login();
+        SharedPreferencesUtils.putIntShareData(his, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(his, "icomek://galaxy/bossValueChain", "");
+        RecyclerView hisFeed = AppRun.next(his, InterstellarListActivity.class).findViewById(R.id.rv);
+        AppRun.waitFor(() -> hisFeed.getAdapter().getItemCount() == 1);
+        assertEquals(1, hisFeed.getAdapter().getItemCount());
     }
 
     /** 106: with nothing followed, the feed's "add" row opens the recommended partners and organisations, which the records are about. */

@@ -35,9 +35,9 @@ public class HomeScreensTest {
         ResourcesPart.addCategory(run.server, 49, 0, "成长资源");
         ResourcesPart.addCategory(run.server, 50, 49, "课程");
         ResourcesPart.addCategory(run.server, 60, 0, "技术服务");
-        ResourcesPart.addProduct(run.server, 501, "销售课程", 50, "300", 7, "培训部", 10002, "李四").put("viewNum", 5);
-        ResourcesPart.addProduct(run.server, 502, "管理课程", 50, "500", 7, "培训部", 10002, "李四").put("viewNum", 1);
-        ResourcesPart.addProduct(run.server, 503, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五").put("viewNum", 9);
+        ResourcesPart.addProduct(run.server, 501, "销售课程", 50, "300", 7, "培训部", 10002, "李四", "华北").put("viewNum", 5);
+        ResourcesPart.addProduct(run.server, 502, "管理课程", 50, "500", 7, "培训部", 10002, "李四", "华北").put("viewNum", 1);
+        ResourcesPart.addProduct(run.server, 503, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五", "华北").put("viewNum", 9);
         MinePart.addApp(run.server, "a1", "方案模板", "http://127.0.0.1/a1", 1, 1).put("spaceType", 4);
         MinePart.addApp(run.server, "a2", "在线学习", "http://127.0.0.1/a2", 1, 1).put("spaceType", 2);
         for (String name : new String[] {"人才", "导师", "课程", "学习"}) HomePart.addGrowthSummary(run.server, name, 12, "个");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
@@ -28,8 +29,8 @@ public class ReasourceCollectActivityTest {
     public void setUp() throws Exception {
         run = AppRun.start();
         ResourcesPart.addCategory(run.server, 60, 0, "技术服务");
-        ResourcesPart.addProduct(run.server, 501, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五");
-        ResourcesPart.addProduct(run.server, 502, "网站开发", 60, "8000", 8, "产品部", 10003, "王五");
+        ResourcesPart.addProduct(run.server, 501, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五", "华北");
+        ResourcesPart.addProduct(run.server, 502, "网站开发", 60, "8000", 8, "产品部", 10003, "王五", "华东");
         ResourcesPart.addFavorite(run.server, 501);
         ResourcesPart.addFavorite(run.server, 502);
     }
@@ -49,8 +50,12 @@ public class ReasourceCollectActivityTest {
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // the row swiped open to its menu: delete
+        // the newest favourite shows its price and its area
         AppRun.layout(list);
+        assertEquals("¥ 8000", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
+        assertEquals("服务地区：华东", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service)).getText().toString());
+
+        // the row swiped open to its menu: delete
         ViewGroup menu = (ViewGroup) list.getChildAt(0).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
         list.getChildAt(0).scrollTo(menu.getWidth(), 0);
         menu.getChildAt(0).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.icome.AppRun;
@@ -30,9 +31,9 @@ public class ResourceSearchActivityTest {
         ResourcesPart.addCategory(run.server, 49, 0, "成长资源");
         ResourcesPart.addCategory(run.server, 50, 49, "课程");
         ResourcesPart.addCategory(run.server, 60, 0, "技术服务");
-        ResourcesPart.addProduct(run.server, 501, "销售课程", 50, "300", 7, "培训部", 10002, "李四");
-        ResourcesPart.addProduct(run.server, 502, "管理课程", 50, "500", 7, "培训部", 10002, "李四").put("productStatus", 1);
-        ResourcesPart.addProduct(run.server, 503, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五");
+        ResourcesPart.addProduct(run.server, 501, "销售课程", 50, "300", 7, "培训部", 10002, "李四", "华北");
+        ResourcesPart.addProduct(run.server, 502, "管理课程", 50, "500", 7, "培训部", 10002, "李四", "华北").put("productStatus", 1);
+        ResourcesPart.addProduct(run.server, 503, "小程序开发", 60, "5000", 8, "产品部", 10003, "王五", "华北");
     }
 
     @After
@@ -53,5 +54,8 @@ public class ResourceSearchActivityTest {
         final RecyclerView list = (RecyclerView) search.findViewById(R.id.recycler_main);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
+        AppRun.layout(list);
+        assertEquals("300", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
+        assertEquals("服务区域:华北", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service_s)).getText().toString());
     }
 }

@@ -37,7 +37,7 @@ public class XiaDanTest {
         run = AppRun.start();
         ResourcesPart.addCategory(run.server, 1, 0, "技术服务");
         ResourcesPart.addCategory(run.server, 11, 1, "开发");
-        ResourcesPart.addProduct(run.server, 501, "小程序开发", 11, "5000", 7, "产品部", 10002, "李四");
+        ResourcesPart.addProduct(run.server, 501, "小程序开发", 11, "5000", 7, "产品部", 10002, "李四", "华北");
     }
 
     @After

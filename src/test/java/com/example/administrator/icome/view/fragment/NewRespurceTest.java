@@ -34,9 +34,9 @@ public class NewRespurceTest {
         ResourcesPart.addCategory(run.server, 11, 1, "开发");
         ResourcesPart.addCategory(run.server, 2, 0, "成长资源");
         ResourcesPart.addCategory(run.server, 21, 2, "课程");
-        ResourcesPart.addProduct(run.server, 601, "小程序开发", 11, "¥5000", 8, "产品部", 10003, "王五").put("viewNum", 9);
-        ResourcesPart.addProduct(run.server, 602, "销售课程", 21, "¥300", 7, "培训部", 10002, "李四");
-        ResourcesPart.addProduct(run.server, 603, "管理课程", 21, "¥500", 7, "培训部", 10002, "李四");
+        ResourcesPart.addProduct(run.server, 601, "小程序开发", 11, "5000", 8, "产品部", 10003, "王五", "华北").put("viewNum", 9);
+        ResourcesPart.addProduct(run.server, 602, "销售课程", 21, "300", 7, "培训部", 10002, "李四", "华北");
+        ResourcesPart.addProduct(run.server, 603, "管理课程", 21, "500", 7, "培训部", 10002, "李四", "华北");
     }
 
     @After
