@@ -50,7 +50,10 @@ public class ResourceDetailsActivityTest {
         galaxy.findViewById(R.id.resource_ask).performClick();
         AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源？");
-        // two labels picked in the label popup
+        // two labels picked in the label popup, once the screen has its labels from the server
+        java.lang.reflect.Field labels = AskQuestionActivity.class.getDeclaredField("mlabelList");
+        labels.setAccessible(true);
+        AppRun.waitFor(() -> !((java.util.List<?>) labels.get(ask)).isEmpty());
         ask.findViewById(R.id.ask_add_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         android.view.View popup = shadowOf(run.app).getLatestPopupWindow().getContentView();
