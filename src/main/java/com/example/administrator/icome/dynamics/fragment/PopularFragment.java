@@ -368,7 +368,8 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
                      * 主数据完成，才将 top_and_topic组装到 Adapter dataSet中
                      */
                     if (hasNotifyToDataSet()) {
-                        dataSet.add(0, POPULAR_TOP_AND_TOPIC_BEAN);
+                        // the list came first and holds the topics' place at 0
+                        dataSet.set(0, POPULAR_TOP_AND_TOPIC_BEAN);
                         // the adapter keeps its own copy of the page (BaseRecyclerViewAdapter.setData)
                         setOrAddDataSetOfCurrentPage();
                     }
@@ -394,10 +395,10 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
                         }
                     }
                     setItemsType(homeBeanList);
+                    dataSet.addAll(homeBeanList);
                     // Rows reach the adapter only once both the list bit and the topics bit are
                     // set.
                     if (hasNotifyToDataSet()) {
-                        dataSet.addAll(homeBeanList);
                         setOrAddDataSetOfCurrentPage();
                     }
                 } else {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 69: a dynamic opened by its icomek link shows itself first, then its one comment, once. */
+/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then its one comment, once. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActivityTest {
 
@@ -28,16 +28,41 @@ public class DynamicDetailActivityTest {
         }
     }
 
+    private static android.view.View row(android.support.v7.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView content = list.getChildAt(i).findViewById(com.example.administrator.icome.R.id.tv_content);
+            if (content != null && content.getText().toString().contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
-    public void detailShowsTheDynamicAndItsCommentOnce() throws Exception {
+    public void detailShowsTheDynamicItsLikeAndItsCommentOnce() throws Exception {
         AppRun run = AppRun.start();
         try {
             MainActivity main = run.login();
-            String id = post(run, "dynamic/concern/addDynamic", "{\"userId\":10001,\"dynamicType\":1,\"textContent\":\"今天上线了\"}");
-            post(run, "dynamic/dynamicInfo/insertDynamicComment", "{\"dynamicId\":" + id + ",\"userId\":10001,\"commentContent\":\"辛苦\"}");
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            home.findViewById(com.example.administrator.icome.R.id.rl_menu_publish).performClick();
+            IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
+            ((android.widget.EditText) issue.findViewById(com.example.administrator.icome.R.id.et_content)).setText("今天上线了");
+            issue.findViewById(com.example.administrator.icome.R.id.tv_issue).performClick();
+            AppRun.waitFor(issue::isFinishing);
 
-            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://ta/detail?dynamicId=" + id + "&messageType=0&sourceType=0", "");
-            DynamicDetailActivity detail = AppRun.next(main, DynamicDetailActivity.class);
+            // liked in the square's feed, then opened from its row
+            android.support.v7.widget.RecyclerView square = null;
+            for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.example.administrator.icome.dynamics.fragment.SquareFragment) square = f.getView().findViewById(com.example.administrator.icome.R.id.recycler_view);
+            }
+            final android.support.v7.widget.RecyclerView feed = square;
+            AppRun.waitFor(() -> { AppRun.layout(home.getWindow().getDecorView()); return row(feed, "今天上线了") != null; });
+            row(feed, "今天上线了").findViewById(com.example.administrator.icome.R.id.ll_praise_container).performClick();
+            com.example.administrator.icome.dynamics.bean.DynamicHomeBean posted = ((com.example.administrator.icome.dynamics.adapter.DynamicAdapter) feed.getAdapter()).getData().get(feed.getChildAdapterPosition(row(feed, "今天上线了")));
+            AppRun.waitFor(() -> posted.getDynamicInfo().getLikedNum() == 1);
+            int id = posted.getDynamicInfo().getDynamicId();
+            post(run, "dynamic/dynamicInfo/insertDynamicComment", "{\"dynamicId\":" + id + ",\"userId\":10001,\"commentContent\":\"辛苦\"}");
+            row(feed, "今天上线了").performClick();
+            DynamicDetailActivity detail = AppRun.next(home, DynamicDetailActivity.class);
             DynamicDetailAdapter adapter = (DynamicDetailAdapter) ((android.support.v7.widget.RecyclerView)
                     detail.findViewById(com.example.administrator.icome.R.id.recycler_view)).getAdapter();
             AppRun.waitFor(() -> adapter.getItemCount() >= 2);
@@ -46,6 +71,11 @@ public class DynamicDetailActivityTest {
             // the dynamic itself (type 16) first, then the comment
             assertEquals(16, adapter.getItemViewType(0));
             assertEquals("今天上线了", adapter.getData().get(0).getDynamicInfo().getTextContent());
+            // the header binds its liker and the count
+            AppRun.layout(detail.getWindow().getDecorView());
+            android.widget.TextView likes = detail.<android.support.v7.widget.RecyclerView>findViewById(com.example.administrator.icome.R.id.recycler_view).getChildAt(0).findViewById(com.example.administrator.icome.R.id.tv_praise_of_detail_3);
+            assertEquals(android.view.View.VISIBLE, likes.getVisibility());
+            assertEquals("1人赞过", likes.getText().toString());
             org.junit.Assert.assertNotEquals(16, adapter.getItemViewType(1));
 
             // the comment's like (updateDynamicCommentLikedRecordPo) counts once the server took it
@@ -60,3 +90,4 @@ public class DynamicDetailActivityTest {
         }
     }
 }
+

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 66: the popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics. */
+/** Job 66: the popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics, then the dynamics posted through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicHomeActivityTest {
 
@@ -32,15 +32,19 @@ public class DynamicHomeActivityTest {
         }
     }
 
-    private static DynamicAdapter adapter(android.view.View v) {
-        if (v instanceof android.support.v7.widget.RecyclerView) return (DynamicAdapter) ((android.support.v7.widget.RecyclerView) v).getAdapter();
+    private static android.support.v7.widget.RecyclerView list(android.view.View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView) return (android.support.v7.widget.RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                DynamicAdapter a = adapter(((android.view.ViewGroup) v).getChildAt(i));
+                android.support.v7.widget.RecyclerView a = list(((android.view.ViewGroup) v).getChildAt(i));
                 if (a != null) return a;
             }
         }
         return null;
+    }
+
+    private static DynamicAdapter adapter(android.view.View v) {
+        return list(v) == null ? null : (DynamicAdapter) list(v).getAdapter();
     }
 
     /** The row of the hot topics (type 34 with its list), or null. */
@@ -61,6 +65,12 @@ public class DynamicHomeActivityTest {
 
             IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
             DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            // posted through the app, the dynamic carries the user's orgName
+            home.findViewById(R.id.rl_menu_publish).performClick();
+            IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
+            ((android.widget.EditText) issue.findViewById(R.id.et_content)).setText("季度总结");
+            issue.findViewById(R.id.tv_issue).performClick();
+            AppRun.waitFor(issue::isFinishing);
             home.findViewById(R.id.rl_team_container).performClick();
             AppRun.idle();
             PopularFragment popular = null;
@@ -72,8 +82,20 @@ public class DynamicHomeActivityTest {
             DynamicHomeBean head = topics(adapter(tab.getView()));
             assertEquals("团建", head.getDynamicTopicRecommendVoList().get(0).getTopicName());
             assertEquals(1, head.getDynamicTopicRecommendVoList().get(0).getCitationNum());
+
+            // the rows bind, the app's post shows its organisation (type 35, layout_view_holder_dynamic_item_vtwo)
+            android.support.v7.widget.RecyclerView list = list(tab.getView());
+            AppRun.waitFor(() -> adapter(tab.getView()).getData().size() >= 3);
+            AppRun.layout(home.getWindow().getDecorView());
+            android.widget.TextView org = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View row = list.getChildAt(i);
+                if (row.findViewById(R.id.tv_content) != null && "季度总结".equals(((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString())) org = row.findViewById(R.id.tv_label_or_region);
+            }
+            assertEquals(com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.getStringShareData("teamName"), org.getText().toString());
         } finally {
             run.stop();
         }
     }
 }
+
