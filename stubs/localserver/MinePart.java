@@ -387,6 +387,7 @@ public class MinePart implements LocalServer.Part {
         data.put("selectedRoleLevel", levels.get(mine == null ? 0 : mine));
         data.put("allRoleList", all);
         data.put("roleLevelList", levels);
+        data.put("growthArchivesUrl", homeLinks(r.server).get("growthArchivesUrl"));
         return LocalServer.Reply.ok(data);
     }
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: Mine › growth shows the user's role and level; paging to the next level shows who stands there. */
+/** Job 53: Mine › growth shows the user's role and level; paging to the next level shows who stands there; the role popup switches role; the growth archive opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGrowthActivityTest {
 
@@ -28,6 +28,9 @@ public class MyGrowthActivityTest {
                     new String[]{"R1-1", "新人", "刚入行"}, new String[]{"R1-2", "骨干", "能独当一面"}, new String[]{"R1-3", "专家", "带队伍"});
             MinePart.setRoleLevel(run.server, "10001", "R1", 0);
             MinePart.setRoleLevel(run.server, "20002", "R1", 1);
+            MinePart.addRole(run.server, "R2", "管理", "管理岗", new String[]{"R2-1", "组长", "带一个组"});
+            MinePart.setRoleLevel(run.server, "10001", "R2", 0);
+            MinePart.setHomeLink(run.server, "growthArchivesUrl", "https://h5.example.com/growth/archives");
             NewPersonalFragment mine = MineTab.open(run.login());
             MineTab.click(mine, R.id.iv_person_wdcz);
             MyGrowthActivity growth = AppRun.next(mine.getActivity(), MyGrowthActivity.class);
@@ -40,7 +43,24 @@ public class MyGrowthActivityTest {
             AppRun.waitFor(() -> "能独当一面".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
             assertEquals("骨干榜样", ((TextView) growth.findViewById(R.id.tv_level_by)).getText().toString());
             android.support.v7.widget.RecyclerView examples = growth.findViewById(R.id.rv_level_by);
-            assertEquals(1, examples.getAdapter().getItemCount());
+            AppRun.layout(growth.getWindow().getDecorView());
+            assertEquals(1, examples.getChildCount());
+
+            // the role popup lists both roles; the second one is taken
+            growth.findViewById(R.id.ll_select_role).performClick();
+            android.view.View popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
+            AppRun.layout(popup);
+            android.support.v7.widget.RecyclerView roles = popup.findViewById(R.id.rv_check_role);
+            assertEquals(2, roles.getChildCount());
+            roles.getChildAt(1).performClick();
+            AppRun.waitFor(() -> "带一个组".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
+            assertEquals("管理岗", ((TextView) growth.findViewById(R.id.tv_role)).getText().toString());
+            assertEquals("带一个组", ((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText().toString());
+
+            // 我的成长档案 opens the archive's page
+            growth.findViewById(R.id.ll_my_track_record).performClick();
+            android.content.Intent page = org.robolectric.Shadows.shadowOf(growth).getNextStartedActivity();
+            org.junit.Assert.assertTrue(page.getStringExtra("common_uri").startsWith("https://h5.example.com/growth/archives?ticket="));
         } finally {
             run.stop();
         }
