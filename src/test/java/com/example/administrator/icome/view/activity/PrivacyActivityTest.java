@@ -19,14 +19,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: Mine › privacy: the private-chat switch turns on, and a row set to private in who-can-see reads back private. */
+/** Job 54: Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
+
+    private static android.view.View row(android.support.v7.widget.RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_my_team);
+            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
 
     @Test
     public void switchAndWhoCanSeeAreKeptByTheServer() throws Exception {
         AppRun run = AppRun.start();
         try {
+            localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+            localserver.CommunicationPart.addPerson(run.server, "10004", "赵六", "1", "研发部", "测试");
             NewPersonalFragment mine = MineTab.open(run.login());
             MineTab.click(mine, R.id.ll_person_yinsi);
             PrivacyActivity privacy = AppRun.next(mine.getActivity(), PrivacyActivity.class);
@@ -51,6 +61,40 @@ public class PrivacyActivityTest {
             shadowOf(privacy).receiveResult(whoIntent, shadowOf(who).getResultCode(), null);
             AppRun.waitFor(() -> "私密".contentEquals(workResume.getText()));
             assertEquals("私密", workResume.getText().toString());
+
+            privacy.findViewById(R.id.rl_privacy_gzlv).performClick();
+            whoIntent = shadowOf(privacy).peekNextStartedActivityForResult().intent;
+            WhoCanSeeActivity some = AppRun.next(privacy, WhoCanSeeActivity.class);
+            AppRun.waitFor(() -> some.findViewById(R.id.iv_check_simi).getVisibility() == android.view.View.VISIBLE);
+            some.findViewById(R.id.ll_check_bfkj).performClick();
+            AppRun.idle();
+            some.findViewById(R.id.tv_address_select).performClick();
+            Intent pickIntent = shadowOf(some).peekNextStartedActivityForResult().intent;
+            com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(some, com.dallelin.maillist.activity.MailListHomeActivity.class);
+            android.support.v7.widget.RecyclerView entries = picker.findViewById(R.id.rycontact);
+            AppRun.layout(entries);
+            entries.getChildAt(2).performClick();
+            com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
+            android.support.v7.widget.RecyclerView people = team.findViewById(R.id.ryMailList);
+            for (String name : new String[]{"李四", "赵六"}) {
+                AppRun.waitFor(() -> { AppRun.layout(people); return row(people, name) != null; });
+                row(people, name).performClick();
+                AppRun.idle();
+            }
+            team.findViewById(R.id.tvComplete).performClick();
+            AppRun.waitFor(picker::isFinishing);
+            shadowOf(some).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            AppRun.idle();
+            // the picked people show as tags
+            com.zhy.view.flowlayout.TagFlowLayout tags = some.findViewById(R.id.fl_layout);
+            AppRun.layout(some.getWindow().getDecorView());
+            assertEquals(2, tags.getChildCount());
+            assertEquals("李四", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+            some.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.waitFor(some::isFinishing);
+            shadowOf(privacy).receiveResult(whoIntent, shadowOf(some).getResultCode(), null);
+            AppRun.waitFor(() -> "部分可见".contentEquals(workResume.getText()));
+            assertEquals("部分可见", workResume.getText().toString());
         } finally {
             run.stop();
         }
