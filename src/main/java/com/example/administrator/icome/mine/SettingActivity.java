@@ -128,6 +128,7 @@ public class SettingActivity extends BaseActivity {
 
         mToken = DSharedPreferencesUtils.getStringShareData("token");
         Log.d("获取SettingActivity的全名称", getLocalClassName());
+        getUserGestureStatus();
     }
 
 

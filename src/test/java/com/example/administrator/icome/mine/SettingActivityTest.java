@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 56 and 58: Mine › settings opens About, and its log upload stores the log on the server set after the app started. */
+/** Jobs 55, 56 and 58: Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -38,6 +38,27 @@ public class SettingActivityTest {
             AppRun.waitFor(upload::isFinishing);
             assertTrue(ShadowToast.showedToast("上传成功"));
             assertNotNull(FilePart.latestKey(run.server, "log"));
+        } finally {
+            run.stop();
+        }
+    }
+
+    @Test
+    public void gestureRowSetsAGesture() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_setting_h);
+            SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+            AppRun.waitFor(() -> "-1".equals(com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.getStringShareData("genstureStatue")));
+            settings.findViewById(R.id.gesture_pwd_setting).performClick();
+            GestureActivity set = AppRun.next(settings, GestureActivity.class);
+            assertTrue(set.getIntent().getBooleanExtra("isSettingPwd", false));
+            set.onComplete("25836");
+            set.onComplete("25836");
+            AppRun.waitFor(set::isFinishing);
+            java.util.Map<String, String> gestures = run.server.state("mine.gestures", new java.util.HashMap<String, String>());
+            assertEquals("1", gestures.get("10001"));
         } finally {
             run.stop();
         }
