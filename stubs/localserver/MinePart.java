@@ -195,7 +195,7 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/concern/queryDynamicReadMessageList", r -> LocalServer.Reply.ok(messages(r.server, r.query.get("userId"), true)));
         server.route("GET team/team/contact/teamTree", r -> LocalServer.Reply.ok(teamTree(r.server)));
         server.route("POST common/opinion/insertopinion", this::insertOpinion);
-        server.route("GET common/opinion/getopinion", r -> LocalServer.Reply.ok(opinions(r.server).get(r.query.get("creator"))));
+        server.route("GET common/opinion/getopinion", r -> LocalServer.Reply.ok(latestOpinion(r.server, String.valueOf(r.query.get("creator")))));
         server.route("GET tools/application/index/center", r -> LocalServer.Reply.ok(appCenter(r.server)));
         server.route("GET tools/application/index/recommend", r -> LocalServer.Reply.ok(banners(r.server)));
         server.route("GET tools/application/getAllAppEffectKind", r -> LocalServer.Reply.ok(kindTree(r.server)));
@@ -2067,9 +2067,20 @@ public class MinePart implements LocalServer.Part {
 
     // ---- feedback -------------------------------------------------------------------------
 
-    /** The latest opinion of each creator (FeedbackBean fields). */
-    static Map<String, Map<String, Object>> opinions(LocalServer server) {
-        return server.state("mine.opinions", Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>()));
+    /** Each opinion by its opinionId, in the order given (FeedbackBean fields). */
+    static Map<Integer, Map<String, Object>> opinions(LocalServer server) {
+        return server.state("mine.opinions", Collections.synchronizedMap(new LinkedHashMap<Integer, Map<String, Object>>()));
+    }
+
+    /** The creator's latest opinion (a draft the screen fills back, or the last one submitted), or null. */
+    static Map<String, Object> latestOpinion(LocalServer server, String creator) {
+        Map<String, Object> latest = null;
+        synchronized (opinions(server)) {
+            for (Map<String, Object> o : opinions(server).values()) {
+                if (creator.equals(o.get("creator"))) latest = o;
+            }
+        }
+        return latest;
     }
 
     /** Saves a draft (opinionType 0) or submits (1); an opinionId updates that opinion. */
@@ -2079,13 +2090,13 @@ public class MinePart implements LocalServer.Part {
         if (creator.isEmpty()) return LocalServer.Reply.envelope(500, "缺少提交人", null);
         Map<String, Object> o = new LinkedHashMap<>();
         for (String key : body.keySet()) o.put(key, str(body, key));
-        Map<String, Object> old = opinions(r.server).get(creator);
+        Map<String, Object> old = latestOpinion(r.server, creator);
         int id = body.has("opinionId") ? num(str(body, "opinionId"), 0)
                 : old != null && num(String.valueOf(old.get("opinionType")), 1) == 0 ? (Integer) old.get("opinionId")
                 : ids(r.server).incrementAndGet();
         o.put("opinionId", id);
         o.put("opinionType", num(str(body, "opinionType"), 1));
-        opinions(r.server).put(creator, o);
+        opinions(r.server).put(id, o);
         return LocalServer.Reply.ok("success");
     }
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address. */
+/** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address; a second feedback is kept beside it. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackActivityTest {
 
@@ -54,10 +54,23 @@ public class GiveFeedbackActivityTest {
             ((EditText) feedback.findViewById(R.id.et_give_feedback)).setText("列表加载太慢");
             AppRun.idle();
             feedback.findViewById(R.id.ly_give_feedback_sub).performClick();
-            Map<String, Map<String, Object>> opinions = run.server.state("mine.opinions", new java.util.HashMap<String, Map<String, Object>>());
-            AppRun.waitFor(() -> opinions.containsKey("10001"));
-            Map<String, Object> opinion = opinions.get("10001");
+            Map<Integer, Map<String, Object>> opinions = run.server.state("mine.opinions", new java.util.HashMap<Integer, Map<String, Object>>());
+            AppRun.waitFor(() -> opinions.size() == 1);
+            Map<String, Object> opinion = opinions.values().iterator().next();
             assertEquals("列表加载太慢", String.valueOf(opinion.get("opinionContent")));
+
+            // a second feedback is kept beside the first
+            AppRun.waitFor(feedback::isFinishing);
+            AppRun.idle();
+            settings.findViewById(R.id.ll_Feedback).performClick();
+            GiveFeedbackActivity second = AppRun.next(settings, GiveFeedbackActivity.class);
+            ((EditText) second.findViewById(R.id.et_give_feedback)).setText("希望支持夜间模式");
+            AppRun.idle();
+            second.findViewById(R.id.ly_give_feedback_sub).performClick();
+            AppRun.waitFor(() -> opinions.size() == 2);
+            java.util.List<String> texts = new ArrayList<>();
+            for (Map<String, Object> o : opinions.values()) texts.add(o.get("creator") + " " + o.get("opinionContent"));
+            assertEquals(java.util.Arrays.asList("10001 列表加载太慢", "10001 希望支持夜间模式"), texts);
             String url = String.valueOf(opinion.get("pictureUrl"));
             assertTrue(url, url.startsWith(run.server.baseUrl()));
             String key = url.substring(url.indexOf("fileKey=") + 8);
