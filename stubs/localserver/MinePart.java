@@ -1962,13 +1962,13 @@ public class MinePart implements LocalServer.Part {
             card.put("coverImageUrl", shown.isEmpty() ? "" : str(shown.get(0).getAsJsonObject(), "fileUrl"));
             card.put("fileType", pictures.isEmpty() && !videos.isEmpty() ? 4 : 3);
             card.put("picCount", pictures.size());
-            card.put("dataContent", str(original.post, "textContent"));
+            card.put("dataContent", str(original.post, "dataContent"));
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("userId", num(d.userId, 0));
         m.put("userName", field(person(r.server, d.userId), "eName"));
         m.put("isFirstRelay", parentId > 0 ? 0 : 1);
-        m.put("dataContent", str(d.post, "textContent"));
+        m.put("dataContent", str(d.post, "dataContent"));
         m.put("cardInfoVo", card);
         return LocalServer.Reply.ok(m);
     }

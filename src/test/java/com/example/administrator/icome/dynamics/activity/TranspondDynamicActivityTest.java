@@ -1,0 +1,80 @@
+package com.example.administrator.icome.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.example.administrator.icome.dynamics.fragment.SquareFragment;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.activity.ShareActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 68: a dynamic posted through the app is reposted from the square's row, then the repost is reposted: each repost screen previews the original. */
+@RunWith(RobolectricTestRunner.class)
+public class TranspondDynamicActivityTest {
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && content.getText().toString().contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Opens the repost screen from the forward button of the square's row that shows text. */
+    private static TranspondDynamicActivity repost(DynamicHomeActivity home, RecyclerView feed, String text) throws Exception {
+        AppRun.waitFor(() -> { AppRun.layout(home.getWindow().getDecorView()); return row(feed, text) != null; });
+        row(feed, text).findViewById(R.id.ll_forward_container).performClick();
+        ShareActivity share = AppRun.next(home, ShareActivity.class);
+        share.findViewById(R.id.ll_share_ta).performClick();
+        TranspondDynamicActivity transpond = AppRun.next(share, TranspondDynamicActivity.class);
+        TextView preview = transpond.findViewById(R.id.tv_file_content);
+        AppRun.waitFor(() -> preview.getText().length() > 0);
+        return transpond;
+    }
+
+    @Test
+    public void repostsPreviewTheOriginal() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            home.findViewById(R.id.rl_menu_publish).performClick();
+            IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
+            ((EditText) issue.findViewById(R.id.et_content)).setText("周报已发");
+            issue.findViewById(R.id.tv_issue).performClick();
+            AppRun.waitFor(issue::isFinishing);
+            RecyclerView feed = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SquareFragment) feed = f.getView().findViewById(R.id.recycler_view);
+            }
+
+            TranspondDynamicActivity first = repost(home, feed, "周报已发");
+            assertEquals("测试用户：周报已发", ((TextView) first.findViewById(R.id.tv_file_content)).getText().toString());
+            ((EditText) first.findViewById(R.id.et_content)).setText("转给大家看");
+            Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
+            first.findViewById(R.id.tv_issue).performClick();
+            AppRun.waitFor(first::isFinishing);
+
+            // the repost's own repost starts from its words and still previews the original
+            TranspondDynamicActivity second = repost(home, feed, "转给大家看");
+            assertEquals("测试用户：周报已发", ((TextView) second.findViewById(R.id.tv_file_content)).getText().toString());
+            // (a mention ends in a narrow space)
+            assertEquals("//@测试用户:转给大家看", ((TextView) second.findViewById(R.id.et_content)).getText().toString().replaceAll("[\\s\u2005]", ""));
+        } finally {
+            run.stop();
+        }
+    }
+}
+
