@@ -265,7 +265,25 @@ public class MinePart implements LocalServer.Part {
         m.put("headImageUrl", field(p, "headImgUrl"));
         m.put("orgName", field(p, "oName"));
         m.put("companyPosition", field(p, "jobTitle"));
-        m.put("showGrow", 1);
+        // the growth entry shows for a holder of a growth role, whose tags are the role labels
+        StringBuilder tags = new StringBuilder();
+        synchronized (roles(r.server)) {
+            for (Role role : roles(r.server)) {
+                if (roleLevels(r.server).containsKey(user + " " + role.roleCode)) tags.append(tags.length() == 0 ? "" : " ").append(role.tags);
+            }
+        }
+        m.put("showGrow", tags.length() == 0 ? 0 : 1);
+        m.put("rolses", tags.toString());
+        // the labels are the impressions others gave the user, each name once
+        Set<Object> labels = new LinkedHashSet<>();
+        List<Map<String, Object>> impressions = AddressBookPart.impressions(r.server);
+        synchronized (impressions) {
+            for (Map<String, Object> i : impressions) {
+                if (user.equals(String.valueOf(i.get("userId")))) labels.add(i.get("labelName"));
+            }
+        }
+        m.put("rolesLableCount", labels.size());
+        m.put("quesAndAns", WorkPart.questionRows(r.server, num(user, 0)).size());
         m.put("showLeader", homeLinks(r.server).containsKey("showLeaderUrl") ? 1 : 0);
         m.put("dynamicCount", ofUser(r.server, user).size());
         m.put("concernCount", followsOf(r.server, user, false).size());

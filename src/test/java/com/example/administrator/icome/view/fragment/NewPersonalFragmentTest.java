@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: the Mine tab loads the signed-in user's personal centre when it first shows. */
+/** Job 50: the Mine tab loads the signed-in user's personal centre when it first shows, with the counts and tags the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPersonalFragmentTest {
 
@@ -30,8 +30,30 @@ public class NewPersonalFragmentTest {
             follows.add("10001>20001");
             follows.add("20002>10001");
             follows.add("20003>10001");
+            // two labels given by a colleague, a question the user asked, a growth role the company gave
+            for (String label : new String[]{"靠谱", "细心"}) {
+                java.util.Map<String, Object> impression = new java.util.LinkedHashMap<>();
+                impression.put("userId", "10001");
+                impression.put("commentUserId", "20002");
+                impression.put("labelName", label);
+                localserver.AddressBookPart.impressions(run.server).add(impression);
+            }
+            java.util.Map<String, Object> question = new java.util.LinkedHashMap<>();
+            question.put("questionId", 1);
+            question.put("createrId", 10001);
+            question.put("answers", new java.util.ArrayList<Object>());
+            localserver.WorkPart.questions(run.server).add(question);
+            MinePart.addRole(run.server, "R1", "销售", "销售岗", new String[]{"R1-1", "新人", "刚入行"});
+            MinePart.setRoleLevel(run.server, "10001", "R1", 0);
             NewPersonalFragment mine = MineTab.open(run.login());
             assertEquals("测试用户", ((TextView) mine.getView().findViewById(R.id.tv_person_name)).getText().toString());
+            assertEquals("2", ((TextView) mine.getView().findViewById(R.id.tv_person_label_num)).getText().toString());
+            assertEquals("1", ((TextView) mine.getView().findViewById(R.id.tv_person_wdwd_num)).getText().toString());
+            assertEquals("销售岗", ((TextView) mine.getView().findViewById(R.id.tv_person_jsbq)).getText().toString());
+            assertEquals(android.view.View.VISIBLE, mine.getView().findViewById(R.id.iv_person_wdcz).getVisibility());
+            // "my labels" opens the labels page now that there are some
+            MineTab.click(mine, R.id.ll_person_label);
+            assertTrue(shadowOf(mine.getActivity()).getNextStartedActivity().getStringExtra("common_uri").contains("record/label.html"));
             assertEquals("研发部", ((TextView) mine.getView().findViewById(R.id.tv_person_dwmc)).getText().toString());
             assertEquals("1", ((TextView) mine.getView().findViewById(R.id.tv_person_wdgz_num)).getText().toString());
             assertEquals("2", ((TextView) mine.getView().findViewById(R.id.tv_person_wdfs_num)).getText().toString());
