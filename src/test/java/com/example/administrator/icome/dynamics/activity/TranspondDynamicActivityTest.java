@@ -62,6 +62,8 @@ public class TranspondDynamicActivityTest {
 
             TranspondDynamicActivity first = repost(home, feed, "周报已发");
             assertEquals("测试用户：周报已发", ((TextView) first.findViewById(R.id.tv_file_content)).getText().toString());
+            AppRun.layout(first.getWindow().getDecorView());
+            org.junit.Assert.assertTrue(first.findViewById(R.id.scroview_id).getHeight() > 0);
             ((EditText) first.findViewById(R.id.et_content)).setText("转给大家看");
             Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
             first.findViewById(R.id.tv_issue).performClick();
