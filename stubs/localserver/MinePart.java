@@ -195,7 +195,7 @@ public class MinePart implements LocalServer.Part {
         server.route("GET dynamic/concern/queryDynamicReadMessageList", r -> LocalServer.Reply.ok(messages(r.server, r.query.get("userId"), true)));
         server.route("GET team/team/contact/teamTree", r -> LocalServer.Reply.ok(teamTree(r.server)));
         server.route("POST common/opinion/insertopinion", this::insertOpinion);
-        server.route("GET common/opinion/getopinion", r -> LocalServer.Reply.ok(opinions(r.server).get(r.query.get("creator"))));
+        server.route("GET common/opinion/getopinion", r -> LocalServer.Reply.ok(latestOpinion(r.server, String.valueOf(r.query.get("creator")))));
         server.route("GET tools/application/index/center", r -> LocalServer.Reply.ok(appCenter(r.server)));
         server.route("GET tools/application/index/recommend", r -> LocalServer.Reply.ok(banners(r.server)));
         server.route("GET tools/application/getAllAppEffectKind", r -> LocalServer.Reply.ok(kindTree(r.server)));
@@ -265,7 +265,25 @@ public class MinePart implements LocalServer.Part {
         m.put("headImageUrl", field(p, "headImgUrl"));
         m.put("orgName", field(p, "oName"));
         m.put("companyPosition", field(p, "jobTitle"));
-        m.put("showGrow", 1);
+        // the growth entry shows for a holder of a growth role, whose tags are the role labels
+        StringBuilder tags = new StringBuilder();
+        synchronized (roles(r.server)) {
+            for (Role role : roles(r.server)) {
+                if (roleLevels(r.server).containsKey(user + " " + role.roleCode)) tags.append(tags.length() == 0 ? "" : " ").append(role.tags);
+            }
+        }
+        m.put("showGrow", tags.length() == 0 ? 0 : 1);
+        m.put("rolses", tags.toString());
+        // the labels are the impressions others gave the user, each name once
+        Set<Object> labels = new LinkedHashSet<>();
+        List<Map<String, Object>> impressions = AddressBookPart.impressions(r.server);
+        synchronized (impressions) {
+            for (Map<String, Object> i : impressions) {
+                if (user.equals(String.valueOf(i.get("userId")))) labels.add(i.get("labelName"));
+            }
+        }
+        m.put("rolesLableCount", labels.size());
+        m.put("quesAndAns", WorkPart.questionRows(r.server, num(user, 0)).size());
         m.put("showLeader", homeLinks(r.server).containsKey("showLeaderUrl") ? 1 : 0);
         m.put("dynamicCount", ofUser(r.server, user).size());
         m.put("concernCount", followsOf(r.server, user, false).size());
@@ -387,6 +405,7 @@ public class MinePart implements LocalServer.Part {
         data.put("selectedRoleLevel", levels.get(mine == null ? 0 : mine));
         data.put("allRoleList", all);
         data.put("roleLevelList", levels);
+        data.put("growthArchivesUrl", homeLinks(r.server).get("growthArchivesUrl"));
         return LocalServer.Reply.ok(data);
     }
 
@@ -1961,13 +1980,13 @@ public class MinePart implements LocalServer.Part {
             card.put("coverImageUrl", shown.isEmpty() ? "" : str(shown.get(0).getAsJsonObject(), "fileUrl"));
             card.put("fileType", pictures.isEmpty() && !videos.isEmpty() ? 4 : 3);
             card.put("picCount", pictures.size());
-            card.put("dataContent", str(original.post, "textContent"));
+            card.put("dataContent", str(original.post, "dataContent"));
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("userId", num(d.userId, 0));
         m.put("userName", field(person(r.server, d.userId), "eName"));
         m.put("isFirstRelay", parentId > 0 ? 0 : 1);
-        m.put("dataContent", str(d.post, "textContent"));
+        m.put("dataContent", str(d.post, "dataContent"));
         m.put("cardInfoVo", card);
         return LocalServer.Reply.ok(m);
     }
@@ -2066,9 +2085,20 @@ public class MinePart implements LocalServer.Part {
 
     // ---- feedback -------------------------------------------------------------------------
 
-    /** The latest opinion of each creator (FeedbackBean fields). */
-    static Map<String, Map<String, Object>> opinions(LocalServer server) {
-        return server.state("mine.opinions", Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>()));
+    /** Each opinion by its opinionId, in the order given (FeedbackBean fields). */
+    static Map<Integer, Map<String, Object>> opinions(LocalServer server) {
+        return server.state("mine.opinions", Collections.synchronizedMap(new LinkedHashMap<Integer, Map<String, Object>>()));
+    }
+
+    /** The creator's latest opinion (a draft the screen fills back, or the last one submitted), or null. */
+    static Map<String, Object> latestOpinion(LocalServer server, String creator) {
+        Map<String, Object> latest = null;
+        synchronized (opinions(server)) {
+            for (Map<String, Object> o : opinions(server).values()) {
+                if (creator.equals(o.get("creator"))) latest = o;
+            }
+        }
+        return latest;
     }
 
     /** Saves a draft (opinionType 0) or submits (1); an opinionId updates that opinion. */
@@ -2078,13 +2108,13 @@ public class MinePart implements LocalServer.Part {
         if (creator.isEmpty()) return LocalServer.Reply.envelope(500, "缺少提交人", null);
         Map<String, Object> o = new LinkedHashMap<>();
         for (String key : body.keySet()) o.put(key, str(body, key));
-        Map<String, Object> old = opinions(r.server).get(creator);
+        Map<String, Object> old = latestOpinion(r.server, creator);
         int id = body.has("opinionId") ? num(str(body, "opinionId"), 0)
                 : old != null && num(String.valueOf(old.get("opinionType")), 1) == 0 ? (Integer) old.get("opinionId")
                 : ids(r.server).incrementAndGet();
         o.put("opinionId", id);
         o.put("opinionType", num(str(body, "opinionType"), 1));
-        opinions(r.server).put(creator, o);
+        opinions(r.server).put(id, o);
         return LocalServer.Reply.ok("success");
     }
 
