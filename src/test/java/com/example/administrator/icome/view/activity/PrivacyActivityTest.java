@@ -65,7 +65,9 @@ public class PrivacyActivityTest {
             privacy.findViewById(R.id.rl_privacy_gzlv).performClick();
             whoIntent = shadowOf(privacy).peekNextStartedActivityForResult().intent;
             WhoCanSeeActivity some = AppRun.next(privacy, WhoCanSeeActivity.class);
-            AppRun.waitFor(() -> some.findViewById(R.id.iv_check_simi).getVisibility() == android.view.View.VISIBLE);
+            // every mark shows until the screen's answer (私密) hides the other two
+            AppRun.waitFor(() -> some.findViewById(R.id.iv_check_gongkai).getVisibility() == android.view.View.INVISIBLE);
+            assertEquals(android.view.View.VISIBLE, some.findViewById(R.id.iv_check_simi).getVisibility());
             some.findViewById(R.id.ll_check_bfkj).performClick();
             AppRun.idle();
             some.findViewById(R.id.tv_address_select).performClick();
