@@ -315,6 +315,7 @@ public class OldCustomerJobsTest {
         RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
         clues.getAdapter().bindViewHolder(row, 0);
         assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
+        AppRun.waitFor(() -> ((TextView) pool.findViewById(R.id.tvWhqNum)).length() > 0); // the counters come in their own answer (homePage)
         assertEquals("shared 1, @ 1, new shown", "shared " + ((TextView) pool.findViewById(R.id.tvWhqNum)).getText() + ", @ " + ((TextView) pool.findViewById(R.id.tvWdNum)).getText()
                 + ", new " + (pool.findViewById(R.id.ivNew).getVisibility() == android.view.View.VISIBLE ? "shown" : "hidden"));
     }
