@@ -211,6 +211,7 @@ public class OldCustomerJobsTest {
         com.example.icomeclient.activity.AddVisitRecordsActivity form = AppRun.next(visits, com.example.icomeclient.activity.AddVisitRecordsActivity.class);
         ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
         RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
+        AppRun.waitFor(() -> reasons.getAdapter() != null);
         AppRun.layout(reasons);
         AppRun.idle();
         reasons.getChildAt(1).performClick();
