@@ -211,6 +211,7 @@ public class OldCustomerJobsTest {
         com.example.icomeclient.activity.AddVisitRecordsActivity form = AppRun.next(visits, com.example.icomeclient.activity.AddVisitRecordsActivity.class);
         ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
         RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
+        AppRun.waitFor(() -> reasons.getAdapter() != null);
         AppRun.layout(reasons);
         AppRun.idle();
         reasons.getChildAt(1).performClick();
@@ -315,6 +316,7 @@ public class OldCustomerJobsTest {
         RecyclerView.ViewHolder row = clues.getAdapter().createViewHolder(clues, clues.getAdapter().getItemViewType(0));
         clues.getAdapter().bindViewHolder(row, 0);
         assertEquals("张三 · 市场部", ((TextView) row.itemView.findViewById(R.id.thread_fnzq_text)).getText().toString());
+        AppRun.waitFor(() -> ((TextView) pool.findViewById(R.id.tvWhqNum)).length() > 0); // the counters come in their own answer (homePage)
         assertEquals("shared 1, @ 1, new shown", "shared " + ((TextView) pool.findViewById(R.id.tvWhqNum)).getText() + ", @ " + ((TextView) pool.findViewById(R.id.tvWdNum)).getText()
                 + ", new " + (pool.findViewById(R.id.ivNew).getVisibility() == android.view.View.VISIBLE ? "shown" : "hidden"));
     }
