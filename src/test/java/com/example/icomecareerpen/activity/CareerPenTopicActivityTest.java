@@ -79,6 +79,7 @@ public class CareerPenTopicActivityTest {
         while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
         CareerRun.row(feed, row).performClick();
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
         Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
         detail.findViewById(R.id.tv_send).performClick();
