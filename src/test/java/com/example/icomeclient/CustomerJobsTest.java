@@ -125,7 +125,8 @@ public class CustomerJobsTest {
         card("502", "华北电力", "20002").put("followers", new java.util.HashSet<>(java.util.Collections.singleton("10001")));
         ClientHomeV2Fragment home = home();
 
-        AppRun.waitFor(() -> texts(page(1).getRecyclerView(), R.id.tvTitle).contains("华北电力"));
+        AppRun.waitFor(() -> texts(page(1).getRecyclerView(), R.id.tvTitle).contains("华北电力") && texts(page(0).getRecyclerView(), R.id.tvTitle).contains("新奥燃气")
+                && page(2).getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals("[新奥燃气]", texts(page(0).getRecyclerView(), R.id.tvTitle).toString());
         assertEquals("[华北电力]", texts(page(1).getRecyclerView(), R.id.tvTitle).toString());
         // no interactions yet: the one row says so

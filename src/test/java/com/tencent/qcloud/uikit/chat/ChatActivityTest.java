@@ -78,6 +78,8 @@ public class ChatActivityTest {
 
         // 10001 退出，3003 登录
         LoginUtils.getInstance().onLoginOut(null);
+        // the logout's answer clears the stored user: the next sign-in comes after it, as the user's does
+        AppRun.waitFor(() -> android.text.TextUtils.isEmpty(com.example.administrator.icome.utils.DSharedPreferencesUtils.getStringShareData("userId")));
         AppRun.waitFor(() -> TIMManager.getInstance().getLoginUser().isEmpty());
         UserCenterPart.account(run.server).put("eId", "3003");
         main = run.login();

@@ -170,7 +170,8 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
 
         LoginUtils.getInstance().onLoginOut(null);
-        AppRun.idle();
+        // the logout's answer clears the stored user: the next sign-in comes after it, as the user's does
+        AppRun.waitFor(() -> android.text.TextUtils.isEmpty(com.example.administrator.icome.utils.DSharedPreferencesUtils.getStringShareData("userId")));
         Map<String, Object> account = UserCenterPart.account(run.server);
         account.put("eId", "10002");
         account.put("eName", "李四");
