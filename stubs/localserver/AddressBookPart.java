@@ -29,6 +29,7 @@ public class AddressBookPart implements LocalServer.Part {
         server.route("* common/user/query/listsByKeyword", this::search);
         server.route("* label/friendapply/querylist", this::applies);
         server.route("POST label/friendapply/add", this::apply);
+        server.route("POST label/friendapply/add/multi", this::applyToMany);
         server.route("POST label/friendapplymsg/querylist", this::applyMessages);
         server.route("POST label/empinfo/get/userinfo", this::userInfo);
         server.route("POST common/contacts/add", this::addContact);
@@ -247,12 +248,27 @@ public class AddressBookPart implements LocalServer.Part {
         String from = CommunicationPart.param(r, "loginUserId");
         String to = CommunicationPart.param(r, "userId");
         String message = CommunicationPart.param(r, "message");
-        Map<String, Object> p = from == null ? null : CommunicationPart.person(r.server, from);
-        if (p == null || to == null) return LocalServer.Reply.envelope(404, "no such user", null);
-        Map<String, Object> a = applyOf(r.server, from, to);
+        if (from == null || CommunicationPart.person(r.server, from) == null || to == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        apply(r.server, from, to, message);
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** The same request to each of userIdList (the share screen asks those whose private chat is closed). */
+    private LocalServer.Reply applyToMany(LocalServer.Request r) {
+        String from = CommunicationPart.param(r, "loginUserId");
+        if (from == null || CommunicationPart.person(r.server, from) == null) return LocalServer.Reply.envelope(404, "no such user", null);
+        for (com.google.gson.JsonElement to : r.json().getAsJsonArray("userIdList")) {
+            apply(r.server, from, to.getAsString(), CommunicationPart.param(r, "message"));
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    private static void apply(LocalServer server, String from, String to, String message) {
+        Map<String, Object> p = CommunicationPart.person(server, from);
+        Map<String, Object> a = applyOf(server, from, to);
         if (a == null) {
             a = new LinkedHashMap<>();
-            a.put("userFriendApplyId", friendApplies(r.server).size() + 1);
+            a.put("userFriendApplyId", friendApplies(server).size() + 1);
             a.put("userId", Long.parseLong(from));
             a.put("toUserId", to);
             a.put("userName", p.get("eName"));
@@ -260,7 +276,7 @@ public class AddressBookPart implements LocalServer.Part {
             a.put("postName", p.get("jobTitle"));
             a.put("msgCount", 0);
             a.put("messages", new ArrayList<Map<String, Object>>());
-            friendApplies(r.server).add(a);
+            friendApplies(server).add(a);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("message", message);
@@ -271,7 +287,6 @@ public class AddressBookPart implements LocalServer.Part {
         a.put("message", message);
         a.put("msgCount", messages.size());
         a.put("processingState", 0);
-        return LocalServer.Reply.ok(null);
     }
 
     /** The messages of one request, newest first, paged by pageNum and pageSize. */

@@ -316,21 +316,26 @@ public class ClientPart implements LocalServer.Part {
         point.put("resource", 1);
         point.put("hasEditPermiss", 1);
         point.put("labelList", labelList(request.server, body));
-        List<Map<String, Object>> mentioned = new ArrayList<>();
-        for (String userId : ClientV2Routes.list(body, "clueVisiblePersons")) {
-            if (userId.trim().isEmpty()) continue;
-            Map<String, Object> person = new LinkedHashMap<>();
-            person.put("userId", num(userId, 0));
-            person.put("userName", ClientV2Routes.nameOf(request.server, userId.trim()));
-            mentioned.add(person);
-        }
-        point.put("attentionList", mentioned);
+        point.put("attentionList", mentioned(request.server, body));
         point.put("createTime", now());
         painPoints(request.server).put(String.valueOf(id), point);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("clueId", id);
         data.put("customerInfoId", point.get("customerId"));
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The people the voice mentions (clueVisiblePersons), with their names. */
+    private static List<Map<String, Object>> mentioned(LocalServer server, JsonObject body) {
+        List<Map<String, Object>> mentioned = new ArrayList<>();
+        for (String userId : ClientV2Routes.list(body, "clueVisiblePersons")) {
+            if (userId.trim().isEmpty()) continue;
+            Map<String, Object> person = new LinkedHashMap<>();
+            person.put("userId", num(userId, 0));
+            person.put("userName", ClientV2Routes.nameOf(server, userId.trim()));
+            mentioned.add(person);
+        }
+        return mentioned;
     }
 
     /** The labels sent: those of the label groups by id (lables, type 1), the user's own by name (customLableNames, type 2). */
@@ -399,6 +404,8 @@ public class ClientPart implements LocalServer.Part {
         for (String key : new String[]{"painPointDesc", "customerId", "customerName", "isPublished"}) {
             if (body.has(key)) point.put(key, str(body, key));
         }
+        point.put("labelList", labelList(request.server, body));
+        point.put("attentionList", mentioned(request.server, body));
         return LocalServer.Reply.ok("success");
     }
 

@@ -386,6 +386,8 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
                         dataSet.clear();
                         dataSet.add(0, POPULAR_TOP_AND_TOPIC_BEAN);
                     } else {
+                        // a later page's rows alone are appended to the adapter's list
+                        dataSet.clear();
                         // Pages hold 10 items. A shorter page is the last one; for example, 7
                         // items sets isLast.
                         if (homeBeanList.size() < 10) {

@@ -93,6 +93,14 @@ public class DynamicHomeActivityTest {
                 if (row.findViewById(R.id.tv_content) != null && "季度总结".equals(((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString())) org = row.findViewById(R.id.tv_label_or_region);
             }
             assertEquals(com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.getStringShareData("teamName"), org.getText().toString());
+
+            // a second page (20 a page) adds its own rows once: the header and 21 dynamics
+            for (int i = 0; i < 19; i++) post(run, "dynamic/concern/addDynamic", "{\"userId\":10001,\"textContent\":\"日报" + i + "\"}");
+            tab.onRefresh();
+            AppRun.waitFor(() -> adapter(tab.getView()).getData().size() == 21);
+            tab.onLoadMore();
+            AppRun.waitFor(() -> adapter(tab.getView()).getData().size() > 21);
+            assertEquals(22, adapter(tab.getView()).getData().size());
         } finally {
             run.stop();
         }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.List;
 
+import localserver.AddressBookPart;
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,10 @@ public class ShareActivityTest {
         activity.findViewById(R.id.tvComplete).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName) != null);
         assertEquals("李四", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName)).getText().toString());
+        // 申请: 李四 gets a chat request
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateSure).performClick();
+        AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
+        assertEquals("3003", AddressBookPart.friendApplies(run.server).get(0).get("toUserId"));
         run.stop();
     }
 }
