@@ -354,13 +354,14 @@ public class CustomerJobsTest {
         keyword.setText("燃气");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.ryList);
-        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 3);
+        com.zhy.view.flowlayout.TagFlowLayout types = search.findViewById(R.id.tfCustomerType);
+        com.zhy.view.flowlayout.TagFlowLayout progress = search.findViewById(R.id.tfProgress);
+        // the filter's options come in their own answer
+        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 3 && types.getChildCount() > 0 && progress.getChildCount() > 1);
 
         // 筛选: customer type 我的客户 and progress 洽谈中
         search.findViewById(R.id.tvScreen).performClick();
         assertEquals(View.VISIBLE, search.findViewById(R.id.rlContainer).getVisibility());
-        com.zhy.view.flowlayout.TagFlowLayout types = search.findViewById(R.id.tfCustomerType);
-        com.zhy.view.flowlayout.TagFlowLayout progress = search.findViewById(R.id.tfProgress);
         assertEquals("我的客户 洽谈中", ((TextView) ((android.view.ViewGroup) types.getChildAt(0)).findViewById(R.id.tvName)).getText() + " " + ((TextView) ((android.view.ViewGroup) progress.getChildAt(1)).findViewById(R.id.tvName)).getText());
         types.getChildAt(0).performClick();
         progress.getChildAt(1).performClick();

@@ -68,6 +68,8 @@ public final class AppRun {
         Field pushListeners = cn.ralrovel.icom.lib.common.net.push.TcpManager.class.getDeclaredField("mListeners");
         pushListeners.setAccessible(true);
         ((java.util.List<?>) pushListeners.get(cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance())).clear();
+        // nor a legacy TCP session that an earlier test left open (it failed before its stop)
+        if (cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance().getStatus() != cn.ralrovel.icom.lib.common.net.push.TcpManager.STATUS_NO_LOGIN) cn.ralrovel.icom.lib.common.net.push.TcpManager.getInstance().logoutTcp();
         // nor screens listening on the app's EventBus (an earlier test's home would refresh through its own application)
         Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);

@@ -67,7 +67,9 @@ public class SearchLightAppActivityTest {
         search.onItemClick(null, 0);
         AppDetailsActivity details = AppRun.next(search, AppDetailsActivity.class);
         details.findViewById(R.id.docBtn).performClick();
-        AppRun.waitFor(() -> LegacyPart.myApps(run.server).containsKey("10001/2"));
+        // the screen's own answer (it keeps the app in the DB): the button turns to 取消
+        AppRun.waitFor(() -> "取消".equals(((android.widget.Button) details.findViewById(R.id.docBtn)).getText().toString()));
+        assertEquals("取消", ((android.widget.Button) details.findViewById(R.id.docBtn)).getText().toString());
         assertEquals(Arrays.asList("a2"), LegacyPart.myApps(run.server).get("10001/2"));
 
         // the subscribed app is in the DB: the workbench's edit screen offers it under 添加应用
