@@ -58,6 +58,7 @@ class ClientV1Routes {
         server.route("POST customer/task/usertasks", r -> tasks(r, "leaderId", p(r, "userId"), true));
         server.route("POST customer/task/usertaskscount", this::taskFilters);
         server.route("GET customer/cluenoticer/agree", this::agree);
+        server.route("GET customer/cluenoticer/apply", this::apply);
     }
 
     private static Map<String, Object> customer(LocalServer server, String id) {
@@ -571,6 +572,13 @@ class ClientV1Routes {
     }
 
     /** The receiver of a shared clue agrees: the customer of that clue becomes shared with them. */
+    /** userId asks to see a clue that is not shared with him; its leader answers with agree. */
+    private LocalServer.Reply apply(LocalServer.Request r) {
+        if (customer(r.server, p(r, "clueId")) == null) return LocalServer.Reply.envelope(404, "no such clue", null);
+        r.server.state("client.clueApplies", java.util.Collections.synchronizedList(new ArrayList<String>())).add(p(r, "userId") + ":" + p(r, "clueId"));
+        return LocalServer.Reply.ok("success");
+    }
+
     private LocalServer.Reply agree(LocalServer.Request r) {
         Map<String, Object> card = customer(r.server, p(r, "clueId"));
         if (card == null) return LocalServer.Reply.envelope(404, "no such clue", null);
