@@ -262,8 +262,10 @@ class ClientV1Routes {
     }
 
     /** The customer's extensions: the visit records (code BFJL) are the one that runs in the app. */
+    /** The customer's detail: its extensions (ClientInformationBean) and, for the clue detail, the clue (CustomerDetailInfo). */
     private LocalServer.Reply extensions(LocalServer.Request r) {
-        if (customer(r.server, p(r, "customerInfoId")) == null) return LocalServer.Reply.envelope(404, "no such customer", null);
+        Map<String, Object> card = customer(r.server, p(r, "customerInfoId"));
+        if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
         Map<String, Object> visits = new LinkedHashMap<>();
         visits.put("code", "BFJL");
         visits.put("extensionName", "拜访记录");
@@ -274,6 +276,18 @@ class ClientV1Routes {
         information.put("list", java.util.Collections.singletonList(visits));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("information", information);
+        String leader = String.valueOf(card.get("leaderId"));
+        data.put("clueId", num(String.valueOf(card.get("customerInfoId")), 0));
+        data.put("customerInfoId", num(String.valueOf(card.get("customerInfoId")), 0));
+        data.put("createrId", num(leader, 0));
+        data.put("customerName", card.get("cardName"));
+        data.put("demand", card.getOrDefault("demand", ""));
+        data.put("customerAdderss", card.getOrDefault("address", ""));
+        data.put("userIconUrl", "");
+        data.put("userName", nameOf(r.server, leader));
+        data.put("orgName", ClientV2Routes.orgOf(r.server, leader));
+        data.put("isPublished", card.getOrDefault("isPublished", "1"));
+        data.put("lables", labels(card));
         return LocalServer.Reply.ok(data);
     }
 

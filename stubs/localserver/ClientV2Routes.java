@@ -288,6 +288,8 @@ class ClientV2Routes {
             else gainedByOthers = true;
         }
         row.put("clueRole", user.equals(leader) ? 1 : gained ? 2 : 3);
+        // the clue's own page opens for its leader and those who got it; others see its detail and may apply
+        row.put("hasEditVisiblePermiss", user.equals(leader) || gained ? 1 : 0);
         row.put("isGained", gained ? 1 : gainedByOthers ? 2 : 0);
         return row;
     }

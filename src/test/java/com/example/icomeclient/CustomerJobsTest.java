@@ -410,6 +410,28 @@ public class CustomerJobsTest {
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put(String.valueOf(id), point);
     }
 
+    /** A "客户获取请求" card in chat opens the clue's detail (Router DetailActivity); 申请 asks its leader for it. */
+    @Test
+    public void clueDetailShowsTheCustomerAndApplies() throws Exception {
+        CommunicationPart.addPerson(run.server, "20002", "张三", "1", "研发部", "工程师");
+        card("901", "沧州燃气", "20002");
+        MainActivity main = run.login();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("customerId", "901");
+        com.android.common.Router.getInstance().startActivity(main, extras, "DetailActivity");
+        com.example.icomeclient.activity.DetailActivity detail = AppRun.next(main, com.example.icomeclient.activity.DetailActivity.class);
+        TextView name = detail.findViewById(R.id.client_name);
+        AppRun.waitFor(() -> "沧州燃气".equals(name.getText().toString()));
+        assertEquals("沧州燃气 张三", name.getText() + " " + ((TextView) detail.findViewById(R.id.detail_name)).getText());
+        detail.findViewById(R.id.detail_apply).performClick();
+        List<String> applies = run.server.state("client.clueApplies", java.util.Collections.synchronizedList(new ArrayList<String>()));
+        AppRun.waitFor(() -> !applies.isEmpty());
+        assertEquals("[10001:901]", applies.toString());
+        // and the request goes to the leader in a chat
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+        assertEquals("20002", shadowOf(run.app).getNextStartedActivity().getStringExtra("INTENT_DATA"));
+    }
+
     @Test
     public void job87VoiceSearchFindsTheVoicesWithTheWord() throws Exception {
         voice(1201, "冬季供暖压力不足");

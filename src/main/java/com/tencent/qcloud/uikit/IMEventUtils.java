@@ -662,6 +662,8 @@ public class IMEventUtils {
                         Intent intent = new Intent(context, ChatActivity.class);
                         intent.putExtra("IS_GROUP", false);
                         intent.putExtra("INTENT_DATA", chatInfo);
+                        // as in the group path: callers such as the clue detail pass the application context
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                 }
