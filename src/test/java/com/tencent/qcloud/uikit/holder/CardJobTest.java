@@ -84,7 +84,7 @@ public class CardJobTest {
         View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
         assertEquals("年会报名", ((TextView) row.findViewById(R.id.tv_dingweifu_title)).getText().toString());
         row.findViewById(R.id.ll_click).performClick();
-        AppRun.idle();
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
         Intent page = shadowOf(run.app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://h5.example/act?id=7&userId=10001", page.getStringExtra(WebViewActivity.WEB_URL));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
@@ -74,7 +75,12 @@ public class TopicReplyActivityTest {
         AppRun.waitFor(() -> replies.size() == 1);
         assertEquals("同意，多问开放式问题", replies.get(0).get("content"));
         // the list reloads; leaving hands the content, now with its reply, back to the caller
-        AppRun.waitFor(() -> screen.getTitle().toString().startsWith("1"));
+        TextView title = screen.findViewById(R.id.title);
+        AppRun.waitFor(() -> "1条回复".equals(title.getText().toString()));
+        assertEquals("1条回复", title.getText().toString());
+        RecyclerView list = screen.findViewById(R.id.rlv_content_reply);
+        AppRun.waitFor(() -> !((TopicInfoAdapter) list.getAdapter()).getData().isEmpty()
+                && ((TopicInfoAdapter) list.getAdapter()).getData().get(0).getReply().getReplyList().size() == 1);
         screen.finish();
         TopicInfoBean back = (TopicInfoBean) shadowOf(screen).getResultIntent().getSerializableExtra(TopicReplyActivity.TOPIC_REPLY);
         assertEquals(1, back.getReply().getCommentCount());
