@@ -59,8 +59,10 @@ public class GiveFeedbackActivityTest {
             Map<String, Object> opinion = opinions.values().iterator().next();
             assertEquals("列表加载太慢", String.valueOf(opinion.get("opinionContent")));
 
-            // a second feedback is kept beside the first
-            AppRun.waitFor(feedback::isFinishing);
+            // a second feedback is kept beside the first; 确定 on "发送成功" closes the first
+            AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
+            assertTrue(feedback.isFinishing());
             AppRun.idle();
             settings.findViewById(R.id.ll_Feedback).performClick();
             GiveFeedbackActivity second = AppRun.next(settings, GiveFeedbackActivity.class);
