@@ -83,6 +83,8 @@ public class CardJobTest {
         AppRun run = AppRun.start();
         View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
         assertEquals("年会报名", ((TextView) row.findViewById(R.id.tv_dingweifu_title)).getText().toString());
+        // a web page opens with the ticket that the sign-in fetches (without it the tap only fetches it)
+        AppRun.waitFor(() -> !android.text.TextUtils.isEmpty(com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils.getStringShareData(run.app, "ticket")));
         row.findViewById(R.id.ll_click).performClick();
         AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
         Intent page = shadowOf(run.app).getNextStartedActivity();
