@@ -70,7 +70,8 @@ public class NewsActivityTest {
         ((android.widget.EditText) detail.findViewById(R.id.et_meassage_add)).setText("期待新品");
         detail.findViewById(R.id.tv_message_send).performClick();
         final RecyclerView comments = detail.findViewById(R.id.rlv_news_message);
-        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 1);
+        final TextView count = detail.findViewById(R.id.tv_news_count);
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 1 && "(1)".equals(count.getText().toString()));
         assertEquals("(1)", ((TextView) detail.findViewById(R.id.tv_news_count)).getText().toString());
         RecyclerView.ViewHolder row = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(comments, 0);
         assertEquals("期待新品", ((TextView) row.itemView.findViewById(R.id.tv_item_content)).getText().toString());
