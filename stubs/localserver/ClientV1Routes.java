@@ -68,7 +68,7 @@ class ClientV1Routes {
         return null;
     }
 
-    private static List<Map<String, Object>> labels(Map<String, Object> card) {
+    static List<Map<String, Object>> labels(Map<String, Object> card) {
         List<Map<String, Object>> labels = new ArrayList<>();
         Object names = card.get("lables");
         if (names instanceof List) {
@@ -261,8 +261,10 @@ class ClientV1Routes {
         return LocalServer.Reply.ok(data);
     }
 
-    /** The customer's extensions: the visit records (code BFJL) are the one that runs in the app. */
-    /** The customer's detail: its extensions (ClientInformationBean) and, for the clue detail, the clue (CustomerDetailInfo). */
+    /**
+     * The customer's detail: its extensions (ClientInformationBean; the visit records, code BFJL, are the one that runs in
+     * the app) and, for the clue detail, the clue (CustomerDetailInfo).
+     */
     private LocalServer.Reply extensions(LocalServer.Request r) {
         Map<String, Object> card = customer(r.server, p(r, "customerInfoId"));
         if (card == null) return LocalServer.Reply.envelope(404, "no such customer", null);
@@ -585,7 +587,6 @@ class ClientV1Routes {
         return LocalServer.Reply.ok(data);
     }
 
-    /** The receiver of a shared clue agrees: the customer of that clue becomes shared with them. */
     /** userId asks to see a clue that is not shared with him; its leader answers with agree. */
     private LocalServer.Reply apply(LocalServer.Request r) {
         if (customer(r.server, p(r, "clueId")) == null) return LocalServer.Reply.envelope(404, "no such clue", null);
@@ -593,6 +594,7 @@ class ClientV1Routes {
         return LocalServer.Reply.ok("success");
     }
 
+    /** The receiver of a shared clue agrees: the customer of that clue becomes shared with them. */
     private LocalServer.Reply agree(LocalServer.Request r) {
         Map<String, Object> card = customer(r.server, p(r, "clueId"));
         if (card == null) return LocalServer.Reply.envelope(404, "no such clue", null);

@@ -273,13 +273,7 @@ class ClientV2Routes {
         row.put("userName", nameOf(server, leader));
         row.put("orgName", orgOf(server, leader));
         row.put("createTime", card.getOrDefault("createTime", ""));
-        List<Map<String, Object>> labels = new ArrayList<>();
-        for (Object name : (List<?>) card.getOrDefault("lables", new ArrayList<>())) {
-            Map<String, Object> label = new LinkedHashMap<>();
-            label.put("labelName", name);
-            labels.add(label);
-        }
-        row.put("clueLabelList", labels);
+        row.put("clueLabelList", ClientV1Routes.labels(card));
         boolean gained = false;
         boolean gainedByOthers = false;
         for (Map<String, Object> m : snapshot(ClientPart.members(server))) {
