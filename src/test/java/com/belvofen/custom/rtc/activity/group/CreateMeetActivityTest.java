@@ -121,7 +121,11 @@ public class CreateMeetActivityTest {
 
         // 30：参会人：已参会 1（自己），未参会 1（被邀请的王五）
         RtcGroupAudioVideoView view = meeting.findViewById(R.id.rtc_audio_video_view);
-        AppRun.waitFor(() -> false);
+        // 邀请落到服务端（王五被呼叫）后再打开参会人
+        Object meet = run.server.<java.util.Map<Integer, Object>>state("meetings", new java.util.HashMap<>()).get(meetingId);
+        Field users = meet.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        AppRun.waitFor(() -> Integer.valueOf(3).equals(((java.util.Map<?, ?>) users.get(meet)).get("2002")));
         view.getmRtcTvPartner().performClick();
         RtcConfereeActivity conferees = AppRun.next(meeting, RtcConfereeActivity.class);
         AppRun.waitFor(() -> ((TextView) conferees.findViewById(R.id.tv_not_to_attend)).getText().toString().equals("未参会(1)"));
