@@ -1574,7 +1574,8 @@ public class CareerPart implements LocalServer.Part {
         return o("showType", db.list("evas", e -> num(e, "careerTeamId") == id).isEmpty() ? 0 : 1, "roadUrl", "");
     }
 
-    private static final String[] STATUS_COLORS = {"#FF9437", "#00C666", "#3480FF", "#999999"};
+    /** The card colour code (CareerEvaTeamHolder.initBackground) per state: 未开始 9 orange, 进行中 3 green, 已完成 1 blue, 已取消 0 grey. */
+    private static final String[] STATUS_COLORS = {"9", "3", "1", "0"};
 
     /** A task as a card row (CardDetailListBean) that opens the task's detail. */
     static JsonObject taskCard(Db db, JsonObject t, boolean member) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.adapter.CareerPenProjectAdapter;
 import com.example.icomecareerpen.addCreationTarget.targetActivity.AddCreationTargetActivity;
 import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
@@ -23,9 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 97: a value target written while creating a team becomes the team's key matter, shown on its task tab and opened there. */
+/**
+ * Jobs 97, 103: a value target written while creating a team becomes the team's key matter, shown on its task tab
+ * with the task added to it (its card laid out on a phone's screen) and opened there.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class KeyMatterActivityTest {
 
     private AppRun run;
@@ -71,6 +77,18 @@ public class KeyMatterActivityTest {
         RecyclerView matters = CareerRun.fragment(team, CareerPenTaskFragment.class).getView().findViewById(R.id.data_recycler);
         AppRun.waitFor(() -> matters.getAdapter().getItemCount() == 1);
         assertEquals(1, matters.getAdapter().getItemCount());
+
+        CareerRun.row(matters, 0).findViewById(R.id.tv_add_task).performClick();
+        CareerPenNewTaskActivity task = AppRun.next(team, CareerPenNewTaskActivity.class);
+        ((EditText) task.findViewById(R.id.career_pen_task_new_edit_title)).setText("签约储能客户");
+        task.findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(task::isFinishing);
+        CareerRun.fragment(team, CareerPenTaskFragment.class).onRefresh();
+        CareerPenProjectAdapter rows = (CareerPenProjectAdapter) matters.getAdapter();
+        AppRun.waitFor(() -> rows.getItem(0).getCardList().size() == 1);
+        View card = ((RecyclerView) matters.getChildAt(0).findViewById(R.id.recycler_project_view)).getChildAt(0);
+        assertEquals("the task's card shows under its key matter", "签约储能客户", ((TextView) card.findViewById(R.id.tv_eva_name)).getText().toString());
+        assertEquals("进行中", ((TextView) card.findViewById(R.id.tv_object_count)).getText().toString());
 
         CareerRun.row(matters, 0).findViewById(R.id.rl_key_matter_click).performClick();
         KeyMatterParticularsActivity detail = AppRun.next(team, KeyMatterParticularsActivity.class);
