@@ -26,9 +26,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         this(context, null);
     }
 
+    /** 行是所给列表的副本：调用方之后改动所给列表不影响行（如 ShowScreen 清空 getData() 后再放回同一列表），要刷新用 setData 或 getData() */
     public BaseRecyclerViewAdapter(@NonNull Context context, List<T> data) {
         this.context = context;
-        this.dataSet = null != data ? data : new ArrayList<T>();
+        this.dataSet = null != data ? new ArrayList<T>(data) : new ArrayList<T>();
     }
 
     @Override

@@ -27,12 +27,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 94: the team's task tab lists its tasks (全部); a task's detail relates it with another task and takes a KPI
  * from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CareerPenTaskParticularsActivityTest {
 
     private AppRun run;
@@ -47,12 +49,14 @@ public class CareerPenTaskParticularsActivityTest {
         run.stop();
     }
 
-    /** Two tasks of the user's team; the team's task tab, 按任务 › 全部, lists both; the first row opens its detail. */
+    /**
+     * Two tasks of the user's team, one not yet begun; the team's task tab, 按任务 › 全部, lists both, then the status
+     * list opened again offers every status and 进行中 lists the one begun; its row opens its detail.
+     */
     private CareerNewTaskParticularsActivity detailFromTheTaskTab() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
-        for (String name : new String[] {"完成方案", "签约客户"}) {
-            CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"" + name + "\",\"leaderId\":10001}");
-        }
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"beginTime\":\"2099-01-01\"}");
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"签约客户\",\"leaderId\":10001}");
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
         View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();
         tab.findViewById(R.id.career_pen_task_rl_all).performClick();
@@ -62,6 +66,13 @@ public class CareerPenTaskParticularsActivityTest {
         RecyclerView tasks = tab.findViewById(R.id.task_recycler);
         AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 2);
         assertEquals("全部 lists every task", 2, tasks.getAdapter().getItemCount());
+        tab.findViewById(R.id.career_pen_task_rl_all).performClick();
+        AppRun.idle();
+        assertEquals("the status list opened again", 6, statuses.getAdapter().getItemCount());
+        CareerRun.row(statuses, 3).performClick();
+        AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 1);
+        assertEquals("进行中", ((TextView) tab.findViewById(R.id.career_pen_task_tv_all)).getText().toString());
+        assertEquals("进行中 lists the task begun", 1, tasks.getAdapter().getItemCount());
         CareerRun.row(tasks, 0).performClick();
         CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
         TextView title = detail.findViewById(R.id.career_pen_task_particulars_tv_title);
