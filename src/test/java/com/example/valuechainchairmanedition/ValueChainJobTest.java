@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -180,18 +181,24 @@ public class ValueChainJobTest {
         assertEquals("华北回款跟进", ((TextView) found.getChildAt(found.getChildCount() - 1).findViewById(R.id.tv_value_chain_conferenc_title)).getText().toString());
     }
 
-    /** 106: a followed partner in the feed opens the partner's page with the person the directory holds. */
+    /** 106: the partners followed show side by side in the feed's strip; one opens the partner's page with the person the directory holds. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void followedPartnerOpensHisPage() throws Exception {
         CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
         ValueChainPart.addRecord(run.server, "李四季度评估", "交付准时", Collections.singletonList(ValueChainPart.object("USER", "10002", "李四")));
+        ValueChainPart.follow(run.server, ValueChainPart.object("USER", "10003", "王五"));
         ValueChainPart.follow(run.server, ValueChainPart.object("USER", "10002", "李四"));
         SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
         UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView feed = galaxy.findViewById(R.id.rv);
-        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
-        rows(rows(feed).getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() > 0);
+        RecyclerView followed = feed.getChildAt(0).findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> followed.getChildCount() == 2);
+        assertEquals(2, followed.getChildCount());
+        assertTrue(followed.getChildAt(1).getLeft() < followed.getWidth());
+        followed.getChildAt(0).performClick();
 
         PartnerDetailetailActivity partner = AppRun.next(galaxy, PartnerDetailetailActivity.class);
         TextView name = partner.findViewById(R.id.tv_person_name);

@@ -1,6 +1,7 @@
 package com.example.resource.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 110 and 111: the knowledge home (galaxy tab 0) asks a question; its detail opens with the
- * asker's buttons and the two labels picked, and the home lists it.
+ * asker's buttons and the two labels picked, and the home lists it. Job 112: a label tapped in the
+ * home's label strip lists the questions under it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ResourceDetailsActivityTest {
 
     private AppRun run;
@@ -72,5 +76,15 @@ public class ResourceDetailsActivityTest {
         assertEquals("指派", right.getText().toString());
         assertEquals(1, WorkPart.questions(run.server).size());
         assertEquals(java.util.Arrays.asList("产品", "管理"), WorkPart.questions(run.server).get(0).get("questionLabelList"));
+
+        // 112: the home's labels sit side by side; the first (产品) tapped lists the question
+        RecyclerView strip = galaxy.findViewById(R.id.workbench_label_recycle);
+        AppRun.waitFor(() -> strip.getChildCount() > 1);
+        assertTrue(strip.getChildCount() > 1 && strip.getChildAt(1).getRight() <= strip.getWidth());
+        strip.getChildAt(0).performClick();
+        ResourceLabelDetailsActivity label = AppRun.next(galaxy, ResourceLabelDetailsActivity.class);
+        RecyclerView asked = label.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> asked.getChildCount() > 0);
+        assertEquals("如何申请云资源？", ((TextView) asked.getChildAt(0).findViewById(R.id.resource_tvQuestion)).getText().toString());
     }
 }
