@@ -20,7 +20,8 @@ public class AddressBookPart implements LocalServer.Part {
         Map<String, Object> account = UserCenterPart.account(server);
         if (CommunicationPart.person(server, String.valueOf(account.get("eId"))) == null) {
             CommunicationPart.addPerson(server, String.valueOf(account.get("eId")), String.valueOf(account.get("eName")),
-                    String.valueOf(account.get("oId")), String.valueOf(account.get("oName")), String.valueOf(account.get("jobTitle")));
+                    String.valueOf(account.get("oId")), String.valueOf(account.get("oName")), String.valueOf(account.get("jobTitle")))
+                    .put("account", account.get("account"));
         }
         server.route("POST common/user/query/depTree", r -> LocalServer.Reply.ok(orgAnswer(r.server, orgOf(r.server, CommunicationPart.param(r, "eId")))));
         server.route("POST common/user/query/orgOrEmp", r -> LocalServer.Reply.ok(orgAnswer(r.server, CommunicationPart.param(r, "oId"))));

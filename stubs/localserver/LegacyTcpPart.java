@@ -414,8 +414,17 @@ public class LegacyTcpPart implements LocalServer.Part {
 
     /** OrgBean of an organisation: its parents (top first), sub-organisations and people. */
     private static Map<String, Object> org(LocalServer s, String oId) throws Refused {
-        Map<String, Map<String, Object>> orgs = AddressBookPart.orgs(s);
-        // an empty oId is the top of the tree: the top organisations
+        // the company (the first name of the account's oNamePath) is the parent of the organisations with pId ""
+        String company = String.valueOf(UserCenterPart.account(s).get("oNamePath")).split("/")[0];
+        Map<String, Map<String, Object>> orgs = new LinkedHashMap<>();
+        for (Map<String, Object> o : AddressBookPart.orgs(s).values()) orgs.put(String.valueOf(o.get("oId")), new LinkedHashMap<>(o));
+        for (Map<String, Object> o : orgs.values()) if ("".equals(o.get("pId"))) o.put("pId", company);
+        Map<String, Object> top = new LinkedHashMap<>();
+        top.put("oId", company);
+        top.put("oName", company);
+        top.put("pId", "");
+        orgs.put(company, top);
+        // an empty oId is the top of the tree: the company
         if (!oId.isEmpty() && !orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
         List<Map<String, Object>> up = new ArrayList<>();
         for (String id = oId; orgs.containsKey(id); id = String.valueOf(orgs.get(id).get("pId"))) {

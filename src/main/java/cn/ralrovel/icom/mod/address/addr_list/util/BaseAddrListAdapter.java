@@ -66,7 +66,7 @@ public abstract class BaseAddrListAdapter extends BaseRecyclerView3.ArrayListAda
         holder.tvTitle.setText(itemBean.getTitle());
         holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.tool_miniapp_text_color));
         holder.tvSubtitle.setText(itemBean.getJob());
-        MediaUtil.loadPhoto(mContext, itemBean.getPhotoId(), holder.ivPhoto, holder.itemView, 0,
+        MediaUtil.loadPhoto(mContext, itemBean.getPhotoId(), holder.ivPhoto, holder.ivPhoto, 0,
                 R.drawable.common_person_photo_placeholder_small, R.drawable.common_person_photo_placeholder_small);
         bindCheck(holder, position, itemBean);
         if (isShowMySelfBackground() && itemBean.getEId().equals(GUserBean.geteId())) {

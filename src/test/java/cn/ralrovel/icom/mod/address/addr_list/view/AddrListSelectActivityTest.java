@@ -18,6 +18,7 @@ import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.util.BaseAddrListAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.util.NewAddrListAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.util.PersonInfoAdapter;
+import cn.ralrovel.icom.mod.address.addr_list.util.PersonInfoAdapter2;
 import cn.ralrovel.icom.mod.address.addr_list.util.SearchPersonAdapter;
 import cn.ralrovel.icom.mod.light.light_app.icomjs.IComJSProvider;
 import cn.ralrovel.icom.mod.light.light_app.icomjs.IComJSRequest;
@@ -35,9 +36,11 @@ import localserver.CommunicationPart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 126: the legacy picker from chat "+" and the address book walk the organisation, search people and show a person's card over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AddrListSelectActivityTest {
 
     private static List<String> titles(BaseAddrListAdapter adapter) {
@@ -97,6 +100,7 @@ public class AddrListSelectActivityTest {
     public void theWholeOrganisationListsItsPeopleAndAPersonCardShowsThem() throws Exception {
         AppRun run = AppRun.start();
         AddressBookPart.addOrg(run.server, "1", "研发部", "");
+        AddressBookPart.addOrg(run.server, "2", "市场部", ""); // a second top department, as the company's systems keep it
         CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
         CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
         MainActivity main = run.login();
@@ -114,26 +118,45 @@ public class AddrListSelectActivityTest {
         rows.findViewHolderForAdapterPosition(org).itemView.performClick();
         AddrListOrgActivity whole = AppRun.next(book, AddrListOrgActivity.class);
         RecyclerView tree = whole.findViewById(R.id.org_recyclerview);
-        AppRun.waitFor(() -> titles((BaseAddrListAdapter) tree.getAdapter()).contains("王五"));
-        assertEquals("[研发部, 测试用户, 李四, 王五]", titles((BaseAddrListAdapter) tree.getAdapter()).toString());
+        BaseAddrListAdapter adapter = (BaseAddrListAdapter) tree.getAdapter();
+        // the company (the first name of the user's oNamePath) opens with both top departments
+        AppRun.waitFor(() -> titles(adapter).contains("市场部"));
+        assertEquals("[总部, 研发部, 市场部]", titles(adapter).toString());
+        AppRun.layout(tree);
+        tree.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.waitFor(() -> titles(adapter).contains("王五"));
+        List<String> department = titles(adapter);
+        assertEquals("[测试用户, 李四, 王五]", department.subList(department.size() - 3, department.size()).toString());
 
-        // a light app's "system.showUserInfo" opens a person's card
+        // a person's row opens his card
+        AppRun.layout(tree);
+        tree.findViewHolderForAdapterPosition(department.indexOf("王五")).itemView.performClick();
+        PersonInfoActivity2 card = AppRun.next(whole, PersonInfoActivity2.class);
+        RecyclerView rows2 = card.findViewById(R.id.address_person_info_rv);
+        AppRun.waitFor(() -> rows2.getAdapter().getItemCount() > 1);
+        List<String> shown = new ArrayList<>();
+        for (PersonInfoAdapterBean row : ((PersonInfoAdapter2) rows2.getAdapter()).getDataList()) {
+            if (row.getPrefixName() != null) shown.add(row.getPrefixName() + " " + row.getMiddleName());
+        }
+        assertEquals("[组织 研发部, 职位 设计师]", shown.toString());
+
+        // a light app's "system.showUserInfo" opens the user's own card, with his stored account
         IComJSRequest show = new IComJSRequest();
-        show.parse("icom:system.showUserInfo:1:" + java.net.URLEncoder.encode("{\"userId\":20003}", "UTF-8"));
+        show.parse("icom:system.showUserInfo:1:" + java.net.URLEncoder.encode("{\"userId\":10001}", "UTF-8"));
         show.setContext(whole, null);
         new IComJSProvider().personInfo(show, new IComJSResponse());
-        PersonInfoActivity card = AppRun.next(whole, PersonInfoActivity.class);
-        RecyclerView info = card.findViewById(R.id.address_person_info_rv);
+        PersonInfoActivity mine = AppRun.next(whole, PersonInfoActivity.class);
+        RecyclerView info = mine.findViewById(R.id.address_person_info_rv);
         AppRun.waitFor(() -> info.getAdapter().getItemCount() > 1);
-        AppRun.layout(card.getWindow().getDecorView());
+        AppRun.layout(mine.getWindow().getDecorView());
         assertEquals(true, info.getHeight() > 0 && info.getChildCount() > 1);
         PersonInfoAdapter.ViewHolder header = (PersonInfoAdapter.ViewHolder) info.findViewHolderForAdapterPosition(0);
-        assertEquals("王五 20003", header.tvHeaderName.getText() + " " + header.tvHeaderUserName.getText());
+        assertEquals("测试用户 test", header.tvHeaderName.getText() + " " + header.tvHeaderUserName.getText());
         List<String> lines = new ArrayList<>();
         for (PersonInfoAdapterBean row : ((PersonInfoAdapter) info.getAdapter()).getDataList()) {
             if (row.getPrefixName() != null) lines.add(row.getPrefixName() + " " + row.getMiddleName());
         }
-        assertEquals("[所在部门 研发部, 职位 设计师]", lines.toString());
+        assertEquals("[所在部门 研发部, 职位 工程师]", lines.toString());
         run.stop();
     }
 }
