@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 98: a post published on the team's square with a task of the user's is listed there, and its detail takes comments. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CareerPenTopicActivityTest {
 
     private AppRun run;
@@ -80,6 +84,11 @@ public class CareerPenTopicActivityTest {
         CareerRun.row(feed, row).performClick();
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
+        // the post's header row is laid out on the phone's screen, so its bind (and the time's anchoring) runs
+        DisplayMetrics screen = detail.getResources().getDisplayMetrics();
+        detail.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        detail.recyclerView.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        assertTrue(((TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
         Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
         detail.findViewById(R.id.tv_send).performClick();
