@@ -1,6 +1,7 @@
 package com.example.workbench.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -21,9 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 47: the workbench tab shows today's schedule; notes written there show in its feed, by tab, and are found by its search. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class WorkbenchFragmentTest {
 
     private AppRun run;
@@ -56,6 +59,11 @@ public class WorkbenchFragmentTest {
         AppRun.waitFor(() -> feed(main).getData().size() == 3);
         assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
         assertEquals(null, feed(main).getData().get(2).getTitle());
+        // on the phone's screen the feed shows below the schedule and the tabs, with its newest note's row
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        assertTrue(list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 0);
+        assertEquals("周五前提交月报", ((TextView) list.getChildAt(0).findViewById(R.id.workbench_tvTitle)).getText().toString());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         AppRun.layout(tabs);
