@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The legacy guide pages through its four pictures with a dot per page; its last page shows the button to the login screen. */
+/** The legacy guide pages through its four pictures with a dot per page; only its last page shows the button to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
@@ -42,6 +42,8 @@ public class GuideActivityTest {
         LinearLayout dots = activity.findViewById(R.id.ll);
         assertEquals(ViewPagerAdapter.pics.length, pager.getAdapter().getCount());
         assertFalse(dots.getChildAt(0).isEnabled());
+        // the first page, before any swipe, has no end button
+        assertEquals(View.GONE, activity.findViewById(R.id.button).getVisibility());
         pager.setCurrentItem(2);
         assertTrue(dots.getChildAt(0).isEnabled());
         assertFalse(dots.getChildAt(2).isEnabled());
