@@ -57,10 +57,28 @@ public class MyGrowthActivityTest {
             assertEquals("管理岗", ((TextView) growth.findViewById(R.id.tv_role)).getText().toString());
             assertEquals("带一个组", ((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText().toString());
 
-            // 我的成长档案 opens the archive's page
+            // 我的成长档案 shows and opens the archive's page
+            assertEquals(android.view.View.VISIBLE, growth.findViewById(R.id.ll_my_track_record).getVisibility());
             growth.findViewById(R.id.ll_my_track_record).performClick();
             android.content.Intent page = org.robolectric.Shadows.shadowOf(growth).getNextStartedActivity();
             org.junit.Assert.assertTrue(page.getStringExtra("common_uri").startsWith("https://h5.example.com/growth/archives?ticket="));
+        } finally {
+            run.stop();
+        }
+    }
+
+    @Test
+    public void withoutAnArchiveLinkTheArchiveRowIsHidden() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MinePart.addRole(run.server, "R1", "销售", "销售岗", new String[]{"R1-1", "新人", "刚入行"});
+            MinePart.setRoleLevel(run.server, "10001", "R1", 0);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.iv_person_wdcz);
+            MyGrowthActivity growth = AppRun.next(mine.getActivity(), MyGrowthActivity.class);
+            AppRun.waitFor(() -> "刚入行".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
+            assertEquals("刚入行", ((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText().toString());
+            assertEquals(android.view.View.GONE, growth.findViewById(R.id.ll_my_track_record).getVisibility());
         } finally {
             run.stop();
         }
