@@ -64,6 +64,11 @@ public class WorkbenchFragmentTest {
         AppRun.waitFor(() -> list.getChildCount() > 0);
         assertTrue(list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 0);
         assertEquals("周五前提交月报", ((TextView) list.getChildAt(0).findViewById(R.id.workbench_tvTitle)).getText().toString());
+        // that title is on screen within the feed, without scrolling
+        android.graphics.Rect feedRect = new android.graphics.Rect(), titleRect = new android.graphics.Rect();
+        list.getGlobalVisibleRect(feedRect);
+        assertTrue(list.getChildAt(0).findViewById(R.id.workbench_tvTitle).getGlobalVisibleRect(titleRect)
+                && !titleRect.isEmpty() && feedRect.contains(titleRect));
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         AppRun.layout(tabs);
