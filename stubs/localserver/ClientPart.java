@@ -284,6 +284,11 @@ public class ClientPart implements LocalServer.Part {
         return server.state("client.follows", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
     }
 
+    /** What each follow of customer/myfollow/add carried (MyFocusBean's row), by "userId:uniqueCode". */
+    static Map<String, Map<String, Object>> followItems(LocalServer server) {
+        return server.state("client.followItems", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
     private LocalServer.Reply addPainPoint(LocalServer.Request request) {
         JsonObject body = request.json();
         String desc = str(body, "painPointDesc");
@@ -314,7 +319,6 @@ public class ClientPart implements LocalServer.Part {
         }
         point.put("delStatus", 0);
         point.put("resource", 1);
-        point.put("hasEditPermiss", 1);
         point.put("labelList", labelList(request.server, body));
         point.put("attentionList", mentioned(request.server, body));
         point.put("createTime", now());
@@ -359,9 +363,10 @@ public class ClientPart implements LocalServer.Part {
         return label;
     }
 
-    /** A copy of the point as the given user sees it (isFollow, commentCount). */
+    /** A copy of the point as the given user sees it (isFollow, commentCount, hasEditPermiss: its sender's only). */
     static Map<String, Object> view(LocalServer server, Map<String, Object> point, String userId) {
         Map<String, Object> copy = new LinkedHashMap<>(point);
+        copy.put("hasEditPermiss", String.valueOf(point.get("userId")).equals(userId) ? 1 : 0);
         copy.put("isFollow", follows(server).contains(userId + ":" + point.get("customerPainPointId")) ? 1 : 0);
         int count = 0;
         List<Map<String, Object>> all = comments(server);
@@ -423,8 +428,20 @@ public class ClientPart implements LocalServer.Part {
         String key = str(body, "createrId") + ":" + str(body, "uniqueCode");
         if (add) {
             follows(request.server).add(key);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("followType", num(str(body, "followType"), 0));
+            item.put("uniqueCode", str(body, "uniqueCode"));
+            item.put("myFollowId", key);
+            item.put("title", str(body, "followTitle"));
+            item.put("resource", str(body, "resource"));
+            item.put("description", str(body, "description"));
+            item.put("publisTime", str(body, "publisTime"));
+            item.put("labels", str(body, "lableName"));
+            item.put("evaGroups", new ArrayList<>());
+            followItems(request.server).put(key, item);
         } else {
             follows(request.server).remove(key);
+            followItems(request.server).remove(key);
         }
         return LocalServer.Reply.ok("success");
     }

@@ -77,6 +77,7 @@ class ClientV2Routes {
         server.route("POST customer/myfollow/unFollow", r -> followNews(r, false));
         server.route("POST customer/myfollow/isFollowed", r -> LocalServer.Reply.ok(ClientPart.follows(r.server).contains(p(r, "userId") + ":" + p(r, "customerCode")) ? "1" : "0"));
         server.route("POST customer/dynamic/followPraise", this::followPraise);
+        server.route("POST customer/praise/add", this::praise);
         server.route("POST customer/dynamic/opportunitiesrecommend", r -> news(r, 1));
         server.route("POST customer/dynamic/industrialpolicy", r -> news(r, 3));
         server.route("POST customer/attentions/fieldregionallist", this::attentionChoices);
@@ -454,33 +455,39 @@ class ClientV2Routes {
         return LocalServer.Reply.ok(data);
     }
 
-    // ---- follows ("userId:code" in ClientPart.follows; voices are pain points, followType 4) and the
-    // followed list of MyFocusActivity (MyFocusBean), by followType
+    // ---- follows ("userId:code" in ClientPart.follows; voices are pain points, followType 4; customers 1,
+    // news 2 and intelligence 3 as ClientPart.followItems kept them) and the followed list of
+    // MyFocusActivity (MyFocusBean), by the type of its tab (-1 all)
 
-    private static final String[][] FOLLOW_TYPES = {{"4", "客户声音"}, {"2", "客户情报"}};
+    private static final String[][] FOLLOW_TYPES = {{"-1", "全部"}, {"1", "客户"}, {"2", "客户资讯"}, {"3", "商机情报"}, {"4", "客户声音"}};
 
     private LocalServer.Reply followed(LocalServer.Request r) {
         String user = p(r, "userId");
         String type = p(r, "type");
-        List<Map<String, Object>> rows = new ArrayList<>();
-        if ("4".equals(type)) {
-            for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
-                String code = String.valueOf(point.get("customerPainPointId"));
-                if (!ClientPart.follows(r.server).contains(user + ":" + code)) continue;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("followType", 4);
-                row.put("uniqueCode", code);
-                row.put("myFollowId", user + ":" + code);
-                row.put("painPointDetail", ClientPart.view(r.server, point, user));
-                rows.add(row);
-            }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> point : ClientPart.painPoints(r.server).values()) {
+            String code = String.valueOf(point.get("customerPainPointId"));
+            if (!ClientPart.follows(r.server).contains(user + ":" + code)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("followType", 4);
+            row.put("uniqueCode", code);
+            row.put("myFollowId", user + ":" + code);
+            row.put("painPointDetail", ClientPart.view(r.server, point, user));
+            all.add(row);
+        }
+        for (Map.Entry<String, Map<String, Object>> f : ClientPart.followItems(r.server).entrySet()) {
+            if (f.getKey().startsWith(user + ":") && !Integer.valueOf(4).equals(f.getValue().get("followType")) && ClientPart.follows(r.server).contains(f.getKey())) all.add(f.getValue());
         }
         List<Map<String, Object>> itemizes = new ArrayList<>();
+        List<Map<String, Object>> rows = new ArrayList<>();
         for (String[] t : FOLLOW_TYPES) {
+            List<Map<String, Object>> ofType = new ArrayList<>();
+            for (Map<String, Object> row : all) if ("-1".equals(t[0]) || t[0].equals(String.valueOf(row.get("followType")))) ofType.add(row);
+            if (t[0].equals(type)) rows = ofType;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("type", num(t[0], 0));
             item.put("name", t[1]);
-            item.put("count", t[0].equals(type) ? rows.size() : 0);
+            item.put("count", ofType.size());
             itemizes.add(item);
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -503,8 +510,20 @@ class ClientV2Routes {
     private LocalServer.Reply followPraise(LocalServer.Request r) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("hasFollowed", ClientPart.follows(r.server).contains(p(r, "userId") + ":" + p(r, "id")) ? 1 : 0);
-        data.put("hasPraise", 0);
+        data.put("hasPraise", praises(r.server).contains(p(r, "userId") + ":" + p(r, "id")) ? 1 : 0);
         return LocalServer.Reply.ok(data);
+    }
+
+    /** "userId:businessKey" of each praise of a news item. */
+    static Set<String> praises(LocalServer server) {
+        return server.state("client.praises", Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>()));
+    }
+
+    /** A praise, or its withdrawal when the user already praised the item (the screen flips its icon on each tap); answers 1 while praised. */
+    private LocalServer.Reply praise(LocalServer.Request r) {
+        String key = p(r, "createrId") + ":" + p(r, "businessKey");
+        boolean praised = praises(r.server).add(key) || !praises(r.server).remove(key);
+        return LocalServer.Reply.ok(praised ? "1" : "0");
     }
 
     // ---- customer search (CustomerAwarenessSearchBean), conditions, like, view records
@@ -950,22 +969,16 @@ class ClientV2Routes {
             row.put("type", feed);
             rows.add(row);
         }
-        // ClientHomeBean reads total and rows beside the code, not inside data
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("code", 200);
-        reply.put("message", "success");
-        reply.put("total", rows.size());
-        reply.put("rows", page(rows, num(p(r, "page"), 1), num(p(r, "pageSize"), 20)));
-        return LocalServer.Reply.json(reply);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", rows.size());
+        data.put("rows", page(rows, num(p(r, "page"), 1), num(p(r, "pageSize"), 20)));
+        return LocalServer.Reply.ok(data);
     }
 
     /** The fields and regions of the news, each marked when the user subscribed to it. */
     private LocalServer.Reply attentionChoices(LocalServer.Request r) {
         Map<String, List<String>> mine = attentions(r.server).get(p(r, "userId"));
-        // SubscribeBean reads its lists beside the code
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("code", 200);
-        data.put("message", "success");
         String[][] kinds = {{"focusFieldList", "fieldId", "fieldName", "fieldIds"}, {"regionalList", "regionalId", "regionalName", "regionalIds"}};
         for (String[] k : kinds) {
             List<Map<String, Object>> choices = new ArrayList<>();
@@ -982,7 +995,7 @@ class ClientV2Routes {
             }
             data.put(k[0], choices);
         }
-        return LocalServer.Reply.json(data);
+        return LocalServer.Reply.ok(data);
     }
 
     private LocalServer.Reply attend(LocalServer.Request r) {
@@ -993,7 +1006,7 @@ class ClientV2Routes {
             mine.put(key, ids);
         }
         attentions(r.server).put(p(r, "userId"), mine);
-        return LocalServer.Reply.ok(null);
+        return LocalServer.Reply.ok(mine);
     }
 
     /** Customers of the system by name, each with whether the user follows it (customer/myfollow/add). */

@@ -21,7 +21,12 @@ import com.example.icomeclient.activity.ClientVoiceSearchActivity;
 import com.example.icomeclient.activity.CustomerInsightActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.icomeclient.activity.ExistingSystemUserActivity;
+import com.example.icomeclient.activity.InformationActivity;
 import com.example.icomeclient.activity.MyFocusActivity;
+import com.example.icomeclient.activity.SubscribeActivity;
+import com.example.icomeclient.bean.MyFocusTitleBean;
+import com.example.icomeclient.fragment.ClientDynamicTypeFragment;
+import com.example.icomeclient.widget.MyFocusPopWindow;
 import com.example.icomeclient.adapter.MyFocusAdapter;
 import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
 import com.example.icomeclient.activity.VisitingRecordDetailActivity;
@@ -498,5 +503,104 @@ public class CustomerJobsTest {
         found.getChildAt(0).findViewById(R.id.focus).performClick();
         AppRun.waitFor(() -> follows.contains("10001:1302"));
         assertTrue(follows.contains("10001:1302"));
+    }
+
+    /** A news item of the company's feeds as its editors keep it (feed 1 business intelligence, 3 hot dynamics). */
+    private void news(String id, int feed, String name, String fieldId, String fieldName, String regionalId, String regionalName) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", id);
+        n.put("feed", feed);
+        n.put("name", name);
+        n.put("source", "能源周刊");
+        n.put("digest", name);
+        n.put("creatTime", "2026-08-01");
+        n.put("fieldId", fieldId);
+        n.put("fieldName", fieldName);
+        n.put("regionalId", regionalId);
+        n.put("regionalName", regionalName);
+        run.server.state("client.news", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>())).add(n);
+    }
+
+    /** Signs in and shows the older customer home (ClientHomeFragment) in its host, which nothing in the app opens. */
+    private com.example.icomeclient.fragment.ClientHomeFragment oldHome() throws Exception {
+        MainActivity main = run.login();
+        com.example.icomeclient.activity.ClientHomeActivity host = org.robolectric.Robolectric.buildActivity(com.example.icomeclient.activity.ClientHomeActivity.class, new Intent(main, com.example.icomeclient.activity.ClientHomeActivity.class)).setup().get();
+        AppRun.idle();
+        return fragment(host, com.example.icomeclient.fragment.ClientHomeFragment.class);
+    }
+
+    /** Opens the first row of the home's 客户动态 tab; returns its detail once its follow and praise state is in. */
+    private InformationActivity intelligence(Fragment home) throws Exception {
+        home.getView().findViewById(R.id.tvLabel2).performClick();
+        RecyclerView found = fragment(home.getActivity(), ClientDynamicTypeFragment.class).getView().findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> texts(found, R.id.tvName).contains("管网改造招标"));
+        found.getChildAt(0).findViewById(R.id.linearlayout).performClick();
+        InformationActivity detail = AppRun.next(home.getActivity(), InformationActivity.class);
+        android.widget.ImageView like = detail.findViewById(R.id.iv_give_like);
+        AppRun.waitFor(() -> like.getDrawable() != null);
+        return detail;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void job88IntelligenceFollowedIsInMyFollowsAndItsPraiseKept() throws Exception {
+        news("7001", 1, "管网改造招标", "11", "燃气", "21", "河北");
+        Fragment home = oldHome();
+        InformationActivity detail = intelligence(home);
+        TextView follow = detail.findViewById(R.id.tv_toolbar_right);
+        follow.performClick();
+        AppRun.waitFor(() -> "取消关注".equals(follow.getText().toString()));
+        detail.findViewById(R.id.iv_give_like).performClick();
+        java.util.Set<String> praises = run.server.state("client.praises", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
+        AppRun.waitFor(() -> praises.contains("10001:7001"));
+        detail.finish();
+        // reopened, it shows the follow and the praise the server keeps
+        detail = intelligence(home);
+        assertEquals("取消关注 " + R.mipmap.icon_information_praise_blue, ((TextView) detail.findViewById(R.id.tv_toolbar_right)).getText() + " "
+                + shadowOf(((android.widget.ImageView) detail.findViewById(R.id.iv_give_like)).getDrawable()).getCreatedFromResId());
+
+        // 我的关注 keeps the tabs the server names (myFollowItemizes), but nothing of it shows their menu
+        // (popWindow is never made): the 商机情报 tab is picked as a row of that menu does (MyFocusPopAdapter posts its bean)
+        home.getView().findViewById(R.id.llWdgz).performClick();
+        MyFocusActivity mine = AppRun.next(home.getActivity(), MyFocusActivity.class);
+        java.lang.reflect.Field tabs = MyFocusActivity.class.getDeclaredField("datas");
+        tabs.setAccessible(true);
+        AppRun.waitFor(() -> tabs.get(mine) != null);
+        MyFocusTitleBean tab = null;
+        for (MyFocusTitleBean t : (List<MyFocusTitleBean>) tabs.get(mine)) if (t.getType() == 3) tab = t;
+        assertEquals("商机情报 1", tab.getName() + " " + tab.getCount());
+        java.lang.reflect.Field menu = MyFocusActivity.class.getDeclaredField("popWindow");
+        menu.setAccessible(true);
+        menu.set(mine, new MyFocusPopWindow(mine, mine));
+        EventBus.getDefault().post(tab);
+        RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 3);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 3);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("管网改造招标 来源:能源周刊", ((TextView) row.itemView.findViewById(R.id.tvName)).getText() + " " + ((TextView) row.itemView.findViewById(R.id.tvLaiyuan)).getText());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void job88SubscriptionListsFieldsAndRegionsAndKeepsThePicked() throws Exception {
+        news("7002", 3, "电网检修", "12", "电力", "22", "天津");
+        news("7003", 3, "燃气调价", "11", "燃气", "21", "河北");
+        Fragment home = oldHome();
+        home.getView().findViewById(R.id.ivFilter).performClick();
+        SubscribeActivity subscribe = AppRun.next(home.getActivity(), SubscribeActivity.class);
+        RecyclerView groups = subscribe.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        AppRun.layout(groups);
+        AppRun.idle();
+        RecyclerView fields = groups.getChildAt(0).findViewById(R.id.recyclerLabel);
+        RecyclerView regions = groups.getChildAt(1).findViewById(R.id.recyclerLabel);
+        assertEquals("[电力, 燃气] [天津, 河北]", texts(fields, R.id.btn_career_wz) + " " + texts(regions, R.id.btn_career_wz));
+        fields.getChildAt(0).findViewById(R.id.btn_career_wz).performClick();
+        regions.getChildAt(1).findViewById(R.id.btn_career_wz).performClick();
+        subscribe.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.waitFor(subscribe::isFinishing);
+        assertEquals(200, shadowOf(subscribe).getResultCode());
+        assertEquals("{fieldIds=[12], regionalIds=[21]}", String.valueOf(run.server.state("client.attentions", new java.util.concurrent.ConcurrentHashMap<String, Object>()).get("10001")));
     }
 }

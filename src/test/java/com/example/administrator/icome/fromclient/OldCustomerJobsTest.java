@@ -322,6 +322,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void job79AVoicePublishedWithACustomerAndLabels() throws Exception {
         card("981", "任丘燃气", "20002");
         labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
@@ -364,6 +365,31 @@ public class OldCustomerJobsTest {
         Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
         assertEquals("981 任丘燃气 测试用户 研发部", point.get("customerId") + " " + point.get("customerName") + " " + point.get("userName") + " " + point.get("orgName"));
         assertEquals("[价格, 急需]", labelNames(point.get("labelList")).toString());
+
+        // 编辑 is offered on the voice to its sender only (the galaxy hub's voice tab shows it to everyone)
+        assertEquals(View.VISIBLE, voiceEdit());
+        localserver.UserCenterPart.account(run.server).put("eId", "20002");
+        assertEquals(View.INVISIBLE, voiceEdit());
+    }
+
+    /** Signs in and answers whether the galaxy hub's voice tab (icomek://galaxy/customer) offers 编辑 on its first voice. */
+    private int voiceEdit() throws Exception {
+        MainActivity main = run.login();
+        com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
+        android.app.Activity hub = AppRun.next(main, com.example.administrator.icome.interstellarFragment.InterstellarListActivity.class);
+        AppRun.layout(hub.getWindow().getDecorView());
+        AppRun.idle();
+        hub.findViewById(R.id.ll_client_voice).performClick();
+        RecyclerView voices = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.example.icomeclient.fragment.ClientVoiceAndClueFragment) voices = f.getView().findViewById(R.id.rv);
+        }
+        RecyclerView rows = voices;
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && ((com.prisaria.base.adapter.BaseRecyclerViewAdapter<com.example.icomeclient.bean.CluesPoolBean, ?>) rows.getAdapter()).getData().get(0).getClueDesc() != null);
+        AppRun.layout(rows);
+        assertEquals("计量表读数不准", ((TextView) rows.getChildAt(0).findViewById(R.id.tvPainPointDesc)).getText().toString());
+        return rows.getChildAt(0).findViewById(R.id.llEditView).getVisibility();
     }
 
     private static List<Object> labelNames(Object labels) {
