@@ -694,6 +694,10 @@ public class LegacyTcpPart implements LocalServer.Part {
             org.put("oId", p.get("oId"));
             org.put("oName", p.get("oName"));
             org.put("jobTitle", p.get("jobTitle"));
+            // the unit's full name: the names of its parents, top first, and its own
+            List<String> path = new ArrayList<>();
+            for (Object u : (List<?>) org(s, String.valueOf(p.get("oId"))).get("upOrgList")) path.add(String.valueOf(((Map<?, ?>) u).get("oName")));
+            org.put("oLongName", String.join("/", path));
             e.put("allOrgList", Collections.singletonList(org));
             return e;
         });

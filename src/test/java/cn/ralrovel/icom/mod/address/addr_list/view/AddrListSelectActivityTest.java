@@ -138,7 +138,7 @@ public class AddrListSelectActivityTest {
         for (PersonInfoAdapterBean row : ((PersonInfoAdapter2) rows2.getAdapter()).getDataList()) {
             if (row.getPrefixName() != null) shown.add(row.getPrefixName() + " " + row.getMiddleName());
         }
-        assertEquals("[组织 研发部, 职位 设计师]", shown.toString());
+        assertEquals("[单位 总部/研发部, 组织 研发部, 职位 设计师]", shown.toString());
 
         // a light app's "system.showUserInfo" opens the user's own card, with his stored account
         IComJSRequest show = new IComJSRequest();
