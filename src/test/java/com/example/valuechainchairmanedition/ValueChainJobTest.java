@@ -70,6 +70,8 @@ public class ValueChainJobTest {
     @Test
     public void productLinkOpensItsPage() throws Exception {
         ValueChainPart.products(run.server).put("P1", "http://webapp.example/eva/#/product?name=one");
+        // the page's address carries the sign-in's ticket, which comes after the sign-in
+        AppRun.waitFor(() -> !android.text.TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(main, "ticket")));
         UrlToAcUtils.urlToActivity(main, "icomek://VALUE_CHAIN_DETAIL?productId=P1", "");
         ValueChainWebViewActivity page = AppRun.next(main, ValueChainWebViewActivity.class);
         WebView web = page.findViewById(R.id.webview);
