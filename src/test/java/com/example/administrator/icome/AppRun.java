@@ -175,6 +175,44 @@ public final class AppRun {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /**
+     * Taps a view as a finger does: it must be shown, have a size, show its word or icon (text, hint, image or
+     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it.
+     */
+    public static void tap(View v) {
+        String what = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        org.junit.Assert.assertTrue(what + " is not shown", v.isShown());
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        org.junit.Assert.assertTrue(what + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        org.junit.Assert.assertTrue(what + " shows nothing", shows(v));
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = v.getResources().getDisplayMetrics();
+        org.junit.Assert.assertTrue(what + " lies outside the window at " + at[0] + "," + at[1],
+                v.getGlobalVisibleRect(new android.graphics.Rect()) && at[0] < screen.widthPixels && at[1] < screen.heightPixels
+                        && at[0] + v.getWidth() > 0 && at[1] + v.getHeight() > 0);
+        v.performClick();
+        idle();
+    }
+
+    private static boolean shows(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        if (v.getBackground() != null) return true;
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() != null;
+        if (v instanceof android.widget.TextView) {
+            android.widget.TextView t = (android.widget.TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            return false;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i))) return true;
+            return false;
+        }
+        return v.getClass() != View.class;
+    }
+
     /** Posts JSON to the server as a page of another server (an H5 editor) would; returns the HTTP status. */
     public int post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
