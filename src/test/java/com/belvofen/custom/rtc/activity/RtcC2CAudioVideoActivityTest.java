@@ -29,12 +29,14 @@ import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import localserver.CommunicationPart;
 
 /** 29：在单聊里点“+”›通话›视频：服务器建会，显示通话页；被叫点链接进入同一通话；挂断时对方的会话里收到通话记录 */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RtcC2CAudioVideoActivityTest {
 
     @Test
@@ -49,20 +51,14 @@ public class RtcC2CAudioVideoActivityTest {
         hi.setText("方便视频吗");
         LocalIMStore.get().receive(TIMConversationType.C2C, "2002", "2002", hi);
 
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) sessions.getChildAt(2);
-        SessionSelectActivityTest.layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
         ChatBottomInputGroup input = panel.getmInputGroup();
-        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
+        AppRun.tap(((LinearLayout) input.getChildAt(0)).getChildAt(3));
         assertEquals(View.VISIBLE, input.moreGroup.getVisibility());
-        input.moreGroup.getChildAt(1).performClick();
+        AppRun.tap(input.moreGroup.getChildAt(1));
         Dialog calls = ShadowDialog.getLatestDialog();
-        calls.findViewById(com.tencent.qcloud.uikit.R.id.layout_video).performClick();
+        AppRun.tap(calls.findViewById(com.tencent.qcloud.uikit.R.id.layout_video));
         AppRun.idle();
 
         RtcC2CAudioVideoActivity activity = AppRun.next(chat, RtcC2CAudioVideoActivity.class);
@@ -81,7 +77,7 @@ public class RtcC2CAudioVideoActivityTest {
         BaseAppManager.getInstance().removeActivity(callee);
         BaseAppManager.getInstance().addActivity(activity);
 
-        view.getmRtcIvC2cMiddle().performClick();
+        AppRun.tap(view.getmRtcIvC2cMiddle());
         AppRun.idle();
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")));

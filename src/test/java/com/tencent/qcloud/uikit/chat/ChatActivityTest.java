@@ -46,6 +46,7 @@ import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import localserver.CommunicationPart;
@@ -53,6 +54,7 @@ import localserver.FilePart;
 import localserver.UserCenterPart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatActivityTest {
 
     /** 18、19：10001 给 3003 发消息；3003 登录后会话列表里是“测试用户”的一条未读，点开读到这条消息 */
@@ -72,8 +74,7 @@ public class ChatActivityTest {
         assertEquals("李四", panel.getTitleBar().getMiddleTitle().getText().toString());
         panel.getmInputGroup().getMsgEditor().setText("下午开会");
         LinearLayout bar = (LinearLayout) panel.getmInputGroup().getChildAt(0);
-        ((Button) bar.getChildAt(1)).performClick();
-        AppRun.idle();
+        AppRun.tap(bar.getChildAt(1));
         assertEquals(1, ((ChatAdapter) panel.mChatList.getAdapter()).getItemCount());
 
         // 10001 退出，3003 登录
@@ -84,8 +85,7 @@ public class ChatActivityTest {
         UserCenterPart.account(run.server).put("eId", "3003");
         main = run.login();
         AppRun.waitFor(() -> "3003".equals(TIMManager.getInstance().getLoginUser()));
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
         sessions.refresh();
         AppRun.idle(); // the profiles that name the sessions answer on the main thread
@@ -93,11 +93,10 @@ public class ChatActivityTest {
         assertEquals("测试用户", sessions.getSessions().get(0).getTitle());
         assertEquals(1, sessions.getSessions().get(0).getUnRead());
         RecyclerView list = (RecyclerView) sessions.getChildAt(2);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        AppRun.idle();
         TextView row = (TextView) list.getChildAt(0);
         assertTrue(row.getText().toString().startsWith("测试用户  (1)"));
-        row.performClick();
+        AppRun.tap(row);
         chat = AppRun.next(main, ChatActivity.class);
         panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
         ChatAdapter adapter = (ChatAdapter) panel.mChatList.getAdapter();
@@ -120,8 +119,8 @@ public class ChatActivityTest {
         ChatActivity chat = AppRun.next(main, ChatActivity.class);
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
         ChatBottomInputGroup input = panel.getmInputGroup();
-        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
-        input.moreGroup.getChildAt(0).performClick();
+        AppRun.tap(((LinearLayout) input.getChildAt(0)).getChildAt(3));
+        AppRun.tap(input.moreGroup.getChildAt(0));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
@@ -144,12 +143,12 @@ public class ChatActivityTest {
         run.server.state("emojiPacks", new ArrayList<Object>()).add(pack);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         View faces = ((LinearLayout) input.getChildAt(0)).getChildAt(2);
-        faces.performClick();
+        AppRun.tap(faces);
         AppRun.waitFor(() -> !IMPicturePhizUtils.getInstance().getImPictureList().isEmpty());
-        faces.performClick();
-        faces.performClick();
+        AppRun.tap(faces);
+        AppRun.tap(faces);
         assertEquals(1, input.faceGroup.getChildCount());
-        input.faceGroup.getChildAt(0).performClick();
+        AppRun.tap(input.faceGroup.getChildAt(0));
         AppRun.waitFor(() -> adapter.getItemCount() == 2);
         assertEquals(MessageInfo.MSG_TYPE_IMAGE, adapter.getItem(1).getMsgType());
         run.stop();
@@ -168,19 +167,19 @@ public class ChatActivityTest {
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
         ChatBottomInputGroup input = panel.getmInputGroup();
         ChatAdapter adapter = (ChatAdapter) panel.mChatList.getAdapter();
-        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
+        AppRun.tap(((LinearLayout) input.getChildAt(0)).getChildAt(3));
 
-        input.moreGroup.getChildAt(2).performClick();
+        AppRun.tap(input.moreGroup.getChildAt(2));
         // 麦克风录下的内容
         Files.write(Paths.get(UIKitAudioArmMachine.getInstance().getRecordAudioPath()), new byte[]{1, 2, 3});
-        input.moreGroup.getChildAt(2).performClick();
+        AppRun.tap(input.moreGroup.getChildAt(2));
         AppRun.waitFor(() -> adapter.getItemCount() == 1);
         assertEquals(MessageInfo.MSG_TYPE_AUDIO, adapter.getItem(0).getMsgType());
 
         int[] types = {MessageInfo.MSG_TYPE_VIDEO, 2201};
         String[] files = {"clip.mp4", "plan.pdf"};
         for (int i = 0; i < 2; i++) {
-            input.moreGroup.getChildAt(3 + i).performClick();
+            AppRun.tap(input.moreGroup.getChildAt(3 + i));
             Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
             File picked = new File(run.app.getCacheDir(), files[i]);
@@ -191,7 +190,7 @@ public class ChatActivityTest {
             assertEquals(types[i], adapter.getItem(i + 1).getMsgType());
         }
         assertEquals("[文件]plan.pdf", adapter.getItem(2).getExtra());
-        AppRun.layout(panel.mChatList);
+        AppRun.idle();
         assertEquals(3, panel.mChatList.getChildCount());
         // 三条都到了对方的会话里
         assertEquals(3, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());

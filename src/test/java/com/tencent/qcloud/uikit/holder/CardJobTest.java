@@ -33,9 +33,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** 25：会话里收到的卡片：机器人确认卡片的按钮回传，1001 卡片打开它的页面 */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CardJobTest {
 
     /** 登录后 from 发来一张卡片，通信页签点开这条会话，返回卡片那一行 */
@@ -47,14 +49,8 @@ public class CardJobTest {
         TIMCustomElem card = new TIMCustomElem();
         card.setData(new JSONObject().put("type", type).put("desc", "[卡片]").put("data", AESCipher.encrypt(data.toString())).toString().getBytes("UTF-8"));
         LocalIMStore.get().receive(TIMConversationType.C2C, "10001", from, card);
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        RecyclerView sessions = (RecyclerView) ((SessionPanel) main.findViewById(R.id.session_panel)).getChildAt(2);
-        AppRun.layout(sessions);
-        sessions.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = com.tencent.qcloud.uikit.session.SessionSelectActivityTest.openFirstSession(main);
         RecyclerView messages = ((C2CChatPanel) chat.findViewById(R.id.chat_panel)).mChatList;
-        AppRun.layout(messages);
         return messages.getChildAt(0);
     }
 
@@ -69,7 +65,7 @@ public class CardJobTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
         assertEquals("拒绝", ((TextView) row.findViewById(R.id.bottom_2)).getText().toString());
 
-        row.findViewById(R.id.bottom_2).performClick();
+        AppRun.tap(row.findViewById(R.id.bottom_2));
         AppRun.waitFor(() -> "拒绝".equals(((TextView) row.findViewById(R.id.bottom_confired)).getText().toString()));
         assertEquals(View.INVISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
         // 服务器记下了这张卡片的选择（tim/robot/postBackSelectedInfo）
@@ -85,7 +81,7 @@ public class CardJobTest {
         assertEquals("年会报名", ((TextView) row.findViewById(R.id.tv_dingweifu_title)).getText().toString());
         // a web page opens with the ticket that the sign-in fetches (without it the tap only fetches it)
         AppRun.waitFor(() -> !android.text.TextUtils.isEmpty(com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils.getStringShareData(run.app, "ticket")));
-        row.findViewById(R.id.ll_click).performClick();
+        AppRun.tap(row.findViewById(R.id.ll_click));
         AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
         Intent page = shadowOf(run.app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());

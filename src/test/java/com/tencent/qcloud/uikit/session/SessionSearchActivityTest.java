@@ -20,10 +20,12 @@ import com.tencent.qcloud.uikit.chat.ChatActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SessionSearchActivityTest {
 
     /** 22：通信页签的搜索：按名字找到会话，点开进入聊天 */
@@ -40,17 +42,15 @@ public class SessionSearchActivityTest {
             e.setText("你好");
             LocalIMStore.get().receive(TIMConversationType.C2C, peer, peer, e);
         }
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        ((LinearLayout) sessions.getChildAt(0)).getChildAt(0).performClick();
+        AppRun.tap(((LinearLayout) sessions.getChildAt(0)).getChildAt(0));
         SessionSearchActivity search = AppRun.next(main, SessionSearchActivity.class);
         ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.group_searchView)).setText("李四");
         AppRun.idle();
         RecyclerView list = search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_list);
-        SessionSelectActivityTest.layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout));
         ChatActivity chat = AppRun.next(search, ChatActivity.class);
         assertEquals("3003", chat.getIntent().getStringExtra(ChatActivity.INTENT_DATA));
         run.stop();

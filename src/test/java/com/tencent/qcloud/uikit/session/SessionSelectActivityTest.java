@@ -29,18 +29,22 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SessionSelectActivityTest {
 
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 800);
+    /** Taps the Communication tab, then its first session as a finger does; returns the chat it opens. */
+    public static ChatActivity openFirstSession(MainActivity main) throws Exception {
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
+        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
+        AppRun.tap(((RecyclerView) sessions.getChildAt(2)).getChildAt(0));
+        return AppRun.next(main, ChatActivity.class);
     }
 
     static View withText(View v, String text) {
@@ -70,15 +74,8 @@ public class SessionSelectActivityTest {
         report.setText("周报已发");
         LocalIMStore.get().receive(TIMConversationType.C2C, "3003", "3003", report);
 
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        RecyclerView rows = (RecyclerView) sessions.getChildAt(2);
-        layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = openFirstSession(main);
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
-        layout(panel.mChatList);
         panel.mChatList.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.tv_user_msg).performLongClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("no message menu", menu);
@@ -87,11 +84,10 @@ public class SessionSelectActivityTest {
 
         SessionSelectActivity select = AppRun.next(chat, SessionSelectActivity.class);
         RecyclerView list = select.findViewById(com.tencent.qcloud.uikit.R.id.session_select_list);
-        layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "发送").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "发送"));
         AppRun.idle();
 
         List<TIMMessage> forwarded = LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001"));

@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -53,6 +54,7 @@ import localserver.CommunicationPart;
 
 /** 30/31/32：群聊“+”›通话›视频会议：建会，进入会议页，1 秒后选人邀请；参会人列表、悬浮窗；群里每个成员收到会议卡片 */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CreateMeetActivityTest {
 
     @Test
@@ -68,24 +70,18 @@ public class CreateMeetActivityTest {
         hi.setText("开个会");
         LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#1", "2002", hi);
 
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        RecyclerView rows = (RecyclerView) sessions.getChildAt(2);
-        SessionSelectActivityTest.layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
         GroupChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
         ChatBottomInputGroup input = panel.getmInputGroup();
-        ((LinearLayout) input.getChildAt(0)).getChildAt(3).performClick();
-        input.moreGroup.getChildAt(1).performClick();
+        AppRun.tap(((LinearLayout) input.getChildAt(0)).getChildAt(3));
+        AppRun.tap(input.moreGroup.getChildAt(1));
         Dialog calls = ShadowDialog.getLatestDialog();
-        calls.findViewById(com.tencent.qcloud.uikit.R.id.layout_video).performClick();
+        AppRun.tap(calls.findViewById(com.tencent.qcloud.uikit.R.id.layout_video));
         AppRun.idle();
 
         CreateMeetActivity create = AppRun.next(chat, CreateMeetActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(1).performClick();
+        AppRun.tap(root.getChildAt(1));
         AppRun.waitFor(create::isFinishing);
         RtcGroupAudioVideoActivity meeting = AppRun.next(create, RtcGroupAudioVideoActivity.class);
         int meetingId = meeting.getIntent().getIntExtra("meetingId", 0);
@@ -99,7 +95,8 @@ public class CreateMeetActivityTest {
         MeetSelectMemberActivity pick = Robolectric.buildActivity(MeetSelectMemberActivity.class, pickIntent).setup().get();
         RecyclerView members = pick.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
-        pick.findViewById(R.id.session_search).performClick();
+        AppRun.idle();
+        AppRun.tap(pick.findViewById(R.id.session_search));
         AppRun.idle();
         View search = null;
         for (Fragment f : pick.getSupportFragmentManager().getFragments()) {
@@ -112,10 +109,9 @@ public class CreateMeetActivityTest {
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        AppRun.layout(found);
-        found.getChildAt(0).findViewById(R.id.ll_communication).performClick();
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_communication));
         ViewGroup pickRoot = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1).performClick();
+        AppRun.tap(((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1));
         assertEquals(Arrays.asList("2002"), new ArrayList<>(MeetSelectMemberConfig.getSelcetPersonMap().keySet()));
         shadowOf(meeting).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
 
@@ -126,20 +122,20 @@ public class CreateMeetActivityTest {
         Field users = meet.getClass().getDeclaredField("users");
         users.setAccessible(true);
         AppRun.waitFor(() -> Integer.valueOf(3).equals(((java.util.Map<?, ?>) users.get(meet)).get("2002")));
-        view.getmRtcTvPartner().performClick();
+        AppRun.tap(view.getmRtcTvPartner());
         RtcConfereeActivity conferees = AppRun.next(meeting, RtcConfereeActivity.class);
         AppRun.waitFor(() -> ((TextView) conferees.findViewById(R.id.tv_not_to_attend)).getText().toString().equals("未参会(1)"));
         assertEquals("已参会(1)", ((TextView) conferees.findViewById(R.id.tv_have_to_attend)).getText().toString());
-        conferees.findViewById(R.id.rl_not_to_attend).performClick();
+        AppRun.tap(conferees.findViewById(R.id.rl_not_to_attend));
         RecyclerView list = conferees.findViewById(R.id.rv_meet_conferee);
         AppRun.waitFor(() -> "2002".equals(((RtcConfereeAdapter) list.getAdapter()).getData().get(0).getUserId()));
-        AppRun.layout(list);
+        AppRun.idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         // 30：收起成悬浮窗
         ShadowSettings.setCanDrawOverlays(true);
-        view.getmRtcIvFoldUp().performClick();
+        AppRun.tap(view.getmRtcIvFoldUp());
         Field window = RtcGroupAudioVideoActivity.class.getDeclaredField("audioFloatWindow");
         window.setAccessible(true);
         assertTrue(((FloatWindow) window.get(meeting)).isShow());

@@ -32,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GroupManagerActivityTest {
 
     private AppRun run;
@@ -49,7 +51,7 @@ public class GroupManagerActivityTest {
         LinearLayout root = (LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(((TextView) root.getChildAt(0)).getText().toString().startsWith("群成员(3)"));
 
-        root.getChildAt(1).performClick();
+        AppRun.tap(root.getChildAt(1));
         Intent modify = shadowOf(manager).getNextStartedActivityForResult().intent;
         NewImModifyInfoActivity edit = Robolectric.buildActivity(NewImModifyInfoActivity.class, modify).setup().get();
         ((EditText) edit.findViewById(com.tencent.qcloud.uikit.R.id.newim_modify_info_name)).setText("新项目组");
@@ -62,7 +64,7 @@ public class GroupManagerActivityTest {
         sessions.refresh();
         assertEquals("新项目组", sessions.getSessions().get(0).getTitle());
 
-        root.getChildAt(3).performClick();
+        AppRun.tap(root.getChildAt(3));
         NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
         assertEquals("@TGS#9", search.getIntent().getStringExtra("INTENT_PEER"));
         run.stop();
@@ -73,7 +75,7 @@ public class GroupManagerActivityTest {
     public void searchFindsTodaysMessageAndAMember() throws Exception {
         GroupManagerActivity manager = manager();
         LinearLayout root = (LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(3).performClick();
+        AppRun.tap(root.getChildAt(3));
         NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
         Thread.sleep(600); // the search takes the words typed after the box has stood empty half a second
         ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("开");
@@ -82,7 +84,9 @@ public class GroupManagerActivityTest {
         String time = ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(found, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.message_time)).getText().toString();
         assertTrue(time, time.matches("\\d\\d:\\d\\d"));
 
-        search.findViewById(com.tencent.qcloud.uikit.R.id.newim_search_quickquary_person).performClick();
+        // 清空搜索词后，按成员查找的入口回到页面上
+        AppRun.tap(search.findViewById(com.tencent.qcloud.uikit.R.id.newim_iv_clear_content));
+        AppRun.tap(search.findViewById(com.tencent.qcloud.uikit.R.id.newim_search_quickquary_person));
         NISeachGroupPersonActivity members = AppRun.next(search, NISeachGroupPersonActivity.class);
         RecyclerView list = members.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -103,15 +107,9 @@ public class GroupManagerActivityTest {
         TIMTextElem hi = new TIMTextElem();
         hi.setText("开会");
         LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#9", "2002", hi);
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        RecyclerView rows = (RecyclerView) sessions.getChildAt(2);
-        SessionSelectActivityTest.layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
         GroupChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
-        panel.getTitleBar().getRightIcon().performClick();
+        AppRun.tap(panel.getTitleBar().getRightIcon());
         return AppRun.next(chat, GroupManagerActivity.class);
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +37,7 @@ import localserver.AddressBookPart;
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShareActivityTest {
 
     /** 23：把单聊里的一条消息转发到群会话：消息进入该群，会话列表显示它 */
@@ -75,12 +77,11 @@ public class ShareActivityTest {
         intent.putExtra("currentId", "2002");
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.ry_share);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        AppRun.idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        activity.findViewById(R.id.tvComplete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSure).performClick();
+        AppRun.tap(list.getChildAt(0));
+        AppRun.tap(activity.findViewById(R.id.tvComplete));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSure));
         ShadowLooper.idleMainLooper();
 
         List<SessionInfo> sessions = SessionManager.getInstance().getData();
@@ -114,16 +115,15 @@ public class ShareActivityTest {
         Intent intent = new Intent(run.app, ShareActivity.class).putExtra("imData", bean).putExtra("isFromIm", true).putExtra("currentId", "2002");
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.ry_share);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        AppRun.idle();
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        list.getChildAt(1).performClick();
-        activity.findViewById(R.id.tvComplete).performClick();
+        AppRun.tap(list.getChildAt(0));
+        AppRun.tap(list.getChildAt(1));
+        AppRun.tap(activity.findViewById(R.id.tvComplete));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName) != null);
         assertEquals("李四", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateChatName)).getText().toString());
         // 申请: 李四 gets a chat request
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateSure).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPrivateSure));
         AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
         assertEquals("3003", AddressBookPart.friendApplies(run.server).get(0).get("toUserId"));
         run.stop();

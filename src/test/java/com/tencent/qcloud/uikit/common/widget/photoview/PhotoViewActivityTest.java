@@ -1,15 +1,14 @@
 package com.tencent.qcloud.uikit.common.widget.photoview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.RadioGroup;
 
 import com.example.administrator.icome.AppRun;
-import com.example.administrator.icome.R;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
@@ -17,7 +16,6 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfoUtil;
-import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.chat.ChatActivity;
 import com.tencent.qcloud.uikit.common.component.video.VideoViewActivity;
 import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
@@ -28,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import localserver.CommunicationPart;
 
 /** 24：聊天里的图片与视频：点图片打开看图页（从点开的那张起），点视频打开播放页 */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhotoViewActivityTest {
 
     @Test
@@ -53,18 +53,11 @@ public class PhotoViewActivityTest {
                 .toString().getBytes("UTF-8"));
         LocalIMStore.get().receive(TIMConversationType.C2C, "3003", "3003", elem);
 
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) sessions.getChildAt(2);
-        SessionSelectActivityTest.layout(rows);
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = AppRun.next(main, ChatActivity.class);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
-        SessionSelectActivityTest.layout(panel.mChatList);
         assertEquals(3, panel.mChatList.getChildCount());
 
-        panel.mChatList.getChildAt(1).findViewById(com.tencent.qcloud.uikit.R.id.ll_content_group).performClick();
+        AppRun.tap(panel.mChatList.getChildAt(1).findViewById(com.tencent.qcloud.uikit.R.id.ll_content_group));
         Intent photo = shadowOf(run.app).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
         PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, photo).setup().get();
@@ -72,11 +65,14 @@ public class PhotoViewActivityTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
-        panel.mChatList.getChildAt(2).findViewById(com.tencent.qcloud.uikit.R.id.ll_content_group).performClick();
+        AppRun.tap(panel.mChatList.getChildAt(2).findViewById(com.tencent.qcloud.uikit.R.id.ll_content_group));
         Intent play = shadowOf(chat).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://127.0.0.1/v.mp4", play.getStringExtra("video_url"));
-        Robolectric.buildActivity(VideoViewActivity.class, play).setup();
+        VideoViewActivity player = Robolectric.buildActivity(VideoViewActivity.class, play).setup().get();
+        AppRun.idle();
+        AppRun.tap(player.findViewById(com.tencent.qcloud.uikit.R.id.video_view_back));
+        assertTrue(player.isFinishing());
         run.stop();
     }
 

@@ -33,6 +33,7 @@ public class GroupChatPanel extends ChatPanel {
     public void initDefault(GroupChatFragment fragment) {
         this.fragment = fragment;
         // 标题栏的群按钮打开群管理
+        titleBar.getRightIcon().setImageResource(com.tencent.qcloud.uikit.R.mipmap.group_chat_avatar);
         titleBar.getRightIcon().setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
