@@ -89,6 +89,8 @@ public class ChatActivityTest {
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
         sessions.refresh();
         AppRun.idle(); // the profiles that name the sessions answer on the main thread
+        // the session list takes the height the tab leaves under its title bar
+        assertEquals(main.findViewById(R.id.frag_chat).getHeight(), sessions.getHeight());
         assertEquals(1, sessions.getSessions().size());
         assertEquals("测试用户", sessions.getSessions().get(0).getTitle());
         assertEquals(1, sessions.getSessions().get(0).getUnRead());
