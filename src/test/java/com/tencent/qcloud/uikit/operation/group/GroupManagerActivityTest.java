@@ -55,8 +55,8 @@ public class GroupManagerActivityTest {
         Intent modify = shadowOf(manager).getNextStartedActivityForResult().intent;
         NewImModifyInfoActivity edit = Robolectric.buildActivity(NewImModifyInfoActivity.class, modify).setup().get();
         ((EditText) edit.findViewById(com.tencent.qcloud.uikit.R.id.newim_modify_info_name)).setText("新项目组");
-        ((com.tencent.qcloud.uikit.common.component.titlebar.PageTitleBar) edit.findViewById(
-                com.tencent.qcloud.uikit.R.id.newim_modify_info_title_bar)).getRightTitle().performClick();
+        AppRun.tap(((com.tencent.qcloud.uikit.common.component.titlebar.PageTitleBar) edit.findViewById(
+                com.tencent.qcloud.uikit.R.id.newim_modify_info_title_bar)).getRightTitle());
         assertTrue(edit.isFinishing());
         shadowOf(manager).receiveResult(modify, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("群名称  新项目组", ((TextView) root.getChildAt(1)).getText().toString());

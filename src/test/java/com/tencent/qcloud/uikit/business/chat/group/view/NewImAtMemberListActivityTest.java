@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 /** 20：@ 选人：列出群成员（不含自己），选中一人后带回 */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewImAtMemberListActivityTest {
 
     @Test
@@ -39,10 +40,12 @@ public class NewImAtMemberListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rlv);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        MemberBean chosen = new MemberBean();
-        chosen.setIdentifier("3003");
-        chosen.setNickName("李四");
-        activity.onItemClick(chosen);
+        com.example.administrator.icome.AppRun.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("李四".equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                com.example.administrator.icome.AppRun.tap(list.getChildAt(i).findViewById(R.id.llContent));
+            }
+        }
         Intent result = Shadows.shadowOf(activity).getResultIntent();
         ArrayList<MemberBean> back = result.getParcelableArrayListExtra("choose_one_person");
         assertEquals("李四", back.get(0).getNickName());
