@@ -2,6 +2,7 @@ package com.tencent.qcloud.uikit.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -76,7 +77,10 @@ public class SessionSelectActivityTest {
 
         ChatActivity chat = openFirstSession(main);
         C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
-        panel.mChatList.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.tv_user_msg).performLongClick();
+        View message = panel.mChatList.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.tv_user_msg);
+        // a finger holds the message where it is shown
+        assertTrue(message.isShown() && message.getWidth() > 0 && message.getHeight() > 0);
+        message.performLongClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("no message menu", menu);
         assertEquals("转发", menu.getMenu().getItem(1).getTitle().toString());
