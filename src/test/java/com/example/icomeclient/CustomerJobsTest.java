@@ -24,9 +24,7 @@ import com.example.icomeclient.activity.ExistingSystemUserActivity;
 import com.example.icomeclient.activity.InformationActivity;
 import com.example.icomeclient.activity.MyFocusActivity;
 import com.example.icomeclient.activity.SubscribeActivity;
-import com.example.icomeclient.bean.MyFocusTitleBean;
 import com.example.icomeclient.fragment.ClientDynamicTypeFragment;
-import com.example.icomeclient.widget.MyFocusPopWindow;
 import com.example.icomeclient.adapter.MyFocusAdapter;
 import com.example.icomeclient.fragment.ClientVoiceAndClueFragment;
 import com.example.icomeclient.activity.VisitingRecordDetailActivity;
@@ -62,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Customers v2 (jobs 81-88), each from the galaxy hub's customer tab that icomek://galaxy/customer opens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CustomerJobsTest {
 
     private AppRun run;
@@ -98,6 +97,26 @@ public class CustomerJobsTest {
     /** The texts of a list's rows in the given view, after layout. */
     static List<String> texts(RecyclerView list, int textId) {
         AppRun.layout(list);
+        AppRun.idle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Lets the screen's animations (a pager's page scroll) run their course, as a user waits for them. */
+    static void settle(android.app.Activity screen) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // a frame is drawn then (a pager scrolls as it draws)
+        View window = screen.getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        AppRun.idle();
+    }
+
+    /** The texts of the rows a list shows in its window (no layout of its own). */
+    static List<String> shown(RecyclerView list, int textId) {
         AppRun.idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -473,34 +492,33 @@ public class CustomerJobsTest {
     public void job88FollowedVoiceIsListedInMyFollows() throws Exception {
         voice(1301, "燃气价格调整的意见");
         ClientHomeV2Fragment home = home();
-        home.getView().findViewById(R.id.ll_client_voice).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
+        settle(hub);
         RecyclerView voices = fragment(hub, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
-        AppRun.waitFor(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() > 0
-                && texts(voices, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
-        voices.getChildAt(0).findViewById(R.id.tv_follow).performClick();
+        AppRun.waitFor(() -> shown(voices, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
+        AppRun.tap(voices.getChildAt(0).findViewById(R.id.tv_follow));
         java.util.Set<String> follows = run.server.state("client.follows", new java.util.HashSet<String>());
         AppRun.waitFor(() -> follows.contains("10001:1301"));
         assertTrue(follows.contains("10001:1301"));
 
-        home.getView().findViewById(R.id.tv_voice_my_focus).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.tv_voice_my_focus));
         MyFocusActivity mine = AppRun.next(hub, MyFocusActivity.class);
         RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
-        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 4);
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 4);
-        rows.getAdapter().bindViewHolder(row, 0);
-        assertEquals("燃气价格调整的意见", ((TextView) row.itemView.findViewById(R.id.tvPainPointDesc)).getText().toString());
+        AppRun.waitFor(() -> shown(rows, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
+        assertEquals("[燃气价格调整的意见]", shown(rows, R.id.tvPainPointDesc).toString());
 
         // the menu's "join a customer of the system": found by name and followed
         card("1302", "永清燃气", "20002");
-        mine.findViewById(R.id.ll_toolbar_more).performClick();
-        ((android.view.ViewGroup) shadowOf(run.app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        AppRun.tap(mine.findViewById(R.id.ll_toolbar_more));
+        AppRun.tap(((android.view.ViewGroup) shadowOf(run.app).getLatestPopupWindow().getContentView()).getChildAt(0));
         ExistingSystemUserActivity customers = AppRun.next(mine, ExistingSystemUserActivity.class);
         EditText keyword = customers.findViewById(R.id.edt_search);
+        AppRun.tap(keyword);
         keyword.setText("永清");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = customers.findViewById(R.id.recycler_view);
-        AppRun.waitFor(() -> found.getAdapter() != null && texts(found, R.id.name).contains("永清燃气"));
-        found.getChildAt(0).findViewById(R.id.focus).performClick();
+        AppRun.waitFor(() -> shown(found, R.id.name).contains("永清燃气"));
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.focus));
         AppRun.waitFor(() -> follows.contains("10001:1302"));
         assertTrue(follows.contains("10001:1302"));
     }
@@ -542,7 +560,6 @@ public class CustomerJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void job88IntelligenceFollowedIsInMyFollowsAndItsPraiseKept() throws Exception {
         news("7001", 1, "管网改造招标", "11", "燃气", "21", "河北");
         Fragment home = oldHome();
@@ -559,29 +576,22 @@ public class CustomerJobsTest {
         assertEquals("取消关注 " + R.mipmap.icon_information_praise_blue, ((TextView) detail.findViewById(R.id.tv_toolbar_right)).getText() + " "
                 + shadowOf(((android.widget.ImageView) detail.findViewById(R.id.iv_give_like)).getDrawable()).getCreatedFromResId());
 
-        // 我的关注 keeps the tabs the server names (myFollowItemizes), but nothing of it shows their menu
-        // (popWindow is never made): the 商机情报 tab is picked as a row of that menu does (MyFocusPopAdapter posts its bean)
+        // 我的关注's title opens the menu of the categories the server names (myFollowItemizes): 商机情报 is picked
         home.getView().findViewById(R.id.llWdgz).performClick();
         MyFocusActivity mine = AppRun.next(home.getActivity(), MyFocusActivity.class);
-        java.lang.reflect.Field tabs = MyFocusActivity.class.getDeclaredField("datas");
-        tabs.setAccessible(true);
-        AppRun.waitFor(() -> tabs.get(mine) != null);
-        MyFocusTitleBean tab = null;
-        for (MyFocusTitleBean t : (List<MyFocusTitleBean>) tabs.get(mine)) if (t.getType() == 3) tab = t;
-        assertEquals("商机情报 1", tab.getName() + " " + tab.getCount());
-        java.lang.reflect.Field menu = MyFocusActivity.class.getDeclaredField("popWindow");
-        menu.setAccessible(true);
-        menu.set(mine, new MyFocusPopWindow(mine, mine));
-        EventBus.getDefault().post(tab);
         RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
-        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 3);
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 3);
-        rows.getAdapter().bindViewHolder(row, 0);
-        assertEquals("管网改造招标 来源:能源周刊", ((TextView) row.itemView.findViewById(R.id.tvName)).getText() + " " + ((TextView) row.itemView.findViewById(R.id.tvLaiyuan)).getText());
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
+        AppRun.tap(mine.findViewById(R.id.title));
+        RecyclerView menu = (RecyclerView) shadowOf(run.app).getLatestPopupWindow().getContentView();
+        List<String> categories = shown(menu, R.id.tv_my_focus_item);
+        assertTrue(categories.toString(), categories.contains("商机情报 (1)"));
+        AppRun.tap(menu.getChildAt(categories.indexOf("商机情报 (1)")));
+        assertEquals("商机情报", ((TextView) mine.findViewById(R.id.title)).getText().toString());
+        AppRun.waitFor(() -> shown(rows, R.id.tvLaiyuan).contains("来源:能源周刊"));
+        assertEquals("管网改造招标 来源:能源周刊", shown(rows, R.id.tvName).get(0) + " " + shown(rows, R.id.tvLaiyuan).get(0));
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void job88SubscriptionListsFieldsAndRegionsAndKeepsThePicked() throws Exception {
         news("7002", 3, "电网检修", "12", "电力", "22", "天津");
         news("7003", 3, "燃气调价", "11", "燃气", "21", "河北");

@@ -210,6 +210,10 @@ public class MyFocusActivity extends BaseActivity<FocusPresenter> implements MyF
                 }
             }
             initMenu();
+        } else { // 标题或其箭头：分类菜单
+            popWindow = new MyFocusPopWindow(this, this, datas, type);
+            popWindow.showAsDropDown(toolbar);
+            startAnimation(true);
         }
     }
 
