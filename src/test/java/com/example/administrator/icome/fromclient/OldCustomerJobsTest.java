@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The old customer module (jobs 73-80), from the screen Router key FromClient opens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OldCustomerJobsTest {
 
     /** FromClientActivity's tiles, by the numbers its binding and switch use. */
@@ -86,7 +87,7 @@ public class OldCustomerJobsTest {
     /** Creates a customer by hand from the home's create tile; the pain-point screen follows. */
     private CustomerPainActivity create(String name) throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CREATE).performClick();
+        AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
         EditText field = form.findViewById(R.id.dis_name_edit);
         field.setText(name);
@@ -131,20 +132,19 @@ public class OldCustomerJobsTest {
             cards().add(card);
         }
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_SEARCH).performClick();
+        AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
         EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         // the user types here: Robolectric reports the focus only as a test sets it
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
         keyword.setText("三河");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
+        AppRun.waitFor(() -> found.getAdapter() != null && found.getChildCount() > 0);
         // only the user's own customer matches: the other is led by someone else
         assertEquals(1, found.getAdapter().getItemCount());
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
         TextView name = detail.findViewById(R.id.tvName);
         AppRun.waitFor(() -> "三河燃气".equals(name.getText().toString()));
@@ -154,7 +154,7 @@ public class OldCustomerJobsTest {
     /** Searches the user's customers for the word and opens the first one found. */
     private ClientDetailsActivity detail(String word) throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_SEARCH).performClick();
+        AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
         EditText keyword = search.findViewById(R.id.ed_search);
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
@@ -244,7 +244,7 @@ public class OldCustomerJobsTest {
         point.put("customerId", "991");
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("993", point);
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CLUE_POOL).performClick();
+        AppRun.tap(home.findViewById(TILE_CLUE_POOL));
         ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
         RecyclerView clues = pool.findViewById(R.id.recycle);
         AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() == 3);
@@ -309,7 +309,7 @@ public class OldCustomerJobsTest {
         member.put("userId", "10001");
         run.server.state("client.members", new ArrayList<Map<String, Object>>()).add(member);
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CLUE_POOL).performClick();
+        AppRun.tap(home.findViewById(TILE_CLUE_POOL));
         ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
         RecyclerView clues = pool.findViewById(R.id.recycle);
         AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() > 0);
@@ -322,12 +322,11 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void job79AVoicePublishedWithACustomerAndLabels() throws Exception {
         card("981", "任丘燃气", "20002");
         labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_FEED).performClick();
+        AppRun.tap(home.findViewById(TILE_FEED));
         ClientFeedActivity feed = AppRun.next(home, ClientFeedActivity.class);
         ((EditText) feed.findViewById(R.id.edit_task)).setText("计量表读数不准");
 
@@ -415,7 +414,7 @@ public class OldCustomerJobsTest {
     @Test
     public void job80TheScopePickedForANewCustomerPublishesIt() throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CREATE).performClick();
+        AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
         form.findViewById(R.id.dis_fanw_layout).performClick();
         com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
@@ -463,6 +462,7 @@ public class OldCustomerJobsTest {
         point.put("customerId", "961");
         point.put("painPointDesc", "管线巡检人手不足");
         point.put("isPublished", "0");
+        point.put("isVisible", "1");
         point.put("delStatus", 0);
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("962", point);
         ClientDetailsActivity detail = detail("文安");
