@@ -90,9 +90,10 @@ public class OldCustomerJobsTest {
         AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
         EditText field = form.findViewById(R.id.dis_name_edit);
+        AppRun.tap(field);
         field.setText(name);
         org.robolectric.Shadows.shadowOf(form).setCurrentFocus(field);
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertTrue("the form stays open", form.isFinishing());
         return AppRun.next(form, CustomerPainActivity.class);
@@ -110,10 +111,11 @@ public class OldCustomerJobsTest {
     public void job76PainPointOfTheNewCustomer() throws Exception {
         CustomerPainActivity pain = create("永清燃气");
         EditText text = pain.findViewById(R.id.edit_task);
+        AppRun.tap(text);
         text.setText("冬季供气不足");
         org.robolectric.Shadows.shadowOf(pain).setCurrentFocus(text);
         clickable();
-        pain.findViewById(TILE_PAIN_FINISH).performClick();
+        AppRun.tap(pain.findViewById(TILE_PAIN_FINISH));
         AppRun.waitFor(pain::isFinishing);
         assertTrue("the pain point screen stays open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()), pain.isFinishing());
         Map<String, Map<String, Object>> points = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
@@ -157,14 +159,13 @@ public class OldCustomerJobsTest {
         AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
         EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
         keyword.setText(word);
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.waitFor(() -> found.getChildCount() > 0);
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         return AppRun.next(search, ClientDetailsActivity.class);
     }
 
@@ -190,33 +191,30 @@ public class OldCustomerJobsTest {
         visit.put("visitReasonName", "商务洽谈");
         run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
         ClientDetailsActivity detail = detail("大厂");
-        AppRun.layout(detail.getWindow().getDecorView());
-        AppRun.idle();
         ClientInformationFragment information = null;
         for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClientInformationFragment) information = (ClientInformationFragment) f;
         }
         RecyclerView extensions = (RecyclerView) ((android.view.ViewGroup) information.getView()).getChildAt(0);
-        AppRun.waitFor(() -> extensions.getAdapter() != null);
-        RecyclerView.ViewHolder extension = extensions.getAdapter().createViewHolder(extensions, 0);
-        extensions.getAdapter().bindViewHolder(extension, 0);
-        assertEquals("拜访记录", ((TextView) extension.itemView.findViewById(R.id.tvName)).getText().toString());
-        extension.itemView.performClick();
+        AppRun.waitFor(() -> extensions.getChildCount() > 0);
+        View extension = extensions.getChildAt(0);
+        assertEquals("拜访记录", ((TextView) extension.findViewById(R.id.tvName)).getText().toString());
+        AppRun.tap(extension);
         VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
         RecyclerView rows = visits.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
 
-        // the user adds a visit of his own: the list names his department beside him
-        visits.findViewById(R.id.tv_add_visiting).performClick();
+        // the user adds a visit of his own (the title bar's +): the list names his department beside him
+        AppRun.tap(visits.findViewById(R.id.ll_toolbar_group));
         com.example.icomeclient.activity.AddVisitRecordsActivity form = AppRun.next(visits, com.example.icomeclient.activity.AddVisitRecordsActivity.class);
+        AppRun.tap(form.findViewById(R.id.et_add_visit_bfdx));
         ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
         RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
-        AppRun.waitFor(() -> reasons.getAdapter() != null);
-        AppRun.layout(reasons);
-        AppRun.idle();
-        reasons.getChildAt(1).performClick();
+        AppRun.waitFor(() -> reasons.getChildCount() > 1);
+        AppRun.tap(reasons.getChildAt(1));
+        AppRun.tap(form.findViewById(R.id.et_visit_result));
         ((EditText) form.findViewById(R.id.et_visit_result)).setText("约定下次回访");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         AppRun.waitFor(form::isFinishing);
         org.robolectric.Shadows.shadowOf(visits).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), new android.content.Intent());
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -416,19 +414,20 @@ public class OldCustomerJobsTest {
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
-        form.findViewById(R.id.dis_fanw_layout).performClick();
+        AppRun.tap(form.findViewById(R.id.dis_fanw_layout));
         com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
         assertEquals("仅自己可见 公开 共享给部分人", ((TextView) scope.findViewById(R.id.share_tv1)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv2)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv3)).getText());
-        scope.findViewById(R.id.ran_gkLayout).performClick();
+        AppRun.tap(scope.findViewById(R.id.ran_gkLayout));
         clickable();
-        scope.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(scope.findViewById(R.id.tv_toolbar_right));
         org.robolectric.Shadows.shadowOf(form).receiveResult(scope.getIntent(), org.robolectric.Shadows.shadowOf(scope).getResultCode(), org.robolectric.Shadows.shadowOf(scope).getResultIntent());
         assertEquals("公开", ((TextView) form.findViewById(R.id.dis_fanw_tv)).getText().toString());
         EditText name = form.findViewById(R.id.dis_name_edit);
+        AppRun.tap(name);
         name.setText("河间燃气");
         org.robolectric.Shadows.shadowOf(form).setCurrentFocus(name);
         clickable();
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertEquals("河间燃气 1", cards().get(0).get("cardName") + " " + cards().get(0).get("isPublished"));
     }
@@ -438,7 +437,7 @@ public class OldCustomerJobsTest {
         labels(new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}});
         CustomerPainActivity pain = create("霸州燃气");
         clickable();
-        pain.findViewById(TILE_PAIN_LABEL).performClick();
+        AppRun.tap(pain.findViewById(TILE_PAIN_LABEL));
         TaskLabelActivity picker = AppRun.next(pain, TaskLabelActivity.class);
         RecyclerView groups = picker.findViewById(R.id.task_label);
         AppRun.waitFor(() -> groups.getAdapter() != null);
@@ -476,13 +475,11 @@ public class OldCustomerJobsTest {
 
     /** Picks an item of the detail's toolbar menu by its text. */
     private void pick(ClientDetailsActivity detail, String item) {
-        detail.findViewById(R.id.ll_toolbar_more).performClick();
+        AppRun.tap(detail.findViewById(R.id.ll_toolbar_more));
         RecyclerView menu = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.lv_toptitle_menu);
-        AppRun.layout(menu);
-        AppRun.idle();
         List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.getChildCount(); i++) items.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_item)).getText().toString());
-        menu.getChildAt(items.indexOf(item)).performClick();
+        AppRun.tap(menu.getChildAt(items.indexOf(item)));
     }
 
     @Test
