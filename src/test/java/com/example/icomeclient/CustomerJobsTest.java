@@ -220,13 +220,11 @@ public class CustomerJobsTest {
     /** Opens the workstation of the first card of "my customers". */
     private ClientHomePageActivity workstation(ClientHomeV2Fragment home) throws Exception {
         RecyclerView mine = page(0).getRecyclerView();
-        AppRun.waitFor(() -> !texts(mine, R.id.tvTitle).isEmpty() && texts(mine, R.id.tvTitle).get(0) != null);
-        mine.getChildAt(0).performClick();
+        AppRun.waitFor(() -> !shown(mine, R.id.tvTitle).isEmpty() && shown(mine, R.id.tvTitle).get(0) != null);
+        AppRun.tap(mine.getChildAt(0));
         ClientHomePageActivity workstation = AppRun.next(hub, ClientHomePageActivity.class);
         TextView name = workstation.findViewById(R.id.tv_company_name);
         AppRun.waitFor(() -> name.getText().length() > 0);
-        AppRun.layout(workstation.getWindow().getDecorView());
-        AppRun.idle();
         return workstation;
     }
 
@@ -258,21 +256,21 @@ public class CustomerJobsTest {
         assertEquals("未开发", status.getText().toString());
 
         // the status dialog lists the stages; the second one is picked
-        workstation.findViewById(R.id.ll_status).performClick();
-        AppRun.idle();
+        AppRun.tap(workstation.findViewById(R.id.ll_status));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView stages = dialog.findViewById(R.id.recyclerView);
-        assertEquals("[未开发, 洽谈中, 已签约]", texts(stages, R.id.tv_untapped).toString());
-        stages.getChildAt(1).findViewById(R.id.tv_untapped).performClick();
+        assertEquals("[未开发, 洽谈中, 已签约]", shown(stages, R.id.tv_untapped).toString());
+        AppRun.tap(stages.getChildAt(1).findViewById(R.id.tv_untapped));
         AppRun.waitFor(() -> "洽谈中".equals(status.getText().toString()));
         assertEquals("洽谈中", status.getText().toString());
         assertEquals("洽谈中", cards().get(0).get("stageName"));
 
         // a topic posted from the workstation shows in its square
-        workstation.findViewById(R.id.career_pen_tv_topic_content).performClick();
+        AppRun.tap(workstation.findViewById(R.id.career_pen_tv_topic_content));
         ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        AppRun.tap(topic.findViewById(R.id.career_pen_et_content));
         ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("下周三上门演示");
-        topic.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(topic.findViewById(R.id.tv_confirm));
         AppRun.waitFor(topic::isFinishing);
         assertTrue("the topic form stays open", topic.isFinishing());
         shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
@@ -280,8 +278,9 @@ public class CustomerJobsTest {
         AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("下周三上门演示"));
         assertEquals("下周三上门演示", texts(square, R.id.career_pen_tv_content).get(0).trim());
 
-        // "fill in visit record" opens the visit form for this customer
-        workstation.findViewById(R.id.ll_fill_in_visit_record).performClick();
+        // "fill in visit record", on the visits tab, opens the visit form for this customer
+        AppRun.tap(workstation.findViewById(R.id.tvLabel2));
+        AppRun.tap(workstation.findViewById(R.id.ll_fill_in_visit_record));
         AddVisitRecordsActivity form = AppRun.next(workstation, AddVisitRecordsActivity.class);
         assertEquals("601", form.getIntent().getExtras().getString("customerInfoId"));
     }
@@ -290,25 +289,28 @@ public class CustomerJobsTest {
     public void job84VisitRecordFromTheWorkstationIsListedWithItsDetail() throws Exception {
         card("701", "大厂供热", "10001");
         ClientHomePageActivity workstation = workstation(home());
-        workstation.findViewById(R.id.tvLabel2).performClick();
-        workstation.findViewById(R.id.ll_fill_in_visit_record).performClick();
+        AppRun.tap(workstation.findViewById(R.id.tvLabel2));
+        settle(workstation);
+        AppRun.tap(workstation.findViewById(R.id.ll_fill_in_visit_record));
         AddVisitRecordsActivity form = AppRun.next(workstation, AddVisitRecordsActivity.class);
         TextView customer = form.findViewById(R.id.tv_add_visit_client_name);
         AppRun.waitFor(() -> "大厂供热".equals(customer.getText().toString()));
         assertEquals("大厂供热", customer.getText().toString());
+        AppRun.tap(form.findViewById(R.id.et_add_visit_bfdx));
         ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
         RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
-        assertEquals("[商务洽谈, 客户回访, 问题处理]", texts(reasons, R.id.tvName).toString());
-        reasons.getChildAt(0).performClick();
+        assertEquals("[商务洽谈, 客户回访, 问题处理]", shown(reasons, R.id.tvName).toString());
+        AppRun.tap(reasons.getChildAt(0));
+        AppRun.tap(form.findViewById(R.id.et_visit_result));
         ((EditText) form.findViewById(R.id.et_visit_result)).setText("已确认需求");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         AppRun.waitFor(form::isFinishing);
         assertTrue("the visit form stays open", form.isFinishing());
 
         RecyclerView visits = fragment(workstation, PayVisitFragment.class).getView().findViewById(R.id.rv_result);
-        AppRun.waitFor(() -> texts(visits, R.id.career_pen_tv_customer_card_object).contains("李工"));
-        assertEquals("[李工]", texts(visits, R.id.career_pen_tv_customer_card_object).toString());
-        visits.getChildAt(0).performClick();
+        AppRun.waitFor(() -> shown(visits, R.id.career_pen_tv_customer_card_object).contains("李工"));
+        assertEquals("[李工]", shown(visits, R.id.career_pen_tv_customer_card_object).toString());
+        AppRun.tap(visits.getChildAt(0));
         VisitingRecordDetailActivity detail = AppRun.next(workstation, VisitingRecordDetailActivity.class);
         TextView reason = detail.findViewById(R.id.tv_visit_reason);
         AppRun.waitFor(() -> "商务洽谈".equals(reason.getText().toString()));
