@@ -248,7 +248,7 @@ public class OldCustomerJobsTest {
         AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() == 3);
 
         // the region chip: a city picked narrows the pool to the clues of its customers
-        pool.findViewById(R.id.tvDy).performClick();
+        AppRun.tap(pool.findViewById(R.id.tvDy));
         CitySelectActivity cities = AppRun.next(pool, CitySelectActivity.class);
         AppRun.waitFor(() -> firstList(cities).getCount() == 2);
         android.widget.ListView names = firstList(cities);
@@ -259,13 +259,13 @@ public class OldCustomerJobsTest {
         assertEquals("[用气高峰压力不足, 肃宁燃气]", descs(clues).toString());
 
         // the search page: the clue-pool tab lists customers (clueType 1), the tracking tab voices (2)
-        pool.findViewById(R.id.iv_search).performClick();
+        AppRun.tap(pool.findViewById(R.id.iv_search));
         ThreadActivity search = AppRun.next(pool, ThreadActivity.class);
-        search.findViewById(R.id.rl_client_click).performClick();
+        AppRun.tap(search.findViewById(R.id.rl_client_click));
         RecyclerView customers = search.findViewById(R.id.thread_client_recycler);
         AppRun.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 2);
         assertEquals("[献县燃气, 肃宁燃气]", descs(customers).toString());
-        search.findViewById(R.id.rl_spot_click).performClick();
+        AppRun.tap(search.findViewById(R.id.rl_spot_click));
         AppRun.waitFor(() -> customers.getAdapter().getItemCount() == 1);
         assertEquals("[用气高峰压力不足]", descs(customers).toString());
     }
@@ -326,38 +326,39 @@ public class OldCustomerJobsTest {
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_FEED));
         ClientFeedActivity feed = AppRun.next(home, ClientFeedActivity.class);
+        AppRun.tap(feed.findViewById(R.id.edit_task));
         ((EditText) feed.findViewById(R.id.edit_task)).setText("计量表读数不准");
 
         // the customer, found by name
-        feed.findViewById(R.id.iv_bsfk_search).performClick();
+        AppRun.tap(feed.findViewById(R.id.iv_bsfk_search));
         SearchClientsActivity customers = AppRun.next(feed, SearchClientsActivity.class);
         EditText keyword = customers.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         org.robolectric.Shadows.shadowOf(customers).setCurrentFocus(keyword);
         keyword.setText("任丘");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = customers.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.waitFor(() -> found.getChildCount() > 0);
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         org.robolectric.Shadows.shadowOf(feed).receiveResult(customers.getIntent(), org.robolectric.Shadows.shadowOf(customers).getResultCode(), org.robolectric.Shadows.shadowOf(customers).getResultIntent());
 
         // a common label and one of the user's own
         clickable();
-        feed.findViewById(R.id.ll_label).performClick();
+        AppRun.tap(feed.findViewById(R.id.ll_label));
         com.example.icomeclient.activity.CustomerTagActivity tags = AppRun.next(feed, com.example.icomeclient.activity.CustomerTagActivity.class);
         com.zhy.view.flowlayout.TagFlowLayout common = tags.findViewById(R.id.rv_customer_tag);
         AppRun.waitFor(() -> common.getChildCount() == 1);
-        common.getChildAt(0).performClick();
+        AppRun.tap(common.getChildAt(0));
         com.zhy.view.flowlayout.TagFlowLayout own = tags.findViewById(R.id.rv_user_tag);
         EditText ownLabel = (EditText) ((android.view.ViewGroup) own.getChildAt(own.getChildCount() - 1)).getChildAt(0);
+        AppRun.tap(ownLabel);
         ownLabel.setText("急需");
         ownLabel.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        tags.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(tags.findViewById(R.id.tv_toolbar_right));
         org.robolectric.Shadows.shadowOf(feed).receiveResult(tags.getIntent(), org.robolectric.Shadows.shadowOf(tags).getResultCode(), org.robolectric.Shadows.shadowOf(tags).getResultIntent());
 
         clickable();
-        feed.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(feed.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(feed::isFinishing);
         Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
         assertEquals("981 任丘燃气 测试用户 研发部", point.get("customerId") + " " + point.get("customerName") + " " + point.get("userName") + " " + point.get("orgName"));
