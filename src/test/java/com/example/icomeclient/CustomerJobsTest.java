@@ -94,18 +94,6 @@ public class CustomerJobsTest {
     }
 
 
-    /** The texts of a list's rows in the given view, after layout. */
-    static List<String> texts(RecyclerView list, int textId) {
-        AppRun.layout(list);
-        AppRun.idle();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            texts.add(text == null ? null : text.getText().toString());
-        }
-        return texts;
-    }
-
     /** Lets the screen's animations (a pager's page scroll) run their course, as a user waits for them. */
     static void settle(android.app.Activity screen) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -149,14 +137,14 @@ public class CustomerJobsTest {
         card("502", "华北电力", "20002").put("followers", new java.util.HashSet<>(java.util.Collections.singleton("10001")));
         ClientHomeV2Fragment home = home();
 
-        AppRun.waitFor(() -> texts(page(1).getRecyclerView(), R.id.tvTitle).contains("华北电力") && texts(page(0).getRecyclerView(), R.id.tvTitle).contains("新奥燃气")
+        AppRun.waitFor(() -> shown(page(1).getRecyclerView(), R.id.tvTitle).contains("华北电力") && shown(page(0).getRecyclerView(), R.id.tvTitle).contains("新奥燃气")
                 && page(2).getRecyclerView().getAdapter().getItemCount() == 1);
-        assertEquals("[新奥燃气]", texts(page(0).getRecyclerView(), R.id.tvTitle).toString());
-        assertEquals("[华北电力]", texts(page(1).getRecyclerView(), R.id.tvTitle).toString());
+        assertEquals("[新奥燃气]", shown(page(0).getRecyclerView(), R.id.tvTitle).toString());
+        assertEquals("[华北电力]", shown(page(1).getRecyclerView(), R.id.tvTitle).toString());
         // no interactions yet: the one row says so
         assertEquals(1, page(2).getRecyclerView().getAdapter().getItemCount());
 
-        home.getView().findViewById(R.id.ll_visit_client).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.ll_visit_client));
         AddVisitRecordsActivity form = AppRun.next(hub, AddVisitRecordsActivity.class);
         assertTrue(form.getIntent().getExtras() == null || form.getIntent().getStringExtra("customerInfoId") == null);
     }
@@ -172,15 +160,15 @@ public class CustomerJobsTest {
 
     /** Adds a customer through the home's "add customer" form, with its place picked on the map. */
     private void addCustomer(ClientHomeV2Fragment home, String name) throws Exception {
-        home.getView().findViewById(R.id.ll_add_client).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.ll_add_client));
         ClientInformationActivity form = AppRun.next(hub, ClientInformationActivity.class);
+        AppRun.tap(form.findViewById(R.id.et_client_name));
         ((EditText) form.findViewById(R.id.et_client_name)).setText(name);
         shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        form.findViewById(R.id.iv_map).performClick();
-        AppRun.idle();
+        AppRun.tap(form.findViewById(R.id.iv_map));
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, 26, new Intent().putExtra("province", "河北省").putExtra("city", "廊坊市").putExtra("district", "广阳区"));
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertTrue("the form stays open", form.isFinishing());
     }
@@ -190,31 +178,32 @@ public class CustomerJobsTest {
         ClientHomeV2Fragment home = home();
         addCustomer(home, "廊坊新能源");
         RecyclerView mine = page(0).getRecyclerView();
-        AppRun.waitFor(() -> texts(mine, R.id.tvTitle).contains("廊坊新能源"));
-        assertEquals("[廊坊新能源]", texts(mine, R.id.tvTitle).toString());
+        AppRun.waitFor(() -> shown(mine, R.id.tvTitle).contains("廊坊新能源"));
+        assertEquals("[廊坊新能源]", shown(mine, R.id.tvTitle).toString());
         assertEquals("河北省廊坊市广阳区", ((TextView) mine.getChildAt(0).findViewById(R.id.tvLocation)).getText().toString());
 
-        mine.getChildAt(0).performClick();
+        AppRun.tap(mine.getChildAt(0));
         ClientHomePageActivity workstation = AppRun.next(hub, ClientHomePageActivity.class);
-        workstation.findViewById(R.id.ll_add_linkman).performClick();
+        // 新建联系人 is offered on the 联系人 tab
+        AppRun.tap(workstation.findViewById(R.id.tvLabel3));
+        settle(workstation);
+        AppRun.tap(workstation.findViewById(R.id.ll_add_linkman));
         NewContactActivity contact = AppRun.next(workstation, NewContactActivity.class);
+        for (int field : new int[]{R.id.etName, R.id.etJob, R.id.ePhone}) AppRun.tap(contact.findViewById(field));
         ((EditText) contact.findViewById(R.id.etName)).setText("王经理");
         ((EditText) contact.findViewById(R.id.etJob)).setText("采购部经理");
         ((EditText) contact.findViewById(R.id.ePhone)).setText("13900000000");
-        contact.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(contact.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(contact::isFinishing);
         assertTrue("the contact form stays open", contact.isFinishing());
 
-        AppRun.layout(workstation.getWindow().getDecorView());
-
-        AppRun.idle();
         RecyclerView people = null;
         for (Fragment f : workstation.getSupportFragmentManager().getFragments()) {
             if (f instanceof LinkManFragment) people = f.getView().findViewById(R.id.recycler_view);
         }
         RecyclerView list = people;
-        AppRun.waitFor(() -> texts(list, R.id.career_pen_tv_name).contains("王经理"));
-        assertEquals("[王经理]", texts(list, R.id.career_pen_tv_name).toString());
+        AppRun.waitFor(() -> shown(list, R.id.career_pen_tv_name).contains("王经理"));
+        assertEquals("[王经理]", shown(list, R.id.career_pen_tv_name).toString());
     }
 
     /** Opens the workstation of the first card of "my customers". */
@@ -275,8 +264,8 @@ public class CustomerJobsTest {
         assertTrue("the topic form stays open", topic.isFinishing());
         shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
         RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
-        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("下周三上门演示"));
-        assertEquals("下周三上门演示", texts(square, R.id.career_pen_tv_content).get(0).trim());
+        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && shown(square, R.id.career_pen_tv_content).toString().contains("下周三上门演示"));
+        assertEquals("下周三上门演示", shown(square, R.id.career_pen_tv_content).get(0).trim());
 
         // "fill in visit record", on the visits tab, opens the visit form for this customer
         AppRun.tap(workstation.findViewById(R.id.tvLabel2));
@@ -328,41 +317,39 @@ public class CustomerJobsTest {
 
         // the workstation's menu: authorise a colleague picked in the address book
         ClientHomePageActivity workstation = workstation(home);
-        workstation.findViewById(R.id.iv_toolbar_more).performClick();
-        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_client_voice).performClick();
+        AppRun.tap(workstation.findViewById(R.id.iv_toolbar_more));
+        AppRun.tap(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_client_voice));
         CustomerAuthorizationActivity authorisation = AppRun.next(workstation, CustomerAuthorizationActivity.class);
         RecyclerView groups = authorisation.findViewById(R.id.ryCustomer);
-        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 3);
-        AppRun.layout(groups);
-        AppRun.idle();
-        groups.getChildAt(1).performClick();
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 3 && groups.getChildCount() == 3);
+        AppRun.tap(groups.getChildAt(1));
         MailEmployeeListBean colleague = new MailEmployeeListBean();
         colleague.seteId("20002");
         MailListResultBean picked = new MailListResultBean("select");
         picked.setMailEmployeeListBeans(java.util.Collections.singletonList(colleague));
         EventBus.getDefault().post(picked);
-        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 4);
-        AppRun.layout(groups);
-        AppRun.idle();
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 4 && groups.getChildCount() == 4);
         assertEquals("张三  删除", ((TextView) groups.getChildAt(2)).getText().toString());
 
         // the customer search: claim a free customer, fail to claim a led one, follow it
-        home.getView().findViewById(R.id.llsearch).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.llsearch));
         CustomerAwarenessSearchActivity search = AppRun.next(hub, CustomerAwarenessSearchActivity.class);
         EditText keyword = search.findViewById(R.id.tvAddressSearch);
+        AppRun.tap(keyword);
         keyword.setText("力");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.ryList);
-        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 2);
-        assertEquals("[华北电力, 燕郊热力]", texts(found, R.id.tvUserName).toString());
-        found.getChildAt(1).findViewById(R.id.tvClaim).performClick();
-        AppRun.waitFor(() -> texts(found, R.id.tvClaim).toString().equals("[认领, 已认领]"));
-        assertEquals("[认领, 已认领]", texts(found, R.id.tvClaim).toString());
+        AppRun.waitFor(() -> shown(found, R.id.tvUserName).size() == 2);
+        assertEquals("[华北电力, 燕郊热力]", shown(found, R.id.tvUserName).toString());
+        AppRun.tap(found.getChildAt(1).findViewById(R.id.tvClaim));
+        AppRun.waitFor(() -> shown(found, R.id.tvClaim).toString().equals("[认领, 已认领]"));
+        assertEquals("[认领, 已认领]", shown(found, R.id.tvClaim).toString());
         assertEquals("10001", cards().get(2).get("leaderId"));
-        found.getChildAt(0).findViewById(R.id.tvClaim).performClick();
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.tvClaim));
         AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals("20002", cards().get(1).get("leaderId"));
-        found.getChildAt(0).findViewById(R.id.ivFocus).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ivFocus));
         AppRun.waitFor(() -> String.valueOf(cards().get(1).get("followers")).contains("10001"));
         assertEquals("[10001]", String.valueOf(cards().get(1).get("followers")));
     }
@@ -374,53 +361,56 @@ public class CustomerJobsTest {
         cards().get(1).put("customerType", "2");
         card("853", "燕郊燃气", "10001").put("stageName", "未开发");
         ClientHomeV2Fragment home = home();
-        home.getView().findViewById(R.id.llsearch).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.llsearch));
         CustomerAwarenessSearchActivity search = AppRun.next(hub, CustomerAwarenessSearchActivity.class);
         EditText keyword = search.findViewById(R.id.tvAddressSearch);
+        AppRun.tap(keyword);
         keyword.setText("燃气");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.ryList);
         com.zhy.view.flowlayout.TagFlowLayout types = search.findViewById(R.id.tfCustomerType);
         com.zhy.view.flowlayout.TagFlowLayout progress = search.findViewById(R.id.tfProgress);
         // the filter's options come in their own answer
-        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 3 && types.getChildCount() > 0 && progress.getChildCount() > 1);
+        AppRun.waitFor(() -> shown(found, R.id.tvUserName).size() == 3 && types.getChildCount() > 0 && progress.getChildCount() > 1);
 
         // 筛选: customer type 我的客户 and progress 洽谈中
-        search.findViewById(R.id.tvScreen).performClick();
+        AppRun.tap(search.findViewById(R.id.tvScreen));
         assertEquals(View.VISIBLE, search.findViewById(R.id.rlContainer).getVisibility());
         assertEquals("我的客户 洽谈中", ((TextView) ((android.view.ViewGroup) types.getChildAt(0)).findViewById(R.id.tvName)).getText() + " " + ((TextView) ((android.view.ViewGroup) progress.getChildAt(1)).findViewById(R.id.tvName)).getText());
-        types.getChildAt(0).performClick();
-        progress.getChildAt(1).performClick();
-        search.findViewById(R.id.tvSure).performClick();
-        AppRun.waitFor(() -> texts(found, R.id.tvUserName).size() == 1);
-        assertEquals("[新奥燃气]", texts(found, R.id.tvUserName).toString());
+        AppRun.tap(types.getChildAt(0));
+        AppRun.tap(progress.getChildAt(1));
+        AppRun.tap(search.findViewById(R.id.tvSure));
+        AppRun.waitFor(() -> shown(found, R.id.tvUserName).size() == 1);
+        assertEquals("[新奥燃气]", shown(found, R.id.tvUserName).toString());
     }
 
     @Test
     public void job86TopicOfTheWorkstationTakesComments() throws Exception {
         card("1101", "固安热力", "10001");
         ClientHomePageActivity workstation = workstation(home());
-        workstation.findViewById(R.id.career_pen_tv_topic_content).performClick();
+        AppRun.tap(workstation.findViewById(R.id.career_pen_tv_topic_content));
         ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        AppRun.tap(topic.findViewById(R.id.career_pen_et_content));
         ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("报价单已发出");
-        topic.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(topic.findViewById(R.id.tv_confirm));
         AppRun.waitFor(topic::isFinishing);
         shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
         RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
-        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && texts(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
-        square.getChildAt(0).performClick();
+        AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && shown(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
+        AppRun.tap(square.getChildAt(0));
         ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
-        detail.findViewById(R.id.rl_input_board).performClick();
+        AppRun.tap(detail.findViewById(R.id.rl_input_board));
+        AppRun.tap(detail.findViewById(R.id.edit_suggestion));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("请跟进付款");
         Thread.sleep(1100); // typing takes the user longer than the send button's 1 s repeat guard
         AppRun.idle();
-        detail.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(detail.findViewById(R.id.tv_send));
         List<Map<String, Object>> comments = run.server.state("client.operateComments", new ArrayList<Map<String, Object>>());
         AppRun.waitFor(() -> !comments.isEmpty());
         assertEquals("请跟进付款", comments.get(0).get("commentContent"));
         RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
-        AppRun.waitFor(() -> texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
-        assertTrue(texts(rows, R.id.tv_detail_content).toString(), texts(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        assertTrue(shown(rows, R.id.tv_detail_content).toString(), shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
     }
 
     /** A voice of the feed: a pain point someone published. */
@@ -449,7 +439,7 @@ public class CustomerJobsTest {
         TextView name = detail.findViewById(R.id.client_name);
         AppRun.waitFor(() -> "沧州燃气".equals(name.getText().toString()));
         assertEquals("沧州燃气 张三", name.getText() + " " + ((TextView) detail.findViewById(R.id.detail_name)).getText());
-        detail.findViewById(R.id.detail_apply).performClick();
+        AppRun.tap(detail.findViewById(R.id.detail_apply));
         List<String> applies = run.server.state("client.clueApplies", java.util.Collections.synchronizedList(new ArrayList<String>()));
         AppRun.waitFor(() -> !applies.isEmpty());
         assertEquals("[10001:901]", applies.toString());
@@ -463,16 +453,20 @@ public class CustomerJobsTest {
         voice(1201, "冬季供暖压力不足");
         voice(1202, "希望上门检修燃气表");
         ClientHomeV2Fragment home = home();
-        home.getView().findViewById(R.id.tv_client_voice_search).performClick();
+        // the search of the 身边动态 tab
+        AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
+        settle(hub);
+        AppRun.tap(home.getView().findViewById(R.id.tv_client_voice_search));
         ClientVoiceSearchActivity search = AppRun.next(hub, ClientVoiceSearchActivity.class);
         EditText keyword = search.findViewById(R.id.career_searchView);
+        AppRun.tap(keyword);
         keyword.setText("供暖");
         shadowOf(search).setCurrentFocus(keyword);
         keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         AppRun.idle();
         RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
-        AppRun.waitFor(() -> texts(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
-        assertEquals("[冬季供暖压力不足]", texts(found, R.id.tvPainPointDesc).toString());
+        AppRun.waitFor(() -> shown(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
+        assertEquals("[冬季供暖压力不足]", shown(found, R.id.tvPainPointDesc).toString());
     }
 
     @Test
@@ -480,12 +474,13 @@ public class CustomerJobsTest {
         MainActivity main = run.login();
         // started as ClientHomeFragment's insight entry does (readyGo, no extras); nothing starts that fragment's host
         CustomerInsightActivity insight = org.robolectric.Robolectric.buildActivity(CustomerInsightActivity.class, new Intent(main, CustomerInsightActivity.class)).setup().get();
-        insight.findViewById(R.id.consumer_han).performClick();
+        AppRun.tap(insight.findViewById(R.id.consumer_han));
         DisCusActivity form = AppRun.next(insight, DisCusActivity.class);
         EditText name = form.findViewById(R.id.dis_name_edit);
+        AppRun.tap(name);
         name.setText("廊坊燃气");
         shadowOf(form).setCurrentFocus(name);
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertEquals("廊坊燃气", cards().get(cards().size() - 1).get("cardName"));
     }
@@ -551,10 +546,11 @@ public class CustomerJobsTest {
 
     /** Opens the first row of the home's 客户动态 tab; returns its detail once its follow and praise state is in. */
     private InformationActivity intelligence(Fragment home) throws Exception {
-        home.getView().findViewById(R.id.tvLabel2).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.tvLabel2));
+        settle(home.getActivity());
         RecyclerView found = fragment(home.getActivity(), ClientDynamicTypeFragment.class).getView().findViewById(R.id.recyclerView);
-        AppRun.waitFor(() -> texts(found, R.id.tvName).contains("管网改造招标"));
-        found.getChildAt(0).findViewById(R.id.linearlayout).performClick();
+        AppRun.waitFor(() -> shown(found, R.id.tvName).contains("管网改造招标"));
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.linearlayout));
         InformationActivity detail = AppRun.next(home.getActivity(), InformationActivity.class);
         android.widget.ImageView like = detail.findViewById(R.id.iv_give_like);
         AppRun.waitFor(() -> like.getDrawable() != null);
@@ -567,9 +563,9 @@ public class CustomerJobsTest {
         Fragment home = oldHome();
         InformationActivity detail = intelligence(home);
         TextView follow = detail.findViewById(R.id.tv_toolbar_right);
-        follow.performClick();
+        AppRun.tap(follow);
         AppRun.waitFor(() -> "取消关注".equals(follow.getText().toString()));
-        detail.findViewById(R.id.iv_give_like).performClick();
+        AppRun.tap(detail.findViewById(R.id.iv_give_like));
         java.util.Set<String> praises = run.server.state("client.praises", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
         AppRun.waitFor(() -> praises.contains("10001:7001"));
         detail.finish();
@@ -579,7 +575,7 @@ public class CustomerJobsTest {
                 + shadowOf(((android.widget.ImageView) detail.findViewById(R.id.iv_give_like)).getDrawable()).getCreatedFromResId());
 
         // 我的关注's title opens the menu of the categories the server names (myFollowItemizes): 商机情报 is picked
-        home.getView().findViewById(R.id.llWdgz).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.llWdgz));
         MyFocusActivity mine = AppRun.next(home.getActivity(), MyFocusActivity.class);
         RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
         AppRun.waitFor(() -> rows.getChildCount() > 0);
@@ -598,19 +594,18 @@ public class CustomerJobsTest {
         news("7002", 3, "电网检修", "12", "电力", "22", "天津");
         news("7003", 3, "燃气调价", "11", "燃气", "21", "河北");
         Fragment home = oldHome();
-        home.getView().findViewById(R.id.ivFilter).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.ivFilter));
         SubscribeActivity subscribe = AppRun.next(home.getActivity(), SubscribeActivity.class);
         RecyclerView groups = subscribe.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 2);
         assertEquals(2, groups.getAdapter().getItemCount());
-        AppRun.layout(groups);
-        AppRun.idle();
+        AppRun.waitFor(() -> groups.getChildCount() == 2);
         RecyclerView fields = groups.getChildAt(0).findViewById(R.id.recyclerLabel);
         RecyclerView regions = groups.getChildAt(1).findViewById(R.id.recyclerLabel);
-        assertEquals("[电力, 燃气] [天津, 河北]", texts(fields, R.id.btn_career_wz) + " " + texts(regions, R.id.btn_career_wz));
-        fields.getChildAt(0).findViewById(R.id.btn_career_wz).performClick();
-        regions.getChildAt(1).findViewById(R.id.btn_career_wz).performClick();
-        subscribe.findViewById(R.id.tv_toolbar_right).performClick();
+        assertEquals("[电力, 燃气] [天津, 河北]", shown(fields, R.id.btn_career_wz) + " " + shown(regions, R.id.btn_career_wz));
+        AppRun.tap(fields.getChildAt(0).findViewById(R.id.btn_career_wz));
+        AppRun.tap(regions.getChildAt(1).findViewById(R.id.btn_career_wz));
+        AppRun.tap(subscribe.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(subscribe::isFinishing);
         assertEquals(200, shadowOf(subscribe).getResultCode());
         assertEquals("{fieldIds=[12], regionalIds=[21]}", String.valueOf(run.server.state("client.attentions", new java.util.concurrent.ConcurrentHashMap<String, Object>()).get("10001")));

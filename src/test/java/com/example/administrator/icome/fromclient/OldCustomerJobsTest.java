@@ -491,7 +491,7 @@ public class OldCustomerJobsTest {
         AppRun.waitFor(() -> "霸州热力".equals(name.getText().toString()));
         pick(detail, "删除");
         android.view.ViewGroup dialog = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((android.view.ViewGroup) dialog.getChildAt(1)).getChildAt(1).performClick();
+        AppRun.tap(((android.view.ViewGroup) dialog.getChildAt(1)).getChildAt(1));
         AppRun.waitFor(detail::isFinishing);
         assertTrue("the detail stays open", detail.isFinishing());
         assertTrue(cards().isEmpty());
