@@ -85,8 +85,6 @@ public class CustomerJobsTest {
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
         hub = AppRun.next(main, InterstellarListActivity.class);
-        AppRun.layout(hub.getWindow().getDecorView());
-        AppRun.idle();
         for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClientHomeV2Fragment && f.isVisible()) return (ClientHomeV2Fragment) f;
         }
@@ -95,7 +93,7 @@ public class CustomerJobsTest {
 
 
     /** Lets the screen's animations (a pager's page scroll) run their course, as a user waits for them. */
-    static void settle(android.app.Activity screen) {
+    public static void settle(android.app.Activity screen) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // a frame is drawn then (a pager scrolls as it draws)
         View window = screen.getWindow().getDecorView();

@@ -252,7 +252,7 @@ public class OldCustomerJobsTest {
         CitySelectActivity cities = AppRun.next(pool, CitySelectActivity.class);
         AppRun.waitFor(() -> firstList(cities).getCount() == 2);
         android.widget.ListView names = firstList(cities);
-        AppRun.layout(names);
+        AppRun.waitFor(() -> names.getChildCount() == 2);
         names.performItemClick(names.getChildAt(0), 0, 0);
         org.robolectric.Shadows.shadowOf(pool).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(), org.robolectric.Shadows.shadowOf(cities).getResultIntent());
         AppRun.waitFor(() -> clues.getAdapter().getItemCount() == 2);
@@ -375,9 +375,8 @@ public class OldCustomerJobsTest {
         MainActivity main = run.login();
         com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
         android.app.Activity hub = AppRun.next(main, com.example.administrator.icome.interstellarFragment.InterstellarListActivity.class);
-        AppRun.layout(hub.getWindow().getDecorView());
-        AppRun.idle();
-        hub.findViewById(R.id.ll_client_voice).performClick();
+        AppRun.tap(hub.findViewById(R.id.ll_client_voice));
+        com.example.icomeclient.CustomerJobsTest.settle(hub);
         RecyclerView voices = null;
         for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.example.icomeclient.fragment.ClientVoiceAndClueFragment) voices = f.getView().findViewById(R.id.rv);
@@ -385,7 +384,7 @@ public class OldCustomerJobsTest {
         RecyclerView rows = voices;
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
                 && ((com.prisaria.base.adapter.BaseRecyclerViewAdapter<com.example.icomeclient.bean.CluesPoolBean, ?>) rows.getAdapter()).getData().get(0).getClueDesc() != null);
-        AppRun.layout(rows);
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
         assertEquals("计量表读数不准", ((TextView) rows.getChildAt(0).findViewById(R.id.tvPainPointDesc)).getText().toString());
         return rows.getChildAt(0).findViewById(R.id.llEditView).getVisibility();
     }
