@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The old customer module (jobs 73-80), from the screen Router key FromClient opens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OldCustomerJobsTest {
 
     /** FromClientActivity's tiles, by the numbers its binding and switch use. */
@@ -86,12 +87,13 @@ public class OldCustomerJobsTest {
     /** Creates a customer by hand from the home's create tile; the pain-point screen follows. */
     private CustomerPainActivity create(String name) throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CREATE).performClick();
+        AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
         EditText field = form.findViewById(R.id.dis_name_edit);
+        AppRun.tap(field);
         field.setText(name);
         org.robolectric.Shadows.shadowOf(form).setCurrentFocus(field);
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertTrue("the form stays open", form.isFinishing());
         return AppRun.next(form, CustomerPainActivity.class);
@@ -109,10 +111,11 @@ public class OldCustomerJobsTest {
     public void job76PainPointOfTheNewCustomer() throws Exception {
         CustomerPainActivity pain = create("永清燃气");
         EditText text = pain.findViewById(R.id.edit_task);
+        AppRun.tap(text);
         text.setText("冬季供气不足");
         org.robolectric.Shadows.shadowOf(pain).setCurrentFocus(text);
         clickable();
-        pain.findViewById(TILE_PAIN_FINISH).performClick();
+        AppRun.tap(pain.findViewById(TILE_PAIN_FINISH));
         AppRun.waitFor(pain::isFinishing);
         assertTrue("the pain point screen stays open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()), pain.isFinishing());
         Map<String, Map<String, Object>> points = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>());
@@ -131,20 +134,19 @@ public class OldCustomerJobsTest {
             cards().add(card);
         }
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_SEARCH).performClick();
+        AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
         EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         // the user types here: Robolectric reports the focus only as a test sets it
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
         keyword.setText("三河");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
+        AppRun.waitFor(() -> found.getAdapter() != null && found.getChildCount() > 0);
         // only the user's own customer matches: the other is led by someone else
         assertEquals(1, found.getAdapter().getItemCount());
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
         TextView name = detail.findViewById(R.id.tvName);
         AppRun.waitFor(() -> "三河燃气".equals(name.getText().toString()));
@@ -154,17 +156,16 @@ public class OldCustomerJobsTest {
     /** Searches the user's customers for the word and opens the first one found. */
     private ClientDetailsActivity detail(String word) throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_SEARCH).performClick();
+        AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
         EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
         keyword.setText(word);
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.waitFor(() -> found.getChildCount() > 0);
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         return AppRun.next(search, ClientDetailsActivity.class);
     }
 
@@ -190,33 +191,30 @@ public class OldCustomerJobsTest {
         visit.put("visitReasonName", "商务洽谈");
         run.server.state("client.visits", new ArrayList<Map<String, Object>>()).add(visit);
         ClientDetailsActivity detail = detail("大厂");
-        AppRun.layout(detail.getWindow().getDecorView());
-        AppRun.idle();
         ClientInformationFragment information = null;
         for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClientInformationFragment) information = (ClientInformationFragment) f;
         }
         RecyclerView extensions = (RecyclerView) ((android.view.ViewGroup) information.getView()).getChildAt(0);
-        AppRun.waitFor(() -> extensions.getAdapter() != null);
-        RecyclerView.ViewHolder extension = extensions.getAdapter().createViewHolder(extensions, 0);
-        extensions.getAdapter().bindViewHolder(extension, 0);
-        assertEquals("拜访记录", ((TextView) extension.itemView.findViewById(R.id.tvName)).getText().toString());
-        extension.itemView.performClick();
+        AppRun.waitFor(() -> extensions.getChildCount() > 0);
+        View extension = extensions.getChildAt(0);
+        assertEquals("拜访记录", ((TextView) extension.findViewById(R.id.tvName)).getText().toString());
+        AppRun.tap(extension);
         VisitingRecordActivity visits = AppRun.next(detail, VisitingRecordActivity.class);
         RecyclerView rows = visits.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
 
-        // the user adds a visit of his own: the list names his department beside him
-        visits.findViewById(R.id.tv_add_visiting).performClick();
+        // the user adds a visit of his own (the title bar's +): the list names his department beside him
+        AppRun.tap(visits.findViewById(R.id.ll_toolbar_group));
         com.example.icomeclient.activity.AddVisitRecordsActivity form = AppRun.next(visits, com.example.icomeclient.activity.AddVisitRecordsActivity.class);
+        AppRun.tap(form.findViewById(R.id.et_add_visit_bfdx));
         ((EditText) form.findViewById(R.id.et_add_visit_bfdx)).setText("李工");
         RecyclerView reasons = form.findViewById(R.id.recycle_visit_reason);
-        AppRun.waitFor(() -> reasons.getAdapter() != null);
-        AppRun.layout(reasons);
-        AppRun.idle();
-        reasons.getChildAt(1).performClick();
+        AppRun.waitFor(() -> reasons.getChildCount() > 1);
+        AppRun.tap(reasons.getChildAt(1));
+        AppRun.tap(form.findViewById(R.id.et_visit_result));
         ((EditText) form.findViewById(R.id.et_visit_result)).setText("约定下次回访");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         AppRun.waitFor(form::isFinishing);
         org.robolectric.Shadows.shadowOf(visits).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), new android.content.Intent());
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -244,30 +242,30 @@ public class OldCustomerJobsTest {
         point.put("customerId", "991");
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("993", point);
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CLUE_POOL).performClick();
+        AppRun.tap(home.findViewById(TILE_CLUE_POOL));
         ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
         RecyclerView clues = pool.findViewById(R.id.recycle);
         AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() == 3);
 
         // the region chip: a city picked narrows the pool to the clues of its customers
-        pool.findViewById(R.id.tvDy).performClick();
+        AppRun.tap(pool.findViewById(R.id.tvDy));
         CitySelectActivity cities = AppRun.next(pool, CitySelectActivity.class);
         AppRun.waitFor(() -> firstList(cities).getCount() == 2);
         android.widget.ListView names = firstList(cities);
-        AppRun.layout(names);
+        AppRun.waitFor(() -> names.getChildCount() == 2);
         names.performItemClick(names.getChildAt(0), 0, 0);
         org.robolectric.Shadows.shadowOf(pool).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(), org.robolectric.Shadows.shadowOf(cities).getResultIntent());
         AppRun.waitFor(() -> clues.getAdapter().getItemCount() == 2);
         assertEquals("[用气高峰压力不足, 肃宁燃气]", descs(clues).toString());
 
         // the search page: the clue-pool tab lists customers (clueType 1), the tracking tab voices (2)
-        pool.findViewById(R.id.iv_search).performClick();
+        AppRun.tap(pool.findViewById(R.id.iv_search));
         ThreadActivity search = AppRun.next(pool, ThreadActivity.class);
-        search.findViewById(R.id.rl_client_click).performClick();
+        AppRun.tap(search.findViewById(R.id.rl_client_click));
         RecyclerView customers = search.findViewById(R.id.thread_client_recycler);
         AppRun.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 2);
         assertEquals("[献县燃气, 肃宁燃气]", descs(customers).toString());
-        search.findViewById(R.id.rl_spot_click).performClick();
+        AppRun.tap(search.findViewById(R.id.rl_spot_click));
         AppRun.waitFor(() -> customers.getAdapter().getItemCount() == 1);
         assertEquals("[用气高峰压力不足]", descs(customers).toString());
     }
@@ -309,7 +307,7 @@ public class OldCustomerJobsTest {
         member.put("userId", "10001");
         run.server.state("client.members", new ArrayList<Map<String, Object>>()).add(member);
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CLUE_POOL).performClick();
+        AppRun.tap(home.findViewById(TILE_CLUE_POOL));
         ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
         RecyclerView clues = pool.findViewById(R.id.recycle);
         AppRun.waitFor(() -> clues.getAdapter() != null && clues.getAdapter().getItemCount() > 0);
@@ -322,45 +320,45 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void job79AVoicePublishedWithACustomerAndLabels() throws Exception {
         card("981", "任丘燃气", "20002");
         labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_FEED).performClick();
+        AppRun.tap(home.findViewById(TILE_FEED));
         ClientFeedActivity feed = AppRun.next(home, ClientFeedActivity.class);
+        AppRun.tap(feed.findViewById(R.id.edit_task));
         ((EditText) feed.findViewById(R.id.edit_task)).setText("计量表读数不准");
 
         // the customer, found by name
-        feed.findViewById(R.id.iv_bsfk_search).performClick();
+        AppRun.tap(feed.findViewById(R.id.iv_bsfk_search));
         SearchClientsActivity customers = AppRun.next(feed, SearchClientsActivity.class);
         EditText keyword = customers.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
         org.robolectric.Shadows.shadowOf(customers).setCurrentFocus(keyword);
         keyword.setText("任丘");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = customers.findViewById(R.id.client_recycler);
-        AppRun.waitFor(() -> found.getAdapter() != null);
-        AppRun.layout(found);
-        AppRun.idle();
-        found.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        AppRun.waitFor(() -> found.getChildCount() > 0);
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         org.robolectric.Shadows.shadowOf(feed).receiveResult(customers.getIntent(), org.robolectric.Shadows.shadowOf(customers).getResultCode(), org.robolectric.Shadows.shadowOf(customers).getResultIntent());
 
         // a common label and one of the user's own
         clickable();
-        feed.findViewById(R.id.ll_label).performClick();
+        AppRun.tap(feed.findViewById(R.id.ll_label));
         com.example.icomeclient.activity.CustomerTagActivity tags = AppRun.next(feed, com.example.icomeclient.activity.CustomerTagActivity.class);
         com.zhy.view.flowlayout.TagFlowLayout common = tags.findViewById(R.id.rv_customer_tag);
         AppRun.waitFor(() -> common.getChildCount() == 1);
-        common.getChildAt(0).performClick();
+        AppRun.tap(common.getChildAt(0));
         com.zhy.view.flowlayout.TagFlowLayout own = tags.findViewById(R.id.rv_user_tag);
         EditText ownLabel = (EditText) ((android.view.ViewGroup) own.getChildAt(own.getChildCount() - 1)).getChildAt(0);
+        AppRun.tap(ownLabel);
         ownLabel.setText("急需");
         ownLabel.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        tags.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(tags.findViewById(R.id.tv_toolbar_right));
         org.robolectric.Shadows.shadowOf(feed).receiveResult(tags.getIntent(), org.robolectric.Shadows.shadowOf(tags).getResultCode(), org.robolectric.Shadows.shadowOf(tags).getResultIntent());
 
         clickable();
-        feed.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(feed.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(feed::isFinishing);
         Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
         assertEquals("981 任丘燃气 测试用户 研发部", point.get("customerId") + " " + point.get("customerName") + " " + point.get("userName") + " " + point.get("orgName"));
@@ -377,9 +375,8 @@ public class OldCustomerJobsTest {
         MainActivity main = run.login();
         com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/customer", null);
         android.app.Activity hub = AppRun.next(main, com.example.administrator.icome.interstellarFragment.InterstellarListActivity.class);
-        AppRun.layout(hub.getWindow().getDecorView());
-        AppRun.idle();
-        hub.findViewById(R.id.ll_client_voice).performClick();
+        AppRun.tap(hub.findViewById(R.id.ll_client_voice));
+        com.example.icomeclient.CustomerJobsTest.settle(hub);
         RecyclerView voices = null;
         for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.example.icomeclient.fragment.ClientVoiceAndClueFragment) voices = f.getView().findViewById(R.id.rv);
@@ -387,7 +384,7 @@ public class OldCustomerJobsTest {
         RecyclerView rows = voices;
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
                 && ((com.prisaria.base.adapter.BaseRecyclerViewAdapter<com.example.icomeclient.bean.CluesPoolBean, ?>) rows.getAdapter()).getData().get(0).getClueDesc() != null);
-        AppRun.layout(rows);
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
         assertEquals("计量表读数不准", ((TextView) rows.getChildAt(0).findViewById(R.id.tvPainPointDesc)).getText().toString());
         return rows.getChildAt(0).findViewById(R.id.llEditView).getVisibility();
     }
@@ -415,21 +412,22 @@ public class OldCustomerJobsTest {
     @Test
     public void job80TheScopePickedForANewCustomerPublishesIt() throws Exception {
         FromClientActivity home = fromClient();
-        home.findViewById(TILE_CREATE).performClick();
+        AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
-        form.findViewById(R.id.dis_fanw_layout).performClick();
+        AppRun.tap(form.findViewById(R.id.dis_fanw_layout));
         com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
         assertEquals("仅自己可见 公开 共享给部分人", ((TextView) scope.findViewById(R.id.share_tv1)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv2)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv3)).getText());
-        scope.findViewById(R.id.ran_gkLayout).performClick();
+        AppRun.tap(scope.findViewById(R.id.ran_gkLayout));
         clickable();
-        scope.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(scope.findViewById(R.id.tv_toolbar_right));
         org.robolectric.Shadows.shadowOf(form).receiveResult(scope.getIntent(), org.robolectric.Shadows.shadowOf(scope).getResultCode(), org.robolectric.Shadows.shadowOf(scope).getResultIntent());
         assertEquals("公开", ((TextView) form.findViewById(R.id.dis_fanw_tv)).getText().toString());
         EditText name = form.findViewById(R.id.dis_name_edit);
+        AppRun.tap(name);
         name.setText("河间燃气");
         org.robolectric.Shadows.shadowOf(form).setCurrentFocus(name);
         clickable();
-        form.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(form::isFinishing);
         assertEquals("河间燃气 1", cards().get(0).get("cardName") + " " + cards().get(0).get("isPublished"));
     }
@@ -439,7 +437,7 @@ public class OldCustomerJobsTest {
         labels(new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}});
         CustomerPainActivity pain = create("霸州燃气");
         clickable();
-        pain.findViewById(TILE_PAIN_LABEL).performClick();
+        AppRun.tap(pain.findViewById(TILE_PAIN_LABEL));
         TaskLabelActivity picker = AppRun.next(pain, TaskLabelActivity.class);
         RecyclerView groups = picker.findViewById(R.id.task_label);
         AppRun.waitFor(() -> groups.getAdapter() != null);
@@ -463,6 +461,7 @@ public class OldCustomerJobsTest {
         point.put("customerId", "961");
         point.put("painPointDesc", "管线巡检人手不足");
         point.put("isPublished", "0");
+        point.put("isVisible", "1");
         point.put("delStatus", 0);
         run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("962", point);
         ClientDetailsActivity detail = detail("文安");
@@ -476,13 +475,11 @@ public class OldCustomerJobsTest {
 
     /** Picks an item of the detail's toolbar menu by its text. */
     private void pick(ClientDetailsActivity detail, String item) {
-        detail.findViewById(R.id.ll_toolbar_more).performClick();
+        AppRun.tap(detail.findViewById(R.id.ll_toolbar_more));
         RecyclerView menu = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.lv_toptitle_menu);
-        AppRun.layout(menu);
-        AppRun.idle();
         List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.getChildCount(); i++) items.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_item)).getText().toString());
-        menu.getChildAt(items.indexOf(item)).performClick();
+        AppRun.tap(menu.getChildAt(items.indexOf(item)));
     }
 
     @Test
@@ -493,7 +490,7 @@ public class OldCustomerJobsTest {
         AppRun.waitFor(() -> "霸州热力".equals(name.getText().toString()));
         pick(detail, "删除");
         android.view.ViewGroup dialog = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((android.view.ViewGroup) dialog.getChildAt(1)).getChildAt(1).performClick();
+        AppRun.tap(((android.view.ViewGroup) dialog.getChildAt(1)).getChildAt(1));
         AppRun.waitFor(detail::isFinishing);
         assertTrue("the detail stays open", detail.isFinishing());
         assertTrue(cards().isEmpty());
