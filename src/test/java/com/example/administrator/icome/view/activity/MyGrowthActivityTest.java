@@ -15,8 +15,10 @@ import localserver.MinePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 53: Mine › growth shows the user's role and level; paging to the next level shows who stands there; the role popup switches role; the growth archive opens. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MyGrowthActivityTest {
 
@@ -43,23 +45,21 @@ public class MyGrowthActivityTest {
             AppRun.waitFor(() -> "能独当一面".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
             assertEquals("骨干榜样", ((TextView) growth.findViewById(R.id.tv_level_by)).getText().toString());
             android.support.v7.widget.RecyclerView examples = growth.findViewById(R.id.rv_level_by);
-            AppRun.layout(growth.getWindow().getDecorView());
             assertEquals(1, examples.getChildCount());
 
             // the role popup lists both roles; the second one is taken
-            growth.findViewById(R.id.ll_select_role).performClick();
+            AppRun.tap(growth.findViewById(R.id.ll_select_role));
             android.view.View popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
-            AppRun.layout(popup);
             android.support.v7.widget.RecyclerView roles = popup.findViewById(R.id.rv_check_role);
             assertEquals(2, roles.getChildCount());
-            roles.getChildAt(1).performClick();
+            AppRun.tap(roles.getChildAt(1));
             AppRun.waitFor(() -> "带一个组".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
             assertEquals("管理岗", ((TextView) growth.findViewById(R.id.tv_role)).getText().toString());
             assertEquals("带一个组", ((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText().toString());
 
             // 我的成长档案 shows and opens the archive's page
             assertEquals(android.view.View.VISIBLE, growth.findViewById(R.id.ll_my_track_record).getVisibility());
-            growth.findViewById(R.id.ll_my_track_record).performClick();
+            AppRun.tap(growth.findViewById(R.id.ll_my_track_record));
             android.content.Intent page = org.robolectric.Shadows.shadowOf(growth).getNextStartedActivity();
             org.junit.Assert.assertTrue(page.getStringExtra("common_uri").startsWith("https://h5.example.com/growth/archives?ticket="));
         } finally {

@@ -13,8 +13,7 @@ public final class MineTab {
     }
 
     public static NewPersonalFragment open(MainActivity main) throws Exception {
-        main.findViewById(R.id.main_tab_mine).performClick();
-        AppRun.idle();
+        AppRun.tap(main.findViewById(R.id.main_tab_mine));
         final NewPersonalFragment mine = (NewPersonalFragment) main.getSupportFragmentManager().findFragmentByTag(IcomekUrlkey.MINE);
         // the H5 rows need the ticket that the login fetches
         AppRun.waitFor(() -> mine.personalBean != null
@@ -22,9 +21,8 @@ public final class MineTab {
         return mine;
     }
 
-    /** Clicks a row of the tab. */
+    /** Taps a row of the tab as a finger does. */
     public static void click(NewPersonalFragment mine, int id) {
-        mine.getView().findViewById(id).performClick();
-        AppRun.idle();
+        AppRun.tap(mine.getView().findViewById(id));
     }
 }

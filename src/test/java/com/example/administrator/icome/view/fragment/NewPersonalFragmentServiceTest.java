@@ -8,9 +8,11 @@ import com.example.administrator.icome.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 我的页签的"客服"入口经 UnicornManager 进入七鱼客服（替身），告知用户客服暂不可用 */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class NewPersonalFragmentServiceTest {
 

@@ -17,8 +17,10 @@ import localserver.MinePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 50: the Mine tab loads the signed-in user's personal centre when it first shows, with the counts and tags the server holds. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class NewPersonalFragmentTest {
 
