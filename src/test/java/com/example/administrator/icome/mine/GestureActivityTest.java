@@ -19,12 +19,14 @@ import localserver.MinePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 55 and 63: Mine › value analysis with no gesture set offers to set one; once drawn twice it is
  * kept, and the next visit asks for it and then opens the value-sharing page of the personal centre.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class GestureActivityTest {
 
@@ -36,7 +38,7 @@ public class GestureActivityTest {
             NewPersonalFragment mine = MineTab.open(run.login());
             MineTab.click(mine, R.id.iv_person_jsfx);
             AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting) != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting).performClick();
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting));
             GestureActivity set = AppRun.next(mine.getActivity(), GestureActivity.class);
             set.onComplete("14789");
             set.onComplete("14789");

@@ -25,8 +25,10 @@ import localserver.FilePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address; a second feedback is kept beside it. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackActivityTest {
 
@@ -38,10 +40,10 @@ public class GiveFeedbackActivityTest {
             NewPersonalFragment mine = MineTab.open(run.login());
             MineTab.click(mine, R.id.ll_setting_h);
             SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
-            settings.findViewById(R.id.ll_Feedback).performClick();
+            AppRun.tap(settings.findViewById(R.id.ll_Feedback));
             GiveFeedbackActivity feedback = AppRun.next(settings, GiveFeedbackActivity.class);
 
-            feedback.findViewById(R.id.ly_give_feedback).performClick();
+            AppRun.tap(feedback.findViewById(R.id.ly_give_feedback));
             AppRun.idle();
             AppRun.chooseInDialog(0);
             Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
@@ -53,7 +55,7 @@ public class GiveFeedbackActivityTest {
 
             ((EditText) feedback.findViewById(R.id.et_give_feedback)).setText("列表加载太慢");
             AppRun.idle();
-            feedback.findViewById(R.id.ly_give_feedback_sub).performClick();
+            AppRun.tap(feedback.findViewById(R.id.ly_give_feedback_sub));
             Map<Integer, Map<String, Object>> opinions = run.server.state("mine.opinions", new java.util.HashMap<Integer, Map<String, Object>>());
             AppRun.waitFor(() -> opinions.size() == 1);
             Map<String, Object> opinion = opinions.values().iterator().next();
@@ -61,14 +63,14 @@ public class GiveFeedbackActivityTest {
 
             // a second feedback is kept beside the first; 确定 on "发送成功" closes the first
             AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter) != null);
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
+            AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
             assertTrue(feedback.isFinishing());
             AppRun.idle();
-            settings.findViewById(R.id.ll_Feedback).performClick();
+            AppRun.tap(settings.findViewById(R.id.ll_Feedback));
             GiveFeedbackActivity second = AppRun.next(settings, GiveFeedbackActivity.class);
             ((EditText) second.findViewById(R.id.et_give_feedback)).setText("希望支持夜间模式");
             AppRun.idle();
-            second.findViewById(R.id.ly_give_feedback_sub).performClick();
+            AppRun.tap(second.findViewById(R.id.ly_give_feedback_sub));
             AppRun.waitFor(() -> opinions.size() == 2);
             java.util.List<String> texts = new ArrayList<>();
             for (Map<String, Object> o : opinions.values()) texts.add(o.get("creator") + " " + o.get("opinionContent"));

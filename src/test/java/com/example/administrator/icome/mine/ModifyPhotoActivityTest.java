@@ -28,8 +28,10 @@ import localserver.FilePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 51: Mine › avatar › gallery › crop: the crop is uploaded and becomes the user's photo. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPhotoActivityTest {
 
@@ -42,7 +44,7 @@ public class ModifyPhotoActivityTest {
             MineTab.click(mine, R.id.iv_person_info);
             ModifyPhotoActivity photo = AppRun.next(mine.getActivity(), ModifyPhotoActivity.class);
 
-            photo.findViewById(R.id.photo_select_picture).performClick();
+            AppRun.tap(photo.findViewById(R.id.photo_select_picture));
             AppRun.idle();
             Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
             File chosen = new File(run.app.getCacheDir(), "chosen.png");
@@ -60,7 +62,7 @@ public class ModifyPhotoActivityTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             AppRun.idle();
-            clip.findViewById(R.id.sure_clip).performClick();
+            AppRun.tap(clip.findViewById(R.id.sure_clip));
             Intent cropped = shadowOf(clip).getResultIntent();
             shadowOf(photo).receiveResult(new Intent(photo, ClipImageActivity.class), Activity.RESULT_OK, cropped);
 

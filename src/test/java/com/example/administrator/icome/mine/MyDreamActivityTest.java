@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 59: my dream, opened as Mine › personal info opens it (PersonInfoActivity.skipToIntroduce, with the
  * current dream): the saved dream is kept on the user's profile.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MyDreamActivityTest {
 
@@ -33,7 +35,7 @@ public class MyDreamActivityTest {
             Intent intent = new Intent(run.app, MyDreamActivity.class).putExtra("dream", "");
             MyDreamActivity dream = Robolectric.buildActivity(MyDreamActivity.class, intent).setup().get();
             ((EditText) dream.findViewById(R.id.edit_tally)).setText("带出一支好团队");
-            dream.findViewById(R.id.btn_tianjia).performClick();
+            AppRun.tap(dream.findViewById(R.id.btn_tianjia));
             AppRun.waitFor(dream::isFinishing);
             Map<String, Object> me = CommunicationPart.person(run.server, String.valueOf(UserCenterPart.account(run.server).get("eId")));
             assertEquals("带出一支好团队", me.get("dreams"));

@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 62: my examples and my fan club, opened as the old PersonalFragment opens them (no extras; the new
  * Mine tab has no entry): the person the user set as example is listed, and so is the one who set the user.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MyExampleActivityTest {
 

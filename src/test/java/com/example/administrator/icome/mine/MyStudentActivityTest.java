@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 61: my students, opened as the old PersonalFragment opens it (the user's id, tutorMentoringFlag 1;
  * the new Mine tab has no entry): the project a student is coached in by the user shows under its
  * name with the hours of its record, and its row opens the coaching records.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MyStudentActivityTest {
 
@@ -51,10 +53,9 @@ public class MyStudentActivityTest {
             MyStudentActivity students = Robolectric.buildActivity(MyStudentActivity.class, open).setup().get();
             RecyclerView rows = students.findViewById(R.id.resource_min_recycle);
             AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 3);
-            AppRun.layout(rows);
             assertEquals("作为项目教练，累计辅导时长1.5小时", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_head_mystu)).getText().toString());
             // the header, the project's name, then the student's course
-            rows.getChildAt(2).performClick();
+            AppRun.tap(rows.getChildAt(2));
             ProjectCoachCounsellingRecordActivity records = AppRun.next(students, ProjectCoachCounsellingRecordActivity.class);
             assertEquals(Integer.parseInt(course), records.getIntent().getIntExtra("COURSE_ID", 0));
             RecyclerView list = records.findViewById(R.id.resource_min_recycle);

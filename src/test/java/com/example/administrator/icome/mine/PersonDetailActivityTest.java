@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 52: the profile detail and the archives have no caller in the sources; started after the app's
  * sign-in, the detail shows the signed-in account as the server holds it and its photo opens the avatar
  * screen; the archives show their layout.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class PersonDetailActivityTest {
 
@@ -40,7 +42,7 @@ public class PersonDetailActivityTest {
             for (int i = 0; i < fields.length; i++) {
                 assertEquals(fields[i], account.get(fields[i]), ((TextView) detail.findViewById(views[i])).getText().toString());
             }
-            detail.findViewById(R.id.login_user_photo).performClick();
+            AppRun.tap(detail.findViewById(R.id.login_user_photo));
             AppRun.next(detail, ModifyPhotoActivity.class);
 
             assertFalse(open(main, PersonArchivesActivity.class).isFinishing());

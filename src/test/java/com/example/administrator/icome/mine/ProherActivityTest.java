@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
  * user's id; the new Mine tab has no entry): an achievement added with a photo is listed when the
  * screen shows again.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ProherActivityTest {
 
@@ -44,17 +46,16 @@ public class ProherActivityTest {
             TextView count = proher.findViewById(R.id.pro_minetv);
             AppRun.waitFor(() -> count.getText().toString().contains("0"));
 
-            proher.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.tap(proher.findViewById(R.id.tv_toolbar_right));
             AddProfessionalInActivity add = AppRun.next(proher, AddProfessionalInActivity.class);
             ((EditText) add.findViewById(R.id.et_add_pro_resul_name)).setText("客户拜访课程");
             ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("销售团队");
-            add.findViewById(R.id.rl_add_pro_ressul_type).performClick();
+            AppRun.tap(add.findViewById(R.id.rl_add_pro_ressul_type));
             AppRun.idle();
             AppRun.chooseInDialog(0);
 
-            AppRun.layout(add.getWindow().getDecorView());
             RecyclerView photos = add.findViewById(R.id.rv_add_pro_photos);
-            photos.getChildAt(0).findViewById(R.id.iv_photo_list_item).performClick();
+            AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
             AppRun.idle();
             AppRun.chooseInDialog(1);
             Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
@@ -69,7 +70,7 @@ public class ProherActivityTest {
             shadowOf(add).receiveResult(clip, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             AppRun.idle();
 
-            add.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.tap(add.findViewById(R.id.tv_toolbar_right));
             AppRun.waitFor(add::isFinishing);
 
             screen.pause().stop().restart().resume();

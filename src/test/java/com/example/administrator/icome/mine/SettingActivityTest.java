@@ -15,9 +15,11 @@ import localserver.FilePart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 55, 56 and 58: Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -28,13 +30,13 @@ public class SettingActivityTest {
             NewPersonalFragment mine = MineTab.open(run.login());
             MineTab.click(mine, R.id.ll_setting_h);
             SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
-            settings.findViewById(R.id.about).performClick();
+            AppRun.tap(settings.findViewById(R.id.about));
             AppRun.idle();
             assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-            settings.findViewById(R.id.rl_log_upload).performClick();
+            AppRun.tap(settings.findViewById(R.id.rl_log_upload));
             LogUploadActivity upload = AppRun.next(settings, LogUploadActivity.class);
-            upload.findViewById(R.id.bn_logupload_submit).performClick();
+            AppRun.tap(upload.findViewById(R.id.bn_logupload_submit));
             AppRun.waitFor(upload::isFinishing);
             assertTrue(ShadowToast.showedToast("上传成功"));
             assertNotNull(FilePart.latestKey(run.server, "log"));
@@ -51,7 +53,7 @@ public class SettingActivityTest {
             MineTab.click(mine, R.id.ll_setting_h);
             SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
             AppRun.waitFor(() -> "-1".equals(com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.getStringShareData("genstureStatue")));
-            settings.findViewById(R.id.gesture_pwd_setting).performClick();
+            AppRun.tap(settings.findViewById(R.id.gesture_pwd_setting));
             GestureActivity set = AppRun.next(settings, GestureActivity.class);
             assertTrue(set.getIntent().getBooleanExtra("isSettingPwd", false));
             set.onComplete("25836");

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 
 import java.io.File;
@@ -22,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Cropping a new avatar: the chosen photo shows in the clip area of the asked shape, and "sure" returns the crop as a file. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ClipImageActivityTest {
 
@@ -61,7 +64,7 @@ public class ClipImageActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.circle_clipView_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rectangle_clipView_layout).getVisibility());
 
-        activity.findViewById(R.id.sure_clip).performClick();
+        AppRun.tap(activity.findViewById(R.id.sure_clip));
 
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

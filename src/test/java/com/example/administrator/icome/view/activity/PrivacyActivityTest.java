@@ -18,8 +18,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 54: Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
 
@@ -44,33 +46,33 @@ public class PrivacyActivityTest {
             AppRun.waitFor(() -> "公开".contentEquals(workResume.getText()));
             assertEquals("公开", workResume.getText().toString());
 
-            privacy.findViewById(R.id.rl_private_chat).performClick();
+            AppRun.tap(privacy.findViewById(R.id.rl_private_chat));
             AppRun.waitFor(() -> ((Switch) privacy.findViewById(R.id.swh_private_chat)).isChecked());
             assertTrue(((Switch) privacy.findViewById(R.id.swh_private_chat)).isChecked());
             Map<String, Integer> chat = run.server.state("mine.privateChat", new java.util.HashMap<String, Integer>());
             assertEquals(Integer.valueOf(1), chat.get("10001"));
 
-            privacy.findViewById(R.id.rl_privacy_gzlv).performClick();
+            AppRun.tap(privacy.findViewById(R.id.rl_privacy_gzlv));
             Intent whoIntent = shadowOf(privacy).peekNextStartedActivityForResult().intent;
             WhoCanSeeActivity who = AppRun.next(privacy, WhoCanSeeActivity.class);
             AppRun.waitFor(() -> who.findViewById(R.id.iv_check_simi).getVisibility() == android.view.View.INVISIBLE);
-            who.findViewById(R.id.ll_check_sm).performClick();
+            AppRun.tap(who.findViewById(R.id.ll_check_sm));
             AppRun.idle();
-            who.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.tap(who.findViewById(R.id.tv_toolbar_right));
             AppRun.waitFor(who::isFinishing);
             shadowOf(privacy).receiveResult(whoIntent, shadowOf(who).getResultCode(), null);
             AppRun.waitFor(() -> "私密".contentEquals(workResume.getText()));
             assertEquals("私密", workResume.getText().toString());
 
-            privacy.findViewById(R.id.rl_privacy_gzlv).performClick();
+            AppRun.tap(privacy.findViewById(R.id.rl_privacy_gzlv));
             whoIntent = shadowOf(privacy).peekNextStartedActivityForResult().intent;
             WhoCanSeeActivity some = AppRun.next(privacy, WhoCanSeeActivity.class);
             // every mark shows until the screen's answer (私密) hides the other two
             AppRun.waitFor(() -> some.findViewById(R.id.iv_check_gongkai).getVisibility() == android.view.View.INVISIBLE);
             assertEquals(android.view.View.VISIBLE, some.findViewById(R.id.iv_check_simi).getVisibility());
-            some.findViewById(R.id.ll_check_bfkj).performClick();
+            AppRun.tap(some.findViewById(R.id.ll_check_bfkj));
             AppRun.idle();
-            some.findViewById(R.id.tv_address_select).performClick();
+            AppRun.tap(some.findViewById(R.id.tv_address_select));
             Intent pickIntent = shadowOf(some).peekNextStartedActivityForResult().intent;
             com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(some, com.dallelin.maillist.activity.MailListHomeActivity.class);
             android.support.v7.widget.RecyclerView entries = picker.findViewById(R.id.rycontact);
@@ -89,10 +91,10 @@ public class PrivacyActivityTest {
             AppRun.idle();
             // the picked people show as tags
             com.zhy.view.flowlayout.TagFlowLayout tags = some.findViewById(R.id.fl_layout);
-            AppRun.layout(some.getWindow().getDecorView());
+            AppRun.idle();
             assertEquals(2, tags.getChildCount());
             assertEquals("李四", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
-            some.findViewById(R.id.tv_toolbar_right).performClick();
+            AppRun.tap(some.findViewById(R.id.tv_toolbar_right));
             AppRun.waitFor(some::isFinishing);
             shadowOf(privacy).receiveResult(whoIntent, shadowOf(some).getResultCode(), null);
             AppRun.waitFor(() -> "部分可见".contentEquals(workResume.getText()));
