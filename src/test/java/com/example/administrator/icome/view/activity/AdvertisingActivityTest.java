@@ -25,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 1: a cold start shows the server's advert, downloads its skin, then goes on to the login. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingActivityTest {
 
@@ -70,7 +72,7 @@ public class AdvertisingActivityTest {
     public void skipGoesOnToTheLogin() throws Exception {
         FilePart.put(run.server, "advert/spring.png", "image/png", new byte[]{1, 2, 3});
         AdvertisingActivity advert = AppRun.next(Robolectric.buildActivity(StartUpActivity.class).setup().get(), AdvertisingActivity.class);
-        advert.findViewById(R.id.tv_skip).performClick();
+        AppRun.tap(advert.findViewById(R.id.tv_skip));
         assertEquals(LoginActivity.class.getName(), shadowOf(advert).getNextStartedActivity().getComponent().getClassName());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(advert).getNextStartedActivity());

@@ -22,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 3-6: signing in through the login screen, a lost session sending the user back to it, its terms pages. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -62,7 +64,7 @@ public class LoginActivityTest {
     @Test
     public void termsPageShowsTheTitleItWasOpenedWith() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.fwtk).performClick();
+        AppRun.tap(login.findViewById(R.id.fwtk));
         WebViewActivity web = AppRun.next(login, WebViewActivity.class);
         assertEquals("服务条款", web.getTVTopTitle().getText().toString());
     }

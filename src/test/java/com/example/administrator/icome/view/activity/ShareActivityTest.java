@@ -23,9 +23,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 68: a dynamic's share (Router appShareActivity, as the feed's share button) sent to a colleague picked in the mail list. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
@@ -43,8 +45,7 @@ public class ShareActivityTest {
             bundle.putInt("dynamicId", Integer.parseInt(id));
             Router.getInstance().startActivity(main, bundle, "appShareActivity");
             ShareActivity share = AppRun.next(main, ShareActivity.class);
-            share.findViewById(R.id.ll_share_huoban).performClick();
-            AppRun.idle();
+            AppRun.tap(share.findViewById(R.id.ll_share_huoban));
 
             MailEmployeeListBean colleague = new MailEmployeeListBean();
             colleague.seteId("20002");
