@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 55, 56 and 58: Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture. */
+/** Jobs 7, 55, 56 and 58: Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture, 退出登录 signs out. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -61,6 +61,28 @@ public class SettingActivityTest {
             AppRun.waitFor(set::isFinishing);
             java.util.Map<String, String> gestures = run.server.state("mine.gestures", new java.util.HashMap<String, String>());
             assertEquals("1", gestures.get("10001"));
+        } finally {
+            run.stop();
+        }
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndReturnsToTheLogin() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            String token = com.example.administrator.icome.icomenet.util.DSharedPreferencesUtils.getStringShareData("token");
+            java.util.Map<String, Object> sessions = run.server.state("sessions", new java.util.concurrent.ConcurrentHashMap<String, Object>());
+            assertTrue(sessions.containsKey(token));
+            MineTab.click(mine, R.id.ll_setting_h);
+            SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+            AppRun.tap(settings.findViewById(R.id.logout));
+            shadowOf(run.app).clearNextStartedActivities();
+            AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
+            AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+            assertEquals(com.example.administrator.icome.view.activity.LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(ShadowToast.showedToast("退出成功"));
+            org.junit.Assert.assertFalse(sessions.containsKey(token));
         } finally {
             run.stop();
         }
