@@ -2,14 +2,13 @@ package com.example.administrator.icome.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.constant.IcomekUrlkey;
 import com.example.administrator.icome.view.fragment.AddressFragment;
@@ -21,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The main screen shows its five bottom tabs and switches between their fragments. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -42,8 +43,7 @@ public class MainActivityTest {
         assertTrue(activity.getHomePageFragment().isVisible());
 
         for (int i : new int[] {1, 2, 4, 3}) {
-            tabs.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppRun.tap(tabs.getChildAt(i));
         }
         assertTrue(((RadioButton) tabs.getChildAt(3)).isChecked());
         assertTrue(tab(activity, IcomekUrlkey.ADDRESSBOOK) instanceof AddressFragment);
