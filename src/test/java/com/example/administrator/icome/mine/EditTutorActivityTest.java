@@ -1,0 +1,64 @@
+package com.example.administrator.icome.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.R;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Job 61: editing a tutor, opened as the counselling records open it (the course's id): the form shows the
+ * tutor and the course's dates, and 删除导师, confirmed, deletes the course on the server.
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@RunWith(RobolectricTestRunner.class)
+public class EditTutorActivityTest {
+
+    @Test
+    public void tutorShowsAndIsDeleted() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            run.login();
+            localserver.CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+            String course;
+            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + "label/tutorCourse/addCourse")
+                    .post(RequestBody.create(MediaType.parse("application/json"),
+                            "{\"teacherId\":\"20002\",\"userId\":\"10001\",\"developDirection\":\"带团队\",\"tutorBeginDate\":\"2026-01-01\",\"tutorEndDate\":\"2026-12-31\"}")).build()).execute()) {
+                course = new JsonParser().parse(r.body().string()).getAsJsonObject().get("data").getAsString();
+            }
+            Intent open = new Intent(run.app, EditTutorActivity.class).putExtra("COURSE_ID", Integer.parseInt(course));
+            EditTutorActivity edit = Robolectric.buildActivity(EditTutorActivity.class, open).setup().get();
+            TextView tutor = edit.findViewById(R.id.item_1);
+            AppRun.waitFor(() -> "李四".contentEquals(tutor.getText()));
+            assertEquals("李四", tutor.getText().toString());
+            assertEquals("2026-01-01", ((TextView) edit.findViewById(R.id.item_3)).getText().toString());
+
+            AppRun.tap(edit.findViewById(2131297097));
+            AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+            AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+            AppRun.waitFor(edit::isFinishing);
+            assertTrue(edit.isFinishing());
+            assertTrue(run.server.state("mine.tutorCourses", java.util.Collections.<Object>emptyList()).isEmpty());
+        } finally {
+            run.stop();
+        }
+    }
+}
