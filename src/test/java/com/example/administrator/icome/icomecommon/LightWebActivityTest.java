@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -24,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 网页链接经 IComeURLSchemeService 打开轻应用页（路由 LightWeb，带上 ticket），网页经 icome 原生桥设置标题
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LightWebActivityTest {
 
     @Test
@@ -41,5 +43,8 @@ public class LightWebActivityTest {
         ((BaseJsFunc) page.getJavascriptInterface("icome")).android_js("{\"action\":\"webview.setTitle\",\"params\":{\"title\":\"T1\"}}");
         ShadowLooper.idleMainLooper();
         assertEquals("T1", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        // 关闭 closes the page
+        com.example.administrator.icome.AppRun.tap(activity.findViewById(R.id.ll_right_close));
+        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 }

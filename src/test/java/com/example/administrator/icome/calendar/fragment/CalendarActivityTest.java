@@ -28,12 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 116: a weekly meeting another user puts in the signed-in user's calendar shows on each of its
  * days in the calendar's list, counts in the inbox and is accepted there.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CalendarActivityTest {
 
     private AppRun run;
@@ -68,27 +70,27 @@ public class CalendarActivityTest {
         AppRun.waitFor(() -> "1".equals(inboxCount.getText().toString()));
         assertEquals("1", inboxCount.getText().toString());
 
-        calendar.tvScheduleInbox.performClick();
+        AppRun.tap(calendar.tvScheduleInbox);
         CalReceiveActivity inbox = AppRun.next(calendar, CalReceiveActivity.class);
         final RecyclerView invitations = inbox.findViewById(R.id.rv_message);
-        AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 0);
-        assertEquals(1, invitations.getAdapter().getItemCount());
+        AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 1);
+        // the invitation, then the list's load-more footer
+        assertEquals(2, invitations.getAdapter().getItemCount());
         // the invitation names who sent it and where
-        AppRun.layout(invitations);
+        AppRun.waitFor(() -> invitations.getChildCount() > 0);
         android.view.View row = invitations.getChildAt(0);
         assertEquals("来源：王五", ((TextView) row.findViewById(R.id.create_user_name)).getText().toString());
         assertEquals("地址：三楼会议室", ((TextView) row.findViewById(R.id.schedule_address)).getText().toString());
         List<Map<String, Object>> schedules = run.server.state("home.schedules", new java.util.ArrayList<Map<String, Object>>());
         assertEquals(1, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
 
-        inbox.findViewById(R.id.receive_all).performClick();
-        AppRun.idle();
-        DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter).performClick();
+        AppRun.tap(inbox.findViewById(R.id.receive_all));
+        AppRun.tap(DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter));
         AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
         assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
 
         // the calendar's search finds it by a word of its name, which shows as the name, not as markup
-        calendar.findViewById(R.id.iv_toolbar_right2).performClick();
+        AppRun.tap(calendar.findViewById(R.id.iv_toolbar_right2));
         ScheduleSearchActivity search = AppRun.next(calendar, ScheduleSearchActivity.class);
         EditText box = search.findViewById(R.id.ed_search);
         box.setText("例会");
@@ -96,7 +98,7 @@ public class CalendarActivityTest {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         final RecyclerView found = search.findViewById(R.id.recycler_main);
         AppRun.waitFor(() -> found.getAdapter().getItemCount() > 1);
-        AppRun.layout(found);
+        AppRun.waitFor(() -> found.getChildCount() > 1);
         TextView name = found.getChildAt(1).findViewById(R.id.tv_note_name);
         assertEquals("周例会", name.getText().toString());
     }

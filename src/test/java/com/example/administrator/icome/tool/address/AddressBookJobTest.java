@@ -1,6 +1,7 @@
 package com.example.administrator.icome.tool.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,11 +61,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs of the address book, from MainActivity's Address-book tab against the local server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AddressBookJobTest {
 
     private AppRun run;
@@ -79,8 +82,7 @@ public class AddressBookJobTest {
         CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试").put("privateChatStatus", 3);
         CommunicationPart.addPerson(run.server, "10003", "王五", "0", "总部", "经理");
         main = run.login();
-        main.findViewById(R.id.main_tab_address).performClick();
-        AppRun.idle();
+        AppRun.tap(main.findViewById(R.id.main_tab_address));
     }
 
     @After
@@ -94,30 +96,38 @@ public class AddressBookJobTest {
         return list;
     }
 
+    /** Row i of a list as its window lays it out, scrolled to as a finger would. */
+    private static View row(RecyclerView list, int i) throws Exception {
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     /** 33: my team is my department's path with its people; the group tree opens at the top organisation. */
     @Test
     public void browseMyTeamAndTheOrganisation() throws Exception {
-        main.findViewById(R.id.rl_myteam).performClick();
+        AppRun.tap(main.findViewById(R.id.rl_myteam));
         AddrListOrgActivity team = AppRun.next(main, AddrListOrgActivity.class);
         RecyclerView list = team.findViewById(R.id.org_recyclerview);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
         // 总部 > 研发部, then its people: the signed-in account and 李四
         assertEquals(4, list.getAdapter().getItemCount());
 
-        main.findViewById(R.id.rl_dallelin).performClick();
+        AppRun.tap(main.findViewById(R.id.rl_dallelin));
         AddrListOrgActivity org = AppRun.next(main, AddrListOrgActivity.class);
         RecyclerView tree = org.findViewById(R.id.org_recyclerview);
         AppRun.waitFor(() -> tree.getAdapter().getItemCount() == 3);
         // 总部 opened by itself: its person 王五 and its department 研发部
         assertEquals(3, tree.getAdapter().getItemCount());
-        rows(tree);
-        assertEquals(3, tree.getChildCount());
+        // each row is drawn where a finger can reach it
+        for (int i = 0; i < 3; i++) assertTrue(row(tree, i).isShown());
     }
 
     /** 34: the tab's search finds the people whose name holds the words. */
     @Test
     public void searchFindsAPerson() throws Exception {
-        main.findViewById(R.id.bt_search).performClick();
+        AppRun.tap(main.findViewById(R.id.bt_search));
         SerachAddressLeadActivity lead = AppRun.next(main, SerachAddressLeadActivity.class);
         TextView box = lead.findViewById(R.id.tvAddressSearch);
         box.setText("李四");
@@ -131,12 +141,11 @@ public class AddressBookJobTest {
 
     /** My team's row of 李四 opens the profile card. */
     private PersonInfoActivity openProfileOfLiSi() throws Exception {
-        main.findViewById(R.id.rl_myteam).performClick();
+        AppRun.tap(main.findViewById(R.id.rl_myteam));
         AddrListOrgActivity team = AppRun.next(main, AddrListOrgActivity.class);
         RecyclerView list = team.findViewById(R.id.org_recyclerview);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4);
-        rows(list).getChildAt(3).performClick();
-        AppRun.idle();
+        AppRun.tap(row(list, 3));
         PersonInfoActivity info = AppRun.next(team, PersonInfoActivity.class);
         AppRun.waitFor(() -> ((TextView) info.findViewById(R.id.tv_userOrg)).getText().length() > 0);
         return info;
@@ -176,17 +185,16 @@ public class AddressBookJobTest {
         account.put("eId", "10002");
         account.put("eName", "李四");
         main = run.login();
-        main.findViewById(R.id.main_tab_address).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.rl_toapply_chat).performClick();
+        AppRun.tap(main.findViewById(R.id.main_tab_address));
+        AppRun.tap(main.findViewById(R.id.rl_toapply_chat));
         FriendsApplicationListActivity requests = AppRun.next(main, FriendsApplicationListActivity.class);
         RecyclerView list = requests.findViewById(R.id.ry_friends_list);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        View row = rows(list).getChildAt(0);
+        View row = row(list, 0);
         assertEquals("测试用户", ((TextView) row.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("你好，我是测试用户", ((TextView) row.findViewById(R.id.tvUserMessage)).getText().toString());
 
-        row.findViewById(R.id.tvOptionBtn).performClick();
+        AppRun.tap(row.findViewById(R.id.tvOptionBtn));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
     }
@@ -274,15 +282,16 @@ public class AddressBookJobTest {
         MailListHomeActivity home = AppRun.next(main, MailListHomeActivity.class);
         RecyclerView entries = home.findViewById(R.id.rycontact);
         AppRun.waitFor(() -> entries.getAdapter().getItemCount() > 4);
-        rows(entries).getChildAt(4).performClick();
+        AppRun.tap(row(entries, 4));
         MyGroupActivity groups = AppRun.next(home, MyGroupActivity.class);
         RecyclerView groupList = groups.findViewById(R.id.ryTeamList);
         AppRun.waitFor(() -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
-        rows(groupList).getChildAt(0).performClick();
+        AppRun.tap(row(groupList, 0));
         GroupDetailsActivity details = AppRun.next(groups, GroupDetailsActivity.class);
         RecyclerView members = details.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 2);
-        assertEquals(members.getAdapter().getItemCount(), rows(members).getChildCount());
+        AppRun.waitFor(() -> members.getChildCount() == members.getAdapter().getItemCount());
+        assertEquals(members.getAdapter().getItemCount(), members.getChildCount());
     }
 
     /** 36: from the IM "+" › 发起会话's 我的分组, a group's page adds two people picked in the picker it opens over the first. */
@@ -302,36 +311,36 @@ public class AddressBookJobTest {
         MailListHomeActivity home = AppRun.next(main, MailListHomeActivity.class);
         RecyclerView entries = home.findViewById(R.id.rycontact);
         AppRun.waitFor(() -> entries.getAdapter().getItemCount() > 4);
-        rows(entries).getChildAt(4).performClick();
+        AppRun.tap(row(entries, 4));
         MyGroupActivity groups = AppRun.next(home, MyGroupActivity.class);
         RecyclerView groupList = groups.findViewById(R.id.ryTeamList);
         AppRun.waitFor(() -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
-        rows(groupList).getChildAt(0).performClick();
+        AppRun.tap(row(groupList, 0));
         GroupDetailsActivity details = AppRun.next(groups, GroupDetailsActivity.class);
         TextView count = details.findViewById(R.id.tv_member_num);
         AppRun.waitFor(() -> count.getText().toString().startsWith("成员"));
 
         // 添加成员: the picker again, 我的团队, two people, 完成
-        details.findViewById(R.id.ll_addNewTeam).performClick();
+        AppRun.tap(details.findViewById(R.id.ll_addNewTeam));
         Intent add = shadowOf(details).peekNextStartedActivityForResult().intent;
         MailListHomeActivity picker = AppRun.next(details, MailListHomeActivity.class);
         RecyclerView pickerRows = picker.findViewById(R.id.rycontact);
         AppRun.waitFor(() -> pickerRows.getAdapter().getItemCount() > 4);
-        rows(pickerRows).getChildAt(1).performClick();
+        AppRun.tap(row(pickerRows, 1));
         MailListSelectActivity team = AppRun.next(picker, MailListSelectActivity.class);
         RecyclerView people = team.findViewById(R.id.ryMailList);
-        AppRun.waitFor(() -> texts(rows(people)).contains("赵六"));
+        AppRun.waitFor(() -> texts(people).contains("赵六"));
         for (String name : new String[]{"李四", "赵六"}) {
-            for (int k = 0; k < rows(people).getChildCount(); k++) {
-                if (texts(people.getChildAt(k)).contains(name)) people.getChildAt(k).performClick();
+            for (int k = 0; k < people.getChildCount(); k++) {
+                if (texts(people.getChildAt(k)).contains(name)) AppRun.tap(people.getChildAt(k));
             }
         }
-        team.findViewById(R.id.tvComplete).performClick();
-        AppRun.idle();
+        AppRun.tap(team.findViewById(R.id.tvComplete));
         shadowOf(details).receiveResult(add, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView members = details.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 2);
-        List<String> shown = texts(rows(members));
+        AppRun.waitFor(() -> texts(members).containsAll(Arrays.asList("李四", "赵六")));
+        List<String> shown = texts(members);
         assertEquals("成员(2人) true", count.getText() + " " + (shown.contains("李四") && shown.contains("赵六")));
     }
 

@@ -22,9 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 10 (and 13, 14 below): the home tab lists the published articles by channel, pages the headlines and opens an article. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomePageHeaderFragmentTest {
 
     private AppRun run;
@@ -47,6 +49,13 @@ public class HomePageHeaderFragmentTest {
         return holder;
     }
 
+    /** The row the list shows at position once it is scrolled to it, as a finger would. */
+    static RecyclerView.ViewHolder shown(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     @Test
     public void homeFeedPagesHeadlinesAndOpensAnArticle() throws Exception {
         HomePart.publish(run.server, HomePart.BANNER, "横幅", 0, null);
@@ -67,7 +76,7 @@ public class HomePageHeaderFragmentTest {
         assertEquals(28, list.getAdapter().getItemCount());
         assertEquals("头条 25", home.adapter.getItem(27).getItemView().getArticleName());
 
-        holder(list, 3).itemView.performClick();
+        AppRun.tap(shown(list, 3).itemView);
         TopicParticularsActivity detail = AppRun.next(main, TopicParticularsActivity.class);
         assertEquals(first, detail.getIntent().getExtras().getInt("articleId"));
         Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
@@ -86,9 +95,9 @@ public class HomePageHeaderFragmentTest {
         final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
         // carousel, title bar, then the video card
-        RecyclerView.ViewHolder card = holder(list, 2);
+        RecyclerView.ViewHolder card = shown(list, 2);
         StandardGSYVideoPlayer player = card.itemView.findViewById(R.id.jzps_ban_video);
-        player.getStartButton().performClick();
+        AppRun.tap(player.getStartButton());
         AppRun.waitFor(() -> player.getCurrentState() == 2);
         assertEquals(2, player.getCurrentState());
         Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
@@ -103,7 +112,7 @@ public class HomePageHeaderFragmentTest {
         final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
         org.robolectric.shadows.ShadowLog.clear();
-        holder(list, 1).itemView.findViewById(R.id.ll_item_home_page_news_right).performClick();
+        AppRun.tap(shown(list, 1).itemView.findViewById(R.id.ll_item_home_page_news_right));
         java.util.List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogsForTag("MiniappSupport");
         assertEquals(1, logs.size());
         String jump = logs.get(0).msg;
