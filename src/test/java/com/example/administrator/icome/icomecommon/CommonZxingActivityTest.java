@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 网页经 icome 桥 device.scanQRCode 打开扫码页，扫到的内容回传给网页的回调
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CommonZxingActivityTest {
 
     @Test
@@ -37,7 +39,7 @@ public class CommonZxingActivityTest {
         assertEquals(CommonZxingActivity.class.getName(), scan.getComponent().getClassName());
         CommonZxingActivity scanner = Robolectric.buildActivity(CommonZxingActivity.class, scan).setup().get();
         scanner.codeInput.setText("icomek://chat/JOIN?id=7");
-        ((ViewGroup) scanner.codeInput.getParent()).getChildAt(1).performClick();
+        com.example.administrator.icome.AppRun.tap(((ViewGroup) scanner.codeInput.getParent()).getChildAt(1));
 
         shadowOf(web).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         ShadowLooper.idleMainLooper();

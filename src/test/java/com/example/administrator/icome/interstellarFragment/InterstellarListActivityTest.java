@@ -19,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 11: the home carousel opens the galaxy hub on the tab of the tapped item (and job 16 below). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class InterstellarListActivityTest {
 
     private AppRun run;
@@ -42,8 +44,8 @@ public class InterstellarListActivityTest {
         final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
         // the carousel's items: 事业圈, 创值链, 赋能站, 工具库, 修炼场; 赋能站 is the hub's first tab
-        ViewGroup carousel = HomePageHeaderFragmentTest.holder(list, 0).itemView.findViewById(R.id.carrousel);
-        carousel.getChildAt(2).performClick();
+        ViewGroup carousel = HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.carrousel);
+        AppRun.tap(carousel.getChildAt(2));
         InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView tabs = hub.findViewById(R.id.item_toolbar_recycler);
         InterstellarListAdapter adapter = (InterstellarListAdapter) tabs.getAdapter();
@@ -58,8 +60,9 @@ public class InterstellarListActivityTest {
         }
         assertEquals(1, shown);
         // the tab bar on top shows the six tabs side by side, the tab's page fills the rest
-        AppRun.layout(hub.findViewById(android.R.id.content));
+        AppRun.waitFor(() -> tabs.getChildCount() == 6);
         assertEquals(6, tabs.getChildCount());
+        for (int i = 0; i < 6; i++) assertTrue(tabs.getChildAt(i).getRight() <= tabs.getWidth());
         assertTrue(hub.findViewById(R.id.fragment_container).getHeight() > tabs.getHeight());
     }
 
@@ -69,8 +72,8 @@ public class InterstellarListActivityTest {
         MainActivity main = run.login();
         final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        ViewGroup carousel = HomePageHeaderFragmentTest.holder(list, 0).itemView.findViewById(R.id.carrousel);
-        carousel.getChildAt(4).performClick();
+        ViewGroup carousel = HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.carrousel);
+        AppRun.tap(carousel.getChildAt(4));
         InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
         assertTrue(((InterstellarListAdapter) ((RecyclerView) hub.findViewById(R.id.item_toolbar_recycler)).getAdapter()).getData().get(1).isSelet());
         String page = null;

@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 17: the home screens no caller opens (values, attention, resource picks, support space, growth room) run when started, showing what the server holds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeScreensTest {
 
     private AppRun run;
@@ -81,7 +83,7 @@ public class HomeScreensTest {
     private static String rows(Activity screen, int listId, int textId) throws Exception {
         RecyclerView list = screen.findViewById(listId);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        AppRun.layout(list);
+        AppRun.waitFor(() -> list.getChildCount() == list.getAdapter().getItemCount());
         StringBuilder out = new StringBuilder("[");
         for (int i = 0; i < list.getChildCount(); i++) {
             View t = list.getChildAt(i).findViewById(textId);

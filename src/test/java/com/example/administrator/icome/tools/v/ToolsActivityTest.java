@@ -17,11 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /** Job 45: the tool library link opens the tool library home with the user's apps. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ToolsActivityTest {
 
     private AppRun run;
@@ -48,5 +50,8 @@ public class ToolsActivityTest {
         final RecyclerView myApps = (RecyclerView) tools.findViewById(R.id.rlv_my_app);
         AppRun.waitFor(() -> myApps.getAdapter() != null && myApps.getAdapter().getItemCount() > 0);
         assertEquals(2, myApps.getAdapter().getItemCount());
+        // both show on the phone
+        AppRun.waitFor(() -> myApps.getChildCount() == 2);
+        assertEquals(2, myApps.getChildCount());
     }
 }

@@ -19,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** Job 44: the user adds an app to "my apps" in the chooser and removes another in edit mode; the Workbench tab shows them on return. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ToolsApplyActivityTest {
 
     private AppRun run;
@@ -44,12 +46,6 @@ public class ToolsApplyActivityTest {
         run.stop();
     }
 
-    private static RecyclerView laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return (RecyclerView) list;
-    }
-
     @Test
     public void addAndRemoveMyApps() throws Exception {
         MainActivity main = run.login();
@@ -60,21 +56,20 @@ public class ToolsApplyActivityTest {
         final ToolsApplyActivity apply = AppRun.next(tab.getActivity(), ToolsApplyActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) apply.findViewById(R.id.tools_head_recycler)).getAdapter() != null);
 
-        RecyclerView all = laidOut(apply.findViewById(R.id.tools_head_recycler));
-        all.getChildAt(all.getChildCount() - 1).findViewById(R.id.iv_app_jiahao_icon).performClick();
+        RecyclerView all = apply.findViewById(R.id.tools_head_recycler);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(all, all.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_app_jiahao_icon));
         final ChooseAppActivity choose = AppRun.next(apply, ChooseAppActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) choose.findViewById(R.id.rlv_app_center)).getAdapter().getItemCount() == 1);
-        RecyclerView unbound = laidOut(choose.findViewById(R.id.rlv_app_center));
-        unbound.getChildAt(0).findViewById(R.id.iv_tools_add).performClick();
-        choose.findViewById(R.id.tv_toolbar_right).performClick();
+        RecyclerView unbound = choose.findViewById(R.id.rlv_app_center);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(unbound, 0).itemView.findViewById(R.id.iv_tools_add));
+        AppRun.tap(choose.findViewById(R.id.tv_toolbar_right));
         List<String> refs = WorkPart.appRefs(run.server, "10001");
         AppRun.waitFor(() -> refs.size() == 3);
         assertEquals(Arrays.asList("a1", "a2", "a3"), refs);
 
-        apply.findViewById(R.id.tv_toolbar_right).performClick();
-        AppRun.idle();
-        RecyclerView mine = laidOut(apply.findViewById(R.id.tools_bottom_recycler));
-        mine.getChildAt(0).findViewById(R.id.iv_delect).performClick();
+        AppRun.tap(apply.findViewById(R.id.tv_toolbar_right));
+        RecyclerView mine = apply.findViewById(R.id.tools_bottom_recycler);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(mine, 0).itemView.findViewById(R.id.iv_delect));
         AppRun.waitFor(() -> refs.size() == 2);
         assertEquals(Arrays.asList("a2", "a3"), refs);
 

@@ -50,7 +50,7 @@ public class HomePageHeaderFragmentTest {
     }
 
     /** The row the list shows at position once it is scrolled to it, as a finger would. */
-    static RecyclerView.ViewHolder shown(RecyclerView list, int position) throws Exception {
+    public static RecyclerView.ViewHolder shown(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);

@@ -26,9 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) lists its content, whose reply page takes a reply. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
 
     private AppRun run;
@@ -65,12 +67,11 @@ public class TopicReplyActivityTest {
         int content = 0;
         while (shown.get(content).getType() != 3) content++;
         assertEquals("先听后说", shown.get(content).getReply().getContent());
-        AppRun.layout(rows);
-        rows.findViewHolderForAdapterPosition(content).itemView.performClick();
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView);
         TopicReplyActivity screen = AppRun.next(topic, TopicReplyActivity.class);
 
         ((EditText) screen.findViewById(R.id.et_meassage_add)).setText("同意，多问开放式问题");
-        screen.findViewById(R.id.tv_message_send).performClick();
+        AppRun.tap(screen.findViewById(R.id.tv_message_send));
         List<Map<String, Object>> replies = (List<Map<String, Object>>) contents.get(0).get("replies");
         AppRun.waitFor(() -> replies.size() == 1);
         assertEquals("同意，多问开放式问题", replies.get(0).get("content"));

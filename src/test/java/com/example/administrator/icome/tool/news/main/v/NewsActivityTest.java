@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 117: the news screen, opened by its action, lists the columns and the news of the first; a news opened takes a comment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewsActivityTest {
 
     private AppRun run;
@@ -57,25 +59,24 @@ public class NewsActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, tabs.getAdapter().getItemCount());
         // the tab bar shows both columns side by side
-        AppRun.layout(news.findViewById(android.R.id.content));
+        AppRun.waitFor(() -> tabs.getChildCount() == 2);
         assertEquals(2, tabs.getChildCount());
 
         // the newest opens (a link to the editor's page); when its page has loaded, the comment
         // board below it takes a comment, which the board then lists, and a thumb up
-        AppRun.layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
         NewsWebViewActivity detail = AppRun.next(news, NewsWebViewActivity.class);
         com.tencent.smtt.sdk.WebView page = detail.findViewById(R.id.wv);
         page.getWebChromeClient().onProgressChanged(page, 100);
         ((android.widget.EditText) detail.findViewById(R.id.et_meassage_add)).setText("期待新品");
-        detail.findViewById(R.id.tv_message_send).performClick();
+        AppRun.tap(detail.findViewById(R.id.tv_message_send));
         final RecyclerView comments = detail.findViewById(R.id.rlv_news_message);
         final TextView count = detail.findViewById(R.id.tv_news_count);
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 1 && "(1)".equals(count.getText().toString()));
         assertEquals("(1)", ((TextView) detail.findViewById(R.id.tv_news_count)).getText().toString());
-        RecyclerView.ViewHolder row = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(comments, 0);
+        RecyclerView.ViewHolder row = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(comments, 0);
         assertEquals("期待新品", ((TextView) row.itemView.findViewById(R.id.tv_item_content)).getText().toString());
-        row.itemView.findViewById(R.id.ll_item_good).performClick();
+        AppRun.tap(row.itemView.findViewById(R.id.ll_item_good));
         java.util.List<java.util.Map<String, Object>> board = run.server.state("home.commentBoard", new java.util.ArrayList<java.util.Map<String, Object>>());
         AppRun.waitFor(() -> ((java.util.Set<?>) board.get(0).get("thumbs")).size() == 1);
         assertEquals(1, ((java.util.Set<?>) board.get(0).get("thumbs")).size());
@@ -93,16 +94,14 @@ public class NewsActivityTest {
         // each tag: its title row, its news, its bottom row; the newest tag first
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals(6, list.getAdapter().getItemCount());
-        AppRun.layout(list);
-        assertEquals("产品", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_title)).getText().toString());
-        assertEquals("通知", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.group_title)).getText().toString());
+        assertEquals("产品", ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.group_title)).getText().toString());
+        assertEquals("通知", ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 3).itemView.findViewById(R.id.group_title)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 3).itemView);
         NewsMoreActivity more = AppRun.next(news, NewsMoreActivity.class);
         final RecyclerView tagged = more.findViewById(R.id.rv_message);
         // the list's first row, once the tag's news are in (the load-more footer shows before)
         AppRun.waitFor(() -> {
-            AppRun.layout(tagged);
             return tagged.findViewHolderForAdapterPosition(0) != null && tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null;
         });
         assertEquals(android.view.View.GONE, more.findViewById(R.id.rl_empty).getVisibility());
@@ -117,6 +116,8 @@ public class NewsActivityTest {
         open.setDataAndType(IIntentStatic.INTENT.URI_NEWS_HOME, "application/activity");
         assertEquals(NewsActivity.class.getName(), run.app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         main.startActivity(open);
-        return Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppRun.idle();
+        return news;
     }
 }
