@@ -2,7 +2,7 @@
 // (the same base_url). Answers in the legacy envelope {"errno":0,"error":"","data":...}.
 // licensor/login signs in the account of UserCenterPart (same user, same session token), licensor/ticket
 // hands out tickets for that session, application/* keep the light-app catalog and each user's chosen
-// apps, fileserver/file/* store and serve uploads (avatars at fileserver/photo/* are FilePart's).
+// apps, fileserver/file/* store and serve uploads, fileserver/image/* a chat's pictures (avatars at fileserver/photo/* are FilePart's).
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -62,6 +62,8 @@ public class LegacyPart implements LocalServer.Part {
             Map<String, Object> f = files(r.server).get(String.valueOf(r.query.get("fileKey")));
             return f == null ? reply(404, "文件不存在", null) : reply(0, "", f);
         });
+        server.route("POST fileserver/image/sendImage", LegacyPart::sendImage);
+        for (String size : Arrays.asList("getMin", "getMax", "getOgl")) server.route("GET fileserver/image/" + size, LegacyPart::getImage);
     }
 
     static LocalServer.Reply reply(int errno, String error, Object data) {
@@ -241,5 +243,21 @@ public class LegacyPart implements LocalServer.Part {
         String range = r.header("Range");
         int from = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6).split("-")[0]) : 0;
         return new LocalServer.Reply(from > 0 ? 206 : 200, "application/octet-stream", Arrays.copyOfRange(bytes, Math.min(from, bytes.length), bytes.length));
+    }
+
+    /** Multipart "file" (a picture of a chat): stored as an upload; data is its fileKey. */
+    private static LocalServer.Reply sendImage(LocalServer.Request r) throws Exception {
+        if (signedIn(r) == null) return denied();
+        FilePart.FormPart file = FilePart.form(r).get("file");
+        if (file == null) return reply(400, "没有文件", null);
+        String key = UUID.randomUUID().toString().replace("-", "");
+        FilePart.put(r.server, "legacy/" + key, file.contentType, file.bytes);
+        return reply(0, "", key);
+    }
+
+    /** ?fileKey=: the stored picture (one size for the thumbnail, the large and the original). */
+    private static LocalServer.Reply getImage(LocalServer.Request r) {
+        byte[] bytes = FilePart.get(r.server, "legacy/" + r.query.get("fileKey"));
+        return bytes == null ? LocalServer.Reply.status(404, "no picture " + r.query.get("fileKey")) : new LocalServer.Reply(200, "image/jpeg", bytes);
     }
 }

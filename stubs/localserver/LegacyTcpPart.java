@@ -412,19 +412,24 @@ public class LegacyTcpPart implements LocalServer.Part {
         return new LinkedHashMap<String, Object>();
     }
 
-    /** OrgBean of an organisation: its parents (top first), sub-organisations and people. */
-    private static Map<String, Object> org(LocalServer s, String oId) throws Refused {
-        // the company (the first name of the account's oNamePath) is the parent of the organisations with pId ""
+    /** OrgBean of an organisation: its parents (top first, when asked), sub-organisations and people. */
+    private static Map<String, Object> org(LocalServer s, String oId, boolean withParents) throws Refused {
+        // the company (the first name of the account's oNamePath) is the parent of the organisations with pId "",
+        // when there are several (a directory with its own single root has no other top)
         String company = String.valueOf(UserCenterPart.account(s).get("oNamePath")).split("/")[0];
         Map<String, Map<String, Object>> orgs = new LinkedHashMap<>();
         for (Map<String, Object> o : AddressBookPart.orgs(s).values()) orgs.put(String.valueOf(o.get("oId")), new LinkedHashMap<>(o));
-        for (Map<String, Object> o : orgs.values()) if ("".equals(o.get("pId"))) o.put("pId", company);
-        Map<String, Object> top = new LinkedHashMap<>();
-        top.put("oId", company);
-        top.put("oName", company);
-        top.put("pId", "");
-        orgs.put(company, top);
-        // an empty oId is the top of the tree: the company
+        int roots = 0;
+        for (Map<String, Object> o : orgs.values()) if ("".equals(o.get("pId"))) roots++;
+        if (roots > 1) {
+            for (Map<String, Object> o : orgs.values()) if ("".equals(o.get("pId"))) o.put("pId", company);
+            Map<String, Object> top = new LinkedHashMap<>();
+            top.put("oId", company);
+            top.put("oName", company);
+            top.put("pId", "");
+            orgs.put(company, top);
+        }
+        // an empty oId is the top of the tree: the company, or the directory's own root
         if (!oId.isEmpty() && !orgs.containsKey(oId)) throw new Refused(404, "组织不存在");
         List<Map<String, Object>> up = new ArrayList<>();
         for (String id = oId; orgs.containsKey(id); id = String.valueOf(orgs.get(id).get("pId"))) {
@@ -450,7 +455,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             if (oId.equals(String.valueOf(p.get("oId")))) employees.add(employee(s, p));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("upOrgList", up);
+        data.put("upOrgList", withParents ? up : new ArrayList<>());
         data.put("orgList", subs);
         data.put("employeeList", employees);
         return data;
@@ -681,10 +686,11 @@ public class LegacyTcpPart implements LocalServer.Part {
         COMMANDS.put("contact/getMyDepartmentList", (s, eId, d) -> {
             Map<String, Object> me = person(s, str(d, "eId").isEmpty() ? eId : str(d, "eId"));
             if (me == null) throw new Refused(404, "没有这个人");
-            return org(s, String.valueOf(me.get("oId")));
+            return org(s, String.valueOf(me.get("oId")), true);
         });
-        COMMANDS.put("contact/getOrgsByoId", (s, eId, d) -> org(s, str(d, "oId")));
-        COMMANDS.put("contact/getOrgListByOrgId", (s, eId, d) -> org(s, str(d, "oId")));
+        COMMANDS.put("contact/getOrgsByoId", (s, eId, d) -> org(s, str(d, "oId"), true));
+        // a tapped department's rows: the screen keeps the chain down to it, so no parents
+        COMMANDS.put("contact/getOrgListByOrgId", (s, eId, d) -> org(s, str(d, "oId"), false));
         COMMANDS.put("contact/getEmployeeByEmployeeId", (s, eId, d) -> {
             Map<String, Object> p = person(s, str(d, "eId"));
             if (p == null) throw new Refused(404, "没有这个人");
@@ -696,7 +702,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             org.put("jobTitle", p.get("jobTitle"));
             // the unit's full name: the names of its parents, top first, and its own
             List<String> path = new ArrayList<>();
-            for (Object u : (List<?>) org(s, String.valueOf(p.get("oId"))).get("upOrgList")) path.add(String.valueOf(((Map<?, ?>) u).get("oName")));
+            for (Object u : (List<?>) org(s, String.valueOf(p.get("oId")), true).get("upOrgList")) path.add(String.valueOf(((Map<?, ?>) u).get("oName")));
             org.put("oLongName", String.join("/", path));
             e.put("allOrgList", Collections.singletonList(org));
             return e;

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 126: the legacy picker from chat "+" and the address book walk the organisation, search people and show a person's card over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AddrListSelectActivityTest {
 
     private static List<String> titles(BaseAddrListAdapter adapter) {
@@ -52,10 +52,19 @@ public class AddrListSelectActivityTest {
         return titles;
     }
 
+    /** Taps the row at position as a finger does, once the list has scrolled it into view. */
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.idle();
+        AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     @Test
     public void thePickerOpensASubOrganisationAndFindsPeople() throws Exception {
         AppRun run = AppRun.start();
-        AddressBookPart.addOrg(run.server, "1", "研发部", "");
+        AddressBookPart.addOrg(run.server, "0", "总部", ""); // the directory's own single root
+        AddressBookPart.addOrg(run.server, "1", "研发部", "0");
+        AddressBookPart.addOrg(run.server, "2", "市场部", "0");
         AddressBookPart.addOrg(run.server, "11", "设计组", "1");
         CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
         CommunicationPart.addPerson(run.server, "20003", "王五", "11", "设计组", "设计师");
@@ -74,18 +83,15 @@ public class AddrListSelectActivityTest {
         AddrListSelectAdapter adapter = (AddrListSelectAdapter) list.getAdapter();
         AppRun.waitFor(() -> titles(adapter).contains("李四"));
         List<String> department = titles(adapter);
-        assertEquals(true, department.contains("设计组") && department.contains("李四") && !department.contains("王五"));
+        assertEquals("[总部, 研发部, 测试用户, 李四, 设计组]", department.toString());
 
-        // the sub-organisation's row opens it
-        AppRun.layout(list);
-        list.findViewHolderForAdapterPosition(department.indexOf("设计组")).itemView.performClick();
+        // the sub-organisation's row opens below it (each parent once), with its people
+        tapRow(list, department.indexOf("设计组"));
         AppRun.waitFor(() -> titles(adapter).contains("王五"));
-        // the opened level follows: its path from the top, then its people
-        List<String> opened = titles(adapter);
-        assertEquals("[研发部, 设计组, 王五]", opened.subList(opened.size() - 3, opened.size()).toString());
+        assertEquals("[总部, 研发部, 测试用户, 李四, 设计组, 王五]", titles(adapter).toString());
 
         // the search finds people by name
-        picker.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(picker.findViewById(R.id.ll_search));
         PeopleSearchActivity search = AppRun.next(picker, PeopleSearchActivity.class);
         ((EditText) search.findViewById(R.id.search_text)).setText("王");
         RecyclerView found = search.findViewById(R.id.search_recycler_view);
@@ -112,25 +118,22 @@ public class AddrListSelectActivityTest {
         AddrListActivity book = AppRun.next(main, AddrListActivity.class);
         RecyclerView rows = book.findViewById(R.id.my_recycler_view);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        AppRun.layout(rows);
         int org = 0;
         while (((NewAddrListAdapter) rows.getAdapter()).getData(org).getType() != 1057) org++;
-        rows.findViewHolderForAdapterPosition(org).itemView.performClick();
+        tapRow(rows, org);
         AddrListOrgActivity whole = AppRun.next(book, AddrListOrgActivity.class);
         RecyclerView tree = whole.findViewById(R.id.org_recyclerview);
         BaseAddrListAdapter adapter = (BaseAddrListAdapter) tree.getAdapter();
         // the company (the first name of the user's oNamePath) opens with both top departments
         AppRun.waitFor(() -> titles(adapter).contains("市场部"));
-        assertEquals("[总部, 研发部, 市场部]", titles(adapter).toString());
-        AppRun.layout(tree);
-        tree.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("[研发部, 市场部]", titles(adapter).toString());
+        tapRow(tree, 0);
         AppRun.waitFor(() -> titles(adapter).contains("王五"));
         List<String> department = titles(adapter);
-        assertEquals("[测试用户, 李四, 王五]", department.subList(department.size() - 3, department.size()).toString());
+        assertEquals("[总部, 研发部, 测试用户, 李四, 王五]", department.toString());
 
         // a person's row opens his card
-        AppRun.layout(tree);
-        tree.findViewHolderForAdapterPosition(department.indexOf("王五")).itemView.performClick();
+        tapRow(tree, department.indexOf("王五"));
         PersonInfoActivity2 card = AppRun.next(whole, PersonInfoActivity2.class);
         RecyclerView rows2 = card.findViewById(R.id.address_person_info_rv);
         AppRun.waitFor(() -> rows2.getAdapter().getItemCount() > 1);
@@ -148,7 +151,6 @@ public class AddrListSelectActivityTest {
         PersonInfoActivity mine = AppRun.next(whole, PersonInfoActivity.class);
         RecyclerView info = mine.findViewById(R.id.address_person_info_rv);
         AppRun.waitFor(() -> info.getAdapter().getItemCount() > 1);
-        AppRun.layout(mine.getWindow().getDecorView());
         assertEquals(true, info.getHeight() > 0 && info.getChildCount() > 1);
         PersonInfoAdapter.ViewHolder header = (PersonInfoAdapter.ViewHolder) info.findViewHolderForAdapterPosition(0);
         assertEquals("测试用户 test", header.tvHeaderName.getText() + " " + header.tvHeaderUserName.getText());
