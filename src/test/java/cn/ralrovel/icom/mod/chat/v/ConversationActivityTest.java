@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 124: after the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ConversationActivityTest {
 
     /** Lays the list out and clicks the row at position, a second after the last tap (rows drop quicker repeats). */
@@ -299,6 +300,62 @@ public class ConversationActivityTest {
         clickRow(rows, 0);
         FileInfoViewerActivity viewer = AppRun.next(all, FileInfoViewerActivity.class);
         assertTrue(viewer.getIntent().getStringExtra("conver_file_msg_file_info").contains("方案.txt"));
+        run.stop();
+    }
+
+    /** The device's pictures: the one the test wrote. */
+    public static class Pictures extends cn.ralrovel.icom.lib.image.imageselect.view.ImageSelectorActivityTest.Pictures {
+        static File photo;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DATE_ADDED});
+            c.addRow(new Object[]{photo.getPath(), 1L});
+            return c;
+        }
+    }
+
+    @Test
+    public void aPicturePickedFromThePanelIsUploadedSentAndShown() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        ConversationActivity conversation = startGroup(run, main, "20002");
+        // a photo on the device, readable once the storage permission is given
+        Pictures.photo = new File(run.app.getCacheDir(), "DCIM/photo.png");
+        assertTrue(Pictures.photo.getParentFile().mkdirs());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", Pictures.photo);
+        org.robolectric.Robolectric.setupContentProvider(Pictures.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // "+" › 图片: tick the photo and confirm
+        AppRun.tap(conversation.findViewById(R.id.conver_bottom_btn_more));
+        View tile = withText(conversation.findViewById(R.id.conver_bottom_viewpager), "图片");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        AppRun.tap(tile);
+        forResult(conversation, cn.ralrovel.icom.lib.image.imageselect.view.ImageSelectorActivity.class, pick -> {
+            RecyclerView grid = pick.findViewById(R.id.image_grid);
+            AppRun.tap(grid.findViewHolderForAdapterPosition(1).itemView); // after the camera tile
+            AppRun.tap(pick.findViewById(R.id.done_text));
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<Map<String, Object>> sent = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId()).messages;
+        AppRun.waitFor(() -> sent.size() == 1);
+        assertEquals(3, ((Number) sent.get(0).get("type")).intValue());
+        String key = (String) sent.get(0).get("key");
+        assertTrue(localserver.FilePart.get(run.server, "legacy/" + key) != null); // uploaded
+
+        // the chat shows it as a picture row of the user's
+        RecyclerView list = conversation.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> ((ConverMessageAdapter) list.getAdapter()).getDataList().stream().anyMatch(m -> key.equals(m.getFileKey())));
+        List<MessageItemBean> rows = ((ConverMessageAdapter) list.getAdapter()).getDataList();
+        MessageItemBean last = rows.get(rows.size() - 1);
+        assertEquals(key + " 3", last.getFileKey() + " " + last.getMsgType());
+        list.scrollToPosition(rows.size() - 1);
+        AppRun.idle();
+        View picture = list.findViewHolderForAdapterPosition(rows.size() - 1).itemView.findViewById(R.id.msg_content_img);
+        assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getHeight() < 1920);
         run.stop();
     }
 
