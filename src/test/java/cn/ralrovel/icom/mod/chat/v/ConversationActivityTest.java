@@ -52,12 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ConversationActivityTest {
 
-    /** Lays the list out and clicks the row at position, a second after the last tap (rows drop quicker repeats). */
+    /** Taps the row at position as a finger does, a second after the last tap (rows drop quicker repeats). */
     static void clickRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppRun.layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
         AppRun.idle();
+        AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static List<String> shown(RecyclerView list) {
@@ -85,8 +85,7 @@ public class ConversationActivityTest {
         AddrListSelectAdapter adapter = (AddrListSelectAdapter) people.getAdapter();
         AppRun.waitFor(() -> indexOf(adapter, eId) >= 0);
         clickRow(people, indexOf(adapter, eId));
-        picker.findViewById(R.id.select_all_btn_sure).performClick();
-        AppRun.idle();
+        AppRun.tap(picker.findViewById(R.id.select_all_btn_sure));
         return picker;
     }
 
@@ -102,7 +101,7 @@ public class ConversationActivityTest {
         assertTrue(group.members.containsKey("10001") && group.members.containsKey("20002"));
 
         ((EditText) conversation.findViewById(R.id.conver_bottom_edit_input)).setText("晚上开会");
-        conversation.findViewById(R.id.conver_bottom_btn_send).performClick();
+        AppRun.tap(conversation.findViewById(R.id.conver_bottom_btn_send));
         LegacyTcpPart.Group sent = group;
         AppRun.waitFor(() -> sent.messages.size() == 1);
         Map<String, Object> first = group.messages.get(0);
@@ -134,8 +133,7 @@ public class ConversationActivityTest {
     }
 
     private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
-        AppRun.idle();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
     }
 
     @Test
@@ -148,7 +146,7 @@ public class ConversationActivityTest {
         ConversationActivity conversation = startGroup(run, main, "20002");
         LegacyTcpPart.Group group = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId());
 
-        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
         MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
         RecyclerView tiles = settings.findViewById(R.id.multipeo_setting_recycler_view);
         TextView name = settings.findViewById(R.id.setting_session_name);
@@ -156,10 +154,10 @@ public class ConversationActivityTest {
         AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 4 && count.length() > 0); // two members, the + and - tiles
         assertEquals("2人", count.getText().toString());
 
-        settings.findViewById(R.id.group_rename).performClick();
+        AppRun.tap(settings.findViewById(R.id.group_rename));
         forResult(settings, ChatSettingNameActivity.class, rename -> {
             ((EditText) rename.findViewById(R.id.group_rename)).setText("设计组");
-            rename.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.tap(rename.findViewById(R.id.title_right_btn_container));
             AppRun.waitFor(rename::isFinishing);
         });
         assertEquals("设计组", group.gName);
@@ -176,15 +174,13 @@ public class ConversationActivityTest {
             RecyclerView rows = members.findViewById(R.id.my_recycler_view);
             AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // the others
             clickRow(rows, 0);
-            members.findViewById(R.id.title_right_btn_container).performClick();
-            AppRun.idle();
+            AppRun.tap(members.findViewById(R.id.title_right_btn_container));
             confirmDialog();
             AppRun.waitFor(() -> !group.members.containsKey("20002"));
         });
         assertEquals(java.util.Arrays.asList("10001", "20003"), new ArrayList<>(group.members.keySet()));
 
-        settings.findViewById(R.id.exit_group).performClick(); // the master's exit breaks the group up
-        AppRun.idle();
+        AppRun.tap(settings.findViewById(R.id.exit_group)); // the master's exit breaks the group up
         confirmDialog();
         AppRun.waitFor(() -> !group.valid);
         assertFalse(group.valid);
@@ -207,9 +203,9 @@ public class ConversationActivityTest {
         AppRun.waitFor(() -> shown(list).contains("收到"));
 
         // settings › 查找聊天记录: the search screen waits for typing to pause, then lists the matches
-        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
         forResult(conversation, MultiPeopleSettingActivity.class, settings -> {
-            settings.findViewById(R.id.conver_message_searching).performClick();
+            AppRun.tap(settings.findViewById(R.id.conver_message_searching));
             forResult(settings, ConverMsgSearchActivity.class, search -> {
                 Thread.sleep(600);
                 AppRun.idle();
@@ -224,7 +220,8 @@ public class ConversationActivityTest {
         });
 
         // a long press on the message › 转发, pick the other conversation, confirm
-        AppRun.layout(list);
+        list.scrollToPosition(shown(list).indexOf("明天上午十点开会"));
+        AppRun.idle();
         list.findViewHolderForAdapterPosition(shown(list).indexOf("明天上午十点开会")).itemView.findViewById(R.id.conver_msg_content).performLongClick();
         AppRun.idle();
         ListView menu = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
@@ -236,9 +233,8 @@ public class ConversationActivityTest {
         AppRun.waitFor(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations
         int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
         clickRow(targets, row);
-        share.findViewById(R.id.title_right_btn_container).performClick();
-        AppRun.idle();
-        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.trans_popup_confirm).performClick();
+        AppRun.tap(share.findViewById(R.id.title_right_btn_container));
+        AppRun.tap(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.trans_popup_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<Map<String, Object>> got = LegacyTcpPart.groups(run.server).get(other).messages;
         AppRun.waitFor(() -> got.size() == 1);
@@ -270,18 +266,14 @@ public class ConversationActivityTest {
         Files.write(new File(dir, "k1_0_方案.txt").toPath(), "第一版".getBytes(StandardCharsets.UTF_8));
 
         // "+" › 文件: pick it and send
-        conversation.findViewById(R.id.conver_bottom_btn_more).performClick();
-        AppRun.idle();
-        View panel = conversation.findViewById(R.id.conver_bottom_viewpager);
-        AppRun.layout(panel);
-        View tile = withText(panel, "文件");
+        AppRun.tap(conversation.findViewById(R.id.conver_bottom_btn_more));
+        View tile = withText(conversation.findViewById(R.id.conver_bottom_viewpager), "文件");
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        AppRun.tap(tile);
         forResult(conversation, SendFileActivity.class, pick -> {
             RecyclerView files = pick.findViewById(R.id.send_msgfile_recyclerview);
-            AppRun.layout(files);
-            files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.file_msg_send_select_btn).performClick();
-            pick.findViewById(R.id.title_right_btn_container).performClick();
+            AppRun.tap(files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.file_msg_send_select_btn));
+            AppRun.tap(pick.findViewById(R.id.title_right_btn_container));
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         List<Map<String, Object>> sent = LegacyTcpPart.groups(run.server).get(conversation.mChatItemBean.getConverId()).messages;
@@ -291,9 +283,9 @@ public class ConversationActivityTest {
         assertTrue(LegacyPart.files(run.server).containsKey((String) sent.get(0).get("key"))); // uploaded
 
         // settings › 聊天文件 lists it; a tap opens it in the file viewer
-        conversation.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
         MultiPeopleSettingActivity settings = AppRun.next(conversation, MultiPeopleSettingActivity.class);
-        settings.findViewById(R.id.conver_all_files).performClick();
+        AppRun.tap(settings.findViewById(R.id.conver_all_files));
         ConverAllFilesActivity all = AppRun.next(settings, ConverAllFilesActivity.class);
         RecyclerView rows = all.findViewById(R.id.conver_msgfiles_recyclerview);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2); // a date row, the file
