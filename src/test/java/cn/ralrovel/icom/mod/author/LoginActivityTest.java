@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The legacy start: the guide's end signs in through licensor/login; the app's own sign-in sets up the same session. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoginActivityTest {
 
     /** Builds the activity that from's last implicit intent resolves to. */
@@ -59,12 +60,14 @@ public class LoginActivityTest {
         AppRun run = AppRun.start();
         GUserBean.set(null);
         GuideActivity guide = open(new Intent(IIntentStatic.INTENT.URI_GUIDE).setDataAndType(IIntentStatic.INTENT.URI_URI_GUIDE, "application/activity"), GuideActivity.class);
-        guide.findViewById(cn.ralrovel.icom.mod.other.R.id.button).performClick();
+        // swiped to its last page, which shows the button
+        ((android.support.v4.view.ViewPager) guide.findViewById(cn.ralrovel.icom.mod.other.R.id.viewpager)).setCurrentItem(3);
+        AppRun.tap(guide.findViewById(cn.ralrovel.icom.mod.other.R.id.button));
         LoginActivity login = resolveNext(guide, LoginActivity.class);
 
         ((EditText) login.findViewById(R.id.login_account)).setText("test");
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong-is-fine-but-empty-is-not");
-        login.findViewById(R.id.login_btn).performClick();
+        AppRun.tap(login.findViewById(R.id.login_btn));
         AppRun.waitFor(login::isFinishing);
 
         assertTrue(login.isFinishing());
@@ -85,7 +88,7 @@ public class LoginActivityTest {
         LoginActivity login = open(new Intent(IIntentStatic.INTENT.ACTION_LOGIN).setDataAndType(IIntentStatic.INTENT.URI_LOGIN, "application/activity"), LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_account)).setText("nobody");
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
-        login.findViewById(R.id.login_btn).performClick();
+        AppRun.tap(login.findViewById(R.id.login_btn));
         AppRun.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The legacy guide pages through its four pictures with a dot per page; only its last page shows the button to the login screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GuideActivityTest {
 
     @Test
@@ -52,7 +53,7 @@ public class GuideActivityTest {
         assertFalse(dots.getChildAt(3).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button).getVisibility());
 
-        activity.findViewById(R.id.button).performClick();
+        com.example.administrator.icome.AppRun.tap(activity.findViewById(R.id.button));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("intent.action.author.LoginActivity", next.getAction());
         assertTrue(activity.isFinishing());

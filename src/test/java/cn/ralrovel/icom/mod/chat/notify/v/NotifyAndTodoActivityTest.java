@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 125: a to-do pushed by the legacy TCP server after the sign-in shows in the to-do list; opening it reports it read. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NotifyAndTodoActivityTest {
 
     @Test
@@ -41,14 +42,13 @@ public class NotifyAndTodoActivityTest {
                 .setClassName(run.app, NotifyAndTodoActivity.class.getName());
         NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.todo_recycler_view);
-        AppRun.waitFor(() -> {
-            AppRun.layout(list);
-            return texts(list).contains("报销单待审批");
-        });
+        AppRun.waitFor(() -> texts(list).contains("报销单待审批"));
         assertEquals(true, texts(list).contains("报销单待审批") && texts(list).contains("李四"));
         assertEquals(0, todo.get("status"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.scrollToPosition(0);
+        AppRun.idle();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         AppRun.waitFor(() -> Integer.valueOf(1).equals(todo.get("status")));
         assertEquals(1, todo.get("status"));
         run.stop();

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server; a customer's conversation, named by its robot, goes to an agent. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RobotActivityTest {
 
     @Test
@@ -90,7 +91,7 @@ public class RobotActivityTest {
         // the conversation is named by its robot
         assertEquals("报修助手", ((android.widget.TextView) service.findViewById(R.id.title_text)).getText().toString());
 
-        service.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(service.findViewById(R.id.title_right_btn_container));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog && ShadowDialog.getLatestDialog().isShowing());
         // the picker's list of the other agents on duty (its title, then the list)
         ListView agents = (ListView) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 127: the workbench's "add" tile, search an app of the server's catalog, subscribe to it; a space lists its apps. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchLightAppActivityTest {
 
     private static Map<String, Object> app(String id, String name, int spaceType) {
@@ -57,16 +58,18 @@ public class SearchLightAppActivityTest {
         add.setClassId(2);
         JumpToAppUtil.getInstance().jumpToApp(add, main);
         LightAppSubActivity sub = AppRun.next(main, LightAppSubActivity.class);
-        sub.findViewById(R.id.search_show_view).performClick();
+        AppRun.tap(sub.findViewById(R.id.search_show_view));
         SearchLightAppActivity search = AppRun.next(sub, SearchLightAppActivity.class);
         ((EditText) search.findViewById(R.id.search_text)).setText("报销");
         RecyclerView found = search.findViewById(R.id.search_recycler_view);
         AppRun.waitFor(() -> found.getAdapter().getItemCount() == 1);
         assertEquals(1, found.getAdapter().getItemCount());
 
-        search.onItemClick(null, 0);
+        found.scrollToPosition(0);
+        AppRun.idle();
+        AppRun.tap(found.findViewHolderForAdapterPosition(0).itemView);
         AppDetailsActivity details = AppRun.next(search, AppDetailsActivity.class);
-        details.findViewById(R.id.docBtn).performClick();
+        AppRun.tap(details.findViewById(R.id.docBtn));
         // the screen's own answer (it keeps the app in the DB): the button turns to 取消
         AppRun.waitFor(() -> "取消".equals(((android.widget.Button) details.findViewById(R.id.docBtn)).getText().toString()));
         assertEquals("取消", ((android.widget.Button) details.findViewById(R.id.docBtn)).getText().toString());

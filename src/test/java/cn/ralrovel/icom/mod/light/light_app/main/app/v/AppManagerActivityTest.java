@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 127: after the sign-in, the workbench's app manager lists the server's apps and saves the user's choice. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppManagerActivityTest {
 
     private static Map<String, Object> app(String id, String name) {
@@ -51,14 +52,13 @@ public class AppManagerActivityTest {
         AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 6);
         // head, a2, group, a1 a2 a3
         assertEquals(6, rv.getAdapter().getItemCount());
-        AppRun.layout(rv);
         assertEquals("所有应用", ((android.widget.TextView) rv.findViewHolderForAdapterPosition(2).itemView).getText().toString());
 
-        manager.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(manager.findViewById(R.id.title_right_btn_container));
+        rv.scrollToPosition(5);
         AppRun.idle();
-        manager.onItemClick(null, 5);
-        AppRun.idle();
-        manager.findViewById(R.id.title_right_btn_container).performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(5).itemView);
+        AppRun.tap(manager.findViewById(R.id.title_right_btn_container));
         AppRun.waitFor(() -> LegacyPart.myApps(run.server).get("10001/2").size() == 2);
         List<String> saved = LegacyPart.myApps(run.server).get("10001/2");
         assertEquals(Arrays.asList("a2", "a3"), saved);
