@@ -54,9 +54,8 @@ public class ConversationActivityTest {
 
     /** Taps the row at position as a finger does, a second after the last tap (rows drop quicker repeats). */
     static void clickRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.scrollToPosition(position);
-        AppRun.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 

@@ -55,7 +55,7 @@ public class AddrListSelectActivityTest {
     /** Taps the row at position as a finger does, once the list has scrolled it into view. */
     static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        AppRun.idle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
