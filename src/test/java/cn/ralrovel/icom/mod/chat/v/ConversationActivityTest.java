@@ -53,9 +53,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConversationActivityTest {
 
     /** Taps the row at position as a finger does, a second after the last tap (rows drop quicker repeats). */
-    static void clickRow(RecyclerView list, int position) {
+    static void clickRow(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 

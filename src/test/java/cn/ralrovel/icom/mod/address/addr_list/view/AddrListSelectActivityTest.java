@@ -53,9 +53,9 @@ public class AddrListSelectActivityTest {
     }
 
     /** Taps the row at position as a finger does, once the list has scrolled it into view. */
-    static void tapRow(RecyclerView list, int position) {
+    static void tapRow(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
