@@ -1196,6 +1196,10 @@ public class CareerPart implements LocalServer.Part {
             JsonObject row = copy(c);
             row.add("file", commentFiles(c));
             row.addProperty("comment", num(c, "createrId") == ip(r, "userId"));
+            // a post's comment rows name their writer replyUser* and the one answered user* (CareerPenTopicDetailCommentViewHolder)
+            JsonObject to = db.get("comments", num(c, "replyCommentId"));
+            for (Object[] kv : new Object[][] {{"replyCommentId", num(to, "commentId")}, {"replyUserId", num(c, "createrId")}, {"replyUserName", str(c, "userName")},
+                    {"userId", num(to, "userId")}, {"userName", str(to, "userName")}}) row.add((String) kv[0], json(kv[1]));
             rows.add(0, row);
         }
         return page(r, rows);
@@ -1457,6 +1461,9 @@ public class CareerPart implements LocalServer.Part {
         row.addProperty("isOpenCustomer", num(modules(db, num(eva, "careerTeamId")).get(0).getAsJsonObject(), "isChecked"));
         // its menu offers archiving to those who may edit it
         row.addProperty("isArchive", num(row, "isUpdate"));
+        // its chapters: its tasks, once it has some (modelCode 2: their cards are taken off by the task's id)
+        int tasks = db.list("tasks", t -> num(t, "careerEvaId") == num(eva, "careerEvaId")).size();
+        row.add("evaModelList", tasks == 0 ? new JsonArray() : json(java.util.Collections.singletonList(o("modelName", "任务", "modelCode", 2, "modelCount", tasks))));
         return row;
     }
 
@@ -1585,6 +1592,9 @@ public class CareerPart implements LocalServer.Part {
                 "statusColorType", view, "endTimeStr", str(t, "endTime"), "statusMessage", str(row, "overdueDayHour"),
                 "userList", json(java.util.Collections.singletonList(o("userName", str(t, "leaderName"), "iconUrl", ""))), "userCount", 1,
                 "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0,
+                // its sub-tasks by state (CareerEvaTeam2Holder hides the block for a task with none)
+                "childrenTaskCount", db.list("tasks", s -> num(s, "parentTaskId") == num(t, "taskId")).isEmpty() ? null : o("overdueCount", num(row, "overdueSubCount"),
+                        "inProgressCount", num(row, "doingSubCount"), "unStartCount", num(row, "todoSubCount"), "finishedCount", num(row, "completeSubCount")),
                 "toAddress", "icomek://CAREER_PEN_TASK?careerTeamId=" + num(t, "careerTeamId") + "&taskId=" + num(t, "taskId"));
     }
 

@@ -60,23 +60,37 @@ public final class CareerRun {
     public static CareerPenMyTeamActivity myTeam(CareerHomePageFragment home) throws Exception {
         RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
         AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        row(teams, 0).findViewById(R.id.career_pen_home_list_click).performClick();
+        AppRun.tap(row(teams, 0).findViewById(R.id.career_pen_home_list_click));
         return AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
     }
 
-    /** Lays the list out so that its rows are bound, and returns the row at the position. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
+    /** Taps the team page's tab at the index (广场, 任务, 创值, 客户, 成员, 里程碑), as the user does. */
+    public static void tab(android.app.Activity team, int index) {
+        AppRun.tap(((android.view.ViewGroup) ((android.view.ViewGroup) team.findViewById(R.id.career_pen_my_team_tabs)).getChildAt(0)).getChildAt(index));
+        // the pager slides to it frame by frame (its scroller runs as the window draws)
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            team.getWindow().getDecorView().draw(screen);
+        }
     }
 
-    /** The texts of the view with the id in every row the list binds. */
+    /** The row at the position as the window lays the list out on the phone, the list scrolled to it as a finger would. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder row = null;
+        for (int frame = 0; frame < 5 && (row = list.findViewHolderForAdapterPosition(position)) == null; frame++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        }
+        org.junit.Assert.assertNotNull("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out on the screen", row);
+        return row.itemView;
+    }
+
+    /** The texts of the view with the id in every row of the list, each as the window lays it out. */
     public static java.util.List<String> texts(RecyclerView list, int id) {
-        row(list, 0);
         java.util.List<String> out = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View v = row(list, i).findViewById(id);
             if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
         }
         return out;
@@ -86,8 +100,7 @@ public final class CareerRun {
     public static void confirm() {
         android.view.ViewGroup panel = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0);
-        ((android.view.ViewGroup) panel.getChildAt(panel.getChildCount() - 1)).getChildAt(1).performClick();
-        AppRun.idle();
+        AppRun.tap(((android.view.ViewGroup) panel.getChildAt(panel.getChildCount() - 1)).getChildAt(1));
     }
 
     @SuppressWarnings("unchecked")

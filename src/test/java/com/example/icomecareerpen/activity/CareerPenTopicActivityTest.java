@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 98: a post published on the team's square with a task of the user's is listed there, and its detail takes comments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenTopicActivityTest {
 
     private AppRun run;
@@ -84,17 +83,19 @@ public class CareerPenTopicActivityTest {
         CareerRun.row(feed, row).performClick();
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
-        // the post's header row is laid out on the phone's screen, so its bind (and the time's anchoring) runs
-        DisplayMetrics screen = detail.getResources().getDisplayMetrics();
-        detail.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        detail.recyclerView.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        assertTrue(((TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
+        assertTrue(((TextView) CareerRun.row(detail.recyclerView, 0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
+        AppRun.tap(detail.findViewById(R.id.rl_input_board));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
         Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
-        detail.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(detail.findViewById(R.id.tv_send));
         AppRun.waitFor(() -> !CareerPart.db(run.server).list("comments", c -> true).isEmpty());
         JsonObject comment = CareerPart.db(run.server).list("comments", c -> true).get(0);
         assertEquals("赞，辛苦了", comment.get("commentContent").getAsString());
         assertEquals(post.get("careerOperateId").getAsInt(), comment.get("objectId").getAsInt());
+        // the detail lists the comment under the post, its writer's name on its row
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 1);
+        View shown = CareerRun.row(detail.recyclerView, detail.recyclerView.getAdapter().getItemCount() - 1);
+        assertEquals("赞，辛苦了", ((TextView) shown.findViewById(R.id.tv_detail_content)).getText().toString());
+        assertEquals("测试用户", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
     }
 }

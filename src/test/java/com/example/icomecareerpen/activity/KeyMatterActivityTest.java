@@ -15,6 +15,8 @@ import com.example.icomecareerpen.adapter.CareerPenProjectAdapter;
 import com.example.icomecareerpen.addCreationTarget.targetActivity.AddCreationTargetActivity;
 import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
+import com.example.icomecareerpen.fragment.CareerPenValueCreationTargetFragment;
+import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.google.gson.JsonObject;
 
 import localserver.CareerPart;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
  * with the task added to it (its card laid out on a phone's screen) and opened there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class KeyMatterActivityTest {
 
     private AppRun run;
@@ -74,27 +76,53 @@ public class KeyMatterActivityTest {
 
         home.onRefresh();
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
+        CareerRun.tab(team, 1);
         RecyclerView matters = CareerRun.fragment(team, CareerPenTaskFragment.class).getView().findViewById(R.id.data_recycler);
         AppRun.waitFor(() -> matters.getAdapter().getItemCount() == 1);
         assertEquals(1, matters.getAdapter().getItemCount());
 
-        CareerRun.row(matters, 0).findViewById(R.id.tv_add_task).performClick();
+        AppRun.tap(CareerRun.row(matters, 0).findViewById(R.id.tv_add_task));
         CareerPenNewTaskActivity task = AppRun.next(team, CareerPenNewTaskActivity.class);
         ((EditText) task.findViewById(R.id.career_pen_task_new_edit_title)).setText("签约储能客户");
-        task.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(task.findViewById(R.id.tv_confirm));
         AppRun.waitFor(task::isFinishing);
         CareerRun.fragment(team, CareerPenTaskFragment.class).onRefresh();
         CareerPenProjectAdapter rows = (CareerPenProjectAdapter) matters.getAdapter();
         AppRun.waitFor(() -> rows.getItem(0).getCardList().size() == 1);
-        View card = ((RecyclerView) matters.getChildAt(0).findViewById(R.id.recycler_project_view)).getChildAt(0);
+        View card = CareerRun.row(CareerRun.row(matters, 0).findViewById(R.id.recycler_project_view), 0);
         assertEquals("the task's card shows under its key matter", "签约储能客户", ((TextView) card.findViewById(R.id.tv_eva_name)).getText().toString());
         assertEquals("进行中", ((TextView) card.findViewById(R.id.tv_object_count)).getText().toString());
 
-        CareerRun.row(matters, 0).findViewById(R.id.rl_key_matter_click).performClick();
-        KeyMatterParticularsActivity detail = AppRun.next(team, KeyMatterParticularsActivity.class);
-        TextView name = detail.findViewById(R.id.tv_key_matter);
+        AppRun.tap(CareerRun.row(matters, 0).findViewById(R.id.rl_key_matter_click));
+        KeyMatterParticularsActivity matterDetail = AppRun.next(team, KeyMatterParticularsActivity.class);
+        TextView name = matterDetail.findViewById(R.id.tv_key_matter);
         AppRun.waitFor(() -> "一季度签约".contentEquals(name.getText()));
         assertEquals("一季度签约", name.getText().toString());
-        assertEquals("the team's customer module is off", View.GONE, detail.findViewById(R.id.ll_chient).getVisibility());
+        assertEquals("the team's customer module is off", View.GONE, matterDetail.findViewById(R.id.ll_chient).getVisibility());
+
+        // a sub-task added from the task's detail (按任务 › 全部 › the task › 子任务) is counted on the task's card in the key matter's detail
+        View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();
+        AppRun.tap(tab.findViewById(R.id.career_pen_task_rl_all));
+        AppRun.tap(CareerRun.row(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view), 0));
+        RecyclerView tasks = tab.findViewById(R.id.task_recycler);
+        AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(tasks, 0));
+        CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
+        AppRun.waitFor(() -> ((TextView) detail.findViewById(R.id.career_pen_task_particulars_tv_title)).getText().toString().contains("签约储能客户"));
+        AppRun.tap(detail.findViewById(R.id.rl_son_task));
+        CareerPenNewTaskActivity sub = AppRun.next(detail, CareerPenNewTaskActivity.class);
+        ((EditText) sub.findViewById(R.id.career_pen_task_new_edit_title)).setText("拜访储能客户");
+        Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
+        AppRun.tap(sub.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(sub::isFinishing);
+        IComeURLSchemeService.iComeURLSchemeService(team, "icomek://carrerCircle/keythingDetail?careerEvaId=" + eva.get("careerEvaId").getAsInt()
+                + "&careerTeamId=" + eva.get("careerTeamId").getAsInt(), "");
+        CareerPenValueCreationTargetActivity target = AppRun.next(team, CareerPenValueCreationTargetActivity.class);
+        AppRun.waitFor(() -> !target.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView cards = CareerRun.fragment(target, CareerPenValueCreationTargetFragment.class).getView().findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(cards, R.id.tv_eva_name).contains("签约储能客户"));
+        View counted = CareerRun.row(cards, CareerRun.texts(cards, R.id.tv_eva_name).indexOf("签约储能客户"));
+        assertEquals("its sub-task is in progress", "1", ((TextView) counted.findViewById(R.id.tv_in_progress_num)).getText().toString());
+        assertEquals("0", ((TextView) counted.findViewById(R.id.tv_unstart_num)).getText().toString());
     }
 }
