@@ -79,8 +79,9 @@ public final class CareerRun {
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         RecyclerView.ViewHolder row = null;
-        for (int frame = 0; frame < 5 && (row = list.findViewHolderForAdapterPosition(position)) == null; frame++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        for (int frame = 0; frame < 5 && (row == null || list.hasPendingAdapterUpdates() || list.isLayoutRequested()); frame++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); // the window's next frame
+            row = list.findViewHolderForAdapterPosition(position);
         }
         org.junit.Assert.assertNotNull("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out on the screen", row);
         return row.itemView;

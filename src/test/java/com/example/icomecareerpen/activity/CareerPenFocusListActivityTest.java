@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 91: another leader's team, opened from the team square, shows its labels and the approval given on its
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * and unfollowing empties it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenFocusListActivityTest {
 
     private AppRun run;
@@ -55,12 +57,12 @@ public class CareerPenFocusListActivityTest {
     private static ExamineTeamActivity page(CareerPenTeamSquareActivity square) throws Exception {
         RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
         AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 1);
-        CareerRun.row(ranked, 0).performClick();
+        AppRun.tap(CareerRun.row(ranked, 0));
         return AppRun.next(square, ExamineTeamActivity.class);
     }
 
     private static CareerPenTeamSquareActivity square(CareerHomePageFragment home) throws Exception {
-        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_home_tv_visible_team));
         return AppRun.next(home.getActivity(), CareerPenTeamSquareActivity.class);
     }
 
@@ -72,10 +74,10 @@ public class CareerPenFocusListActivityTest {
         AppRun.waitFor(() -> labels.getAdapter().getItemCount() == 1);
         assertEquals(1, labels.getAdapter().getItemCount());
 
-        page.findViewById(R.id.examine_team_tv_renke).performClick();
+        AppRun.tap(page.findViewById(R.id.examine_team_tv_renke));
         CareerModifierDataActivity approve = AppRun.next(page, CareerModifierDataActivity.class);
         ((EditText) approve.findViewById(R.id.et_modifier)).setText("方案扎实");
-        approve.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(approve.findViewById(R.id.tv_confirm));
         AppRun.waitFor(approve::isFinishing);
         page.onRestart();
         RecyclerView accepts = page.findViewById(R.id.examine_team_renke_recycler);
@@ -92,11 +94,11 @@ public class CareerPenFocusListActivityTest {
         ExamineTeamActivity page = page(square);
         TextView follow = page.findViewById(R.id.examine_team_tv_guanzhu);
         AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
-        follow.performClick();
+        AppRun.tap(follow);
         AppRun.waitFor(() -> "取消关注".contentEquals(follow.getText()));
         assertEquals("取消关注", follow.getText().toString());
 
-        square.findViewById(R.id.career_pen_iv_guanzhu).performClick();
+        AppRun.tap(square.findViewById(R.id.career_pen_iv_guanzhu));
         CareerPenFocusListActivity focus = AppRun.next(square, CareerPenFocusListActivity.class);
         RecyclerView list = focus.findViewById(R.id.career_pen_focus_and_recognition_recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -104,9 +106,9 @@ public class CareerPenFocusListActivityTest {
         assertEquals("新能源攻坚团队", text(list, R.id.tv_team_name));
         assertEquals("关注  1", text(list, R.id.tv_follow_count));
 
-        follow.performClick();
+        AppRun.tap(follow);
         AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
-        square.findViewById(R.id.career_pen_square_tv_attention).performClick();
+        AppRun.tap(square.findViewById(R.id.career_pen_square_tv_attention));
         AppRun.waitFor(() -> "关注  0".equals(text(ranked, R.id.tv_follow_count)));
         assertEquals("关注  0", text(ranked, R.id.tv_follow_count));
     }

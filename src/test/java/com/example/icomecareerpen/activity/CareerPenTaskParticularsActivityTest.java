@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
  * from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenTaskParticularsActivityTest {
 
     private AppRun run;
@@ -58,22 +58,21 @@ public class CareerPenTaskParticularsActivityTest {
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"beginTime\":\"2099-01-01\"}");
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"签约客户\",\"leaderId\":10001}");
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerRun.tab(team, 1);
         View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();
-        tab.findViewById(R.id.career_pen_task_rl_all).performClick();
-        AppRun.idle();
+        AppRun.tap(tab.findViewById(R.id.career_pen_task_rl_all));
         RecyclerView statuses = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
-        CareerRun.row(statuses, 0).performClick();
+        AppRun.tap(CareerRun.row(statuses, 0));
         RecyclerView tasks = tab.findViewById(R.id.task_recycler);
         AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 2);
         assertEquals("全部 lists every task", 2, tasks.getAdapter().getItemCount());
-        tab.findViewById(R.id.career_pen_task_rl_all).performClick();
-        AppRun.idle();
+        AppRun.tap(tab.findViewById(R.id.career_pen_task_rl_all));
         assertEquals("the status list opened again", 6, statuses.getAdapter().getItemCount());
-        CareerRun.row(statuses, 3).performClick();
+        AppRun.tap(CareerRun.row(statuses, 3));
         AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 1);
         assertEquals("进行中", ((TextView) tab.findViewById(R.id.career_pen_task_tv_all)).getText().toString());
         assertEquals("进行中 lists the task begun", 1, tasks.getAdapter().getItemCount());
-        CareerRun.row(tasks, 0).performClick();
+        AppRun.tap(CareerRun.row(tasks, 0));
         CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
         TextView title = detail.findViewById(R.id.career_pen_task_particulars_tv_title);
         AppRun.waitFor(() -> title.getText().toString().contains("签约客户"));
@@ -83,18 +82,17 @@ public class CareerPenTaskParticularsActivityTest {
     @Test
     public void taskIsRelatedWithAnotherOfTheTeam() throws Exception {
         CareerNewTaskParticularsActivity detail = detailFromTheTaskTab();
-        detail.findViewById(R.id.iv_relevance).performClick();
+        AppRun.tap(detail.findViewById(R.id.iv_relevance));
         RelevanceAllActivity choice = AppRun.next(detail, RelevanceAllActivity.class);
-        choice.findViewById(R.id.ll_relevance_task).performClick();
+        AppRun.tap(choice.findViewById(R.id.ll_relevance_task));
         CareerTeamEvaTaskActivity picker = AppRun.next(choice, CareerTeamEvaTaskActivity.class);
         RecyclerView teams = picker.findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
         assertEquals("1个任务", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_describe)).getText().toString());
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container).performClick();
-        AppRun.idle();
+        AppRun.tap(CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container));
         RecyclerView tasks = CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view);
-        CareerRun.row(tasks, 0).findViewById(R.id.rl_item_container).performClick();
-        picker.findViewById(R.id.career_pen_tv_confirm_association).performClick();
+        AppRun.tap(CareerRun.row(tasks, 0).findViewById(R.id.rl_item_container));
+        AppRun.tap(picker.findViewById(R.id.career_pen_tv_confirm_association));
         AppRun.waitFor(picker::isFinishing);
         List<JsonObject> relations = CareerPart.db(run.server).list("taskRelations", x -> true);
         assertEquals(1, relations.size());
@@ -115,9 +113,9 @@ public class CareerPenTaskParticularsActivityTest {
             CareerPart.db(run.server).put("kpis", "kpiId", kpi);
         }
         CareerNewTaskParticularsActivity detail = detailFromTheTaskTab();
-        detail.findViewById(R.id.iv_relevance).performClick();
+        AppRun.tap(detail.findViewById(R.id.iv_relevance));
         RelevanceAllActivity choice = AppRun.next(detail, RelevanceAllActivity.class);
-        choice.findViewById(R.id.ll_relevance_indicators).performClick();
+        AppRun.tap(choice.findViewById(R.id.ll_relevance_indicators));
         RelevanceIndexActivity index = AppRun.next(choice, RelevanceIndexActivity.class);
         AppRun.waitFor(() -> "能源公司".contentEquals(((TextView) index.findViewById(R.id.tv_comp_name)).getText()));
         AppRun.waitFor(() -> !index.getSupportFragmentManager().getFragments().isEmpty());
@@ -146,14 +144,14 @@ public class CareerPenTaskParticularsActivityTest {
         assertEquals("测试用户", ((TextView) detail.findViewById(R.id.career_pen_task_particulars_tv_distribute_name)).getText().toString());
 
         TextView commit = detail.findViewById(R.id.career_pen_task_particulars_tv_commit);
-        commit.performClick();
+        AppRun.tap(commit);
         AppRun.waitFor(() -> "已完成".contentEquals(commit.getText()));
         JsonObject task = CareerPart.db(run.server).get("tasks", taskId);
         assertEquals(1, task.get("taskStatus").getAsInt());
         assertEquals(100, task.get("percentage").getAsInt());
 
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("方案已评审");
-        detail.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(detail.findViewById(R.id.tv_send));
         RecyclerView comments = detail.findViewById(R.id.career_pen_task_particulars_discuss_recycler);
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals(1, comments.getAdapter().getItemCount());

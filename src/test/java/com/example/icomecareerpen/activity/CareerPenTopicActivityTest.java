@@ -50,23 +50,22 @@ public class CareerPenTopicActivityTest {
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
 
         CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
-        square.getView().findViewById(R.id.career_pen_rl_topic).performClick();
+        AppRun.tap(square.getView().findViewById(R.id.career_pen_rl_topic));
         CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
         // the post names a task of the user's, picked from his teams' tasks
-        form.findViewById(R.id.iv_select_task).performClick();
+        AppRun.tap(form.findViewById(R.id.iv_select_task));
         CareerTeamLocalEvaTaskActivity picker = AppRun.next(form, CareerTeamLocalEvaTaskActivity.class);
         RecyclerView teams = picker.findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
         assertEquals("新能源攻坚团队", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_name)).getText().toString());
-        CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container).performClick();
-        AppRun.idle();
-        CareerRun.row(CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view), 0).findViewById(R.id.rl_item_container).performClick();
-        picker.findViewById(R.id.career_pen_tv_confirm_association).performClick();
+        AppRun.tap(CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container));
+        AppRun.tap(CareerRun.row(CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view), 0).findViewById(R.id.rl_item_container));
+        AppRun.tap(picker.findViewById(R.id.career_pen_tv_confirm_association));
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRun.idle();
         Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
-        form.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
         JsonObject post = CareerPart.db(run.server).list("operates", x -> true).get(0);
         assertEquals(teamId, post.get("careerTeamId").getAsInt());
@@ -80,7 +79,7 @@ public class CareerPenTopicActivityTest {
 
         int row = 0;
         while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
-        CareerRun.row(feed, row).performClick();
+        AppRun.tap(CareerRun.row(feed, row));
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
         assertTrue(((TextView) CareerRun.row(detail.recyclerView, 0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
@@ -93,7 +92,7 @@ public class CareerPenTopicActivityTest {
         assertEquals("赞，辛苦了", comment.get("commentContent").getAsString());
         assertEquals(post.get("careerOperateId").getAsInt(), comment.get("objectId").getAsInt());
         // the detail lists the comment under the post, its writer's name on its row
-        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 1);
+        AppRun.waitFor(() -> CareerRun.texts(detail.recyclerView, R.id.tv_detail_content).contains("赞，辛苦了"));
         View shown = CareerRun.row(detail.recyclerView, detail.recyclerView.getAdapter().getItemCount() - 1);
         assertEquals("赞，辛苦了", ((TextView) shown.findViewById(R.id.tv_detail_content)).getText().toString());
         assertEquals("测试用户", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());

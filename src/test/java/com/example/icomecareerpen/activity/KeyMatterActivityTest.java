@@ -51,23 +51,23 @@ public class KeyMatterActivityTest {
     @Test
     public void targetOfANewTeamBecomesItsKeyMatter() throws Exception {
         CareerHomePageFragment home = CareerRun.home(run.login());
-        home.getView().findViewById(R.id.career_pen_add_team).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_add_team));
         BuildTeamActivity form = AppRun.next(home.getActivity(), BuildTeamActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_build_team_edit_name)).setText("新能源攻坚团队");
 
-        form.findViewById(R.id.rl_add_mubiao).performClick();
+        AppRun.tap(form.findViewById(R.id.rl_add_mubiao));
         AddCreationTargetActivity targets = AppRun.next(form, AddCreationTargetActivity.class);
-        targets.findViewById(R.id.ll_target).performClick();
+        AppRun.tap(targets.findViewById(R.id.ll_target));
         KeyMatterActivity matter = AppRun.next(targets, KeyMatterActivity.class);
         ((EditText) matter.findViewById(R.id.edit_key_matter)).setText("一季度签约");
         ((EditText) matter.findViewById(R.id.edit_value_target)).setText("签约三家储能客户");
-        matter.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(matter.findViewById(R.id.tv_confirm));
         shadowOf(targets).receiveResult(matter.getIntent(), shadowOf(matter).getResultCode(), null);
         AppRun.idle();
-        targets.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(targets.findViewById(R.id.tv_send));
         shadowOf(form).receiveResult(targets.getIntent(), shadowOf(targets).getResultCode(), null);
         AppRun.idle();
-        form.findViewById(R.id.career_pen_build_team_confirm).performClick();
+        AppRun.tap(form.findViewById(R.id.career_pen_build_team_confirm));
         AppRun.waitFor(form::isFinishing);
 
         JsonObject eva = CareerPart.db(run.server).list("evas", e -> true).get(0);
