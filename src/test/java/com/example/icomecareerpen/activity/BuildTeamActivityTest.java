@@ -20,9 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 90: a team created from the career home is saved with what the form sends and listed on the home. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BuildTeamActivityTest {
 
     private AppRun run;
@@ -40,10 +42,10 @@ public class BuildTeamActivityTest {
     @Test
     public void createdTeamIsSavedAndListed() throws Exception {
         CareerHomePageFragment home = CareerRun.home(run.login());
-        home.getView().findViewById(R.id.career_pen_add_team).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_add_team));
         BuildTeamActivity form = AppRun.next(home.getActivity(), BuildTeamActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_build_team_edit_name)).setText("新能源攻坚团队");
-        form.findViewById(R.id.career_pen_build_team_confirm).performClick();
+        AppRun.tap(form.findViewById(R.id.career_pen_build_team_confirm));
         AppRun.waitFor(form::isFinishing);
         assertTrue("the form closes once saved", form.isFinishing());
 

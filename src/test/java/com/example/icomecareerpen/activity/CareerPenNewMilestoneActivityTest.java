@@ -21,9 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 96: a milestone created on the team page's milestone tab is saved for the team and gets its own page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenNewMilestoneActivityTest {
 
     private AppRun run;
@@ -44,11 +46,12 @@ public class CareerPenNewMilestoneActivityTest {
         CareerHomePageFragment home = CareerRun.home(run.login());
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
 
+        CareerRun.tab(team, 5);
         CareerPenCreationFragment milestones = CareerRun.fragment(team, CareerPenCreationFragment.class);
-        milestones.getView().findViewById(R.id.career_found_milestone).performClick();
+        AppRun.tap(milestones.getView().findViewById(R.id.career_found_milestone));
         CareerPenNewMilestoneActivity form = AppRun.next(team, CareerPenNewMilestoneActivity.class);
         ((EditText) form.findViewById(R.id.career_edtext_add_name)).setText("一季度签约");
-        form.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
 
         JsonObject eva = CareerPart.db(run.server).list("evas", e -> true).get(0);

@@ -22,9 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 93: a task created from the team page's + (发布任务, icomek://createTask) is saved with the principal picked among its members. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenNewTaskActivityTest {
 
     private AppRun run;
@@ -47,26 +49,26 @@ public class CareerPenNewTaskActivityTest {
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         View plus = team.findViewById(R.id.career_pen_tv_polymerization);
         AppRun.waitFor(() -> plus.getVisibility() == View.VISIBLE);
-        plus.performClick();
+        AppRun.tap(plus);
         AppRun.idle();
         RecyclerView entries = CareerRun.fragment(team, CareerPenPolymerizationFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
-        CareerRun.row(entries, CareerRun.texts(entries, R.id.career_pen_tv_name).indexOf("发布任务")).performClick();
+        AppRun.tap(CareerRun.row(entries, CareerRun.texts(entries, R.id.career_pen_tv_name).indexOf("发布任务")));
         CareerPenNewTaskActivity form = AppRun.next(team, CareerPenNewTaskActivity.class);
         ((EditText) form.findViewById(R.id.career_pen_task_new_edit_title)).setText("完成方案");
 
-        form.findViewById(R.id.career_pen_new_task_rl_principal_click).performClick();
+        AppRun.tap(form.findViewById(R.id.career_pen_new_task_rl_principal_click));
         CareerSelectPrincipalActivity picker = AppRun.next(form, CareerSelectPrincipalActivity.class);
         RecyclerView members = picker.findViewById(R.id.career_pen_recyclerView);
         AppRun.waitFor(() -> members.getAdapter().getItemCount() == 2);
         assertEquals(2, members.getAdapter().getItemCount());
         int li = CareerRun.texts(members, R.id.tv_name).indexOf("李四");
-        CareerRun.row(members, li).findViewById(R.id.linearlayout).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(CareerRun.row(members, li).findViewById(R.id.linearlayout));
+        AppRun.tap(picker.findViewById(R.id.tv_confirm));
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRun.idle();
         assertEquals("李四", ((TextView) form.findViewById(R.id.career_pen_new_task_tv_principal_name)).getText().toString());
 
-        form.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
         JsonObject task = CareerPart.db(run.server).list("tasks", t -> true).get(0);
         assertEquals("完成方案", task.get("taskName").getAsString());

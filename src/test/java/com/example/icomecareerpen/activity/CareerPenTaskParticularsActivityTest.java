@@ -121,8 +121,8 @@ public class CareerPenTaskParticularsActivityTest {
         AppRun.waitFor(() -> !index.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView kpis = CareerRun.fragment(index, RelevanceIndexFragment.class).getView().findViewById(R.id.relevance_recycler);
         AppRun.waitFor(() -> kpis.getAdapter().getItemCount() == 2);
-        CareerRun.row(kpis, 1).findViewById(R.id.ll_click).performClick();
-        index.findViewById(R.id.tv_commit).performClick();
+        AppRun.tap(CareerRun.row(kpis, 1).findViewById(R.id.ll_click));
+        AppRun.tap(index.findViewById(R.id.tv_commit));
         AppRun.waitFor(index::isFinishing);
         JsonObject picked = CareerPart.db(run.server).list("taskKpis", x -> true).get(0);
         assertEquals("K02", picked.get("kpiCode").getAsString());

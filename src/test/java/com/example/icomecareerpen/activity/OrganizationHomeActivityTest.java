@@ -19,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 103 and 90: the leader manages the team from its page (管理 opens the organisation home with the
  * team), archives and restores it there, and picks its plate and links it to a business.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrganizationHomeActivityTest {
 
     private AppRun run;
@@ -43,7 +45,7 @@ public class OrganizationHomeActivityTest {
     private static OrganizationHomeActivity manage(CareerPenMyTeamActivity team) throws Exception {
         View manage = team.findViewById(R.id.tv_manage);
         AppRun.waitFor(() -> manage.getVisibility() == View.VISIBLE);
-        manage.performClick();
+        AppRun.tap(manage);
         OrganizationHomeActivity organization = AppRun.next(team, OrganizationHomeActivity.class);
         TextView name = organization.findViewById(R.id.tv_organization_name);
         AppRun.waitFor(() -> "新能源攻坚团队".contentEquals(name.getText()));
@@ -56,13 +58,13 @@ public class OrganizationHomeActivityTest {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
         OrganizationHomeActivity organization = manage(team);
-        organization.findViewById(R.id.tv_move_pigeonhole).performClick();
+        AppRun.tap(organization.findViewById(R.id.tv_move_pigeonhole));
         CareerRun.confirm();
         AppRun.waitFor(organization::isFinishing);
         assertEquals(1, CareerPart.teams(run.server).get(teamId).get("isFiled").getAsInt());
 
         organization = manage(team);
-        organization.findViewById(R.id.tv_move_pigeonhole).performClick();
+        AppRun.tap(organization.findViewById(R.id.tv_move_pigeonhole));
         CareerRun.confirm();
         AppRun.waitFor(organization::isFinishing);
         assertEquals("restored", 0, CareerPart.teams(run.server).get(teamId).get("isFiled").getAsInt());
@@ -74,22 +76,22 @@ public class OrganizationHomeActivityTest {
         int bizId = CareerRun.post(run.server, "dream/biding/saveBidingApp", "{\"docName\":\"华东储能项目\",\"investmerId\":10001}").getAsInt();
         OrganizationHomeActivity organization = manage(CareerRun.myTeam(CareerRun.home(run.login())));
 
-        organization.findViewById(R.id.rl_plate_layout).performClick();
+        AppRun.tap(organization.findViewById(R.id.rl_plate_layout));
         CareetSelectPlateActivity plates = AppRun.next(organization, CareetSelectPlateActivity.class);
         RecyclerView rows = plates.findViewById(R.id.recy_view);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        CareerRun.row(rows, 0).findViewById(R.id.rl_select).performClick();
-        plates.findViewById(R.id.rl_container).performClick();
+        AppRun.tap(CareerRun.row(rows, 0).findViewById(R.id.rl_select));
+        AppRun.tap(plates.findViewById(R.id.rl_container));
         AppRun.waitFor(plates::isFinishing);
         assertEquals(bizId, CareerPart.teams(run.server).get(teamId).get("businessId").getAsInt());
         shadowOf(organization).receiveResult(plates.getIntent(), shadowOf(plates).getResultCode(), null);
         AppRun.idle();
 
-        organization.findViewById(R.id.ll_career_layout).performClick();
+        AppRun.tap(organization.findViewById(R.id.ll_career_layout));
         CareerPenRelevanceCareerActivity careers = AppRun.next(organization, CareerPenRelevanceCareerActivity.class);
         RecyclerView list = careers.findViewById(R.id.careerPen_relevance_career_rv_list);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        CareerRun.row(list, 0).performClick();
+        AppRun.tap(CareerRun.row(list, 0));
         shadowOf(organization).receiveResult(careers.getIntent(), shadowOf(careers).getResultCode(), shadowOf(careers).getResultIntent());
         AppRun.waitFor(() -> CareerPart.teams(run.server).get(teamId).get("bizId").getAsInt() != 0);
         JsonObject saved = CareerPart.teams(run.server).get(teamId);

@@ -19,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 102: a released opportunity (icomek://RELEASE_OPPORTUNITY) is stored and offered as a business for teams. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReleaseOpportunityActivityTest {
 
     private AppRun run;
@@ -43,7 +45,7 @@ public class ReleaseOpportunityActivityTest {
         ReleaseOpportunityActivity form = AppRun.next(main, ReleaseOpportunityActivity.class);
         ((EditText) form.findViewById(R.id.edit_name)).setText("华东储能项目");
         ((EditText) form.findViewById(R.id.edit_content)).setText("寻找储能方案合作方");
-        form.findViewById(R.id.tv_release).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_release));
         AppRun.waitFor(form::isFinishing);
 
         JsonObject bid = CareerPart.db(run.server).list("bids", b -> true).get(0);

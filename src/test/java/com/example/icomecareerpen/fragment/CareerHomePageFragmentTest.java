@@ -18,9 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 89: the career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerHomePageFragmentTest {
 
     private AppRun run;
@@ -52,7 +54,7 @@ public class CareerHomePageFragmentTest {
         assertEquals("新能源攻坚团队", name.getText().toString());
         assertEquals("1", ((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_list_task_sum)).getText().toString());
 
-        home.getView().findViewById(R.id.career_pen_home_tv_visible_team).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_home_tv_visible_team));
         CareerPenTeamSquareActivity square = AppRun.next(hub, CareerPenTeamSquareActivity.class);
         RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
         AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 2);

@@ -23,9 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 92: people picked in the address book for a team of mine become its members, listed under the leader. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenMemberFragmentTest {
 
     private AppRun run;
@@ -52,6 +54,7 @@ public class CareerPenMemberFragmentTest {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerHomePageFragment home = CareerRun.home(run.login());
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
+        CareerRun.tab(team, 4);
         CareerPenMemberFragment members = CareerRun.fragment(team, CareerPenMemberFragment.class);
         RecyclerView list = members.getView().findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> CareerRun.texts(list, R.id.career_pen_tv_name).contains("测试用户"));
