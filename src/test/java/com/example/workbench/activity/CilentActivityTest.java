@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,7 @@ import java.util.List;
 
 /** Job 48: the resource-pool (clientsort 1) and value-chain (2) pages and their histories list their own notes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CilentActivityTest {
 
     private AppRun run;
@@ -58,7 +60,7 @@ public class CilentActivityTest {
             assertEquals(Arrays.asList(expected[kind - 1]), titles);
 
             // its history button lists the notes of the same kind the user wrote
-            page.findViewById(R.id.my_toolbar_toolayout).performClick();
+            AppRun.tap(page.findViewById(R.id.my_toolbar_toolayout));
             NoteHistoryActivity history = AppRun.next(page, NoteHistoryActivity.class);
             assertEquals(kind, history.getIntent().getExtras().getInt("historyType"));
             final RecyclerView rows = (RecyclerView) history.findViewById(R.id.workbench_note_recycler);

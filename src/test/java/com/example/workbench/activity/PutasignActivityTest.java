@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -40,6 +41,7 @@ import java.util.Map;
 
 /** Job 46: a note typed into the editor's row, or with a photo, is what the server stores; an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PutasignActivityTest {
 
     private AppRun run;
@@ -57,12 +59,10 @@ public class PutasignActivityTest {
 
     /** Opens a new note from the workbench tab's editor and types one line: send is off until there is text. */
     public static PutasignActivity openEditor(MainActivity main, String text) throws Exception {
-        main.findViewById(R.id.main_tab_workbench).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.workbench_main_write).performClick();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
+        AppRun.tap(main.findViewById(R.id.workbench_main_write));
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
-        AppRun.layout(rows);
         assertFalse(editor.findViewById(R.id.tv_send).isEnabled());
         ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText(text);
         assertTrue(editor.findViewById(R.id.tv_send).isEnabled());
@@ -72,20 +72,21 @@ public class PutasignActivityTest {
     /** Writes one line into a new note and sends it. */
     public static void writeNote(MainActivity main, String text) throws Exception {
         PutasignActivity editor = openEditor(main, text);
-        editor.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(editor.findViewById(R.id.tv_send));
         AppRun.waitFor(editor::isFinishing);
     }
 
     /** Asks read tracking and sends: the confirmation names what it does, and its 确定 sends. */
     public static void sendWithReadTracking(PutasignActivity editor) throws Exception {
-        ((CheckBox) editor.findViewById(R.id.workben_read_cb)).setChecked(true);
-        editor.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(editor.findViewById(R.id.workben_read_cb));
+        assertTrue(((CheckBox) editor.findViewById(R.id.workben_read_cb)).isChecked());
+        AppRun.tap(editor.findViewById(R.id.tv_send));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         dialog.findViewsWithText(found, "已开启已读回执，发送后可查看谁已读、谁未读，确定发送？", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
+        AppRun.tap(found.get(found.size() - 1));
         AppRun.waitFor(editor::isFinishing);
     }
 
@@ -103,8 +104,7 @@ public class PutasignActivityTest {
         Router.getInstance().startActivity(main, edit, "Putasign");
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
-        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        AppRun.layout(rows);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
         assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 
@@ -115,7 +115,7 @@ public class PutasignActivityTest {
         PutasignActivity editor = openEditor(main, "现场照片");
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        editor.findViewById(R.id.image_picture).performClick();
+        AppRun.tap(editor.findViewById(R.id.image_picture));
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         File png = new File(run.app.getCacheDir(), "site.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -125,7 +125,6 @@ public class PutasignActivityTest {
         shadowOf(editor).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
         // the photo grid is the note rows' footer
         AppRun.waitFor(() -> {
-            AppRun.layout(rows);
             RecyclerView photos = rows.findViewById(R.id.workbench_putasign_recycler);
             return photos != null && photos.getAdapter().getItemCount() == 1;
         });

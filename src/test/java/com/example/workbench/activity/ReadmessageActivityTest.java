@@ -37,12 +37,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 49: a note that @-mentions a colleague with read tracking is marked read when his feed shows it,
  * and its receipts say so; his reply from his feed is unread for the writer until the writer opens the note.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReadmessageActivityTest {
 
     private AppRun run;
@@ -68,7 +70,7 @@ public class ReadmessageActivityTest {
         MainActivity main = run.login();
         PutasignActivity editor = PutasignActivityTest.openEditor(main, "周五前提交月报");
         // @ opens the address book, whose pick comes back on the EventBus
-        editor.findViewById(R.id.image_rollcall).performClick();
+        AppRun.tap(editor.findViewById(R.id.image_rollcall));
         AppRun.next(editor, com.dallelin.maillist.activity.MailListHomeActivity.class);
         MailEmployeeListBean li = new MailEmployeeListBean();
         li.seteId("10002");
@@ -86,7 +88,7 @@ public class ReadmessageActivityTest {
         UserCenterPart.account(run.server).put("eId", "10002");
         UserCenterPart.account(run.server).put("eName", "李四");
         MainActivity his = run.login();
-        his.findViewById(R.id.main_tab_workbench).performClick();
+        AppRun.tap(his.findViewById(R.id.main_tab_workbench));
         AppRun.waitFor(() -> his.findViewById(R.id.workbench_swipe_recycler) != null);
         RecyclerView feed = (RecyclerView) his.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> {
@@ -97,12 +99,10 @@ public class ReadmessageActivityTest {
         feed.scrollBy(0, feed.getChildAt(0).getHeight());
         AppRun.waitFor(() -> ((List<Object>) note.getOrDefault("readers", Collections.emptyList())).contains(10002));
         assertEquals(Collections.singletonList(10002), note.get("readers"));
-        AppRun.layout(feed);
-        feed.getChildAt(0).findViewById(R.id.workbench_rlReplyAt).performClick();
-        AppRun.idle();
+        AppRun.tap(feed.getChildAt(0).findViewById(R.id.workbench_rlReplyAt));
         CommonCommentDialog dialog = (CommonCommentDialog) his.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
         dialog.getCommonEdit().setText("收到");
-        dialog.getTvSend().performClick();
+        AppRun.tap(dialog.getTvSend());
         AppRun.waitFor(() -> !((List<Object>) note.get("noteReplyRecordVoList")).isEmpty());
         UserCenterPart.account(run.server).put("eId", "10001");
         UserCenterPart.account(run.server).put("eName", "测试用户");
@@ -117,16 +117,14 @@ public class ReadmessageActivityTest {
 
         // the writer opens the note from the message: the reply is read now
         RecyclerView rows = (RecyclerView) unread.findViewById(R.id.workbench_note_recycler);
-        AppRun.layout(rows);
-        rows.getChildAt(0).findViewById(R.id.workbench_message_layout).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.workbench_message_layout));
         NoteDetailActivity detail = AppRun.next(unread, NoteDetailActivity.class);
         RecyclerView noteRow = detail.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> !((WorkbenchAdapter) noteRow.getAdapter()).getData().isEmpty());
         // its read receipts: 李四 has read it
-        AppRun.layout(noteRow);
         TextView receipts = noteRow.getChildAt(0).findViewById(R.id.workbench_tv_reader_user_count);
         assertEquals("已读1/全部1", receipts.getText().toString());
-        receipts.performClick();
+        AppRun.tap(receipts);
         View popup = shadowOf(run.app).getLatestPopupWindow().getContentView();
         TextView readers = popup.findViewById(R.id.workbench_tv_already_read_people);
         AppRun.waitFor(() -> readers.getText().toString().contains("李四"));

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 47: the workbench tab shows today's schedule; notes written there show in its feed, by tab, and are found by its search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WorkbenchFragmentTest {
 
     private AppRun run;
@@ -71,11 +71,10 @@ public class WorkbenchFragmentTest {
                 && !titleRect.isEmpty() && feedRect.contains(titleRect));
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
-        AppRun.layout(tabs);
         assertEquals(2, tabs.getChildCount());
         assertEquals("备忘录", ((TextView) tabs.getChildAt(1).findViewById(R.id.workbench_tv_tabName)).getText().toString());
 
-        main.findViewById(R.id.workbench_main_search).performClick();
+        AppRun.tap(main.findViewById(R.id.workbench_main_search));
         WorkBenchSearchActivity search = AppRun.next(main, WorkBenchSearchActivity.class);
         EditText words = (EditText) search.findViewById(R.id.workbench_search_searchView);
         words.setText("月报");

@@ -18,11 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /** Job 41: the Workbench tab shows the user's own apps, and banner images come from the app's server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WorkbenchToolsFragmentTest {
 
     private AppRun run;
@@ -45,8 +47,7 @@ public class WorkbenchToolsFragmentTest {
     @Test
     public void myAppsShowTheBoundApps() throws Exception {
         MainActivity main = run.login();
-        main.findViewById(R.id.main_tab_workbench).performClick();
-        AppRun.idle();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         final RecyclerView myApps = (RecyclerView) main.findViewById(R.id.rlv_my_app);
         AppRun.waitFor(() -> myApps.getAdapter() != null && myApps.getAdapter().getItemCount() > 0);
         assertEquals(1, myApps.getAdapter().getItemCount());
