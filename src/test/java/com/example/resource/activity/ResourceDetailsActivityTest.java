@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * home's label strip lists the questions under it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResourceDetailsActivityTest {
 
     private AppRun run;
@@ -51,22 +51,21 @@ public class ResourceDetailsActivityTest {
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/knowledge", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
-        galaxy.findViewById(R.id.resource_ask).performClick();
+        AppRun.tap(galaxy.findViewById(R.id.resource_ask));
         AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源？");
         // two labels picked in the label popup, once the screen has its labels from the server
         java.lang.reflect.Field labels = AskQuestionActivity.class.getDeclaredField("mlabelList");
         labels.setAccessible(true);
         AppRun.waitFor(() -> !((java.util.List<?>) labels.get(ask)).isEmpty());
-        ask.findViewById(R.id.ask_add_btn).performClick();
+        AppRun.tap(ask.findViewById(R.id.ask_add_btn));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         android.view.View popup = shadowOf(run.app).getLatestPopupWindow().getContentView();
         android.view.ViewGroup flow = popup.findViewById(R.id.resource_selectlabel_flow);
-        flow.getChildAt(0).performClick();
-        flow.getChildAt(2).performClick();
-        popup.findViewById(R.id.resource_selectlabel_certain).performClick();
-        AppRun.idle();
-        ask.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(flow.getChildAt(0));
+        AppRun.tap(flow.getChildAt(2));
+        AppRun.tap(popup.findViewById(R.id.resource_selectlabel_certain));
+        AppRun.tap(ask.findViewById(R.id.tv_send));
         AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
         Intent next = shadowOf(run.app).getNextStartedActivity();
         assertEquals(ResourceDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -81,7 +80,7 @@ public class ResourceDetailsActivityTest {
         RecyclerView strip = galaxy.findViewById(R.id.workbench_label_recycle);
         AppRun.waitFor(() -> strip.getChildCount() > 1);
         assertTrue(strip.getChildCount() > 1 && strip.getChildAt(1).getRight() <= strip.getWidth());
-        strip.getChildAt(0).performClick();
+        AppRun.tap(strip.getChildAt(0));
         ResourceLabelDetailsActivity label = AppRun.next(galaxy, ResourceLabelDetailsActivity.class);
         RecyclerView asked = label.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> asked.getChildCount() > 0);

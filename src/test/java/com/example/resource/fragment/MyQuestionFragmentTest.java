@@ -21,9 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 112: a question the user asked on the knowledge home is in 我的问答 (opened with no eId), still open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyQuestionFragmentTest {
 
     private AppRun run;
@@ -43,10 +45,10 @@ public class MyQuestionFragmentTest {
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/knowledge", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
-        galaxy.findViewById(R.id.resource_ask).performClick();
+        AppRun.tap(galaxy.findViewById(R.id.resource_ask));
         AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源？");
-        ask.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(ask.findViewById(R.id.tv_send));
         AppRun.waitFor(ask::isFinishing);
         shadowOf(run.app).clearNextStartedActivities();
 
@@ -54,10 +56,8 @@ public class MyQuestionFragmentTest {
         Router.getInstance().startActivity(main, null, "MyQueAns");
         MyQueAnsActivity mine = AppRun.next(main, MyQueAnsActivity.class);
         final RecyclerView list = mine.findViewById(R.id.workbench_swipe_recycler);
-        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         TextView title = list.getChildAt(0).findViewById(R.id.resource_contact_tittle);
         assertEquals("如何申请云资源？", title.getText().toString());
     }
