@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 /** Jobs of the value chain, from links the app opens, against the local server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ValueChainJobTest {
 
     private AppRun run;
@@ -118,7 +119,7 @@ public class ValueChainJobTest {
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 1);
-        rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention).performClick();
+        AppRun.tap(rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention));
 
         PayMoreAttentionActivity follow = AppRun.next(galaxy, PayMoreAttentionActivity.class);
         RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
@@ -143,7 +144,7 @@ public class ValueChainJobTest {
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 3);
         RecyclerView followed = rows(feed).getChildAt(0).findViewById(R.id.recycler_view);
-        rows(followed).getChildAt(0).performClick();
+        AppRun.tap(rows(followed).getChildAt(0));
 
         OrgDetailActivity org = AppRun.next(galaxy, OrgDetailActivity.class);
         TextView name = org.findViewById(R.id.tvOrgName);
@@ -153,7 +154,7 @@ public class ValueChainJobTest {
         assertEquals("1", risks.getText().toString());
 
         // 107: its resource allocation, from the organisation's row
-        org.findViewById(R.id.rlOrgResourceAllocation).performClick();
+        AppRun.tap(org.findViewById(R.id.rlOrgResourceAllocation));
         ResourceAllocationActivity resources = AppRun.next(org, ResourceAllocationActivity.class);
         RecyclerView rows = resources.findViewById(R.id.ry_resourse);
         AppRun.waitFor(() -> rows.getAdapter() != null);
@@ -169,7 +170,7 @@ public class ValueChainJobTest {
         UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) galaxy.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
-        galaxy.findViewById(R.id.view_7f0c02b2).performClick();
+        AppRun.tap(galaxy.findViewById(R.id.view_7f0c02b2));
 
         ValueChainSearchActivity search = AppRun.next(galaxy, ValueChainSearchActivity.class);
         EditText box = search.findViewById(R.id.career_searchView);
@@ -185,7 +186,6 @@ public class ValueChainJobTest {
 
     /** 106: the partners followed show side by side in the feed's strip; one opens the partner's page with the person the directory holds. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void followedPartnerOpensHisPage() throws Exception {
         CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
         ValueChainPart.addRecord(run.server, "李四季度评估", "交付准时", Collections.singletonList(ValueChainPart.object("USER", "10002", "李四")));
@@ -200,7 +200,7 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> followed.getChildCount() == 2);
         assertEquals(2, followed.getChildCount());
         assertTrue(followed.getChildAt(1).getLeft() < followed.getWidth());
-        followed.getChildAt(0).performClick();
+        AppRun.tap(followed.getChildAt(0));
 
         PartnerDetailetailActivity partner = AppRun.next(galaxy, PartnerDetailetailActivity.class);
         TextView name = partner.findViewById(R.id.tv_person_name);
@@ -218,7 +218,7 @@ public class ValueChainJobTest {
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 1);
-        rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention).performClick();
+        AppRun.tap(rows(feed).getChildAt(0).findViewById(R.id.tv_add_attention));
         PayMoreAttentionActivity follow = AppRun.next(galaxy, PayMoreAttentionActivity.class);
         RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
         AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
@@ -227,7 +227,7 @@ public class ValueChainJobTest {
         String more = follow.getString(R.string.str_value_chain_operational_data_more);
         for (int i = 0; i < recommended.getChildCount(); i++) {
             TextView link = recommended.getChildAt(i).findViewById(R.id.tv_value_chain_more);
-            if (link != null && more.contentEquals(link.getText())) link.performClick();
+            if (link != null && more.contentEquals(link.getText())) AppRun.tap(link);
         }
 
         OperationalDataActivity data = AppRun.next(follow, OperationalDataActivity.class);
@@ -236,7 +236,7 @@ public class ValueChainJobTest {
         assertEquals(1, rows(products).getChildCount());
         assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
-        products.getChildAt(0).performClick();
+        AppRun.tap(products.getChildAt(0));
         ViewDataDetailActivity product = AppRun.next(data, ViewDataDetailActivity.class);
         TextView name = product.findViewById(R.id.tvOrgName);
         AppRun.waitFor(() -> name.getText().length() > 0);
@@ -255,27 +255,27 @@ public class ValueChainJobTest {
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
         RecyclerView feed = galaxy.findViewById(R.id.rv);
         AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
-        rows(feed).getChildAt(1).performClick();
+        AppRun.tap(rows(feed).getChildAt(1));
 
         // the record's mini-app opens, and AppContext lays the comment bar over it
         ShadowSettings.setCanDrawOverlays(true);
         MiniappViewController page = AppRun.next(galaxy, MiniappViewController.class);
         Dialog bar = ShadowDialog.getLatestDialog();
         assertTrue(bar.isShowing());
-        ((ViewGroup) bar.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        AppRun.tap(((ViewGroup) bar.findViewById(android.R.id.content)).getChildAt(0));
         PublishCommentsActivity publish = AppRun.next(page, PublishCommentsActivity.class);
         TextView text = publish.findViewById(R.id.atEdittext);
         text.append("回款要跟进");
-        publish.findViewById(R.id.tv_toolbar_right).performClick();
+        AppRun.tap(publish.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(() -> !ValueChainPart.comments(run.server).isEmpty());
         assertEquals(1, ValueChainPart.comments(run.server).size());
         assertEquals(String.valueOf(record), ValueChainPart.comments(run.server).get(0).get("evaRecordId"));
         assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
     }
 
-    private static RecyclerView rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    /** The list once the window has laid out its rows. */
+    private static RecyclerView rows(RecyclerView list) throws Exception {
+        AppRun.waitFor(() -> list.getChildCount() > 0);
         return list;
     }
 }
