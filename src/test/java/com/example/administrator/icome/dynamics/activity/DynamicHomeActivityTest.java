@@ -20,9 +20,11 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 66: the popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics, then the dynamics posted through the app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicHomeActivityTest {
 
     private static String post(AppRun run, String path, String json) throws Exception {
@@ -66,13 +68,14 @@ public class DynamicHomeActivityTest {
             IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
             DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
             // posted through the app, the dynamic carries the user's orgName
-            home.findViewById(R.id.rl_menu_publish).performClick();
+            // its 发布动态 is in the menu that ⋯ opens
+            AppRun.tap(home.findViewById(R.id.rl_more));
+            AppRun.tap(home.findViewById(R.id.rl_menu_publish));
             IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
             ((android.widget.EditText) issue.findViewById(R.id.et_content)).setText("季度总结");
-            issue.findViewById(R.id.tv_issue).performClick();
+            AppRun.tap(issue.findViewById(R.id.tv_issue));
             AppRun.waitFor(issue::isFinishing);
-            home.findViewById(R.id.rl_team_container).performClick();
-            AppRun.idle();
+            AppRun.tap(home.findViewById(R.id.rl_team_container));
             PopularFragment popular = null;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PopularFragment) popular = (PopularFragment) f;
@@ -86,7 +89,6 @@ public class DynamicHomeActivityTest {
             // the rows bind, the app's post shows its organisation (type 35, layout_view_holder_dynamic_item_vtwo)
             android.support.v7.widget.RecyclerView list = list(tab.getView());
             AppRun.waitFor(() -> adapter(tab.getView()).getData().size() >= 3);
-            AppRun.layout(home.getWindow().getDecorView());
             android.widget.TextView org = null;
             for (int i = 0; i < list.getChildCount(); i++) {
                 android.view.View row = list.getChildAt(i);

@@ -16,10 +16,12 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 72: a recorded video opened by the Router key LookDelVideo is deleted after the confirmation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LookDelVideoActivityTest {
 
     @Test
@@ -34,10 +36,8 @@ public class LookDelVideoActivityTest {
             bundle.putInt("deleteType", 1);
             Router.getInstance().startActivity(main, bundle, "LookDelVideo");
             LookDelVideoActivity look = AppRun.next(main, LookDelVideoActivity.class);
-            look.findViewById(R.id.iv_delect).performClick();
-            AppRun.idle();
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter).performClick();
-            AppRun.idle();
+            AppRun.tap(look.findViewById(R.id.iv_delect));
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
             assertEquals(25, shadowOf(look).getResultCode());
             assertTrue(look.isFinishing());
         } finally {

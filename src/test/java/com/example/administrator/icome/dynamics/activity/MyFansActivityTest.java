@@ -13,17 +13,18 @@ import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 71: Mine › my fans with nobody following shows the no-data row; once followed, the fan's row. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyFansActivityTest {
 
-    private static RecyclerView laidOut(MyFansActivity fans) {
-        View root = fans.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        AppRun.idle();
-        return fans.findViewById(R.id.recycler_view);
+    /** The list once the window has laid out its rows. */
+    private static RecyclerView laidOut(MyFansActivity fans) throws Exception {
+        RecyclerView list = fans.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        return list;
     }
 
     @Test

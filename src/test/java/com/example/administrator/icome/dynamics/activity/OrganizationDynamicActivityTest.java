@@ -15,9 +15,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 71: an organisation's dynamics from the link icomek://ta/organization that its name in a dynamic opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrganizationDynamicActivityTest {
 
     private static List<String> texts(DynamicAdapter adapter) {

@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 70: the topic picker of a new post (opened as IssueDynamicActivity opens it) creates a topic that is new and hands it back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchTopicActivityTest {
 
     @Test
@@ -30,11 +32,9 @@ public class SearchTopicActivityTest {
             SearchTopicActivity topics = Robolectric.buildActivity(SearchTopicActivity.class).setup().get();
             ((EditText) topics.findViewById(R.id.edit_srarch)).setText("团建");
             RecyclerView found = topics.findViewById(R.id.item_search_topic_recycler);
-            AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+            AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0 && found.getChildCount() > 0);
             assertEquals(1, found.getAdapter().getItemCount());
-            RecyclerView.ViewHolder row = found.getAdapter().createViewHolder(found, found.getAdapter().getItemViewType(0));
-            found.getAdapter().bindViewHolder(row, 0);
-            row.itemView.performClick();
+            AppRun.tap(found.getChildAt(0));
             AppRun.waitFor(topics::isFinishing);
 
             assertEquals(29, shadowOf(topics).getResultCode());
