@@ -15,9 +15,11 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then its one comment, once. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicDetailActivityTest {
 
     private static String post(AppRun run, String path, String json) throws Exception {
@@ -43,10 +45,12 @@ public class DynamicDetailActivityTest {
             MainActivity main = run.login();
             IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
             DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
-            home.findViewById(com.example.administrator.icome.R.id.rl_menu_publish).performClick();
+            // its 发布动态 is in the menu that ⋯ opens
+            AppRun.tap(home.findViewById(com.example.administrator.icome.R.id.rl_more));
+            AppRun.tap(home.findViewById(com.example.administrator.icome.R.id.rl_menu_publish));
             IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
             ((android.widget.EditText) issue.findViewById(com.example.administrator.icome.R.id.et_content)).setText("今天上线了");
-            issue.findViewById(com.example.administrator.icome.R.id.tv_issue).performClick();
+            AppRun.tap(issue.findViewById(com.example.administrator.icome.R.id.tv_issue));
             AppRun.waitFor(issue::isFinishing);
 
             // liked in the square's feed, then opened from its row
@@ -55,13 +59,13 @@ public class DynamicDetailActivityTest {
                 if (f instanceof com.example.administrator.icome.dynamics.fragment.SquareFragment) square = f.getView().findViewById(com.example.administrator.icome.R.id.recycler_view);
             }
             final android.support.v7.widget.RecyclerView feed = square;
-            AppRun.waitFor(() -> { AppRun.layout(home.getWindow().getDecorView()); return row(feed, "今天上线了") != null; });
-            row(feed, "今天上线了").findViewById(com.example.administrator.icome.R.id.ll_praise_container).performClick();
+            AppRun.waitFor(() -> row(feed, "今天上线了") != null);
+            AppRun.tap(row(feed, "今天上线了").findViewById(com.example.administrator.icome.R.id.ll_praise_container));
             com.example.administrator.icome.dynamics.bean.DynamicHomeBean posted = ((com.example.administrator.icome.dynamics.adapter.DynamicAdapter) feed.getAdapter()).getData().get(feed.getChildAdapterPosition(row(feed, "今天上线了")));
             AppRun.waitFor(() -> posted.getDynamicInfo().getLikedNum() == 1);
             int id = posted.getDynamicInfo().getDynamicId();
             post(run, "dynamic/dynamicInfo/insertDynamicComment", "{\"dynamicId\":" + id + ",\"userId\":10001,\"commentContent\":\"辛苦\"}");
-            row(feed, "今天上线了").performClick();
+            AppRun.tap(row(feed, "今天上线了"));
             DynamicDetailActivity detail = AppRun.next(home, DynamicDetailActivity.class);
             DynamicDetailAdapter adapter = (DynamicDetailAdapter) ((android.support.v7.widget.RecyclerView)
                     detail.findViewById(com.example.administrator.icome.R.id.recycler_view)).getAdapter();
@@ -72,7 +76,6 @@ public class DynamicDetailActivityTest {
             assertEquals(16, adapter.getItemViewType(0));
             assertEquals("今天上线了", adapter.getData().get(0).getDynamicInfo().getTextContent());
             // the header binds its liker and the count
-            AppRun.layout(detail.getWindow().getDecorView());
             android.widget.TextView likes = detail.<android.support.v7.widget.RecyclerView>findViewById(com.example.administrator.icome.R.id.recycler_view).getChildAt(0).findViewById(com.example.administrator.icome.R.id.tv_praise_of_detail_3);
             assertEquals(android.view.View.VISIBLE, likes.getVisibility());
             assertEquals("1人赞过", likes.getText().toString());
@@ -80,9 +83,9 @@ public class DynamicDetailActivityTest {
 
             // the comment's like (updateDynamicCommentLikedRecordPo) counts once the server took it
             android.support.v7.widget.RecyclerView list = detail.findViewById(com.example.administrator.icome.R.id.recycler_view);
-            android.support.v7.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
-            adapter.bindViewHolder(row, 1);
-            row.itemView.findViewById(com.example.administrator.icome.R.id.ll_praise_container_of_detail).performClick();
+            list.scrollToPosition(1);
+            AppRun.idle();
+            AppRun.tap(list.getLayoutManager().findViewByPosition(1).findViewById(com.example.administrator.icome.R.id.ll_praise_container_of_detail));
             AppRun.waitFor(() -> adapter.getData().get(1).getDynamicCommentBean().getLikedNum() == 1);
             assertEquals(1, adapter.getData().get(1).getDynamicCommentBean().getLikedNum());
         } finally {

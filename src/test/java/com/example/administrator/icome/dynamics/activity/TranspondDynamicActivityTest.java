@@ -18,9 +18,11 @@ import com.example.administrator.icome.view.activity.ShareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 68: a dynamic posted through the app is reposted from the square's row, then the repost is reposted: each repost screen previews the original. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TranspondDynamicActivityTest {
 
     private static View row(RecyclerView list, String text) {
@@ -33,10 +35,10 @@ public class TranspondDynamicActivityTest {
 
     /** Opens the repost screen from the forward button of the square's row that shows text. */
     private static TranspondDynamicActivity repost(DynamicHomeActivity home, RecyclerView feed, String text) throws Exception {
-        AppRun.waitFor(() -> { AppRun.layout(home.getWindow().getDecorView()); return row(feed, text) != null; });
-        row(feed, text).findViewById(R.id.ll_forward_container).performClick();
+        AppRun.waitFor(() -> row(feed, text) != null);
+        AppRun.tap(row(feed, text).findViewById(R.id.ll_forward_container));
         ShareActivity share = AppRun.next(home, ShareActivity.class);
-        share.findViewById(R.id.ll_share_ta).performClick();
+        AppRun.tap(share.findViewById(R.id.ll_share_ta));
         TranspondDynamicActivity transpond = AppRun.next(share, TranspondDynamicActivity.class);
         TextView preview = transpond.findViewById(R.id.tv_file_content);
         AppRun.waitFor(() -> preview.getText().length() > 0);
@@ -50,10 +52,12 @@ public class TranspondDynamicActivityTest {
             MainActivity main = run.login();
             IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
             DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
-            home.findViewById(R.id.rl_menu_publish).performClick();
+            // its 发布动态 is in the menu that ⋯ opens
+            AppRun.tap(home.findViewById(R.id.rl_more));
+            AppRun.tap(home.findViewById(R.id.rl_menu_publish));
             IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
             ((EditText) issue.findViewById(R.id.et_content)).setText("周报已发");
-            issue.findViewById(R.id.tv_issue).performClick();
+            AppRun.tap(issue.findViewById(R.id.tv_issue));
             AppRun.waitFor(issue::isFinishing);
             RecyclerView feed = null;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -62,11 +66,10 @@ public class TranspondDynamicActivityTest {
 
             TranspondDynamicActivity first = repost(home, feed, "周报已发");
             assertEquals("测试用户：周报已发", ((TextView) first.findViewById(R.id.tv_file_content)).getText().toString());
-            AppRun.layout(first.getWindow().getDecorView());
             org.junit.Assert.assertTrue(first.findViewById(R.id.scroview_id).getHeight() > 0);
             ((EditText) first.findViewById(R.id.et_content)).setText("转给大家看");
             Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
-            first.findViewById(R.id.tv_issue).performClick();
+            AppRun.tap(first.findViewById(R.id.tv_issue));
             AppRun.waitFor(first::isFinishing);
 
             // the repost's own repost starts from its words and still previews the original
