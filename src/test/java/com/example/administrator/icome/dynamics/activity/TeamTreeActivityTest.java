@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.icome.R;
@@ -27,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** Picking teams in the contact picker: the server's team tree shows collapsed, opens a level, and a tap selects a team. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TeamTreeActivityTest {
 
     private LocalServer server;
@@ -53,11 +54,9 @@ public class TeamTreeActivityTest {
         server.stop();
     }
 
+    /** Lets the window lay the list's rows out. */
     private static void layout(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     private static String name(RecyclerView list, int position) {
@@ -77,17 +76,17 @@ public class TeamTreeActivityTest {
         // the directory holds the signed-in account, of organisation 1
         assertEquals("总部 (1)", name(list, 0));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_team_expand).performClick();
+        com.example.administrator.icome.AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_team_expand));
         layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("研发部 (2)", name(list, 1));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        com.example.administrator.icome.AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("研发部 (2)", TeamTreeAdapter.TEAMBEAN_HASHMAP.get(2).getTeamName());
         assertEquals(2, TeamTreeAdapter.TEAMBEAN_HASHMAP.get(2).getUserCount());
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_team_check).isSelected());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        com.example.administrator.icome.AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(TeamTreeAdapter.TEAMBEAN_HASHMAP.isEmpty());
     }
 }

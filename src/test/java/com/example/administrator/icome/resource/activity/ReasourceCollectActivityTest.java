@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 114: the favourites screen lists the user's favourite resources, and its swipe menu deletes one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReasourceCollectActivityTest {
 
     private AppRun run;
@@ -51,13 +53,14 @@ public class ReasourceCollectActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // the newest favourite shows its price and its area
-        AppRun.layout(list);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
         assertEquals("¥ 8000", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
         assertEquals("服务地区：华东", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service)).getText().toString());
 
         // the row swiped open to its menu: delete
         ViewGroup menu = (ViewGroup) list.getChildAt(0).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
         list.getChildAt(0).scrollTo(menu.getWidth(), 0);
+        // the swipe library gives its menu item the id 0, which AppRun.tap cannot name
         menu.getChildAt(0).performClick();
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 113: the growth room's "more" opens the marketplace list of one category, on-shelf products only. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResourceSearchActivityTest {
 
     private AppRun run;
@@ -54,7 +56,7 @@ public class ResourceSearchActivityTest {
         final RecyclerView list = (RecyclerView) search.findViewById(R.id.recycler_main);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        AppRun.layout(list);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
         assertEquals("300", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
         assertEquals("服务区域:华北", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service_s)).getText().toString());
     }

@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /** Job 115: an order placed from the product page's order form is what the order list shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class XiaDanTest {
 
     private AppRun run;
@@ -59,9 +61,9 @@ public class XiaDanTest {
         XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
         AppRun.idle();
         ((EditText) form.findViewById(R.id.xiadan_tv_count)).setText("2");
-        form.findViewById(R.id.xiadan_but_commit).performClick();
+        AppRun.tap(form.findViewById(R.id.xiadan_but_commit));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         ZiYuanDDActivity orders = AppRun.next(form, ZiYuanDDActivity.class);
 
         assertEquals(1, ResourcesPart.orders(run.server).size());
