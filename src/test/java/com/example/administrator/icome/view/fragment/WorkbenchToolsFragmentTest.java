@@ -53,5 +53,8 @@ public class WorkbenchToolsFragmentTest {
         assertEquals(1, myApps.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tool_top_banner).getVisibility());
         assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
+        // 应用中心 opens the app centre (job 43)
+        AppRun.tap(main.findViewById(R.id.ll_app_center));
+        assertEquals(com.example.administrator.icome.tools.v.AppCenterActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
