@@ -180,7 +180,7 @@ public final class AppRun {
      * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it.
      */
     public static void tap(View v) {
-        String what = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        String what = v.getId() <= 0 ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         org.junit.Assert.assertTrue(what + " is not shown", v.isShown());
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();

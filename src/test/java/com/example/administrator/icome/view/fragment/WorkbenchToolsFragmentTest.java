@@ -18,11 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /** Job 41: the Workbench tab shows the user's own apps, and banner images come from the app's server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WorkbenchToolsFragmentTest {
 
     private AppRun run;
@@ -45,12 +47,14 @@ public class WorkbenchToolsFragmentTest {
     @Test
     public void myAppsShowTheBoundApps() throws Exception {
         MainActivity main = run.login();
-        main.findViewById(R.id.main_tab_workbench).performClick();
-        AppRun.idle();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         final RecyclerView myApps = (RecyclerView) main.findViewById(R.id.rlv_my_app);
         AppRun.waitFor(() -> myApps.getAdapter() != null && myApps.getAdapter().getItemCount() > 0);
         assertEquals(1, myApps.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tool_top_banner).getVisibility());
         assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
+        // 应用中心 opens the app centre (job 43)
+        AppRun.tap(main.findViewById(R.id.ll_app_center));
+        assertEquals(com.example.administrator.icome.tools.v.AppCenterActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
