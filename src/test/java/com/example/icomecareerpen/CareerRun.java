@@ -91,7 +91,13 @@ public final class CareerRun {
     public static java.util.List<String> texts(RecyclerView list, int id) {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = row(list, i).findViewById(id);
+            View v;
+            try {
+                v = row(list, i).findViewById(id);
+            } catch (AssertionError e) {
+                if (i < list.getAdapter().getItemCount()) throw e;
+                break; // the list was answered anew, shorter, while it was being read
+            }
             if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
         }
         return out;
