@@ -60,8 +60,7 @@ public class ReasourceCollectActivityTest {
         // the row swiped open to its menu: delete
         ViewGroup menu = (ViewGroup) list.getChildAt(0).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
         list.getChildAt(0).scrollTo(menu.getWidth(), 0);
-        // the swipe library gives its menu item the id 0, which AppRun.tap cannot name
-        menu.getChildAt(0).performClick();
+        AppRun.tap(menu.getChildAt(0));
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, ResourcesPart.favorites(run.server).size());
