@@ -150,6 +150,7 @@ public class CareerPenTaskParticularsActivityTest {
         assertEquals(1, task.get("taskStatus").getAsInt());
         assertEquals(100, task.get("percentage").getAsInt());
 
+        AppRun.tap(detail.findViewById(R.id.tv_input_board));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("方案已评审");
         AppRun.tap(detail.findViewById(R.id.tv_send));
         RecyclerView comments = detail.findViewById(R.id.career_pen_task_particulars_discuss_recycler);
