@@ -19,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 100: a team seen from outside (teamDetailsOnlyLook) is evaluated with stars and words, and the count follows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluateActivityTest {
 
     private AppRun run;
@@ -43,15 +45,14 @@ public class EvaluateActivityTest {
         MainActivity main = run.login();
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://teamDetailsOnlyLook?careerTeamId=" + teamId, "");
         ExamineTeamActivity page = AppRun.next(main, ExamineTeamActivity.class);
-        page.findViewById(R.id.career_pen_ll_team_evaluate_container).performClick();
+        AppRun.tap(page.findViewById(R.id.career_pen_ll_team_evaluate_container));
         EvaluateActivity evaluate = AppRun.next(page, EvaluateActivity.class);
         TextView count = evaluate.findViewById(R.id.tv_evaluate_count);
         AppRun.waitFor(() -> "评价 (0)".contentEquals(count.getText()));
 
-        evaluate.findViewById(R.id.iv_xingbiao4).performClick();
-        AppRun.idle();
+        AppRun.tap(evaluate.findViewById(R.id.iv_xingbiao4));
         ((EditText) evaluate.findViewById(R.id.edit_content)).setText("响应快，方案扎实");
-        evaluate.findViewById(R.id.tv_issue).performClick();
+        AppRun.tap(evaluate.findViewById(R.id.tv_issue));
         AppRun.waitFor(() -> "评价 (1)".contentEquals(count.getText()));
         assertEquals("评价 (1)", count.getText().toString());
         JsonObject saved = CareerPart.db(run.server).list("evaluates", x -> true).get(0);
