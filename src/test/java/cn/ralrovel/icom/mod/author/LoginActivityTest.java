@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.RadioGroup;
 
 import cn.ralrovel.icom.lib.common.R;
 import cn.ralrovel.icom.lib.common.dao.DaoHelper;
@@ -102,14 +99,7 @@ public class LoginActivityTest {
         AppRun run = AppRun.start();
         GUserBean.set(null);
         MainActivity main = run.login();
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.image_title_right_btn).performClick();
-        AppRun.idle();
-        PopupWindow popup = shadowOf(run.app).getLatestPopupWindow();
-        ListView items = popup.getContentView().findViewById(R.id.popwindow_list);
-        // 发起组织会话
-        items.performItemClick(items.getChildCount() > 2 ? items.getChildAt(2) : null, 2, 2);
+        cn.ralrovel.icom.mod.chat.v.ConversationActivityTest.plusMenu(run, main, 2); // 发起组织会话
         AddrListSelectActivity picker = resolveNext(main, AddrListSelectActivity.class);
 
         assertFalse(picker.isFinishing());

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 28: Mine's feedback row enters customer service, which has no service here and says so. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class UnicornManagerTest {
 
     @Test

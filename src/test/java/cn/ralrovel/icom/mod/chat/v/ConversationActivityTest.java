@@ -70,13 +70,18 @@ public class ConversationActivityTest {
 
     /** Chat "+" › 发起多人会话: picks the colleague in the user's department and confirms; returns the new group's conversation. */
     static ConversationActivity startGroup(AppRun run, MainActivity main, String eId) throws Exception {
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.image_title_right_btn).performClick();
-        AppRun.idle();
-        ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
-        items.performItemClick(null, 1, 1); // 发起多人会话
+        plusMenu(run, main, 1); // 发起多人会话
         return AppRun.next(pick(AppRun.next(main, AddrListSelectActivity.class), eId), ConversationActivity.class);
+    }
+
+    /** Taps the Communication tab, its "+" and the row of its menu as a finger does (the list takes the row's touch as its item click). */
+    public static void plusMenu(AppRun run, MainActivity main, int row) {
+        AppRun.tap(((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1));
+        AppRun.tap(main.findViewById(R.id.image_title_right_btn));
+        ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        AppRun.tap(items.getChildAt(row));
+        items.performItemClick(items.getChildAt(row), row, row);
+        AppRun.idle();
     }
 
     /** Checks the person in the picker (contact/getMyDepartmentList lists the department) and confirms. */

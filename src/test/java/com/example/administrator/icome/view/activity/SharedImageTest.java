@@ -1,5 +1,6 @@
 package com.example.administrator.icome.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import localserver.FilePart;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SharedImageTest {
 
     /** 26：从别的应用分享进来的图片：上传后打开分享页，由它选会话发出 */
@@ -28,7 +30,12 @@ public class SharedImageTest {
     public void sharedImageIsUploadedAndOffered() throws Exception {
         LocalIMStore.get().clear();
         AppRun run = AppRun.start();
+        localserver.CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
         run.login();
+        AppRun.waitFor(() -> "10001".equals(com.tencent.imsdk.TIMManager.getInstance().getLoginUser()));
+        com.tencent.imsdk.TIMTextElem hi = new com.tencent.imsdk.TIMTextElem();
+        hi.setText("在吗");
+        LocalIMStore.get().receive(com.tencent.imsdk.TIMConversationType.C2C, "2002", "2002", hi);
         File png = new File(run.app.getCacheDir(), "shared.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -41,6 +48,19 @@ public class SharedImageTest {
         ShareImBean bean = share.getIntent().getParcelableExtra("imData");
         assertNotNull(bean);
         assertNotNull(FilePart.latestKey(run.server, ""));
+        // the user picks the conversation, 完成, and confirms
+        android.support.v7.widget.RecyclerView list = share.findViewById(com.tencent.qcloud.uikit.R.id.ry_share);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        AppRun.tap(list.getChildAt(0));
+        AppRun.tap(share.findViewById(com.tencent.qcloud.uikit.R.id.tvComplete));
+        // his private-chat setting is asked first
+        AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.uikit.R.id.tvShareSure) != null);
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.uikit.R.id.tvShareSure));
+        java.util.List<com.tencent.imsdk.TIMMessage> sent = LocalIMStore.get().messages(com.tencent.imsdk.TIMManager.getInstance()
+                .getConversation(com.tencent.imsdk.TIMConversationType.C2C, "2002"));
+        assertEquals(2, sent.size());
+        assertEquals(com.tencent.imsdk.TIMElemType.Custom, sent.get(sent.size() - 1).getElement(0).getType());
         run.stop();
     }
 }

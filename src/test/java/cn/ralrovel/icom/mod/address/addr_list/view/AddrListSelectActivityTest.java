@@ -1,13 +1,10 @@
 package cn.ralrovel.icom.mod.address.addr_list.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.RadioGroup;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
 import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
@@ -71,12 +68,7 @@ public class AddrListSelectActivityTest {
         MainActivity main = run.login();
         run.legacyOnline();
 
-        ((RadioGroup) main.findViewById(com.example.administrator.icome.R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.image_title_right_btn).performClick();
-        AppRun.idle();
-        ListView items = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
-        items.performItemClick(null, 2, 2); // 发起组织会话
+        cn.ralrovel.icom.mod.chat.v.ConversationActivityTest.plusMenu(run, main, 2); // 发起组织会话
         AddrListSelectActivity picker = AppRun.next(main, AddrListSelectActivity.class);
 
         RecyclerView list = picker.findViewById(R.id.select_all_recyclerview);
