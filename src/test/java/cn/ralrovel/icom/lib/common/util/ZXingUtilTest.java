@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
 import cn.ralrovel.icom.lib.zxing.example.MipcaCaptureActivity;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import localserver.CommunicationPart;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ZXingUtilTest {
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -50,15 +49,7 @@ public class ZXingUtilTest {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA);
         CommunicationPart.pcLogins(run.server).put("pc-7788", "");
         MainActivity main = run.login();
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        main.findViewById(R.id.image_title_right_btn).performClick();
-        java.lang.reflect.Field f = RightBtnPopUtil.class.getDeclaredField("mMainPopUpWindow");
-        f.setAccessible(true);
-        PopupWindow popup = (PopupWindow) f.get(RightBtnPopUtil.getInstance());
-        ListView items = find(popup.getContentView(), ListView.class);
-        items.performItemClick(null, 3, 3);
-        AppRun.idle();
+        cn.ralrovel.icom.mod.chat.v.ConversationActivityTest.plusMenu(run, main, 3); // 扫一扫
         Intent scan = shadowOf(main).peekNextStartedActivityForResult().intent;
         assertEquals("intent.action.zxing.MipcaCaptureActivity", scan.getAction());
         MipcaCaptureActivity capture = Robolectric.buildActivity(MipcaCaptureActivity.class, scan).setup().get();
@@ -76,10 +67,9 @@ public class ZXingUtilTest {
         AppRun run = AppRun.start();
         CommunicationPart.pcLogins(run.server).put("pc-9911", "");
         MainActivity main = run.login();
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
-        ((ViewGroup) sessions.getChildAt(0)).getChildAt(1).performClick();
+        AppRun.tap(((ViewGroup) sessions.getChildAt(0)).getChildAt(1));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         SessionZxingActivity capture = Robolectric.buildActivity(SessionZxingActivity.class, scan).setup().get();
