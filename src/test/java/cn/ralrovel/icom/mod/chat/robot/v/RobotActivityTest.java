@@ -64,6 +64,8 @@ public class RobotActivityTest {
         RobotActivity screen = AppRun.next(host, RobotActivity.class);
         AppRun.waitFor(() -> texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
         assertTrue(texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
+        // the message list takes the height over the menu bar
+        assertTrue(screen.findViewById(R.id.conversation_recycler_view).getHeight() > 0);
         // the menu bar sits under the conversation, its 报修 shown for a finger
         AppRun.tap(((ViewGroup) screen.findViewById(R.id.chat_bottom_robot_send)).getChildAt(0));
         run.stop();
