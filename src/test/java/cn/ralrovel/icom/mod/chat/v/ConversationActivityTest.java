@@ -56,7 +56,10 @@ public class ConversationActivityTest {
     static void clickRow(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // the window's next frame lays the list out
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
