@@ -122,7 +122,7 @@ public final class AppRun {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        login.findViewById(R.id.logining_tv).performClick();
+        tap(login.findViewById(R.id.logining_tv));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("login opened nothing", next);
