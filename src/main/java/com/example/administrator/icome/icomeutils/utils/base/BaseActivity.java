@@ -4,13 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.example.administrator.icome.icomeutils.utils.BaseAppManager;
@@ -75,11 +73,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements IInte
         return null;
     }
 
-    /** 透明状态栏 */
+    /** 透明状态栏：默认不设，页面内容留在标题栏下方；在状态栏下绘制的页面重写 */
     protected void setTranslucentStatus() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        }
     }
 
     public void hideActionBar() {
