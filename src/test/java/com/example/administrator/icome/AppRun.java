@@ -177,7 +177,7 @@ public final class AppRun {
 
     /**
      * Taps a view as a finger does: it must be shown, have a size, show its word or icon (text, hint, image or
-     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it.
+     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it, not under the action bar.
      */
     public static void tap(View v) {
         String what = v.getId() <= 0 ? v.toString() : v.getResources().getResourceEntryName(v.getId());
@@ -192,6 +192,12 @@ public final class AppRun {
         org.junit.Assert.assertTrue(what + " lies outside the window at " + at[0] + "," + at[1],
                 v.getGlobalVisibleRect(new android.graphics.Rect()) && at[0] < screen.widthPixels && at[1] < screen.heightPixels
                         && at[0] + v.getWidth() > 0 && at[1] + v.getHeight() > 0);
+        View bar = v.getRootView().findViewById(android.support.v7.appcompat.R.id.action_bar_container);
+        if (bar != null && bar.isShown() && bar.getParent() == v.getRootView().findViewById(android.support.v7.appcompat.R.id.decor_content_parent)) {
+            int[] top = new int[2];
+            bar.getLocationOnScreen(top);
+            org.junit.Assert.assertTrue(what + " lies under the action bar", at[1] + v.getHeight() / 2 >= top[1] + bar.getHeight());
+        }
         v.performClick();
         idle();
     }

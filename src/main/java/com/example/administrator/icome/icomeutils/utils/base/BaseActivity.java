@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 /**
  * 页面基类。onCreate 的顺序：
  * createPresenter() → getBundleExtras(extras)（有 extras 时） → setContentView(getContentViewLayoutID())
- * → ButterKnife 绑定 → initViewsAndEvents()
+ * → ButterKnife 绑定 → setTranslucentStatus()（页面重写时可取到内容视图） → initViewsAndEvents()
  */
 public abstract class BaseActivity<P> extends AppCompatActivity implements IIntentUtil {
 
@@ -34,7 +34,6 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements IInte
         super.onCreate(savedInstanceState);
         mContext = this;
         BaseAppManager.getInstance().addActivity(this);
-        setTranslucentStatus();
         presenter = createPresenter();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -45,6 +44,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements IInte
             setContentView(layoutId);
             ButterKnife.bind(this);
         }
+        setTranslucentStatus();
         try {
             initViewsAndEvents();
         } catch (JSONException e) {
