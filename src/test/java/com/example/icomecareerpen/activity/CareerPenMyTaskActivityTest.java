@@ -58,6 +58,9 @@ public class CareerPenMyTaskActivityTest {
         AppRun.waitFor(() -> overdueList.getAdapter().getItemCount() == 1);
         assertEquals("提交周报", ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_title)).getText().toString());
         assertEquals(true, ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_overdue)).getText().toString().startsWith("逾期"));
+        AppRun.tap(CareerRun.row(overdueList, 0));
+        CareerPenTaskParticularsActivity detail = AppRun.next(overdue, CareerPenTaskParticularsActivity.class);
+        assertEquals(late, detail.getIntent().getExtras().getInt("taskId"));
 
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/allJobList?leaderId=10001", "");
         CheckAllWorkActivity work = AppRun.next(main, CheckAllWorkActivity.class);
