@@ -130,6 +130,20 @@ public class CareerPenTaskParticularsActivityTest {
     }
 
     @Test
+    public void labelIsAddedToTheTask() throws Exception {
+        CareerNewTaskParticularsActivity detail = detailFromTheTaskTab();
+        View add = detail.findViewById(R.id.iv_add_label);
+        AppRun.waitFor(() -> add.getVisibility() == View.VISIBLE);
+        AppRun.tap(add);
+        CareerTaskLabelActivity labels = AppRun.next(detail, CareerTaskLabelActivity.class);
+        ((EditText) labels.findViewById(R.id.career_pen_et_team_name)).setText("重点");
+        AppRun.tap(labels.findViewById(R.id.career_pen_tv_team_ok));
+        RecyclerView list = labels.findViewById(R.id.career_pen_team_recycleView);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("重点", CareerPart.db(run.server).list("taskLabels", x -> true).get(0).get("taskLabelName").getAsString());
+    }
+
+    @Test
     public void detailShowsTheTaskCompletesItAndTakesComments() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         int taskId = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
