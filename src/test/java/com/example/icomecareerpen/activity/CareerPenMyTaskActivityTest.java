@@ -67,5 +67,9 @@ public class CareerPenMyTaskActivityTest {
         TextView title = work.findViewById(R.id.tv_title);
         AppRun.waitFor(() -> "2项工作".contentEquals(title.getText()));
         assertEquals("2项工作", title.getText().toString());
+        RecyclerView works = work.findViewById(R.id.team_recycler);
+        int li = CareerRun.texts(works, R.id.tv_task_name).indexOf("提交周报");
+        AppRun.tap(CareerRun.row(works, li).findViewById(R.id.ll_item_click));
+        assertEquals(late, AppRun.next(work, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
     }
 }
