@@ -58,11 +58,18 @@ public class CareerPenMyTaskActivityTest {
         AppRun.waitFor(() -> overdueList.getAdapter().getItemCount() == 1);
         assertEquals("提交周报", ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_title)).getText().toString());
         assertEquals(true, ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_overdue)).getText().toString().startsWith("逾期"));
+        AppRun.tap(CareerRun.row(overdueList, 0));
+        CareerPenTaskParticularsActivity detail = AppRun.next(overdue, CareerPenTaskParticularsActivity.class);
+        assertEquals(late, detail.getIntent().getExtras().getInt("taskId"));
 
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/allJobList?leaderId=10001", "");
         CheckAllWorkActivity work = AppRun.next(main, CheckAllWorkActivity.class);
         TextView title = work.findViewById(R.id.tv_title);
         AppRun.waitFor(() -> "2项工作".contentEquals(title.getText()));
         assertEquals("2项工作", title.getText().toString());
+        RecyclerView works = work.findViewById(R.id.team_recycler);
+        int li = CareerRun.texts(works, R.id.tv_task_name).indexOf("提交周报");
+        AppRun.tap(CareerRun.row(works, li).findViewById(R.id.ll_item_click));
+        assertEquals(late, AppRun.next(work, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
     }
 }
