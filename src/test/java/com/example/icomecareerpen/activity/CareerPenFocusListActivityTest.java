@@ -83,6 +83,8 @@ public class CareerPenFocusListActivityTest {
         RecyclerView accepts = page.findViewById(R.id.examine_team_renke_recycler);
         AppRun.waitFor(() -> accepts.getAdapter().getItemCount() == 1);
         assertEquals(1, accepts.getAdapter().getItemCount());
+        AppRun.tap(page.findViewById(R.id.examine_team_rl_renke_click));
+        AppRun.next(page, CareerAcceptTaListActivity.class);
         assertEquals("方案扎实", CareerPart.db(run.server).list("approves", a -> a.get("careerTeamId").getAsInt() == teamId).get(0).get("favoriterContent").getAsString());
     }
 

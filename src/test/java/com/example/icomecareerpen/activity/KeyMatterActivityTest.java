@@ -59,7 +59,9 @@ public class KeyMatterActivityTest {
         AddCreationTargetActivity targets = AppRun.next(form, AddCreationTargetActivity.class);
         AppRun.tap(targets.findViewById(R.id.ll_target));
         KeyMatterActivity matter = AppRun.next(targets, KeyMatterActivity.class);
+        AppRun.tap(matter.findViewById(R.id.edit_key_matter));
         ((EditText) matter.findViewById(R.id.edit_key_matter)).setText("一季度签约");
+        AppRun.tap(matter.findViewById(R.id.edit_value_target));
         ((EditText) matter.findViewById(R.id.edit_value_target)).setText("签约三家储能客户");
         AppRun.tap(matter.findViewById(R.id.tv_confirm));
         shadowOf(targets).receiveResult(matter.getIntent(), shadowOf(matter).getResultCode(), null);
@@ -99,6 +101,8 @@ public class KeyMatterActivityTest {
         AppRun.waitFor(() -> "一季度签约".contentEquals(name.getText()));
         assertEquals("一季度签约", name.getText().toString());
         assertEquals("the team's customer module is off", View.GONE, matterDetail.findViewById(R.id.ll_chient).getVisibility());
+        AppRun.tap(matterDetail.findViewById(R.id.ll_jiazhi_click));
+        assertEquals("签约三家储能客户", AppRun.next(matterDetail, CompileActivity.class).getIntent().getStringExtra("content"));
 
         // a sub-task added from the task's detail (按任务 › 全部 › the task › 子任务) is counted on the task's card in the key matter's detail
         View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();

@@ -60,6 +60,8 @@ public class CareerPenMemberFragmentTest {
         AppRun.waitFor(() -> CareerRun.texts(list, R.id.career_pen_tv_name).contains("测试用户"));
         assertEquals("负责人", CareerRun.texts(list, R.id.career_pen_tv_alias).get(CareerRun.texts(list, R.id.career_pen_tv_name).indexOf("测试用户")));
 
+        AppRun.tap(members.rlAdd); // the list's rows hold an rl_add of their own
+        AppRun.next(team, com.dallelin.maillist.activity.MailListHomeActivity.class);
         // the address book answers the team's pick (MAIL_ACTION "8" + team id) with the chosen people
         MailListResultBean picked = new MailListResultBean("8" + teamId);
         List<MailEmployeeListBean> people = new ArrayList<>();
