@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 103 and 90: the leader manages the team from its page (管理 opens the organisation home with the
- * team), archives and restores it there, and picks its plate and links it to a business.
+ * Jobs 103, 90 and 91: the leader manages the team from its page (管理 opens the organisation home with the
+ * team), archives and restores it there, picks its plate and links it to a business, and writes its products on its data page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -98,5 +99,26 @@ public class OrganizationHomeActivityTest {
         assertEquals(bizId, saved.get("bizId").getAsInt());
         assertEquals(bizId, saved.get("bidDocId").getAsInt());
         assertEquals("华东储能项目", ((TextView) organization.findViewById(R.id.tv_career_name)).getText().toString());
+    }
+
+    @Test
+    public void leaderWritesTheTeamsProductsOnItsDataPage() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        OrganizationHomeActivity organization = manage(CareerRun.myTeam(CareerRun.home(run.login())));
+        AppRun.tap(organization.findViewById(R.id.rl_organization_layout));
+        CareerPenTeamActivity data = AppRun.next(organization, CareerPenTeamActivity.class);
+        TextView products = data.findViewById(R.id.examine_team_tv_chanpin);
+        AppRun.waitFor(() -> "暂无产品/服务内容".contentEquals(products.getText()));
+
+        AppRun.tap(data.findViewById(R.id.examine_team_rl_chanpin_click));
+        ProductServiceActivity form = AppRun.next(data, ProductServiceActivity.class);
+        AppRun.tap(form.findViewById(R.id.career_pen_task_new_edit_title));
+        ((EditText) form.findViewById(R.id.career_pen_task_new_edit_title)).setText("储能系统集成");
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(form::isFinishing);
+        assertEquals("储能系统集成", CareerPart.teams(run.server).get(teamId).get("teamProduct").getAsString());
+        shadowOf(data).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), null);
+        AppRun.waitFor(() -> "储能系统集成".contentEquals(products.getText()));
+        assertEquals("储能系统集成", products.getText().toString());
     }
 }
