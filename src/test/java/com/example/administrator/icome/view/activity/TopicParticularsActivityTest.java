@@ -24,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 12: an article opened from the home feed is liked and commented; its counts follow the server. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class TopicParticularsActivityTest {
 
@@ -52,13 +54,14 @@ public class TopicParticularsActivityTest {
         Map<String, Object> article = run.server.state("home.articles", new LinkedHashMap<Integer, Map<String, Object>>()).get(id);
         final TextView likes = detail.findViewById(R.id.tv_like_num);
         Thread.sleep(2100); // ClickUtils takes a like 2 s after the last click (the row that opened it)
-        detail.findViewById(R.id.ll_like).performClick();
+        AppRun.tap(detail.findViewById(R.id.ll_like));
         AppRun.waitFor(() -> "1".equals(likes.getText().toString()));
         assertEquals("1", likes.getText().toString());
         assertEquals(1, ((Set<String>) article.get("likedBy")).size());
 
+        AppRun.tap(detail.findViewById(R.id.ll_comments));
         ((EditText) detail.findViewById(R.id.edit_comment)).setText("说得好");
-        detail.findViewById(R.id.tv_issues).performClick();
+        AppRun.tap(detail.findViewById(R.id.tv_issues));
         final TextView comments = detail.findViewById(R.id.tv_read_num);
         AppRun.waitFor(() -> "1".equals(comments.getText().toString()));
         assertEquals("1", comments.getText().toString());
@@ -71,6 +74,7 @@ public class TopicParticularsActivityTest {
 
     /** Job 12: what the editor published with the article: its files, its comments on their own page, no reposts. */
     @Test
+    @SuppressWarnings("unchecked")
     public void editorsFilesAndCommentPage() throws Exception {
         int id = HomePart.publish(run.server, HomePart.HEADLINES, "制度汇编", 1, null);
         Map<String, Object> file = new LinkedHashMap<>();
@@ -83,12 +87,19 @@ public class TopicParticularsActivityTest {
         TopicParticularsActivity detail = open("制度汇编");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_share).getVisibility());
 
-        detail.findViewById(R.id.iv_attachment).performClick();
+        AppRun.tap(detail.findViewById(R.id.iv_attachment));
         NewsFileActivity files = AppRun.next(detail, NewsFileActivity.class);
         assertEquals(1, ((RecyclerView) files.findViewById(R.id.recycler_file_list)).getAdapter().getItemCount());
-        detail.findViewById(R.id.ll_comments).performClick();
+        AppRun.tap(detail.findViewById(R.id.ll_comments));
         NewsCommentActivity comments = AppRun.next(detail, NewsCommentActivity.class);
         assertEquals(run.server.baseUrl() + "culture/article/page?articleId=" + id, comments.getIntent().getExtras().getString("url"));
+        // the comment page's own bar opens the keyboard and posts the comment
+        AppRun.tap(comments.findViewById(R.id.ll_synthesize));
+        ((EditText) comments.findViewById(R.id.edit_comment)).setText("收到");
+        AppRun.tap(comments.findViewById(R.id.tv_issues));
+        Map<String, Object> article = run.server.state("home.articles", new LinkedHashMap<Integer, Map<String, Object>>()).get(id);
+        AppRun.waitFor(() -> article.get("comments") != null && !((List<?>) article.get("comments")).isEmpty());
+        assertEquals("收到", ((List<Map<String, Object>>) article.get("comments")).get(0).get("commentContent"));
     }
 
     /** Opens the only article of the home feed and waits for its detail. */
@@ -97,7 +108,7 @@ public class TopicParticularsActivityTest {
         final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
         // no banner: carousel, title bar, then the article
-        HomePageHeaderFragmentTest.holder(list, 2).itemView.performClick();
+        AppRun.tap(HomePageHeaderFragmentTest.shown(list, 2).itemView);
         final TopicParticularsActivity detail = AppRun.next(main, TopicParticularsActivity.class);
         final TextView title = detail.findViewById(R.id.tv_title);
         AppRun.waitFor(() -> name.equals(title.getText().toString()));
