@@ -89,7 +89,13 @@ public class TopicParticularsActivityTest {
 
         AppRun.tap(detail.findViewById(R.id.iv_attachment));
         NewsFileActivity files = AppRun.next(detail, NewsFileActivity.class);
-        assertEquals(1, ((RecyclerView) files.findViewById(R.id.recycler_file_list)).getAdapter().getItemCount());
+        RecyclerView fileList = files.findViewById(R.id.recycler_file_list);
+        AppRun.waitFor(() -> fileList.getChildCount() == 1);
+        assertEquals(1, fileList.getChildCount());
+        // the file's row opens it in the web screen
+        AppRun.tap(fileList.getChildAt(0).findViewById(R.id.common_item_withavatar));
+        com.example.administrator.icome.icomecommon.webview.WebViewActivity page = AppRun.next(files, com.example.administrator.icome.icomecommon.webview.WebViewActivity.class);
+        assertEquals(run.server.baseUrl() + "files/rules.pdf", page.getIntent().getStringExtra("common_uri"));
         AppRun.tap(detail.findViewById(R.id.ll_comments));
         NewsCommentActivity comments = AppRun.next(detail, NewsCommentActivity.class);
         assertEquals(run.server.baseUrl() + "culture/article/page?articleId=" + id, comments.getIntent().getExtras().getString("url"));
