@@ -170,7 +170,7 @@ public class ListOfPopularActivity extends BaseActivity implements ListOfPopular
     }
 
     private void initErrorView() {
-        initRecyclerView(null);
+        initRecyclerView(new java.util.ArrayList<>());
         tvHot.setVisibility(View.GONE);
         Glide.with(this).load(R.drawable.common_group_placeholder_small).
                 bitmapTransform(new CropCircleTransformation(this)).into(ivPersonIcon);
