@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,9 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 99: a customer picked under a service product on the team's customer tab becomes the team's customer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewSelectedCustomersActivityTest {
 
     private AppRun run;
@@ -63,21 +64,21 @@ public class NewSelectedCustomersActivityTest {
         serviceObject("C-2", "华北电力");
         CareerHomePageFragment home = CareerRun.home(run.login());
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
-        ((ViewPager) team.findViewById(R.id.career_pen_my_team_pager)).setCurrentItem(3);
+        CareerRun.tab(team, 3);
         CareerPenClientFragment client = CareerRun.fragment(team, CareerPenClientFragment.class);
         View add = client.getView().findViewById(R.id.rl_add);
         AppRun.waitFor(() -> team.isCareerCustomerButton());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.VISIBLE, add.getVisibility());
-        add.performClick();
+        AppRun.tap(add);
 
         NewSelectedCustomersActivity picker = AppRun.next(team, NewSelectedCustomersActivity.class);
         AppRun.waitFor(() -> picker.getSupportFragmentManager().getFragments().size() == 1);
         RecyclerView customers = CareerRun.fragment(picker, CareerItemSelectCustomerAFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> customers.getAdapter().getItemCount() == 2);
         assertEquals("华北电力", CareerRun.texts(customers, R.id.tv_name).get(1));
-        CareerRun.row(customers, 1).findViewById(R.id.li_select).performClick();
-        picker.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(CareerRun.row(customers, 1).findViewById(R.id.li_select));
+        AppRun.tap(picker.findViewById(R.id.tv_send));
         AppRun.waitFor(picker::isFinishing);
 
         RecyclerView list = client.getView().findViewById(R.id.career_pen_recycler_view);
