@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
@@ -64,15 +65,8 @@ public class NewSelectedCustomersActivityTest {
         serviceObject("C-2", "华北电力");
         CareerHomePageFragment home = CareerRun.home(run.login());
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
-        CareerRun.tab(team, 3);
+        NewSelectedCustomersActivity picker = picker(team);
         CareerPenClientFragment client = CareerRun.fragment(team, CareerPenClientFragment.class);
-        View add = client.getView().findViewById(R.id.rl_add);
-        AppRun.waitFor(() -> team.isCareerCustomerButton());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(View.VISIBLE, add.getVisibility());
-        AppRun.tap(add);
-
-        NewSelectedCustomersActivity picker = AppRun.next(team, NewSelectedCustomersActivity.class);
         AppRun.waitFor(() -> picker.getSupportFragmentManager().getFragments().size() == 1);
         RecyclerView customers = CareerRun.fragment(picker, CareerItemSelectCustomerAFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> customers.getAdapter().getItemCount() == 2);
@@ -85,5 +79,40 @@ public class NewSelectedCustomersActivityTest {
         AppRun.waitFor(() -> CareerRun.texts(list, R.id.tv_client_name).contains("华北电力"));
         assertEquals(Collections.singletonList("C-2"), CareerPart.db(run.server).list("customers", c -> c.get("careerTeamId").getAsInt() == teamId)
                 .stream().map(c -> c.get("customerId").getAsString()).collect(Collectors.toList()));
+    }
+
+    /** Job 99 by search: a customer found by name from the picker's search joins the team. */
+    @Test
+    public void searchedCustomerJoinsTheTeam() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        serviceObject("C-1", "廊坊燃气");
+        serviceObject("C-2", "华北电力");
+        NewSelectedCustomersActivity picker = picker(CareerRun.myTeam(CareerRun.home(run.login())));
+        AppRun.tap(picker.findViewById(R.id.iv_seek));
+        SearchCustomerHistoryActviity history = AppRun.next(picker, SearchCustomerHistoryActviity.class);
+        EditText box = history.findViewById(R.id.ed_search);
+        AppRun.tap(box);
+        box.setText("华北");
+        box.onEditorAction(box.getImeOptions()); // the keyboard's search key
+        AppRun.idle();
+        ClientSearchActivity search = AppRun.next(history, ClientSearchActivity.class);
+        RecyclerView groups = search.findViewById(R.id.rv_search);
+        AppRun.waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        RecyclerView found = CareerRun.row(groups, 0).findViewById(R.id.rv_view);
+        assertEquals(Collections.singletonList("华北电力"), CareerRun.texts(found, R.id.tv_name));
+        AppRun.tap(CareerRun.row(found, 0).findViewById(R.id.li_select));
+        AppRun.next(search, NewSelectedCustomersActivity.class);
+        assertEquals(Collections.singletonList("C-2"), CareerPart.db(run.server).list("customers", c -> c.get("careerTeamId").getAsInt() == teamId)
+                .stream().map(c -> c.get("customerId").getAsString()).collect(Collectors.toList()));
+    }
+
+    /** From the team's customer tab, taps 添加客户 as the user does and returns the customer picker. */
+    private NewSelectedCustomersActivity picker(CareerPenMyTeamActivity team) throws Exception {
+        CareerRun.tab(team, 3);
+        View add = CareerRun.fragment(team, CareerPenClientFragment.class).getView().findViewById(R.id.rl_add);
+        AppRun.waitFor(() -> team.isCareerCustomerButton());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppRun.tap(add);
+        return AppRun.next(team, NewSelectedCustomersActivity.class);
     }
 }
