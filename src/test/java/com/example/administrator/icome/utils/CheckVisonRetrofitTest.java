@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import localserver.LocalServer;
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 版本检查：我的 › 设置 › 关于 › 检查更新，服务器发布了强制升级时打开升级界面；没有新版本时不打开
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CheckVisonRetrofitTest {
 
     private AppRun run;
@@ -59,10 +61,10 @@ public class CheckVisonRetrofitTest {
         NewPersonalFragment mine = MineTab.open(run.login());
         MineTab.click(mine, R.id.ll_setting_h);
         SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
-        settings.findViewById(R.id.about).performClick();
+        AppRun.tap(settings.findViewById(R.id.about));
         AboutActivity about = AppRun.next(settings, AboutActivity.class);
         shadowOf(app).clearNextStartedActivities();
-        about.findViewById(R.id.update).performClick();
+        AppRun.tap(about.findViewById(R.id.update));
         AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(UIActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("99.0.0", SharedPreferencesUtils.getStringShareData(app, "versionNo"));

@@ -43,6 +43,8 @@ import com.example.administrator.icome.view.activity.ACommonConcernActivity;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
 import com.example.administrator.icome.view.activity.ListOfPopularActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 
 import localserver.AddressBookPart;
 import localserver.CommunicationPart;
@@ -88,12 +90,6 @@ public class AddressBookJobTest {
     @After
     public void tearDown() {
         run.stop();
-    }
-
-    private static RecyclerView rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     /** Row i of a list as its window lays it out, scrolled to as a finger would. */
@@ -158,10 +154,9 @@ public class AddressBookJobTest {
         assertEquals("李四\t", ((TextView) info.findViewById(R.id.tv_userName)).getText().toString());
         assertEquals("研发部", ((TextView) info.findViewById(R.id.tv_userOrg)).getText().toString());
 
-        info.findViewById(R.id.iv_more).performClick();
-        AppRun.idle();
+        AppRun.tap(info.findViewById(R.id.iv_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.tvContacts).performClick();
+        AppRun.tap(menu.getContentView().findViewById(R.id.tvContacts));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvKonw) != null);
         assertEquals(Collections.singletonList("10002"), run.server.state("addressbook.contacts.10001", new java.util.ArrayList<String>()));
     }
@@ -171,11 +166,10 @@ public class AddressBookJobTest {
     public void chatRequestSentAndAgreed() throws Exception {
         PersonInfoActivity info = openProfileOfLiSi();
         assertEquals(info.getString(R.string.person_info_applyChat), ((TextView) info.findViewById(R.id.tvSendMessage)).getText().toString());
-        info.findViewById(R.id.tvSendMessage).performClick();
-        AppRun.idle();
+        AppRun.tap(info.findViewById(R.id.tvSendMessage));
         Dialog apply = ShadowDialog.getLatestDialog();
         ((EditText) apply.findViewById(R.id.etChatMsg)).setText("你好，我是测试用户");
-        apply.findViewById(R.id.tvChatCancleSure).performClick();
+        AppRun.tap(apply.findViewById(R.id.tvChatCancleSure));
         AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
 
         LoginUtils.getInstance().onLoginOut(null);
@@ -205,19 +199,19 @@ public class AddressBookJobTest {
         AddressBookPart.impressLabels(run.server).put(1, "靠谱");
         AddressBookPart.impressLabels(run.server).put(2, "热心");
         PersonInfoActivity info = openProfileOfLiSi();
-        info.findViewById(R.id.tvAddImpression).performClick();
+        AppRun.tap(info.findViewById(R.id.tvAddImpression));
         TallyActivity tally = AppRun.next(info, TallyActivity.class);
         ViewGroup labels = tally.findViewById(R.id.info_flows);
         AppRun.waitFor(() -> labels.getChildCount() == 2);
-        labels.getChildAt(1).performClick();
+        AppRun.tap(labels.getChildAt(1));
         AppRun.waitFor(() -> !AddressBookPart.impressions(run.server).isEmpty());
-        tally.findViewById(R.id.ivBack).performClick();
+        AppRun.tap(tally.findViewById(R.id.ivBack));
         shadowOf(info).receiveResult(tally.getIntent(), Activity.RESULT_CANCELED, null);
         TextView count = info.findViewById(R.id.tvImpressionCount);
         AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("全部1个", count.getText().toString());
 
-        count.performClick();
+        AppRun.tap(count);
         ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
         RecyclerView comments = page.findViewById(R.id.ryComment);
         // the header with the labels, the one person who gave them, the end of the list (the header comes first)
@@ -225,7 +219,7 @@ public class AddressBookJobTest {
         assertEquals(3, comments.getAdapter().getItemCount());
     }
 
-    /** 39: from the profile card, the popularity list ranks who was given impressions; the common follows list whom both follow. */
+    /** 39: 李四's card lists whom both follow; the popularity list, on my own card, ranks who was given impressions. */
     @Test
     public void popularityAndCommonFollows() throws Exception {
         Map<String, Object> given = new java.util.LinkedHashMap<>();
@@ -238,20 +232,24 @@ public class AddressBookJobTest {
         java.util.Set<String> follows = run.server.state("mine.follows", new java.util.LinkedHashSet<String>());
         follows.addAll(Arrays.asList("10001>10003", "10002>10003"));
         PersonInfoActivity info = openProfileOfLiSi();
+        AppRun.tap(info.findViewById(R.id.llCommonFocus));
+        ACommonConcernActivity common = AppRun.next(info, ACommonConcernActivity.class);
+        RecyclerView both = common.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> both.getAdapter().getItemCount() > 0);
+        assertEquals(1, both.getAdapter().getItemCount());
 
-        info.findViewById(R.id.tvReiQiList).performClick();
-        ListOfPopularActivity popular = AppRun.next(info, ListOfPopularActivity.class);
+        // the popularity list opens from my own card: Mine › 个人信息 › 人气榜
+        NewPersonalFragment mine = MineTab.open(main);
+        MineTab.click(mine, R.id.rl_person_info);
+        PersonInfoActivity own = AppRun.next(main, PersonInfoActivity.class);
+        AppRun.waitFor(() -> ((TextView) own.findViewById(R.id.tv_userName)).getText().length() > 0);
+        AppRun.tap(own.findViewById(R.id.tvReiQiList));
+        ListOfPopularActivity popular = AppRun.next(own, ListOfPopularActivity.class);
         TextView hot = popular.findViewById(R.id.tv_hot);
         AppRun.waitFor(() -> hot.getText().toString().startsWith("今日"));
         assertEquals("今日靠谱,有1小伙伴认同", hot.getText().toString());
         // the header row, then 李四
         assertEquals(2, ((RecyclerView) popular.findViewById(R.id.rv_popu)).getAdapter().getItemCount());
-
-        info.findViewById(R.id.llCommonFocus).performClick();
-        ACommonConcernActivity common = AppRun.next(info, ACommonConcernActivity.class);
-        RecyclerView both = common.findViewById(R.id.recycler_view);
-        AppRun.waitFor(() -> both.getAdapter().getItemCount() > 0);
-        assertEquals(1, both.getAdapter().getItemCount());
     }
 
     /** 40: a team link lists the members of the team's group. */
@@ -262,7 +260,9 @@ public class AddressBookJobTest {
         SelfDynamicActivity team = AppRun.next(main, SelfDynamicActivity.class);
         RecyclerView members = team.findViewById(R.id.rv_self);
         AppRun.waitFor(() -> members.getAdapter().getItemCount() >= 3);
-        assertEquals(3, rows(members).getChildCount());
+        // the window lays the rows out on the phone
+        AppRun.waitFor(() -> members.getChildCount() == 3);
+        assertEquals(3, members.getChildCount());
     }
 
     /** 36: the picker's "my groups" row lists my contact groups; a group's page draws its members. */
@@ -304,9 +304,8 @@ public class AddressBookJobTest {
         new CreationGroupModle(main).creationGroup("项目同事", into(created));
         AppRun.waitFor(() -> created.get() != null);
 
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        AppRun.idle();
-        ((ViewGroup) ((ViewGroup) main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel)).getChildAt(0)).getChildAt(1).performClick();
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
+        AppRun.tap(((ViewGroup) ((ViewGroup) main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel)).getChildAt(0)).getChildAt(1));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         MailListHomeActivity home = AppRun.next(main, MailListHomeActivity.class);
         RecyclerView entries = home.findViewById(R.id.rycontact);

@@ -76,16 +76,15 @@ public class PrivacyActivityTest {
             Intent pickIntent = shadowOf(some).peekNextStartedActivityForResult().intent;
             com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(some, com.dallelin.maillist.activity.MailListHomeActivity.class);
             android.support.v7.widget.RecyclerView entries = picker.findViewById(R.id.rycontact);
-            AppRun.layout(entries);
-            entries.getChildAt(2).performClick();
+            AppRun.waitFor(() -> entries.findViewHolderForAdapterPosition(2) != null);
+            AppRun.tap(entries.findViewHolderForAdapterPosition(2).itemView);
             com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
             android.support.v7.widget.RecyclerView people = team.findViewById(R.id.ryMailList);
             for (String name : new String[]{"李四", "赵六"}) {
-                AppRun.waitFor(() -> { AppRun.layout(people); return row(people, name) != null; });
-                row(people, name).performClick();
-                AppRun.idle();
+                AppRun.waitFor(() -> row(people, name) != null);
+                AppRun.tap(row(people, name));
             }
-            team.findViewById(R.id.tvComplete).performClick();
+            AppRun.tap(team.findViewById(R.id.tvComplete));
             AppRun.waitFor(picker::isFinishing);
             shadowOf(some).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             AppRun.idle();
