@@ -2003,7 +2003,11 @@ public class MinePart implements LocalServer.Part {
                 else follows(r.server).remove(user + ">" + e.getAsString());
             }
         }
-        return LocalServer.Reply.ok(follow ? 2 : 1);
+        // the viewer's flag after the change, as the profile reads it (0: follows), so the card's
+        // answer (PersonInfoBean) and the dynamics' (BaseEntity<Object>) both parse it
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("concernUserFlag", follow ? 0 : 1);
+        return LocalServer.Reply.ok(data);
     }
 
     /** UnReadTipsBean: the number of unread messages and the head image of the newest sender. */

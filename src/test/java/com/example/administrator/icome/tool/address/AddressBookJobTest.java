@@ -147,12 +147,20 @@ public class AddressBookJobTest {
         return info;
     }
 
-    /** 38: the profile card shows the person the directory holds; "add to contacts" is kept by the server. */
+    /** 38: the profile card shows the person the directory holds; 关注 and "add to contacts" are kept by the server. */
     @Test
     public void profileCard() throws Exception {
         PersonInfoActivity info = openProfileOfLiSi();
         assertEquals("李四\t", ((TextView) info.findViewById(R.id.tv_userName)).getText().toString());
         assertEquals("研发部", ((TextView) info.findViewById(R.id.tv_userOrg)).getText().toString());
+
+        // 关注: the server keeps the follow and the button offers to cancel it
+        TextView follow = info.findViewById(R.id.tv_userOperation);
+        AppRun.tap(follow);
+        AppRun.waitFor(() -> info.getString(R.string.cancle_follow).contentEquals(follow.getText()));
+        assertEquals(info.getString(R.string.cancle_follow), follow.getText().toString());
+        java.util.Set<String> follows = run.server.state("mine.follows", new java.util.HashSet<String>());
+        assertTrue(follows.contains("10001>10002"));
 
         AppRun.tap(info.findViewById(R.id.iv_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
