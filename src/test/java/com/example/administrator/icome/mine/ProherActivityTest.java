@@ -69,6 +69,18 @@ public class ProherActivityTest {
             // the crop (job 51's screen) hands back the cropped file
             shadowOf(add).receiveResult(clip, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             AppRun.idle();
+            // the added photo opens large (job 65): 1 of 1, back hands the list back
+            AppRun.waitFor(() -> photos.getChildCount() == 2);
+            AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
+            Intent browse = shadowOf(add).getNextStartedActivityForResult().intent;
+            assertEquals(ImageBrowseDelActivity.class.getName(), browse.getComponent().getClassName());
+            // each screen gets its own copy of the list, as the system's parcel gives it
+            ImageBrowseDelActivity big = Robolectric.buildActivity(ImageBrowseDelActivity.class, parceled(browse)).setup().get();
+            AppRun.idle();
+            assertEquals("1/1", ((TextView) big.findViewById(R.id.tv_pager_number)).getText().toString());
+            AppRun.tap(big.findViewById(R.id.iv_cancle));
+            shadowOf(add).receiveResult(browse, shadowOf(big).getResultCode(), parceled(shadowOf(big).getResultIntent()));
+            AppRun.idle();
 
             AppRun.tap(add.findViewById(R.id.tv_toolbar_right));
             AppRun.waitFor(add::isFinishing);
@@ -79,6 +91,17 @@ public class ProherActivityTest {
             assertEquals("目前取得了1项成果", count.getText().toString());
         } finally {
             run.stop();
+        }
+    }
+
+    private static Intent parceled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 }
