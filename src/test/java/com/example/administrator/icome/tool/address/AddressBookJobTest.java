@@ -120,7 +120,7 @@ public class AddressBookJobTest {
         for (int i = 0; i < 3; i++) assertTrue(row(tree, i).isShown());
     }
 
-    /** 34: the tab's search finds the people whose name holds the words. */
+    /** 34: the tab's search finds the people whose name holds the words, and keeps the search until its history is cleared. */
     @Test
     public void searchFindsAPerson() throws Exception {
         AppRun.tap(main.findViewById(R.id.bt_search));
@@ -133,6 +133,17 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> list.getAdapter() != null);
         // the people's title, then 李四
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // the search is kept: the tab's search lists it, and 清空历史 clears it once confirmed
+        AppRun.tap(main.findViewById(R.id.bt_search));
+        SerachAddressLeadActivity again = AppRun.next(main, SerachAddressLeadActivity.class);
+        RecyclerView history = again.findViewById(R.id.ry_search_history);
+        assertEquals(1, history.getAdapter().getItemCount());
+        AppRun.tap(again.findViewById(R.id.ivDeleHistory));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(again.getString(R.string.clearHistory), ((TextView) ask.findViewById(R.id.tvPhoneNum)).getText().toString());
+        AppRun.tap(ask.findViewById(R.id.tvPhoneSure));
+        assertEquals(View.GONE, again.findViewById(R.id.ivDeleHistory).getVisibility());
     }
 
     /** My team's row of 李四 opens the profile card. */
