@@ -55,6 +55,8 @@ public class ProherActivityTest {
             AppRun.chooseInDialog(0);
 
             RecyclerView photos = add.findViewById(R.id.rv_add_pro_photos);
+            // the add icon shows once its image has loaded
+            AppRun.waitFor(() -> photos.getChildCount() > 0 && ((android.widget.ImageView) photos.getChildAt(0).findViewById(R.id.iv_photo_list_item)).getDrawable() != null);
             AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
             AppRun.idle();
             AppRun.chooseInDialog(1);
