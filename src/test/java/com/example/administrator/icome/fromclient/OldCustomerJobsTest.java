@@ -253,7 +253,7 @@ public class OldCustomerJobsTest {
         AppRun.waitFor(() -> firstList(cities).getCount() == 2);
         android.widget.ListView names = firstList(cities);
         AppRun.waitFor(() -> names.getChildCount() == 2);
-        names.performItemClick(names.getChildAt(0), 0, 0);
+        touch(names.getChildAt(0));
         org.robolectric.Shadows.shadowOf(pool).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(), org.robolectric.Shadows.shadowOf(cities).getResultIntent());
         AppRun.waitFor(() -> clues.getAdapter().getItemCount() == 2);
         assertEquals("[用气高峰压力不足, 肃宁燃气]", descs(clues).toString());
@@ -278,6 +278,23 @@ public class OldCustomerJobsTest {
             texts.add(clue.getClueType() == 1 ? clue.getCustomerName() : clue.getPainPointDesc());
         }
         return texts;
+    }
+
+    /** A finger's tap on a list row (a ListView's rows take no click of their own): down and up at its middle, through the window. */
+    private static void touch(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        android.util.DisplayMetrics screen = row.getResources().getDisplayMetrics();
+        assertTrue("the row is shown inside the window", row.isShown() && ((TextView) row).getText().length() > 0 && row.getHeight() > 0
+                && at[1] >= 0 && at[1] + row.getHeight() <= screen.heightPixels && row.getWidth() > 0 && at[0] >= 0);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+            row.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     private static android.widget.ListView firstList(android.app.Activity activity) {

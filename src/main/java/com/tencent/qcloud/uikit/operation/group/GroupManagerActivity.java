@@ -44,6 +44,8 @@ public class GroupManagerActivity extends AppCompatActivity {
                 modify(NewImModifyInfoActivity.MODIFYINFO_MODIFY_NICK_NAME, "我在本群的昵称", nickName.getTag());
             }
         });
+        groupName.setText("群名称");
+        nickName.setText("我在本群的昵称");
         row(root, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
