@@ -566,6 +566,17 @@ public class CustomerJobsTest {
         AppRun.tap(detail.findViewById(R.id.iv_give_like));
         java.util.Set<String> praises = run.server.state("client.praises", java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<String, Boolean>()));
         AppRun.waitFor(() -> praises.contains("10001:7001"));
+        // its comment field opens the comments, where a comment sent with the keyboard's send is listed
+        AppRun.tap(detail.findViewById(R.id.tv_edit_comment));
+        com.example.icomeclient.activity.InformationCommentActivity comments = AppRun.next(detail, com.example.icomeclient.activity.InformationCommentActivity.class);
+        EditText field = comments.findViewById(R.id.et_meassage_add);
+        AppRun.tap(field);
+        field.setText("值得跟进");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        RecyclerView said = comments.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> shown(said, R.id.tvContent).contains("值得跟进"));
+        assertEquals("[值得跟进]", shown(said, R.id.tvContent).toString());
+        comments.finish();
         detail.finish();
         // reopened, it shows the follow and the praise the server keeps
         detail = intelligence(home);
