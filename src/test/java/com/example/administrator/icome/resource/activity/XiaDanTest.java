@@ -71,5 +71,12 @@ public class XiaDanTest {
         RecyclerView list = (RecyclerView) orders.findViewById(R.id.gouru_recy);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+        // the order's row opens its detail, which shows the product ordered
+        AppRun.waitFor(() -> list.getChildCount() == 1);
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.xiadan_xiangqing));
+        com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
+        android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
+        AppRun.waitFor(() -> ordered.getText().length() > 0);
+        assertEquals("小程序开发", ordered.getText().toString());
     }
 }
