@@ -349,6 +349,8 @@ public class ResourcesPart implements LocalServer.Part {
         if (p == null) return WorkPart.fail("资源不存在");
         int id = WorkPart.nextId(r.server);
         o.put("orderId", id);
+        o.put("orderNumber", String.format("%d%06d", System.currentTimeMillis() / 1000, id));
+        o.put("createUserName", WorkPart.userName(r));
         o.put("orderStatus", 0);
         o.put("orderStatusDesc", "等待商家接单");
         o.put("confirmStatus", 0);

@@ -78,5 +78,7 @@ public class XiaDanTest {
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
         AppRun.waitFor(() -> ordered.getText().length() > 0);
         assertEquals("小程序开发", ordered.getText().toString());
+        String number = ((android.widget.TextView) detail.findViewById(R.id.ddxq_ddbianhao)).getText().toString();
+        org.junit.Assert.assertTrue(number, number.matches("订单编号： \\d+"));
     }
 }
