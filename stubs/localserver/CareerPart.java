@@ -938,7 +938,6 @@ public class CareerPart implements LocalServer.Part {
             String memberId = str(x, "memberId");
             if (db.list("outMembers", m -> num(m, "careerTeamId") == teamId && str(m, "memberId").equals(memberId)).isEmpty()) {
                 JsonObject m = copy(x);
-                m.addProperty("isDelete", 1);
                 db.put("outMembers", "outMemberId", m);
             }
         }
@@ -1505,23 +1504,52 @@ public class CareerPart implements LocalServer.Part {
 
     static Object insertEvaModels(LocalServer.Request r, Db db) {
         JsonObject body = r.json();
-        JsonArray list = body.has("list") ? array(body, "list") : array(body, "evaModelList");
+        // the card picker sends the chosen library cards as evaModelDtoList (AddCreationValueSendBean)
+        JsonArray list = body.has("list") ? array(body, "list") : body.has("evaModelDtoList") ? array(body, "evaModelDtoList") : array(body, "evaModelList");
         if (list.size() == 0) list.add(body);
         for (JsonElement e : list) {
             JsonObject m = copy(e.getAsJsonObject());
-            if (!m.has("careerTeamId")) m.addProperty("careerTeamId", num(body, "careerTeamId"));
+            m.addProperty("careerTeamId", num(body, "careerTeamId") != 0 ? num(body, "careerTeamId") : num(m, "careerTeamId"));
             db.put("evaModels", "careerEvaModelId", m);
+            // the team's card opens its own page: the library card's link with this card's id
+            String url = str(m, "modelUrl");
+            if (!url.isEmpty()) m.addProperty("modelUrl", url + (url.contains("?") ? "&" : "?") + "careerEvaModelId=" + num(m, "careerEvaModelId"));
         }
         return null;
     }
 
-    /** The digital work report of a template: the tasks of its team with their state. */
+    /**
+     * The digital work report of a team's card (DigitizationWorkStatementBean.DataBean): from the team's start to
+     * today, its tasks as cards (done, open with no progress, overdue) and its key matters with their task counts.
+     */
     static Object workReport(LocalServer.Request r, Db db) {
         JsonObject model = db.get("evaModels", ip(r, "careerEvaModelId"));
         if (model == null) return fail("模板不存在");
-        JsonObject out = copy(model);
-        out.add("taskList", taskRows(r, db, t -> num(t, "careerTeamId") == num(model, "careerTeamId")));
-        return out;
+        int teamId = num(model, "careerTeamId");
+        JsonObject team = db.get("teams", teamId);
+        if (team == null) return fail("团队不存在");
+        boolean member = isMember(db, team, ip(r, "userId"));
+        String begin = str(team, "createTime"), end = now();
+        List<JsonObject> finished = new ArrayList<>(), noProgress = new ArrayList<>(), overdue = new ArrayList<>();
+        for (JsonObject t : db.list("tasks", t -> num(t, "careerTeamId") == teamId && num(t, "isFiled") == 0)) {
+            if (num(t, "taskStatus") == 1) finished.add(taskCard(db, t, member));
+            else if (overdueDays(t) > 0) overdue.add(taskCard(db, t, member));
+            else if (num(t, "taskStatus") == 0 && num(t, "percentage") == 0) noProgress.add(taskCard(db, t, member));
+        }
+        List<JsonObject> evas = new ArrayList<>();
+        for (JsonObject e : db.list("evas", e -> num(e, "careerTeamId") == teamId && num(e, "isFiled") == 0)) {
+            int id = num(e, "careerEvaId");
+            List<JsonObject> tasks = db.list("tasks", t -> num(t, "careerEvaId") == id);
+            evas.add(o("careerEvaId", id, "careerEvaUrl", "icomek://keythingDetail?careerTeamId=" + teamId + "&careerEvaId=" + id,
+                    "evaPointName", str(e, "evaPointName"), "evaLeaderId", num(e, "evaLeaderId"), "evaLeaderName", str(e, "evaLeaderName"), "evaLeaderUrl", "",
+                    "endTime", str(e, "endTime"), "endTimeStr", str(e, "endTime"), "totalCount", tasks.size(),
+                    "finishedCount", (int) tasks.stream().filter(t -> num(t, "taskStatus") == 1).count(),
+                    "inProgressCount", (int) tasks.stream().filter(t -> num(t, "taskStatus") == 0 && overdueDays(t) == 0).count(),
+                    "overdueCount", (int) tasks.stream().filter(t -> overdueDays(t) > 0).count()));
+        }
+        return o("beginYear", begin.length() < 10 ? "" : begin.substring(0, 4), "beginDate", begin.length() < 10 ? "" : begin.substring(5, 10),
+                "endYear", end.substring(0, 4), "endDate", end.substring(5, 10), "finishedCardList", arr(finished),
+                "noProgressCardList", arr(noProgress), "overdueCardList", arr(overdue), "digitalEvaVoList", arr(evas));
     }
 
     /** The team's milestones with the user's role, the share rules and each one's tasks (ShareAndCreationRecyclerBean). */

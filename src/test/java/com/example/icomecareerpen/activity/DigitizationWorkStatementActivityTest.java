@@ -1,0 +1,91 @@
+package com.example.icomecareerpen.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.example.administrator.icome.AppRun;
+import com.example.icomecareerpen.CareerRun;
+import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+
+import localserver.CareerPart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 100: the team's digital work report card, tapped on its 创值 tab, shows the team's done, idle and overdue
+ * tasks and its key matter with their counts, each row laid out on a phone's screen and opening its task.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class DigitizationWorkStatementActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private int task(int teamId, int evaId, String name, String end) throws Exception {
+        return CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"careerEvaId\":" + evaId
+                + ",\"taskName\":\"" + name + "\",\"leaderId\":10001,\"endTime\":\"" + end + "\"}").getAsInt();
+    }
+
+    @Test
+    public void reportShowsTheTeamsTasksAndKeyMatters() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int evaId = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId
+                + ",\"evaPointName\":\"一季度签约\",\"endTime\":\"2099-03-31\"}").getAsInt();
+        int done = task(teamId, evaId, "签订合同", "2099-12-31");
+        CareerRun.post(run.server, "careerTeam/task/modifyTaskStatus", "{\"taskId\":" + done + ",\"taskStatus\":1}");
+        int late = task(teamId, evaId, "提交周报", "2020-01-01");
+        task(teamId, evaId, "完成方案", "2099-12-31");
+        // the company's card library holds the report card; the team's card picker adds it as it sends it
+        JsonObject card = CareerPart.db(run.server).put("evaModels", "careerEvaModelId", new JsonParser()
+                .parse("{\"careerTeamId\":0,\"modelName\":\"数字化工作报告\",\"modelUrl\":\"icomek://digitalLizeWorkReport\"}").getAsJsonObject());
+        CareerRun.post(run.server, "careerTeam/evaModel/insertCareerEvaModelList", "{\"careerTeamId\":" + teamId + ",\"evaModelDtoList\":[" + card + "]}");
+
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerRun.tab(team, 2);
+        RecyclerView cards = CareerRun.fragment(team, CareerCreationValueFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(cards, R.id.tv_name).contains("数字化工作报告"));
+        AppRun.tap(CareerRun.row(cards, CareerRun.texts(cards, R.id.tv_name).indexOf("数字化工作报告")).findViewById(R.id.li_send));
+        DigitizationWorkStatementActivity report = AppRun.next(team, DigitizationWorkStatementActivity.class);
+
+        RecyclerView finished = report.findViewById(R.id.work_jinzhan_recycler);
+        AppRun.waitFor(() -> finished.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("签订合同"), CareerRun.texts(finished, R.id.tv_title));
+        assertEquals(Collections.singletonList("完成方案"), CareerRun.texts(report.findViewById(R.id.work_no_jinzhan_recycler), R.id.tv_title));
+        RecyclerView overdue = report.findViewById(R.id.work_yuqi_recycler);
+        assertEquals(Collections.singletonList("提交周报"), CareerRun.texts(overdue, R.id.tv_title));
+        RecyclerView matters = report.findViewById(R.id.chuangzhi_mubiao_recycler);
+        assertEquals(Collections.singletonList("一季度签约"), CareerRun.texts(matters, R.id.tv_title));
+        assertEquals("total, done, in progress, overdue", Arrays.asList("3", "1", "1", "1"), Arrays.asList(
+                CareerRun.texts(matters, R.id.tv_heji_sum).get(0), CareerRun.texts(matters, R.id.tv_yiwancheng_sum).get(0),
+                CareerRun.texts(matters, R.id.tv_jinxingzhong_sum).get(0), CareerRun.texts(matters, R.id.tv_yuqi_sum).get(0)));
+        assertEquals(new SimpleDateFormat("MM-dd").format(new Date()), ((TextView) report.findViewById(R.id.tv_right_time)).getText().toString());
+
+        AppRun.tap(CareerRun.row(overdue, 0).findViewById(R.id._ll_click));
+        assertEquals(late, AppRun.next(report, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
+    }
+}
