@@ -84,8 +84,10 @@ public class CareerPenFocusListActivityTest {
         AppRun.waitFor(() -> accepts.getAdapter().getItemCount() == 1);
         assertEquals(1, accepts.getAdapter().getItemCount());
         AppRun.tap(page.findViewById(R.id.examine_team_rl_renke_click));
-        AppRun.next(page, CareerAcceptTaListActivity.class);
+        CareerAcceptTaListActivity accepted = AppRun.next(page, CareerAcceptTaListActivity.class);
         assertEquals("方案扎实", CareerPart.db(run.server).list("approves", a -> a.get("careerTeamId").getAsInt() == teamId).get(0).get("favoriterContent").getAsString());
+        AppRun.tap(accepted.findViewById(R.id.rl_back));
+        assertEquals(true, accepted.isFinishing());
     }
 
     @Test

@@ -51,6 +51,8 @@ public class CareerPenMyTaskActivityTest {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("newest first", "完成方案", ((TextView) CareerRun.row(list, 0).findViewById(R.id.he_do_tv_title)).getText().toString());
         assertEquals("来自: 新能源攻坚团队", ((TextView) CareerRun.row(list, 0).findViewById(R.id.he_do_tv_come)).getText().toString());
+        AppRun.tap(mine.findViewById(R.id.rl_back));
+        assertEquals(true, mine.isFinishing());
 
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/expireTaskList?expireTaskIdList=" + late + "&careerTeamName=新能源攻坚团队", "");
         OverdueTaskActivity overdue = AppRun.next(main, OverdueTaskActivity.class);

@@ -1,8 +1,10 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.example.icomecareerpen.fragment.CareerItemValueCareertionFragment;
 import com.example.icomecareerpen.fragment.CareerPenCreationFragment;
+import com.example.icomecareerpen.fragment.CareerPenPolymerizationFragment;
 import com.google.gson.JsonObject;
 
 import localserver.CareerPart;
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 96: a milestone created on the team page's milestone tab is saved for the team and gets its own page. */
+/** Job 96: a milestone created on the team page's milestone tab is saved for the team, gets its own page and is picked for a new task (里程碑). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenNewMilestoneActivityTest {
@@ -60,5 +63,26 @@ public class CareerPenNewMilestoneActivityTest {
         AppRun.waitFor(() -> team.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CareerItemValueCareertionFragment));
         CareerItemValueCareertionFragment page = CareerRun.fragment(team, CareerItemValueCareertionFragment.class);
         assertEquals("一季度签约", ((TextView) page.getView().findViewById(R.id.tv_title)).getText().toString());
+
+        // A new task is set under the milestone through its 里程碑 row.
+        AppRun.tap(team.findViewById(R.id.career_pen_tv_polymerization));
+        RecyclerView entries = CareerRun.fragment(team, CareerPenPolymerizationFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.tap(CareerRun.row(entries, CareerRun.texts(entries, R.id.career_pen_tv_name).indexOf("发布任务")));
+        CareerPenNewTaskActivity task = AppRun.next(team, CareerPenNewTaskActivity.class);
+        ((EditText) task.findViewById(R.id.career_pen_task_new_edit_title)).setText("签约方案");
+        View row = task.findViewById(R.id.career_pen_task_ll_evavo);
+        AppRun.waitFor(() -> row.getVisibility() == View.VISIBLE);
+        AppRun.tap(row);
+        CareerMilestoneListActivity picker = AppRun.next(task, CareerMilestoneListActivity.class);
+        RecyclerView list = picker.findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(list, 0).findViewById(R.id.linearlayout));
+        AppRun.tap(picker.findViewById(R.id.tv_confirm));
+        shadowOf(task).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.idle();
+        assertEquals("一季度签约", ((TextView) task.findViewById(R.id.career_pen_new_task_tv_milestone)).getText().toString());
+        AppRun.tap(task.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(task::isFinishing);
+        assertEquals(eva.get("careerEvaId"), CareerPart.db(run.server).list("tasks", t -> true).get(0).get("careerEvaId"));
     }
 }
