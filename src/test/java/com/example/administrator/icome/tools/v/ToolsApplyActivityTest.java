@@ -49,10 +49,9 @@ public class ToolsApplyActivityTest {
     @Test
     public void addAndRemoveMyApps() throws Exception {
         MainActivity main = run.login();
-        main.findViewById(R.id.main_tab_workbench).performClick();
-        AppRun.idle();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         WorkbenchToolsFragment tab = (WorkbenchToolsFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TABS[2]);
-        main.findViewById(R.id.ll_my_app_title).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_my_app_title));
         final ToolsApplyActivity apply = AppRun.next(tab.getActivity(), ToolsApplyActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) apply.findViewById(R.id.tools_head_recycler)).getAdapter() != null);
 
