@@ -109,6 +109,29 @@ public class NewsActivityTest {
         assertEquals("年会通知", ((TextView) tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** Job 117: the news screen's search icon opens the search, which finds a news by a word of its title; 取消 closes it. */
+    @Test
+    public void searchFindsANewsByItsTitle() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        long now = System.currentTimeMillis();
+        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
+        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
+        NewsActivity news = open();
+        AppRun.waitFor(() -> news.findViewById(R.id.iv_toolbar_right).isShown());
+        AppRun.tap(news.findViewById(R.id.iv_toolbar_right));
+        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = AppRun.next(news, com.example.administrator.icome.tool.news.search.v.NewsSearchActivity.class);
+        // the search waits for a pause in typing: the user starts typing after the screen has settled
+        final long opened = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - opened > 700);
+        ((android.widget.EditText) search.findViewById(R.id.search_text)).setText("年会");
+        final RecyclerView found = search.findViewById(R.id.search_recycler_view);
+        // the first row, once the found news are in (the load-more footer shows before)
+        AppRun.waitFor(() -> found.findViewHolderForAdapterPosition(0) != null && found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null);
+        assertEquals("年会通知", ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        AppRun.tap(search.findViewById(R.id.finish));
+        org.junit.Assert.assertTrue(search.isFinishing());
+    }
+
     /** Opens the news screen by its action, as the code names it. */
     private NewsActivity open() throws Exception {
         MainActivity main = run.login();
