@@ -72,7 +72,7 @@ public class ProherActivityTest {
             shadowOf(add).receiveResult(clip, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             AppRun.idle();
             // the added photo opens large (job 65): 1 of 1, back hands the list back
-            AppRun.waitFor(() -> photos.getChildCount() == 2);
+            AppRun.waitFor(() -> photos.getChildCount() == 2 && ((android.widget.ImageView) photos.getChildAt(0).findViewById(R.id.iv_photo_list_item)).getDrawable() != null);
             AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
             Intent browse = shadowOf(add).getNextStartedActivityForResult().intent;
             assertEquals(ImageBrowseDelActivity.class.getName(), browse.getComponent().getClassName());
