@@ -576,8 +576,9 @@ public class CustomerJobsTest {
         RecyclerView said = comments.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> shown(said, R.id.tvContent).contains("值得跟进"));
         assertEquals("[值得跟进]", shown(said, R.id.tvContent).toString());
-        comments.finish();
-        detail.finish();
+        AppRun.tap(comments.findViewById(R.id.iv_back));
+        AppRun.tap(detail.findViewById(R.id.iv_back));
+        assertTrue(comments.isFinishing() && detail.isFinishing());
         // reopened, it shows the follow and the praise the server keeps
         detail = intelligence(home);
         assertEquals("取消关注 " + R.mipmap.icon_information_praise_blue, ((TextView) detail.findViewById(R.id.tv_toolbar_right)).getText() + " "

@@ -153,12 +153,23 @@ public class ValueChainJobTest {
         assertEquals("华东公司", name.getText().toString());
         assertEquals("1", risks.getText().toString());
 
-        // 107: its resource allocation, from the organisation's row
+        // 107: its risks and its resource allocation, from the organisation's row
+        AppRun.tap(org.findViewById(R.id.rlOrgRiskIdication));
+        AppRun.next(org, com.example.valuechainchairmanedition.activity.RiskIndicationActivity.class);
         AppRun.tap(org.findViewById(R.id.rlOrgResourceAllocation));
         ResourceAllocationActivity resources = AppRun.next(org, ResourceAllocationActivity.class);
         RecyclerView rows = resources.findViewById(R.id.ry_resourse);
         AppRun.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        // 106: 取消关注 unfollows it, then 关注 follows it again
+        TextView focus = org.findViewById(R.id.tvOrgFocus);
+        AppRun.tap(focus);
+        AppRun.waitFor(() -> org.getString(R.string.partner_focus).contentEquals(focus.getText()));
+        AppRun.tap(focus);
+        AppRun.waitFor(() -> org.getString(R.string.partner_unfocus).contentEquals(focus.getText()));
+        AppRun.tap(org.findViewById(R.id.ivBack));
+        assertTrue(org.isFinishing());
     }
 
     /** 105: the feed's search finds the records by their words, followed or not. */

@@ -2,8 +2,6 @@ package com.example.administrator.icome.resource.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
@@ -16,11 +14,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 113: the growth room's "more" opens the marketplace list of one category, on-shelf products only. */
+/** Job 113: the marketplace list, as the customer search's 资源 opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResourceSearchActivityTest {
@@ -44,20 +41,32 @@ public class ResourceSearchActivityTest {
     }
 
     @Test
-    public void categoryListShowsItsProducts() throws Exception {
-        run.login();
-        // as GrowthRoomActivity's "more" opens it
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 49);
-        bundle.putString("index", "type");
-        bundle.putInt("status", 2);
-        ResourceSearchActivity search = Robolectric.buildActivity(ResourceSearchActivity.class,
-                new Intent(run.app, ResourceSearchActivity.class).putExtras(bundle)).setup().get();
+    public void customerSearchResourceButtonListsOnShelfProducts() throws Exception {
+        // the customer search's 资源 opens the marketplace list of every category, on-shelf products only
+        com.example.administrator.icome.view.activity.MainActivity main = run.login();
+        com.android.common.Router.getInstance().startActivity(main, null, "FromClient");
+        com.example.administrator.icome.fromclient.activity.FromClientActivity home = AppRun.next(main, com.example.administrator.icome.fromclient.activity.FromClientActivity.class);
+        AppRun.tap(home.findViewById(2131299987));
+        com.example.administrator.icome.fromclient.activity.SearchClientActivity find = AppRun.next(home, com.example.administrator.icome.fromclient.activity.SearchClientActivity.class);
+        AppRun.tap(find.findViewById(2131301381));
+        ResourceSearchActivity search = AppRun.next(find, ResourceSearchActivity.class);
         final RecyclerView list = (RecyclerView) search.findViewById(R.id.recycler_main);
-        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        AppRun.waitFor(() -> list.getChildCount() > 0);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 1);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("300", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
         assertEquals("服务区域:华北", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service_s)).getText().toString());
+        // a row opens the product page
+        AppRun.tap(list.getChildAt(0));
+        assertEquals(DetailsWebActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        // the filter (筛选) opens the drawer of the categories (ResourceScreenFragment), each with its own categories
+        AppRun.tap(search.findViewById(R.id.iv_screen));
+        RecyclerView groups = search.findViewById(R.id.screen_recycler);
+        AppRun.waitFor(() -> groups.getChildCount() > 0);
+        AppRun.idle();
+        assertEquals("成长资源", ((TextView) groups.getChildAt(0).findViewById(R.id.icom_screen_content)).getText().toString());
+        RecyclerView kinds = groups.getChildAt(0).findViewById(R.id.icom_screen_recycler);
+        assertEquals("课程", ((TextView) kinds.getChildAt(0)).getText().toString());
+        AppRun.tap(search.findViewById(R.id.icom_screen_fanhui));
+        assertEquals(true, search.isFinishing());
     }
 }
