@@ -50,6 +50,7 @@ public class XiaDanTest {
     @Test
     public void placedOrderIsListed() throws Exception {
         run.login();
+        run.post("careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"燃气项目组\"}");
         // as BaseFunc.getBuy opens it from the product page, with the page's product JSON
         Map<String, Object> product = ResourcesPart.products(run.server).get(0);
         Intent intent = new Intent(run.app, XiaDan.class);
@@ -80,5 +81,25 @@ public class XiaDanTest {
         assertEquals("小程序开发", ordered.getText().toString());
         String number = ((android.widget.TextView) detail.findViewById(R.id.ddxq_ddbianhao)).getText().toString();
         org.junit.Assert.assertTrue(number, number.matches("订单编号： \\d+"));
+
+        // the orders' + (shown to a member of a career team) writes an order by hand: its 单价 row, 单价 in the menu, then the price form's 提交
+        android.view.View add = orders.findViewById(R.id.createFeibiao);
+        AppRun.waitFor(() -> add.getVisibility() == android.view.View.VISIBLE);
+        AppRun.tap(add);
+        com.example.administrator.icome.resource.activity.s2.WriteDingdan write = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.WriteDingdan.class);
+        AppRun.tap(write.findViewById(R.id.ll_resource_price));
+        AppRun.chooseInDialog(0);
+        com.example.administrator.icome.resource.activity.s2.left.ChangePrice price = AppRun.next(write, com.example.administrator.icome.resource.activity.s2.left.ChangePrice.class);
+        EditText yuan = price.findViewById(R.id.xiugai_yuan);
+        AppRun.tap(yuan);
+        yuan.setText("800");
+        EditText unit = price.findViewById(R.id.xiugai_danwei);
+        AppRun.tap(unit);
+        unit.setText("元/天");
+        AppRun.tap(price.findViewById(R.id.changgeprice_commit));
+        assertEquals(true, price.isFinishing());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(write).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(write).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(price).getResultCode(), org.robolectric.Shadows.shadowOf(price).getResultIntent());
+        assertEquals("¥ 800元/天", ((android.widget.TextView) write.findViewById(R.id.ed_price)).getText().toString());
     }
 }
