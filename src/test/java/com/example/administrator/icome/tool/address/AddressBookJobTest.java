@@ -109,6 +109,9 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
         // 总部 > 研发部, then its people: the signed-in account and 李四
         assertEquals(4, list.getAdapter().getItemCount());
+        // its back, at the top, closes it
+        AppRun.tap(team.findViewById(R.id.iv_back));
+        assertTrue(team.isFinishing());
 
         AppRun.tap(main.findViewById(R.id.rl_dallelin));
         AddrListOrgActivity org = AppRun.next(main, AddrListOrgActivity.class);

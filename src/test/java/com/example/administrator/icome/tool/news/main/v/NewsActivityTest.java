@@ -1,6 +1,7 @@
 package com.example.administrator.icome.tool.news.main.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -107,6 +108,9 @@ public class NewsActivityTest {
         assertEquals(android.view.View.GONE, more.findViewById(R.id.rl_empty).getVisibility());
         // the newest of the column is 产品's: the first row shows the tag's own
         assertEquals("年会通知", ((TextView) tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        // its back, at the top, closes it
+        AppRun.tap(more.findViewById(R.id.iv_back));
+        assertTrue(more.isFinishing());
     }
 
     /** Opens the news screen by its action, as the code names it. */
