@@ -93,6 +93,7 @@ public class CalendarActivityTest {
         AppRun.tap(calendar.findViewById(R.id.iv_toolbar_right2));
         ScheduleSearchActivity search = AppRun.next(calendar, ScheduleSearchActivity.class);
         EditText box = search.findViewById(R.id.ed_search);
+        AppRun.tap(box);
         box.setText("例会");
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(box);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -101,5 +102,8 @@ public class CalendarActivityTest {
         AppRun.waitFor(() -> found.getChildCount() > 1);
         TextView name = found.getChildAt(1).findViewById(R.id.tv_note_name);
         assertEquals("周例会", name.getText().toString());
+        // 取消 closes the search
+        AppRun.tap(search.findViewById(R.id.tv_cancel));
+        org.junit.Assert.assertTrue(search.isFinishing());
     }
 }
