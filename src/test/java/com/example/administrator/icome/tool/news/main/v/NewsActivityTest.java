@@ -113,6 +113,36 @@ public class NewsActivityTest {
         assertTrue(more.isFinishing());
     }
 
+    /** Job 117: a PDF news opens on the PDF page, whose attachment icon lists the news' files. */
+    @Test
+    public void pdfNewsListsItsAttachments() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        String id = HomePart.publishNews(run.server, company, "年报", System.currentTimeMillis());
+        // the editor publishes it as a PDF (type 5, its file's key) with one attachment
+        for (java.util.Map<String, Object> n : run.server.state("home.news", (java.util.List<java.util.Map<String, Object>>) new java.util.ArrayList<java.util.Map<String, Object>>())) {
+            if (!id.equals(n.get("id"))) continue;
+            n.put("type", 5);
+            n.put("content", "news/" + id + ".pdf");
+            java.util.Map<String, Object> file = new java.util.LinkedHashMap<>();
+            file.put("n", "年报附表.xlsx");
+            file.put("s", 2048);
+            file.put("id", "news/" + id + "-1.xlsx");
+            n.put("attachments", java.util.Collections.singletonList(file));
+        }
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        com.example.administrator.icome.tool.news.message.v.NewsPdfActivity pdf = AppRun.next(news, com.example.administrator.icome.tool.news.message.v.NewsPdfActivity.class);
+        AppRun.tap(pdf.findViewById(R.id.iv_attachment));
+        com.example.administrator.icome.tool.news.message.v.NewsAttachmentActivity files = AppRun.next(pdf, com.example.administrator.icome.tool.news.message.v.NewsAttachmentActivity.class);
+        final RecyclerView rows = files.findViewById(R.id.conver_msgfiles_recyclerview);
+        AppRun.waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(rows.getChildAt(0).isShown());
+        AppRun.tap(files.findViewById(R.id.iv_back));
+        assertTrue(files.isFinishing());
+    }
+
     /** Opens the news screen by its action, as the code names it. */
     private NewsActivity open() throws Exception {
         MainActivity main = run.login();
