@@ -1,6 +1,7 @@
 package com.example.administrator.icome.tool.news.main.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -107,6 +108,39 @@ public class NewsActivityTest {
         assertEquals(android.view.View.GONE, more.findViewById(R.id.rl_empty).getVisibility());
         // the newest of the column is 产品's: the first row shows the tag's own
         assertEquals("年会通知", ((TextView) tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        // its back, at the top, closes it
+        AppRun.tap(more.findViewById(R.id.iv_back));
+        assertTrue(more.isFinishing());
+    }
+
+    /** Job 117: a PDF news opens on the PDF page, whose attachment icon lists the news' files. */
+    @Test
+    public void pdfNewsListsItsAttachments() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        String id = HomePart.publishNews(run.server, company, "年报", System.currentTimeMillis());
+        // the editor publishes it as a PDF (type 5, its file's key) with one attachment
+        for (java.util.Map<String, Object> n : run.server.state("home.news", (java.util.List<java.util.Map<String, Object>>) new java.util.ArrayList<java.util.Map<String, Object>>())) {
+            if (!id.equals(n.get("id"))) continue;
+            n.put("type", 5);
+            n.put("content", "news/" + id + ".pdf");
+            java.util.Map<String, Object> file = new java.util.LinkedHashMap<>();
+            file.put("n", "年报附表.xlsx");
+            file.put("s", 2048);
+            file.put("id", "news/" + id + "-1.xlsx");
+            n.put("attachments", java.util.Collections.singletonList(file));
+        }
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        com.example.administrator.icome.tool.news.message.v.NewsPdfActivity pdf = AppRun.next(news, com.example.administrator.icome.tool.news.message.v.NewsPdfActivity.class);
+        AppRun.tap(pdf.findViewById(R.id.iv_attachment));
+        com.example.administrator.icome.tool.news.message.v.NewsAttachmentActivity files = AppRun.next(pdf, com.example.administrator.icome.tool.news.message.v.NewsAttachmentActivity.class);
+        final RecyclerView rows = files.findViewById(R.id.conver_msgfiles_recyclerview);
+        AppRun.waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(rows.getChildAt(0).isShown());
+        AppRun.tap(files.findViewById(R.id.iv_back));
+        assertTrue(files.isFinishing());
     }
 
     /** Job 117: the news screen's search icon opens the search, which finds a news by a word of its title; 取消 closes it. */
