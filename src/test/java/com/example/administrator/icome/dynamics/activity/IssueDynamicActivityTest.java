@@ -5,12 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +58,65 @@ public class IssueDynamicActivityTest {
         } finally {
             run.stop();
         }
+    }
+
+    /** 谁可以看 › 部分可见: the members picked for one dynamic come back on the next as 上一次可见成员 (LastLookActivity). */
+    @Test
+    public void lastVisibleMembersShowOnTheNextDynamic() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            IssueDynamicActivity post = editor(home);
+            WithholdWhoLookActivity who = whoMaySee(post);
+            AppRun.tap(who.findViewById(R.id.relay_portion));
+            // the address book's pick comes back on the EventBus
+            AppRun.next(who, com.dallelin.maillist.activity.MailListHomeActivity.class);
+            MailEmployeeListBean li = new MailEmployeeListBean();
+            li.seteId("10002");
+            li.seteName("李四");
+            MailListResultBean picked = new MailListResultBean("1");
+            picked.setMailEmployeeListBeans(new ArrayList<>(Collections.singletonList(li)));
+            EventBus.getDefault().post(picked);
+            AppRun.idle();
+            AppRun.tap(who.findViewById(R.id.tv_yes));
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
+            AppRun.idle();
+            ((android.widget.EditText) post.findViewById(R.id.et_content)).setText("只给李四看");
+            AppRun.tap(post.findViewById(R.id.tv_issue));
+            AppRun.waitFor(post::isFinishing);
+
+            WithholdWhoLookActivity next = whoMaySee(editor(home));
+            RecyclerView rows = next.findViewById(R.id.recyview_portion);
+            AppRun.waitFor(() -> { AppRun.idle(); return rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0; });
+            View last = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
+            assertEquals("上一次可见成员", ((TextView) last.findViewById(R.id.tv_look_name)).getText().toString());
+            AppRun.tap(last);
+            LastLookActivity members = AppRun.next(next, LastLookActivity.class);
+            RecyclerView people = members.findViewById(R.id.recyview_portion);
+            assertEquals(1, people.getAdapter().getItemCount());
+            assertEquals("李四", ((TextView) people.getChildAt(0).findViewById(R.id.tv_person_name)).getText().toString());
+            AppRun.tap(people.getChildAt(0).findViewById(R.id.tv_person_delete));
+            assertEquals("上次可见人数 0", ((TextView) members.findViewById(R.id.tv_lastlook_number)).getText().toString());
+            AppRun.tap(members.findViewById(R.id.tv_add_member));
+            AppRun.tap(members.findViewById(R.id.tv_yes));
+            assertEquals(10, shadowOf(members).getResultCode());
+        } finally {
+            run.stop();
+        }
+    }
+
+    private static IssueDynamicActivity editor(DynamicHomeActivity home) throws Exception {
+        AppRun.tap(home.findViewById(R.id.rl_more));
+        AppRun.tap(home.findViewById(R.id.rl_menu_publish));
+        return AppRun.next(home, IssueDynamicActivity.class);
+    }
+
+    private static WithholdWhoLookActivity whoMaySee(IssueDynamicActivity post) throws Exception {
+        AppRun.tap(post.findViewById(R.id.rl_kekan));
+        WithholdWhoLookActivity who = AppRun.next(post, WithholdWhoLookActivity.class);
+        AppRun.tap(who.findViewById(R.id.rl_portion));
+        return who;
     }
 }
