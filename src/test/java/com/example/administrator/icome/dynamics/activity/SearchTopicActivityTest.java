@@ -30,8 +30,10 @@ public class SearchTopicActivityTest {
         try {
             run.login();
             SearchTopicActivity topics = Robolectric.buildActivity(SearchTopicActivity.class).setup().get();
-            ((EditText) topics.findViewById(R.id.edit_srarch)).setText("团建");
             RecyclerView found = topics.findViewById(R.id.item_search_topic_recycler);
+            // the user types once the hot topics are in (their answer hides the search list)
+            AppRun.waitFor(() -> found.getVisibility() == android.view.View.GONE);
+            ((EditText) topics.findViewById(R.id.edit_srarch)).setText("团建");
             AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0 && found.getChildCount() > 0);
             assertEquals(1, found.getAdapter().getItemCount());
             AppRun.tap(found.getChildAt(0));
