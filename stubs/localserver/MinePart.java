@@ -2003,11 +2003,9 @@ public class MinePart implements LocalServer.Part {
                 else follows(r.server).remove(user + ">" + e.getAsString());
             }
         }
-        // the viewer's flag after the change, as the profile reads it (0: follows), so the card's
-        // answer (PersonInfoBean) and the dynamics' (BaseEntity<Object>) both parse it
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("concernUserFlag", follow ? 0 : 1);
-        return LocalServer.Reply.ok(data);
+        // no data: the card parses the answer as a PersonInfoBean (an object or nothing) and the
+        // dynamics' listeners take it as an Integer (Gson reads a number as a Double), so both read none
+        return LocalServer.Reply.ok(null);
     }
 
     /** UnReadTipsBean: the number of unread messages and the head image of the newest sender. */

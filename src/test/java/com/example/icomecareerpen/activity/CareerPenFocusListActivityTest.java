@@ -97,7 +97,9 @@ public class CareerPenFocusListActivityTest {
         RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
         ExamineTeamActivity page = page(square);
         TextView follow = page.findViewById(R.id.examine_team_tv_guanzhu);
-        AppRun.waitFor(() -> "关注".contentEquals(follow.getText()));
+        TextView name = page.findViewById(R.id.examine_team_tv_name);
+        AppRun.waitFor(() -> name.getText().length() > 0); // the page has loaded the team (and its follow state)
+        assertEquals("关注", follow.getText().toString());
         AppRun.tap(follow);
         AppRun.waitFor(() -> "取消关注".contentEquals(follow.getText()));
         assertEquals("取消关注", follow.getText().toString());
