@@ -199,6 +199,8 @@ public class CareerPenMyTeamActivity extends BaseActivity<CareerPenMyTeamPresent
             for (Fragment fragment : fragments) {
                 if (fragment instanceof ICareerPenPermissionStatus) {
                     ((ICareerPenPermissionStatus) fragment).onCheckButtonStatus(this, buttonBean);
+                } else if (fragment instanceof CareerCreationValueFragment) {
+                    ((CareerCreationValueFragment) fragment).onAddCreateValueButton(isCareerTeamEvaCardButton());
                 }
             }
             clientFragment.onAddClientButton(isCareerCustomerButton());

@@ -3,13 +3,13 @@ package com.example.icomecareerpen.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
@@ -60,15 +60,22 @@ public class DigitizationWorkStatementActivityTest {
         CareerRun.post(run.server, "careerTeam/task/modifyTaskStatus", "{\"taskId\":" + done + ",\"taskStatus\":1}");
         int late = task(teamId, evaId, "提交周报", "2020-01-01");
         task(teamId, evaId, "完成方案", "2099-12-31");
-        // the company's card library holds the report card; the team's card picker adds it as it sends it
-        JsonObject card = CareerPart.db(run.server).put("evaModels", "careerEvaModelId", new JsonParser()
+        // the company's card library (kept by the company's systems) holds the report card
+        CareerPart.db(run.server).put("evaModels", "careerEvaModelId", new JsonParser()
                 .parse("{\"careerTeamId\":0,\"modelName\":\"数字化工作报告\",\"modelUrl\":\"icomek://digitalLizeWorkReport\"}").getAsJsonObject());
-        CareerRun.post(run.server, "careerTeam/evaModel/insertCareerEvaModelList", "{\"careerTeamId\":" + teamId + ",\"evaModelDtoList\":[" + card + "]}");
 
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
         CareerRun.tab(team, 2);
-        RecyclerView cards = CareerRun.fragment(team, CareerCreationValueFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
-        AppRun.waitFor(() -> CareerRun.texts(cards, R.id.tv_name).contains("数字化工作报告"));
+        View tab = CareerRun.fragment(team, CareerCreationValueFragment.class).getView();
+        AppRun.tap(tab.findViewById(R.id.rl_add)); // 添加创值卡片
+        CareerCreationValueActivity picker = AppRun.next(team, CareerCreationValueActivity.class);
+        RecyclerView library = picker.findViewById(R.id.recy_view);
+        AppRun.waitFor(() -> library.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(library, 0).findViewById(R.id.li_click));
+        AppRun.tap(picker.findViewById(R.id.tv_confirm)); // 确定(1)
+        AppRun.waitFor(picker::isFinishing);
+        RecyclerView cards = tab.findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> cards.isShown() && CareerRun.texts(cards, R.id.tv_name).contains("数字化工作报告"));
         AppRun.tap(CareerRun.row(cards, CareerRun.texts(cards, R.id.tv_name).indexOf("数字化工作报告")).findViewById(R.id.li_send));
         DigitizationWorkStatementActivity report = AppRun.next(team, DigitizationWorkStatementActivity.class);
 
