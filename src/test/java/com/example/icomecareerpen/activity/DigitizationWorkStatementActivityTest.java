@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
@@ -67,7 +68,11 @@ public class DigitizationWorkStatementActivityTest {
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
         CareerRun.tab(team, 2);
         View tab = CareerRun.fragment(team, CareerCreationValueFragment.class).getView();
-        AppRun.tap(tab.findViewById(R.id.rl_add)); // 添加创值卡片
+        View add = tab.findViewById(R.id.career_pen_refresh_layout); // the tab's own 添加创值卡片 follows its list, whose header row has the same id
+        while (add.getId() != R.id.rl_add) add = ((ViewGroup) tab).getChildAt(((ViewGroup) tab).indexOfChild(add) + 1);
+        View shown = add;
+        AppRun.waitFor(shown::isShown); // once the team's permissions are answered
+        AppRun.tap(add);
         CareerCreationValueActivity picker = AppRun.next(team, CareerCreationValueActivity.class);
         RecyclerView library = picker.findViewById(R.id.recy_view);
         AppRun.waitFor(() -> library.getAdapter().getItemCount() == 1);
