@@ -1680,7 +1680,7 @@ public class CareerPart implements LocalServer.Part {
         merge(post, body);
         post.addProperty("careerOperateId", id);
         for (JsonElement e : array(body, "passiveTasks")) {
-            db.put("evaRelations", "careerOperateRelationId", o("careerOperateId", id, "objectId", num(e.getAsJsonObject(), "passiveTaskId"), "objectType", 2));
+            db.put("evaRelations", "careerOperateRelationId", o("careerOperateId", id, "objectId", num(e.getAsJsonObject(), "passiveTaskId"), "objectName", str(e.getAsJsonObject(), "taskName"), "objectType", 2));
         }
         return id;
     }
