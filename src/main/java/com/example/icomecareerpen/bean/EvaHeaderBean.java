@@ -147,7 +147,7 @@ public class EvaHeaderBean extends BaseResponseBean {
         /**
          * One model entry with its count. modelCount reads 0 when not set.
          */
-        public static class EvaModelListBean implements android.os.Parcelable {
+        public static class EvaModelListBean implements android.os.Parcelable, com.example.icomecareerpen.widget.IPagerTab.IPagerTabNumberBean {
 
             private String modelName;
             private int modelCode;
@@ -209,6 +209,21 @@ public class EvaHeaderBean extends BaseResponseBean {
             public void setModelCode(int modelCode) {
                 this.modelCode = modelCode;
             }
+
+            // The model's tab on the value target screen: its name and count, and whether it is picked.
+            private transient boolean selected;
+
+            public String getValue() { return modelName; }
+
+            public void setValue(String value) { modelName = value; }
+
+            public boolean isSelected() { return selected; }
+
+            public void setSelected(boolean selected) { this.selected = selected; }
+
+            public int getNumber() { return modelCount; }
+
+            public void setNumber(int number) { modelCount = number; }
         }
     }
 }
