@@ -47,6 +47,8 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/note/query/historyNoteList", this::history);
         server.route("POST workbench/notemessage/get/replyMessageList", this::replyMessages);
         server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
+        server.route("POST workbench/noteInvolvedUser/doneUserNote", r -> done(r, true));
+        server.route("POST workbench/noteInvolvedUser/repost/note", r -> done(r, false));
         server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("GET workbench/noteInvolvedUser/isInvolvedUser", this::involvedUser);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
@@ -408,7 +410,9 @@ public class WorkPart implements LocalServer.Part {
                 boolean inCategory = categoryId == 0 || ((Number) note.get("categoryId")).intValue() == categoryId;
                 boolean ofType = searchType == 0 || ((Number) note.get("businessType")).intValue() == searchType;
                 boolean matches = searchKey == null || noteText(note).contains(searchKey);
-                if (inCategory && ofType && matches && involved(note, user)) all.add(forUser(note, user));
+                // a note the user has done leaves the lists, and the search still finds it
+                boolean open = request.path.endsWith("search") || ((Number) forUser(note, user).get("operateStatus")).intValue() == 0;
+                if (inCategory && ofType && matches && open && involved(note, user)) all.add(forUser(note, user));
             }
         }
         Map<String, Object> page = page(all, pageNum(request));
@@ -512,7 +516,20 @@ public class WorkPart implements LocalServer.Part {
         copy.put("readStatus", mentioned.containsKey(user) && !readers.contains(user) ? 0 : 1);
         copy.put("readCount", readCount);
         copy.put("userCount", mentioned.size());
+        // the row's action: 0 offers 已阅 (doneUserNote), 1 once the user has done it offers it back (repost)
+        copy.put("operateStatus", ((List<Integer>) note.getOrDefault("doneBy", new ArrayList<Integer>())).contains(user) ? 1 : 0);
         return copy;
+    }
+
+    /** The signed-in user has done the note ({noteId}), or takes it back (repost). */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply done(LocalServer.Request request, boolean done) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> doneBy = (List<Integer>) note.computeIfAbsent("doneBy", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        doneBy.remove((Integer) userId(request));
+        if (done) doneBy.add(userId(request));
+        return LocalServer.Reply.ok(done ? null : true);
     }
 
     /** The signed-in user has read the note ({noteId}). */

@@ -129,6 +129,9 @@ public class ReadmessageActivityTest {
         TextView readers = popup.findViewById(R.id.workbench_tv_already_read_people);
         AppRun.waitFor(() -> readers.getText().toString().contains("李四"));
         assertEquals("已读1人", ((TextView) popup.findViewById(R.id.workbench_tv_already_read_num)).getText().toString());
+        // 已阅 on the note's row: the writer has done it
+        AppRun.tap(noteRow.getChildAt(0).findViewById(R.id.workbench_rlDone));
+        AppRun.waitFor(() -> ((List<Object>) note.getOrDefault("doneBy", Collections.emptyList())).contains(10001));
         Router.getInstance().startActivity(main, null, RouterPath.READ_MESSAGE_ACTIVITY);
         ReadmessageActivity read = AppRun.next(main, ReadmessageActivity.class);
         AppRun.waitFor(() -> messages(read).getItemCount() == 1);
