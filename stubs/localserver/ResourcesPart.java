@@ -349,6 +349,14 @@ public class ResourcesPart implements LocalServer.Part {
         if (p == null) return WorkPart.fail("资源不存在");
         int id = WorkPart.nextId(r.server);
         o.put("orderId", id);
+        // the buying team: the one the order names, else the buying contact's first career team
+        int contact = WorkPart.intParam(r, "requireContactId", -1), teamId = WorkPart.intParam(r, "requireTeamId", -1);
+        for (JsonObject m : CareerPart.db(r.server).list("members", x -> CareerPart.num(x, "memberId") == contact)) {
+            JsonObject team = CareerPart.teams(r.server).get(teamId != -1 ? teamId : CareerPart.num(m, "careerTeamId"));
+            if (team == null || o.get("requireTeamName") != null) continue;
+            o.put("requireTeamId", teamId != -1 ? teamId : CareerPart.num(m, "careerTeamId"));
+            o.put("requireTeamName", CareerPart.str(team, "teamName"));
+        }
         o.put("orderNumber", String.format("%d%06d", System.currentTimeMillis() / 1000, id));
         o.put("createUserName", WorkPart.userName(r));
         o.put("orderStatus", 0);

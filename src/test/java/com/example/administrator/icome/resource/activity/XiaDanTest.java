@@ -81,6 +81,7 @@ public class XiaDanTest {
         assertEquals("小程序开发", ordered.getText().toString());
         String number = ((android.widget.TextView) detail.findViewById(R.id.ddxq_ddbianhao)).getText().toString();
         org.junit.Assert.assertTrue(number, number.matches("订单编号： \\d+"));
+        assertEquals("需求方： 燃气项目组", ((android.widget.TextView) detail.findViewById(R.id.ddxq_xuqiufang)).getText().toString());
 
         // the orders' + (shown to a member of a career team) writes an order by hand: its 单价 row, 单价 in the menu, then the price form's 提交
         android.view.View add = orders.findViewById(R.id.createFeibiao);
