@@ -97,6 +97,9 @@ public class NewsActivityTest {
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("产品", ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.group_title)).getText().toString());
         assertEquals("通知", ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 3).itemView.findViewById(R.id.group_title)).getText().toString());
+        // 赞 on the newest news: its count shows 1
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 1).itemView.findViewById(R.id.ll_praise_line));
+        AppRun.waitFor(() -> "1".equals(((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 1).itemView.findViewById(R.id.tv_ban_dianzan_num)).getText().toString()));
 
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 3).itemView);
         NewsMoreActivity more = AppRun.next(news, NewsMoreActivity.class);
