@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -113,6 +114,10 @@ public class KeyMatterActivityTest {
         AppRun.tap(CareerRun.row(tasks, 0));
         CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
         AppRun.waitFor(() -> ((TextView) detail.findViewById(R.id.career_pen_task_particulars_tv_title)).getText().toString().contains("签约储能客户"));
+        // the user taps once the detail has loaded its task (子任务 reads it)
+        TextView created = detail.findViewById(R.id.career_pen_task_particulars_tv_create_time);
+        AppRun.waitFor(() -> created.getText().toString().contains("创建于"));
+        assertTrue(created.getText().toString().contains("创建于"));
         AppRun.tap(detail.findViewById(R.id.rl_son_task));
         CareerPenNewTaskActivity sub = AppRun.next(detail, CareerPenNewTaskActivity.class);
         ((EditText) sub.findViewById(R.id.career_pen_task_new_edit_title)).setText("拜访储能客户");
