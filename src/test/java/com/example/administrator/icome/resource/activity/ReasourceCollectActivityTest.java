@@ -1,6 +1,7 @@
 package com.example.administrator.icome.resource.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -64,5 +65,26 @@ public class ReasourceCollectActivityTest {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, ResourcesPart.favorites(run.server).size());
+    }
+
+    @Test
+    public void favouriteOrganisationOpensItsPage() throws Exception {
+        // a shop favourited on its H5 page (resourceType 2)
+        java.util.Map<String, Object> shop = new java.util.LinkedHashMap<>(ResourcesPart.favorites(run.server).get(0));
+        shop.put("resourceType", 2);
+        shop.put("favoriteResourceId", 8);
+        shop.put("favoriteResourceName", "产品部");
+        ResourcesPart.favorites(run.server).add(0, shop);
+        run.login();
+        ReasourceCollectActivity collect = Robolectric.buildActivity(ReasourceCollectActivity.class,
+                new Intent(run.app, ReasourceCollectActivity.class)).setup().get();
+        final RecyclerView list = (RecyclerView) collect.findViewById(R.id.recycler_collet);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        AppRun.tap(((ViewGroup) list.getChildAt(0).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_content)).getChildAt(0));
+        com.example.administrator.icome.view.activity.ResourceWebViewActivity page =
+                AppRun.next(collect, com.example.administrator.icome.view.activity.ResourceWebViewActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url").contains("#/organization?shopId=8"));
+        AppRun.tap(page.findViewById(R.id.ll_back));
+        assertTrue(page.isFinishing());
     }
 }
