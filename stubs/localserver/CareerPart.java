@@ -938,6 +938,7 @@ public class CareerPart implements LocalServer.Part {
             String memberId = str(x, "memberId");
             if (db.list("outMembers", m -> num(m, "careerTeamId") == teamId && str(m, "memberId").equals(memberId)).isEmpty()) {
                 JsonObject m = copy(x);
+                m.addProperty("isDelete", 1);
                 db.put("outMembers", "outMemberId", m);
             }
         }

@@ -351,10 +351,11 @@ public class ResourcesPart implements LocalServer.Part {
         o.put("orderId", id);
         // the buying team: the one the order names, else the buying contact's first career team
         int contact = WorkPart.intParam(r, "requireContactId", -1), teamId = WorkPart.intParam(r, "requireTeamId", -1);
-        for (JsonObject m : CareerPart.db(r.server).list("members", x -> CareerPart.num(x, "memberId") == contact)) {
-            JsonObject team = CareerPart.teams(r.server).get(teamId != -1 ? teamId : CareerPart.num(m, "careerTeamId"));
-            if (team == null || o.get("requireTeamName") != null) continue;
-            o.put("requireTeamId", teamId != -1 ? teamId : CareerPart.num(m, "careerTeamId"));
+        List<JsonObject> teams = CareerPart.db(r.server).list("members", x -> CareerPart.num(x, "memberId") == contact);
+        if (teamId == -1 && !teams.isEmpty()) teamId = CareerPart.num(teams.get(0), "careerTeamId");
+        JsonObject team = CareerPart.teams(r.server).get(teamId);
+        if (team != null) {
+            o.put("requireTeamId", teamId);
             o.put("requireTeamName", CareerPart.str(team, "teamName"));
         }
         o.put("orderNumber", String.format("%d%06d", System.currentTimeMillis() / 1000, id));
