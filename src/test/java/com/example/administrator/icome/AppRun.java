@@ -177,7 +177,8 @@ public final class AppRun {
 
     /**
      * Taps a view as a finger does: it must be shown, have a size, show its word or icon (text, hint, image or
-     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it, not under the action bar.
+     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it, not under the action bar;
+     * the list row that holds it is no taller than the window.
      */
     public static void tap(View v) {
         String what = v.getId() <= 0 ? v.toString() : v.getResources().getResourceEntryName(v.getId());
@@ -192,6 +193,11 @@ public final class AppRun {
         org.junit.Assert.assertTrue(what + " lies outside the window at " + at[0] + "," + at[1],
                 v.getGlobalVisibleRect(new android.graphics.Rect()) && at[0] < screen.widthPixels && at[1] < screen.heightPixels
                         && at[0] + v.getWidth() > 0 && at[1] + v.getHeight() > 0);
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.support.v7.widget.RecyclerView || row.getParent() instanceof android.widget.AbsListView) {
+                org.junit.Assert.assertTrue(what + "'s row is taller than the window (" + row.getHeight() + " px)", row.getHeight() <= screen.heightPixels);
+            }
+        }
         View bar = v.getRootView().findViewById(android.support.v7.appcompat.R.id.action_bar_container);
         if (bar != null && bar.isShown() && bar.getParent() == v.getRootView().findViewById(android.support.v7.appcompat.R.id.decor_content_parent)) {
             int[] top = new int[2];
