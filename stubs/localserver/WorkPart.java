@@ -123,6 +123,11 @@ public class WorkPart implements LocalServer.Part {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
 
+    /** A question's publish or solve time, to the second, as its elapsed-time counter parses it (ResourceTimeSpendUtil). */
+    static String nowToTheSecond() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
     static Map<String, Object> user(LocalServer.Request request) {
         return UserCenterPart.account(request.server);
     }
@@ -735,7 +740,7 @@ public class WorkPart implements LocalServer.Part {
             q.put("questionId", nextId(request.server));
             q.put("createrId", userId(request));
             q.put("createrName", userName(request));
-            q.put("publishTime", now());
+            q.put("publishTime", nowToTheSecond());
             q.put("questionStatus", 0);
             q.put("isForbidden", 0);
             q.put("answers", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
@@ -1011,7 +1016,7 @@ public class WorkPart implements LocalServer.Part {
         if (q == null) return fail("问题不存在");
         if (intParam(request, "userId", -1) != ((Number) q.get("headUserId")).intValue()) return fail("只有负责人可以设为已解决");
         q.put("questionStatus", 1);
-        q.put("solveTime", now());
+        q.put("solveTime", nowToTheSecond());
         record(q, userName(request) + "将问题设为已解决");
         return LocalServer.Reply.ok(true);
     }

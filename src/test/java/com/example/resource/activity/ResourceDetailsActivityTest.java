@@ -73,6 +73,10 @@ public class ResourceDetailsActivityTest {
         TextView right = (TextView) detail.findViewById(R.id.tv_toolbar_right);
         AppRun.waitFor(() -> right.getText().length() > 0);
         assertEquals("指派", right.getText().toString());
+        // 111: the question's elapsed-time counter runs from its publish time
+        TextView minutes = (TextView) detail.findViewById(R.id.tv_tiwen_minute);
+        AppRun.waitFor(() -> minutes.getText().length() > 0);
+        assertEquals("00", minutes.getText().toString());
         assertEquals(1, WorkPart.questions(run.server).size());
         assertEquals(java.util.Arrays.asList("产品", "管理"), WorkPart.questions(run.server).get(0).get("questionLabelList"));
 
