@@ -245,6 +245,8 @@ public class ValueChainJobTest {
         RecyclerView products = data.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> products.getAdapter().getItemCount() > 0);
         assertEquals(1, rows(products).getChildCount());
+        View area = data.findViewById(R.id.refreshLayout);
+        assertTrue("the product list gets the screen below its filters: " + area.getHeight() + "/" + products.getHeight(), area.getHeight() > 1920 / 2);
         assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
         AppRun.tap(products.getChildAt(0));
