@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -51,7 +52,7 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContet, R.layout.reasouce_zydd_item, null);
+        View view = LayoutInflater.from(mContet).inflate(R.layout.reasouce_zydd_item, parent, false);
         return new iComeCollect(view);
 
     }

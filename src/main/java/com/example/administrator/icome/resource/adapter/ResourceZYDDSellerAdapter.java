@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -48,8 +49,7 @@ public class ResourceZYDDSellerAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the item layout's own layout_* attributes are not applied.
-        View view = View.inflate(mContext, R.layout.reasouce_zydd_item,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.reasouce_zydd_item, parent, false);
         return new iComeCollect(view);
     }
 

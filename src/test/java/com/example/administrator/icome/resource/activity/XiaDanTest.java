@@ -74,6 +74,7 @@ public class XiaDanTest {
         assertEquals(1, list.getAdapter().getItemCount());
         // the order's row opens its detail, which shows the product ordered
         AppRun.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("the order's row spans the list", list.getWidth(), list.getChildAt(0).getWidth());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.xiadan_xiangqing));
         com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
