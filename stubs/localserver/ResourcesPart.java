@@ -32,7 +32,7 @@ public class ResourcesPart implements LocalServer.Part {
         server.route("POST team/team/query/teambymemberid", this::teamsOfMember);
         server.route("POST resources/ordergateway/add", this::addOrder);
         server.route("GET resources/ordergateway/list", this::orders);
-        server.route("GET resources/ordergateway/info", r -> withOrder(r, o -> LocalServer.Reply.ok(o)));
+        server.route("GET resources/ordergateway/info", r -> withOrder(r, o -> LocalServer.Reply.ok(yuanPriced(Collections.singletonList(o)).get(0))));
         server.route("POST resources/ordergateway/statusconfirm", r -> withOrder(r, o -> {
             o.put("confirmStatus", 2);
             copy(r, o, "orderNotes", "requireContactName", "requireContact");
@@ -242,7 +242,7 @@ public class ResourcesPart implements LocalServer.Part {
         return all.subList(0, Math.min(size, all.size()));
     }
 
-    /** Products or favourites as the screens that cut the first character off the price read them (NewRespurce, ReasourceCollectActivity): "¥" and the number. */
+    /** Products, favourites or an order as the screens that cut the first character off the price read them (NewRespurce, ReasourceCollectActivity, IndentDetails): "¥" and the number. */
     static List<Map<String, Object>> yuanPriced(List<Map<String, Object>> rows) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : rows) {

@@ -80,6 +80,7 @@ public class XiaDanTest {
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
         AppRun.waitFor(() -> ordered.getText().length() > 0);
         assertEquals("小程序开发", ordered.getText().toString());
+        assertEquals("¥ 5000/元", ((android.widget.TextView) detail.findViewById(R.id.xiadan_tv_price)).getText().toString());
         String number = ((android.widget.TextView) detail.findViewById(R.id.ddxq_ddbianhao)).getText().toString();
         org.junit.Assert.assertTrue(number, number.matches("订单编号： \\d+"));
         assertEquals("需求方： 燃气项目组", ((android.widget.TextView) detail.findViewById(R.id.ddxq_xuqiufang)).getText().toString());
