@@ -327,7 +327,8 @@ public class AddressBookPart implements LocalServer.Part {
     /**
      * A person's profile as visitorId sees it (PersonInfoBean): the directory's fields, whether the
      * visitor follows them (0) and whom both follow, requests between the two, and the impressions
-     * others gave them. A person with privateChatStatus 3 takes chats only after a request is agreed.
+     * others gave them, and which of his task, team and schedule entries the visitor may open. A person with
+     * privateChatStatus 3 takes chats only after a request is agreed.
      */
     private LocalServer.Reply userInfo(LocalServer.Request r) {
         String userId = CommunicationPart.param(r, "userId");
@@ -371,8 +372,25 @@ public class AddressBookPart implements LocalServer.Part {
         d.put("isFrequentContact", contacts(r.server, visitor).contains(userId)
                 && !r.server.state("hiddenContacts", Collections.synchronizedList(new ArrayList<String>())).contains(userId) ? 1 : 0);
         d.put("userImpressLabel", impressSummary(r.server, userId));
-        d.put("activities", new ArrayList<Object>());
+        d.put("activities", activities(r.server, userId, visitor));
         return LocalServer.Reply.ok(d);
+    }
+
+    /** The card's 任务 (WDRW), 团队 (WDTD) and 日程 (WDRC): open to the person himself, else as his privacy setting (MinePart) allows the visitor. */
+    private static List<Map<String, Object>> activities(LocalServer s, String userId, String visitor) {
+        String[][] codes = {{"WDRW", "task"}, {"WDTD", "team"}, {"WDRC", "schedule"}};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] c : codes) {
+            Object[] set = MinePart.privacy(s).get(userId + " " + c[1]);
+            int type = set == null ? 1 : ((Number) set[0]).intValue();
+            boolean allowed = userId.equals(visitor) || type == 1
+                    || type == 3 && java.util.Arrays.asList(((String) set[1]).replace(" ", "").split(",")).contains(visitor);
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("code", c[0]);
+            a.put("hasPermission", allowed ? 1 : 0);
+            out.add(a);
+        }
+        return out;
     }
 
     /** Impressions given: userId (who has it), commentUserId, labelId, labelName, anonymousFlag, labelDate. */

@@ -3,12 +3,22 @@ package com.example.icomecareerpen.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.calendar.fragment.CalendarActivity;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
+import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
+import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
+import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
+import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.administrator.icome.view.activity.PrivacyActivity;
+import com.example.administrator.icome.view.activity.WhoCanSeeActivity;
+import com.example.administrator.icome.view.fragment.MineTab;
+import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 
@@ -18,8 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 95: my tasks, the overdue ones a card links to (expireTaskList) and all my work (allJobList). */
+import localserver.AddressBookPart;
+import localserver.CommunicationPart;
+import localserver.UserCenterPart;
+
+/** Job 95: a card's 任务, 团队 and 日程, as its owner's privacy allows; my tasks, the overdue ones a card links to (expireTaskList) and all my work (allJobList). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenMyTaskActivityTest {
@@ -73,5 +88,64 @@ public class CareerPenMyTaskActivityTest {
         int li = CareerRun.texts(works, R.id.tv_task_name).indexOf("提交周报");
         AppRun.tap(CareerRun.row(works, li).findViewById(R.id.ll_item_click));
         assertEquals(late, AppRun.next(work, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
+    }
+
+    /**
+     * 测试用户 sets 我的日程 to 私密: his own card opens his tasks, teams and schedule; 李四, on his card, sees his
+     * tasks (none: the no-data note) and teams, and the privacy note for his schedule.
+     */
+    @Test
+    public void cardEntriesFollowTheOwnersPrivacy() throws Exception {
+        AddressBookPart.addOrg(run.server, "0", "总部", "");
+        AddressBookPart.addOrg(run.server, "1", "研发部", "0");
+        CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+        MainActivity main = run.login();
+        NewPersonalFragment mine = MineTab.open(main);
+        MineTab.click(mine, R.id.ll_person_yinsi);
+        PrivacyActivity privacy = AppRun.next(main, PrivacyActivity.class);
+        AppRun.waitFor(() -> "公开".contentEquals(((TextView) privacy.findViewById(R.id.tv_privacy_wdrc)).getText()));
+        AppRun.tap(privacy.findViewById(R.id.rl_privacy_wdrc));
+        WhoCanSeeActivity who = AppRun.next(privacy, WhoCanSeeActivity.class);
+        AppRun.waitFor(() -> who.findViewById(R.id.iv_check_simi).getVisibility() == View.INVISIBLE);
+        AppRun.tap(who.findViewById(R.id.ll_check_sm));
+        AppRun.tap(who.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(who::isFinishing);
+
+        MineTab.click(mine, R.id.rl_person_info);
+        PersonInfoActivity own = AppRun.next(main, PersonInfoActivity.class);
+        AppRun.waitFor(() -> ((TextView) own.findViewById(R.id.tv_userName)).getText().length() > 0);
+        AppRun.tap(own.findViewById(R.id.tv_work));
+        AppRun.next(own, CareerPenMyTaskActivity.class);
+        AppRun.tap(own.findViewById(R.id.tv_team));
+        AppRun.next(own, InterstellarListActivity.class);
+        AppRun.tap(own.findViewById(R.id.tv_schedule));
+        AppRun.next(own, CalendarActivity.class);
+
+        LoginUtils.getInstance().onLoginOut(null);
+        AppRun.waitFor(() -> android.text.TextUtils.isEmpty(com.example.administrator.icome.utils.DSharedPreferencesUtils.getStringShareData("userId")));
+        UserCenterPart.account(run.server).put("eId", "10002");
+        UserCenterPart.account(run.server).put("eName", "李四");
+        main = run.login();
+        AppRun.tap(main.findViewById(R.id.main_tab_address));
+        AppRun.tap(main.findViewById(R.id.rl_myteam));
+        AddrListOrgActivity team = AppRun.next(main, AddrListOrgActivity.class);
+        RecyclerView people = team.findViewById(R.id.org_recyclerview);
+        // 总部 > 研发部, then 测试用户 and 李四
+        AppRun.waitFor(() -> people.getAdapter().getItemCount() == 4);
+        AppRun.tap(CareerRun.row(people, 2));
+        PersonInfoActivity card = AppRun.next(team, PersonInfoActivity.class);
+        AppRun.waitFor(() -> "测试用户\t".contentEquals(((TextView) card.findViewById(R.id.tv_userName)).getText()));
+        AppRun.tap(card.findViewById(R.id.tv_work));
+        CareerPenHeDoActivity tasks = AppRun.next(card, CareerPenHeDoActivity.class);
+        View none = tasks.findViewById(R.id.ll_no_data);
+        AppRun.waitFor(() -> none.getVisibility() == View.VISIBLE);
+        TextView note = (TextView) ((android.view.ViewGroup) none).getChildAt(0);
+        assertEquals(true, note != null && note.isShown() && note.getHeight() > 0);
+        assertEquals("暂无数据", note.getText().toString());
+        AppRun.tap(card.findViewById(R.id.tv_team));
+        AppRun.next(card, CareerPenHeTeamActivity.class);
+        AppRun.tap(card.findViewById(R.id.tv_schedule));
+        assertEquals("Ta设置了隐私，您无权查看~", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(card).peekNextStartedActivity());
     }
 }
