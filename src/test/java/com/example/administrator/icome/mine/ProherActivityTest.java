@@ -91,6 +91,17 @@ public class ProherActivityTest {
             RecyclerView rows = proher.findViewById(R.id.pro_recycle);
             AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
             assertEquals("目前取得了1项成果", count.getText().toString());
+            // the row's photo, once loaded, leaves its 生效日期 in the window, and opens large
+            android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            RecyclerView pictures = row.findViewById(R.id.proitem_recycle);
+            AppRun.waitFor(() -> pictures.getChildCount() == 1 && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
+            AppRun.tap(pictures.getChildAt(0).findViewById(R.id.image));
+            AppRun.next(proher, ImageActivity.class);
+            TextView date = row.findViewById(R.id.proitem_time);
+            int[] at = new int[2];
+            date.getLocationOnScreen(at);
+            assertEquals(true, date.getText().toString().startsWith("生效日期")
+                    && at[1] + date.getHeight() <= proher.getResources().getDisplayMetrics().heightPixels);
         } finally {
             run.stop();
         }
