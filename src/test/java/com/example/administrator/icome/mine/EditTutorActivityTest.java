@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 61: editing a tutor, opened as the counselling records open it (the course's id): the form shows the
+ * Job 61: a tutor course's counselling records add a record; editing a tutor, opened as the counselling records open it (the course's id): the form shows the
  * tutor and the course's dates, and 删除导师, confirmed, deletes the course on the server.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -44,6 +44,13 @@ public class EditTutorActivityTest {
                             "{\"teacherId\":\"20002\",\"userId\":\"10001\",\"developDirection\":\"带团队\",\"tutorBeginDate\":\"2026-01-01\",\"tutorEndDate\":\"2026-12-31\"}")).build()).execute()) {
                 course = new JsonParser().parse(r.body().string()).getAsJsonObject().get("data").getAsString();
             }
+            // the course's records, opened as the student's Mine opens them (PersonalFragment.onMyTeacherClick): 添加 opens a new record
+            Intent records = new Intent(run.app, TutorCounsellingRecordActivity.class).putExtra("COURSE_ID", Integer.parseInt(course))
+                    .putExtra("COUNSELLING_RECORD_TYPE", true);
+            TutorCounsellingRecordActivity list = Robolectric.buildActivity(TutorCounsellingRecordActivity.class, records).setup().get();
+            AppRun.tap(list.findViewById(R.id.ll_toolbar_more));
+            assertEquals(Integer.parseInt(course), AppRun.next(list, NewTutorRecordActivity.class).getIntent().getIntExtra("COURSE_ID", 0));
+
             Intent open = new Intent(run.app, EditTutorActivity.class).putExtra("COURSE_ID", Integer.parseInt(course));
             EditTutorActivity edit = Robolectric.buildActivity(EditTutorActivity.class, open).setup().get();
             TextView tutor = edit.findViewById(R.id.item_1);
