@@ -84,6 +84,33 @@ public class HomePageHeaderFragmentTest {
         assertEquals(1, articles.get(first).get("readNum"));
     }
 
+    /** Job 10 at 360x640: the banner's and two articles' titles all show on the first screen, each within the window. */
+    @Test
+    public void bannerAndArticlesShowTheirTitlesOnTheFirstScreen() throws Exception {
+        HomePart.publish(run.server, HomePart.BANNER, "横幅", 0, null);
+        HomePart.publish(run.server, HomePart.HEADLINES, "头条 一图", 0, null);
+        HomePart.publish(run.server, HomePart.HEADLINES, "头条 左文右图", 2, null);
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        for (String title : new String[]{"横幅", "头条 一图", "头条 左文右图"}) {
+            assertTrue(title + " is not on the first screen", onScreen(list, title));
+        }
+    }
+
+    /** Whether a TextView under root reads text and is shown whole inside the window. */
+    static boolean onScreen(android.view.View root, String text) {
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (onScreen(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())
+                && root.isShown() && root.getGlobalVisibleRect(seen) && seen.height() == root.getHeight() && seen.width() == root.getWidth()
+                && seen.right <= root.getResources().getDisplayMetrics().widthPixels && seen.bottom <= root.getResources().getDisplayMetrics().heightPixels;
+    }
+
     /** Job 14: a video among the headlines plays in its card; starting it counts a read. */
     @Test
     public void videoCardPlaysInline() throws Exception {
