@@ -701,6 +701,10 @@ public class HomePart implements LocalServer.Part {
     private LocalServer.Reply topicDetail(LocalServer.Request request) {
         Map<String, Object> t = topics(request.server).get(num(String.valueOf(request.query.get("topicid")), 0));
         if (t == null) return LocalServer.Reply.envelope(404, "no such topic", null);
+        // each opening of the topic's page reads its detail once: a view
+        synchronized (t) {
+            t.put("viewCount", String.valueOf(num(String.valueOf(t.get("viewCount")), 0) + 1));
+        }
         Map<String, Object> b = new LinkedHashMap<>(t);
         Set<String> people = new LinkedHashSet<>();
         int count = 0;

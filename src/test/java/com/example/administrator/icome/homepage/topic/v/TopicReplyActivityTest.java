@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.common.Router;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.homepage.topic.TopicParticipantActivity;
 import com.example.administrator.icome.homepage.topic.adapter.TopicInfoAdapter;
 import com.example.administrator.icome.homepage.topic.bean.TopicInfoBean;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) lists its content, whose reply page takes a reply. */
+/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its content, whose reply page takes a reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
@@ -62,6 +64,13 @@ public class TopicReplyActivityTest {
         TopicInfoActivity topic = AppRun.next(main, TopicInfoActivity.class);
         final RecyclerView rows = topic.findViewById(R.id.rlv_topic_info);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 2);
+        // the head counts this view and opens the topic's participants
+        View head = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, 0).itemView;
+        assertEquals("1次浏览", ((TextView) head.findViewById(R.id.tv_topic_viewed)).getText().toString());
+        AppRun.tap(head.findViewById(R.id.ll_topic_participation));
+        RecyclerView people = AppRun.next(topic, TopicParticipantActivity.class).findViewById(R.id.topic_participant_item_holder);
+        AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
+        assertEquals(1, people.getAdapter().getItemCount());
         // the topic, then its sections with the content
         List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
         int content = 0;
