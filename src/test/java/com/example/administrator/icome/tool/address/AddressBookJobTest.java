@@ -38,6 +38,10 @@ import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
 import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
 import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
+import com.tencent.imsdk.TIMTextElem;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.ACommonConcernActivity;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
@@ -213,6 +217,32 @@ public class AddressBookJobTest {
         AppRun.tap(row.findViewById(R.id.tvOptionBtn));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+    }
+
+    /** 21: 通信 "+" › 创建群聊: the two people I chatted with, ticked on their rows of the picker, and 完成 make a group of us three. */
+    @Test
+    public void groupCreatedFromTwoRecentContacts() throws Exception {
+        com.example.administrator.icome.icomecommon.maillist.MailListSelectConfig.clearData();
+        for (String id : new String[]{"10002", "10003"}) {
+            TIMTextElem hi = new TIMTextElem();
+            hi.setText("你好");
+            LocalIMStore.get().receive(TIMConversationType.C2C, id, id, hi);
+        }
+        int groups = LocalIMStore.get().groupsOf("10001").size();
+        AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
+        AppRun.tap(((ViewGroup) ((ViewGroup) main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel)).getChildAt(0)).getChildAt(1));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+        MailListHomeActivity picker = AppRun.next(main, MailListHomeActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.rycontact);
+        // search, the four entries, the recent contacts' lead, 全选, then the two people
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 9);
+        for (int i = 7; i < 9; i++) AppRun.tap(row(rows, i).findViewById(R.id.ry_myTeam));
+        AppRun.tap(picker.findViewById(R.id.tvComplete));
+        AppRun.waitFor(() -> LocalIMStore.get().groupsOf("10001").size() > groups);
+        List<TIMGroupBaseInfo> mine = LocalIMStore.get().groupsOf("10001");
+        TIMGroupDetailInfo group = (TIMGroupDetailInfo) mine.get(mine.size() - 1);
+        assertEquals(new java.util.HashSet<>(Arrays.asList("10001", "10002", "10003")), group.members.keySet());
+        assertTrue(group.getGroupName(), group.getGroupName().matches("测试用户、(李四、王五|王五、李四)"));
     }
 
     /** 39: an impression given on the profile card shows on the card and on 李四's impression page. */
