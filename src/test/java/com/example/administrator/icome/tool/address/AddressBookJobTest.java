@@ -42,6 +42,8 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
+import com.tencent.qcloud.uikit.chat.ChatActivity;
 import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.ACommonConcernActivity;
 import com.example.administrator.icome.view.activity.ImpressionActivity;
@@ -217,6 +219,18 @@ public class AddressBookJobTest {
         AppRun.tap(row.findViewById(R.id.tvOptionBtn));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+    }
+
+    /** 38: 发消息 on a colleague's card opens the chat with him. */
+    @Test
+    public void sendMessageOpensTheChat() throws Exception {
+        CommunicationPart.person(run.server, "10002").put("privateChatStatus", 0);
+        PersonInfoActivity info = openProfileOfLiSi();
+        AppRun.tap(info.findViewById(R.id.tvSendMessage));
+        ChatActivity chat = AppRun.next(info, ChatActivity.class);
+        C2CChatPanel panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        AppRun.waitFor(() -> "李四".contentEquals(panel.getTitleBar().getMiddleTitle().getText()));
+        assertEquals("10002 李四", chat.getIntent().getStringExtra(ChatActivity.INTENT_DATA) + " " + panel.getTitleBar().getMiddleTitle().getText());
     }
 
     /** 21: 通信 "+" › 创建群聊: the two people I chatted with, ticked on their rows of the picker, and 完成 make a group of us three. */
