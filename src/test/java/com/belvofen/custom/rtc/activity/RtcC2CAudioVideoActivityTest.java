@@ -67,6 +67,13 @@ public class RtcC2CAudioVideoActivityTest {
         assertEquals(2002, activity.getIntent().getIntExtra("calledPersonId", 0));
         RtcC2CAudioVideoView view = activity.findViewById(R.id.rtc_audio_video_view);
         assertEquals(View.VISIBLE, view.getmRtcIvC2cMiddle().getVisibility());
+        // the peer and the status at the top of the window, the buttons in one row at its foot
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        assertEquals("王五 " + activity.getString(R.string.rtc_wating_for_answer), view.getmRtcTvVideoName().getText() + " " + view.getmRtcTvVideoTips().getText());
+        assertTrue(view.getmRtcTvVideoName().isShown() && at(view.getmRtcTvVideoTips())[1] + view.getmRtcTvVideoTips().getHeight() < height / 2);
+        int[] left = at(view.getmRtcIvC2cLeft()), middle = at(view.getmRtcIvC2cMiddle()), right = at(view.getmRtcIvC2cRight());
+        assertTrue(left[1] == middle[1] && middle[1] == right[1] && left[0] < middle[0] && middle[0] < right[0]);
+        assertTrue(middle[1] > height / 2 && at(view.getmRtcTvMiddle())[1] + view.getmRtcTvMiddle().getHeight() <= height);
 
         // 被叫（在他自己的手机上，没有通话页）点推送里的链接，进入同一通话
         BaseAppManager.getInstance().removeActivity(activity);
@@ -82,5 +89,11 @@ public class RtcC2CAudioVideoActivityTest {
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")));
         run.stop();
+    }
+
+    static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at;
     }
 }
