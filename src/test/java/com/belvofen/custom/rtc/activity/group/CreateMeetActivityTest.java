@@ -87,6 +87,16 @@ public class CreateMeetActivityTest {
         int meetingId = meeting.getIntent().getIntExtra("meetingId", 0);
         assertEquals("@TGS#1", meeting.getIntent().getStringExtra("groupId"));
         assertEquals(true, meetingId > 0);
+        // the meeting's name and fold-up at the top of the window, its buttons and 参会人员 in one row at its foot
+        RtcGroupAudioVideoView screen = meeting.findViewById(R.id.rtc_audio_video_view);
+        int height = meeting.getResources().getDisplayMetrics().heightPixels;
+        assertTrue(screen.getMrtvTvMeetName().isShown() && at(screen.getMrtvTvMeetName())[1] < height / 4 && at(screen.getmRtcIvFoldUp())[1] < height / 4);
+        int[] left = at(screen.getmRtcIvC2cLeft()), middle = at(screen.getmRtcIvC2cMiddle()), right = at(screen.getmRtcIvC2cRight());
+        assertTrue(left[1] == middle[1] && middle[1] == right[1] && left[0] < middle[0] && middle[0] < right[0] && right[0] < at(screen.getmRtcTvPartner())[0]);
+        assertTrue(middle[1] > height / 2 && at(screen.getmRtcTvMiddle())[1] + screen.getmRtcTvMiddle().getHeight() <= height);
+        // my own tile above them
+        View mine = screen.getmTrtcVideoViewLayout().getChildAt(0);
+        assertTrue(mine.isShown() && at(mine)[1] + mine.getHeight() <= middle[1]);
 
 
         // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
@@ -144,5 +154,11 @@ public class CreateMeetActivityTest {
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.Group, "@TGS#1")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.Group, "@TGS#1")));
         run.stop();
+    }
+
+    private static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at;
     }
 }
