@@ -97,6 +97,9 @@ public class CreateMeetActivityTest {
         // my own tile above them
         View mine = screen.getmTrtcVideoViewLayout().getChildAt(0);
         assertTrue(mine.isShown() && at(mine)[1] + mine.getHeight() <= middle[1]);
+        // its avatar in its middle, my name under it
+        View head = mine.findViewById(R.id.trtc_tc_video_head_view), name = mine.findViewById(R.id.trtc_tc_video_tv_name);
+        assertTrue(at(head)[0] > at(mine)[0] && at(name)[1] > at(head)[1] + head.getHeight() && at(name)[1] + name.getHeight() <= at(mine)[1] + mine.getHeight());
 
 
         // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
