@@ -219,11 +219,12 @@ public class ValueChainJobTest {
         assertEquals("李四", name.getText().toString());
     }
 
-    /** 107: the recommendations' operating data lists the products the records are about; a followed one opens its data page. */
+    /** 107: the recommendations' operating data lists the products the records are about, narrowed by a category or an organisation; a followed one opens its data page. */
     @Test
     public void operatingDataListsTheProducts() throws Exception {
-        ValueChainPart.addRecord(run.server, "产品线评估", "销量上升", Arrays.asList(
-                ValueChainPart.object("ORG", "7", "华东公司"), ValueChainPart.object("PROD", "31", "智能门锁")));
+        Map<String, Object> lock = ValueChainPart.object("PROD", "31", "智能门锁");
+        lock.put("categoryId", 1);
+        ValueChainPart.addRecord(run.server, "产品线评估", "销量上升", Arrays.asList(ValueChainPart.object("ORG", "7", "华东公司"), lock));
         SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
         UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
         InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
@@ -241,19 +242,53 @@ public class ValueChainJobTest {
             if (link != null && more.contentEquals(link.getText())) AppRun.tap(link);
         }
 
+        // the product dictionary's categories (kept by the company's systems) and a second product in another
+        ValueChainPart.categories(run.server).put(1, "智能家居");
+        ValueChainPart.categories(run.server).put(2, "环境电器");
+        Map<String, Object> purifier = ValueChainPart.object("PROD", "32", "空气净化器");
+        purifier.put("categoryId", 2);
+        ValueChainPart.addRecord(run.server, "华南评估", "渠道稳定", Arrays.asList(ValueChainPart.object("ORG", "8", "华南公司"), purifier));
+
         OperationalDataActivity data = AppRun.next(follow, OperationalDataActivity.class);
         RecyclerView products = data.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> products.getAdapter().getItemCount() > 0);
-        assertEquals(1, rows(products).getChildCount());
+        assertEquals(2, rows(products).getChildCount());
         View area = data.findViewById(R.id.refreshLayout);
         assertTrue("the product list gets the screen below its filters: " + area.getHeight() + "/" + products.getHeight(), area.getHeight() > 1920 / 2);
-        assertEquals("智能门锁", ((TextView) products.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
-        AppRun.tap(products.getChildAt(0));
+        // 全部类型 drops the category grid; a category leaves its products (under the count row)
+        AppRun.tap(data.findViewById(R.id.rl_all_type));
+        RecyclerView kinds = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_check_role);
+        AppRun.waitFor(() -> kinds.getChildCount() == 2);
+        assertTrue("the grid shows its categories whole: " + kinds.getHeight() + " px", kinds.getChildAt(0).getBottom() <= kinds.getHeight());
+        AppRun.tap(kinds.getChildAt(0));
+        AppRun.waitFor(() -> "1条记录".contentEquals(((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText()));
+        assertEquals("1条记录", ((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(2, products.getChildCount());
+        assertEquals("智能家居", ((TextView) data.findViewById(R.id.tv_all_type)).getText().toString());
+        assertEquals("智能门锁", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+
+        AppRun.tap(products.getChildAt(1));
         ViewDataDetailActivity product = AppRun.next(data, ViewDataDetailActivity.class);
         TextView name = product.findViewById(R.id.tvOrgName);
         AppRun.waitFor(() -> name.getText().length() > 0);
         assertEquals("智能门锁", name.getText().toString());
+
+        // 筛选 lists the organisations; one picked and 确定 leaves its products
+        AppRun.tap(data.findViewById(R.id.rl_filter));
+        View filter = shadowOf(run.app).getLatestPopupWindow().getContentView();
+        RecyclerView orgs = filter.findViewById(R.id.rv_org);
+        View picked = null;
+        for (int i = 0; i < orgs.getChildCount(); i++) {
+            TextView org = orgs.getChildAt(i).findViewById(R.id.tv_name);
+            if (org != null && "华南公司".contentEquals(org.getText())) picked = orgs.getChildAt(i);
+        }
+        assertTrue("the filter lists 华南公司 among its " + orgs.getChildCount() + " rows", picked != null);
+        AppRun.tap(picked);
+        AppRun.tap(filter.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> "空气净化器".contentEquals(((TextView) products.getChildAt(products.getChildCount() - 1).findViewById(R.id.tv_content)).getText()));
+        assertEquals(2, products.getAdapter().getItemCount());
+        assertEquals("空气净化器", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** 108: a record opened from the feed (its mini-app) is the one the comment bar over it comments on, with its partners mentioned. */
