@@ -153,7 +153,16 @@ public class ResourcesPart implements LocalServer.Part {
         p.put("viewNum", 0);
         p.put("productImageUrl", "");
         p.put("productImageModels", new ArrayList<>());
-        p.put("productPriceModels", new ArrayList<>());
+        // its one price (the order form prices the order by the model resourcePriceId names)
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("resourcePriceId", productId);
+        model.put("productId", productId);
+        model.put("priceTypeId", 1);
+        model.put("startPrice", price);
+        model.put("endPrice", price);
+        model.put("priceUnit", "元");
+        p.put("resourcePriceId", productId);
+        p.put("productPriceModels", new ArrayList<>(Collections.singletonList(model)));
         p.put("executors", new ArrayList<>());
         p.put("orderInvoiceTypeList", new ArrayList<>());
         p.put("createTimeDesc", WorkPart.now());

@@ -61,7 +61,8 @@ public class XiaDanTest {
         intent.putExtras(bundle);
         XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
         AppRun.idle();
-        ((EditText) form.findViewById(R.id.xiadan_tv_count)).setText("2");
+        AppRun.tap(form.findViewById(R.id.xiadan_iv_jia));
+        assertEquals("¥1万", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_zongjia)).getText().toString());
         AppRun.tap(form.findViewById(R.id.xiadan_but_commit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppRun.tap(((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -75,6 +76,7 @@ public class XiaDanTest {
         // the order's row opens its detail, which shows the product ordered
         AppRun.waitFor(() -> list.getChildCount() == 1);
         assertEquals("the order's row spans the list", list.getWidth(), list.getChildAt(0).getWidth());
+        assertEquals("¥1万", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.xiadan_xiangqing));
         com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
