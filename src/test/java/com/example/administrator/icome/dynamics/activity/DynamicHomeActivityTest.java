@@ -9,6 +9,7 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.dynamics.adapter.DynamicAdapter;
 import com.example.administrator.icome.dynamics.bean.DynamicHomeBean;
 import com.example.administrator.icome.dynamics.fragment.PopularFragment;
+import com.example.administrator.icome.dynamics.fragment.SquareFragment;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 
@@ -57,6 +58,15 @@ public class DynamicHomeActivityTest {
         return null;
     }
 
+    /** The list's row showing the given text, or null. */
+    private static android.view.View row(android.support.v7.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && text.equals(content.getText().toString())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void popularTabShowsTheHotTopics() throws Exception {
         AppRun run = AppRun.start();
@@ -75,6 +85,22 @@ public class DynamicHomeActivityTest {
             ((android.widget.EditText) issue.findViewById(R.id.et_content)).setText("季度总结");
             AppRun.tap(issue.findViewById(R.id.tv_issue));
             AppRun.waitFor(issue::isFinishing);
+            // 广场: a text post's row leads with its writer and time and leaves room for the next post
+            AppRun.tap(home.findViewById(R.id.rl_square_container));
+            SquareFragment square = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SquareFragment) square = (SquareFragment) f;
+            }
+            final android.view.View squareView = square.getView();
+            AppRun.waitFor(() -> row(list(squareView), "季度总结") != null);
+            android.view.View post = row(list(squareView), "季度总结");
+            AppRun.tap(post.findViewById(R.id.tv_name));
+            AppRun.tap(post.findViewById(R.id.tv_label_or_region));
+            int[] name = new int[2], text = new int[2];
+            post.findViewById(R.id.tv_name).getLocationOnScreen(name);
+            post.findViewById(R.id.tv_content).getLocationOnScreen(text);
+            org.junit.Assert.assertTrue("the writer is below the text", name[1] < text[1]);
+            org.junit.Assert.assertTrue("a post's row is " + post.getHeight() + " px", post.getHeight() <= 1920 / 2);
             AppRun.tap(home.findViewById(R.id.rl_team_container));
             PopularFragment popular = null;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
