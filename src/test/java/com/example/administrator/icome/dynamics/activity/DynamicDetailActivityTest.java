@@ -7,28 +7,15 @@ import com.example.administrator.icome.dynamics.adapter.DynamicDetailAdapter;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then its one comment, once. */
+/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then the one comment written through 写评论 and 发送. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicDetailActivityTest {
-
-    private static String post(AppRun run, String path, String json) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute()) {
-            String body = r.body().string();
-            return body.replaceAll(".*\"data\":(\\d+).*", "$1");
-        }
-    }
 
     private static android.view.View row(android.support.v7.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -63,13 +50,19 @@ public class DynamicDetailActivityTest {
             AppRun.tap(row(feed, "今天上线了").findViewById(com.example.administrator.icome.R.id.ll_praise_container));
             com.example.administrator.icome.dynamics.bean.DynamicHomeBean posted = ((com.example.administrator.icome.dynamics.adapter.DynamicAdapter) feed.getAdapter()).getData().get(feed.getChildAdapterPosition(row(feed, "今天上线了")));
             AppRun.waitFor(() -> posted.getDynamicInfo().getLikedNum() == 1);
-            int id = posted.getDynamicInfo().getDynamicId();
-            post(run, "dynamic/dynamicInfo/insertDynamicComment", "{\"dynamicId\":" + id + ",\"userId\":10001,\"commentContent\":\"辛苦\"}");
             AppRun.tap(row(feed, "今天上线了"));
             DynamicDetailActivity detail = AppRun.next(home, DynamicDetailActivity.class);
             DynamicDetailAdapter adapter = (DynamicDetailAdapter) ((android.support.v7.widget.RecyclerView)
                     detail.findViewById(com.example.administrator.icome.R.id.recycler_view)).getAdapter();
-            AppRun.waitFor(() -> adapter.getItemCount() >= 2);
+            AppRun.waitFor(() -> adapter.getItemCount() >= 1);
+            // commented through 写评论 and 发送: the mask lies over the list, which keeps its height, 发送 stays in the window
+            AppRun.tap(detail.findViewById(com.example.administrator.icome.R.id.rl_input_board));
+            ((android.widget.EditText) detail.findViewById(com.example.administrator.icome.R.id.edit_suggestion)).setText("辛苦");
+            android.view.View list0 = detail.findViewById(com.example.administrator.icome.R.id.recycler_view);
+            org.junit.Assert.assertTrue("the list is " + list0.getHeight() + " px high", list0.getHeight() > 1920 / 2);
+            AppRun.tap(detail.findViewById(com.example.administrator.icome.R.id.tv_send));
+            // the no-comment row (type 24) gives way to the comment (17)
+            AppRun.waitFor(() -> adapter.getItemCount() >= 2 && adapter.getItemViewType(1) == 17);
             AppRun.idle();
             assertEquals(2, adapter.getItemCount());
             // the dynamic itself (type 16) first, then the comment
@@ -84,7 +77,11 @@ public class DynamicDetailActivityTest {
             // the comment's like (updateDynamicCommentLikedRecordPo) counts once the server took it
             android.support.v7.widget.RecyclerView list = detail.findViewById(com.example.administrator.icome.R.id.recycler_view);
             list.scrollToPosition(1);
-            AppRun.idle();
+            // a frame passes: the list lays out the comment that came in
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            android.view.View comment = list.getLayoutManager().findViewByPosition(1);
+            AppRun.tap(comment.findViewById(com.example.administrator.icome.R.id.tv_detail_content));
+            assertEquals("辛苦", ((android.widget.TextView) comment.findViewById(com.example.administrator.icome.R.id.tv_detail_content)).getText().toString());
             AppRun.tap(list.getLayoutManager().findViewByPosition(1).findViewById(com.example.administrator.icome.R.id.ll_praise_container_of_detail));
             AppRun.waitFor(() -> adapter.getData().get(1).getDynamicCommentBean().getLikedNum() == 1);
             assertEquals(1, adapter.getData().get(1).getDynamicCommentBean().getLikedNum());
