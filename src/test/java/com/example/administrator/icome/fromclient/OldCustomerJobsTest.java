@@ -435,6 +435,9 @@ public class OldCustomerJobsTest {
         com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
         assertEquals("仅自己可见 公开 共享给部分人", ((TextView) scope.findViewById(R.id.share_tv1)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv2)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv3)).getText());
         AppRun.tap(scope.findViewById(R.id.ran_gkLayout));
+        // the tick shows on the chosen scope alone
+        AppRun.tap(scope.findViewById(R.id.ran_gk));
+        assertEquals(android.view.View.INVISIBLE, scope.findViewById(R.id.ran_mcus).getVisibility());
         clickable();
         AppRun.tap(scope.findViewById(R.id.tv_toolbar_right));
         org.robolectric.Shadows.shadowOf(form).receiveResult(scope.getIntent(), org.robolectric.Shadows.shadowOf(scope).getResultCode(), org.robolectric.Shadows.shadowOf(scope).getResultIntent());
