@@ -680,7 +680,7 @@ class ClientV2Routes {
     }
 
     private LocalServer.Reply visiblePersons(LocalServer.Request r) {
-        String customer = p(r, "customerInfoId");
+        String customer = p(r, "customerId");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> v : snapshot(visible(r.server))) {
             if (customer.equals(v.get("customerInfoId"))) rows.add(v);

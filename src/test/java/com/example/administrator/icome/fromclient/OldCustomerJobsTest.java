@@ -493,6 +493,47 @@ public class OldCustomerJobsTest {
         assertEquals("1", point.get("isPublished"));
     }
 
+    @Test
+    public void job85TwoPersonsAddedToTheVisibleRangeAreListed() throws Exception {
+        localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+        localserver.CommunicationPart.addPerson(run.server, "10004", "赵六", "1", "研发部", "测试");
+        card("981", "任丘燃气", "10001");
+        ClientDetailsActivity detail = detail("任丘");
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "任丘燃气".equals(name.getText().toString()));
+        pick(detail, "编辑谁可见");
+        com.example.icomeclient.activity.VisibleRangeActivity range = AppRun.next(detail, com.example.icomeclient.activity.VisibleRangeActivity.class);
+        AppRun.waitFor(() -> range.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        AppRun.tap(range.findViewById(R.id.noDataEdite));
+        android.content.Intent pickIntent = org.robolectric.Shadows.shadowOf(range).peekNextStartedActivityForResult().intent;
+        com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(range, com.dallelin.maillist.activity.MailListHomeActivity.class);
+        RecyclerView entries = picker.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> entries.findViewHolderForAdapterPosition(2) != null);
+        AppRun.tap(entries.findViewHolderForAdapterPosition(2).itemView);
+        com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
+        RecyclerView people = team.findViewById(R.id.ryMailList);
+        for (String person : new String[]{"李四", "赵六"}) {
+            AppRun.waitFor(() -> named(people, R.id.tv_my_team, person) != null);
+            AppRun.tap(named(people, R.id.tv_my_team, person));
+        }
+        AppRun.tap(team.findViewById(R.id.tvComplete));
+        AppRun.waitFor(picker::isFinishing);
+        org.robolectric.Shadows.shadowOf(range).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        RecyclerView rows = range.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> rows.getChildCount() == 2);
+        for (String person : new String[]{"李四", "赵六"}) AppRun.tap(named(rows, R.id.name_visiable, person).findViewById(R.id.name_visiable));
+        assertEquals("可见范围(2)", ((TextView) range.findViewById(R.id.visibleNum)).getText().toString());
+    }
+
+    /** The list's row whose text view shows the given text, or null. */
+    private static View named(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     /** Picks an item of the detail's toolbar menu by its text. */
     private void pick(ClientDetailsActivity detail, String item) {
         AppRun.tap(detail.findViewById(R.id.ll_toolbar_more));
