@@ -139,6 +139,14 @@ public class CustomerJobsTest {
                 && page(2).getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals("[新奥燃气]", shown(page(0).getRecyclerView(), R.id.tvTitle).toString());
         assertEquals("[华北电力]", shown(page(1).getRecyclerView(), R.id.tvTitle).toString());
+        // a card leads with its name, and three fit a screen
+        View card = page(0).getRecyclerView().getChildAt(0);
+        AppRun.tap(card.findViewById(R.id.tvTitle));
+        int[] cardAt = new int[2], nameAt = new int[2];
+        card.getLocationOnScreen(cardAt);
+        card.findViewById(R.id.tvTitle).getLocationOnScreen(nameAt);
+        assertTrue("the name is " + (nameAt[1] - cardAt[1]) + " px into its card", nameAt[1] - cardAt[1] < 144);
+        assertTrue("a card is " + card.getHeight() + " px", card.getHeight() <= 1920 / 3);
         // no interactions yet: the one row says so
         assertEquals(1, page(2).getRecyclerView().getAdapter().getItemCount());
 
