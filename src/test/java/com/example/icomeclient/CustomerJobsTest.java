@@ -417,6 +417,12 @@ public class CustomerJobsTest {
         RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
         AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         assertTrue(shown(rows, R.id.tv_detail_content).toString(), shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        // the topic and its comment are read on the first screen
+        View said = rows.getChildAt(shown(rows, R.id.tv_detail_content).indexOf("请跟进付款")).findViewById(R.id.tv_detail_content);
+        int[] at = new int[2];
+        said.getLocationOnScreen(at);
+        assertTrue("the comment is at y=" + at[1], at[1] + said.getHeight() <= 1920);
+        AppRun.tap(said);
     }
 
     /** A voice of the feed: a pain point someone published. */
