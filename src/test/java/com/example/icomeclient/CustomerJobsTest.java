@@ -515,6 +515,15 @@ public class CustomerJobsTest {
         RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
         AppRun.waitFor(() -> shown(rows, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
         assertEquals("[燃气价格调整的意见]", shown(rows, R.id.tvPainPointDesc).toString());
+        // the row leaves room for more, its writer first
+        View voiceRow = rows.getChildAt(0);
+        AppRun.tap(voiceRow.findViewById(R.id.tvPainPointDesc));
+        assertTrue("a followed row is " + voiceRow.getHeight() + " px", voiceRow.getHeight() <= 1920 / 2);
+        // unfollowed, the list says so in its one note
+        AppRun.tap(voiceRow.findViewById(R.id.tv_cancleFocus));
+        AppRun.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_no_data) != null);
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tv_no_data));
+        assertTrue(rows.getChildAt(0).findViewById(R.id.tv_cancleFocus) == null);
 
         // the menu's "join a customer of the system": found by name and followed
         card("1302", "永清燃气", "20002");
@@ -611,6 +620,8 @@ public class CustomerJobsTest {
         assertEquals("商机情报", ((TextView) mine.findViewById(R.id.title)).getText().toString());
         AppRun.waitFor(() -> shown(rows, R.id.tvLaiyuan).contains("来源:能源周刊"));
         assertEquals("管网改造招标 来源:能源周刊", shown(rows, R.id.tvName).get(0) + " " + shown(rows, R.id.tvLaiyuan).get(0));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tvLaiyuan));
+        assertTrue("a followed row is " + rows.getChildAt(0).getHeight() + " px", rows.getChildAt(0).getHeight() <= 1920 / 2);
     }
 
     @Test
