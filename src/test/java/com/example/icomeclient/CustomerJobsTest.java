@@ -139,6 +139,14 @@ public class CustomerJobsTest {
                 && page(2).getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals("[新奥燃气]", shown(page(0).getRecyclerView(), R.id.tvTitle).toString());
         assertEquals("[华北电力]", shown(page(1).getRecyclerView(), R.id.tvTitle).toString());
+        // a card leads with its name, and three fit a screen
+        View card = page(0).getRecyclerView().getChildAt(0);
+        AppRun.tap(card.findViewById(R.id.tvTitle));
+        int[] cardAt = new int[2], nameAt = new int[2];
+        card.getLocationOnScreen(cardAt);
+        card.findViewById(R.id.tvTitle).getLocationOnScreen(nameAt);
+        assertTrue("the name is " + (nameAt[1] - cardAt[1]) + " px into its card", nameAt[1] - cardAt[1] < 144);
+        assertTrue("a card is " + card.getHeight() + " px", card.getHeight() <= 1920 / 3);
         // no interactions yet: the one row says so
         assertEquals(1, page(2).getRecyclerView().getAdapter().getItemCount());
 
@@ -409,6 +417,12 @@ public class CustomerJobsTest {
         RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
         AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         assertTrue(shown(rows, R.id.tv_detail_content).toString(), shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
+        // the topic and its comment are read on the first screen
+        View said = rows.getChildAt(shown(rows, R.id.tv_detail_content).indexOf("请跟进付款")).findViewById(R.id.tv_detail_content);
+        int[] at = new int[2];
+        said.getLocationOnScreen(at);
+        assertTrue("the comment is at y=" + at[1], at[1] + said.getHeight() <= 1920);
+        AppRun.tap(said);
     }
 
     /** A voice of the feed: a pain point someone published. */
@@ -501,6 +515,15 @@ public class CustomerJobsTest {
         RecyclerView rows = list(mine.getWindow().getDecorView(), MyFocusAdapter.class);
         AppRun.waitFor(() -> shown(rows, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
         assertEquals("[燃气价格调整的意见]", shown(rows, R.id.tvPainPointDesc).toString());
+        // the row leaves room for more, its writer first
+        View voiceRow = rows.getChildAt(0);
+        AppRun.tap(voiceRow.findViewById(R.id.tvPainPointDesc));
+        assertTrue("a followed row is " + voiceRow.getHeight() + " px", voiceRow.getHeight() <= 1920 / 2);
+        // unfollowed, the list says so in its one note
+        AppRun.tap(voiceRow.findViewById(R.id.tv_cancleFocus));
+        AppRun.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_no_data) != null);
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tv_no_data));
+        assertTrue(rows.getChildAt(0).findViewById(R.id.tv_cancleFocus) == null);
 
         // the menu's "join a customer of the system": found by name and followed
         card("1302", "永清燃气", "20002");
@@ -597,6 +620,8 @@ public class CustomerJobsTest {
         assertEquals("商机情报", ((TextView) mine.findViewById(R.id.title)).getText().toString());
         AppRun.waitFor(() -> shown(rows, R.id.tvLaiyuan).contains("来源:能源周刊"));
         assertEquals("管网改造招标 来源:能源周刊", shown(rows, R.id.tvName).get(0) + " " + shown(rows, R.id.tvLaiyuan).get(0));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tvLaiyuan));
+        assertTrue("a followed row is " + rows.getChildAt(0).getHeight() + " px", rows.getChildAt(0).getHeight() <= 1920 / 2);
     }
 
     @Test
