@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.holder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,8 @@ public class CardJobTest {
         AppRun.tap(row.findViewById(R.id.bottom_2));
         AppRun.waitFor(() -> "拒绝".equals(((TextView) row.findViewById(R.id.bottom_confired)).getText().toString()));
         assertEquals(View.INVISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
+        // 答过的卡片不再给出按钮，不能改答
+        assertFalse(row.findViewById(R.id.bottom_1).isShown() || row.findViewById(R.id.bottom_2).isShown());
         // 服务器记下了这张卡片的选择（tim/robot/postBackSelectedInfo）
         Map<String, List<Map<String, Object>>> cards = run.server.state("robotCards", new HashMap<String, List<Map<String, Object>>>());
         assertEquals("拒绝", cards.get("501").get(0).get("btnName"));
