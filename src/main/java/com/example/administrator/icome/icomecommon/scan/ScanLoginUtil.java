@@ -101,9 +101,7 @@ public class ScanLoginUtil {
                                                         BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
                                                             @Override
                                                             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
-                                                                if (baseResponseBean != null) {
-                                                                    activity.finish();
-                                                                }
+                                                                // PC 端已确认登录：扫码页交回结果时已关闭，用户留在应用里
                                                             }
 
                                                             @Override
@@ -117,9 +115,7 @@ public class ScanLoginUtil {
                                                         BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
                                                             @Override
                                                             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
-                                                                if (baseResponseBean != null) {
-                                                                    activity.finish();
-                                                                }
+                                                                // PC 端已确认登录：扫码页交回结果时已关闭，用户留在应用里
                                                             }
 
                                                             @Override

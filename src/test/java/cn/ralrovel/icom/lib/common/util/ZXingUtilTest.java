@@ -1,6 +1,7 @@
 package cn.ralrovel.icom.lib.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,6 +59,9 @@ public class ZXingUtilTest {
         shadowOf(main).callOnActivityResult(shadowOf(main).getNextStartedActivityForResult().requestCode, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         AppRun.waitFor(() -> "10001".equals(CommunicationPart.pcLogins(run.server).get("pc-7788")));
         assertEquals("10001", CommunicationPart.pcLogins(run.server).get("pc-7788"));
+        // 登录成功的回复到达后，用户仍在应用里
+        for (int i = 0; i < 20; i++) { Thread.sleep(30); AppRun.idle(); }
+        assertFalse(main.isFinishing());
         run.stop();
     }
 
