@@ -31,6 +31,7 @@ public class NotifyAndTodoActivityTest {
         run.login();
         run.legacyOnline();
         Map<String, Object> todo = LegacyTcpPart.todo(run.server, "10001", "报销单待审批", Collections.singletonMap("申请人", "李四"));
+        LegacyTcpPart.todo(run.server, "10001", "出差单待审批", Collections.singletonMap("申请人", "王五"));
         // the push names a group this client doesn't hold yet: it syncs the group list and the group
         AppRun.waitFor(() -> cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup() != null
                 && cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup().getType() == 3);
@@ -42,13 +43,13 @@ public class NotifyAndTodoActivityTest {
                 .setClassName(run.app, NotifyAndTodoActivity.class.getName());
         NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.todo_recycler_view);
-        AppRun.waitFor(() -> texts(list).contains("报销单待审批"));
+        AppRun.waitFor(() -> texts(list).contains("报销单待审批") && texts(list).contains("出差单待审批"));
         assertEquals(true, texts(list).contains("报销单待审批") && texts(list).contains("李四"));
+        // a phone's window shows both to-dos, each row as high as its words
+        assertEquals(true, list.getChildCount() >= 2 && list.getChildAt(1).getBottom() <= list.getHeight());
         assertEquals(0, todo.get("status"));
 
-        list.scrollToPosition(0);
-        AppRun.idle();
-        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.tap(list.getChildAt(texts(list.getChildAt(0)).contains("报销单待审批") ? 0 : 1));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(todo.get("status")));
         assertEquals(1, todo.get("status"));
         run.stop();
