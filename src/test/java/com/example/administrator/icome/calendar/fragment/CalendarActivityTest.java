@@ -66,6 +66,10 @@ public class CalendarActivityTest {
         // the watched people's header, the month row, then a day title and the meeting on each of
         // the 52 weeks of the year shown
         assertEquals(2 + 2 * 52, list.getAdapter().getItemCount());
+        // the phone's screen shows the month, the first day and its meeting, then the next days
+        AppRun.waitFor(() -> list.getChildCount() >= 4);
+        org.junit.Assert.assertTrue(list.getChildCount() + " rows shown", list.getChildCount() >= 4);
+        assertEquals("周例会", ((TextView) list.getChildAt(2).findViewById(R.id.tv_note_name)).getText().toString());
         final TextView inboxCount = calendar.tvIndixCount; // the list header repeats the id
         AppRun.waitFor(() -> "1".equals(inboxCount.getText().toString()));
         assertEquals("1", inboxCount.getText().toString());
