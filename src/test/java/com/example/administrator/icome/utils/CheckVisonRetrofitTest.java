@@ -57,7 +57,8 @@ public class CheckVisonRetrofitTest {
         UserCenterPart.release(server).put("versionNo", "99.0.0");
         UserCenterPart.release(server).put("upgradeType", 1);
         UserCenterPart.release(server).put("upgradeMessage", "修复问题");
-        UserCenterPart.release(server).put("downloadUrl", server.baseUrl() + "app.apk");
+        localserver.FilePart.put(server, "app/update.apk", "application/vnd.android.package-archive", new byte[]{1, 2, 3});
+        UserCenterPart.release(server).put("downloadUrl", server.baseUrl() + localserver.FilePart.BUCKET + "/app/update.apk");
         NewPersonalFragment mine = MineTab.open(run.login());
         MineTab.click(mine, R.id.ll_setting_h);
         SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
@@ -66,8 +67,16 @@ public class CheckVisonRetrofitTest {
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(about.findViewById(R.id.update));
         AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(UIActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent upgrade = shadowOf(app).getNextStartedActivity();
+        assertEquals(UIActivity.class.getName(), upgrade.getComponent().getClassName());
         assertEquals("99.0.0", SharedPreferencesUtils.getStringShareData(app, "versionNo"));
+        // the forced release's dialog shows its update button, which downloads the release and opens its installer
+        Robolectric.buildActivity(UIActivity.class, upgrade).setup();
+        android.widget.TextView update = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.versionchecklib_version_dialog_commit);
+        assertEquals(app.getString(R.string.versionchecklib_update_now), update.getText().toString());
+        AppRun.tap(update);
+        AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 
     @Test
