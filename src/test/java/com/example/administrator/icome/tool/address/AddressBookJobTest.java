@@ -213,6 +213,15 @@ public class AddressBookJobTest {
         AppRun.tap(row.findViewById(R.id.tvOptionBtn));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
         assertEquals(1, AddressBookPart.friendApplies(run.server).get(0).get("processingState"));
+        // the title bar, with the title and its back, lies above the list; its back closes the screen
+        android.graphics.Rect bar = new android.graphics.Rect(), back = new android.graphics.Rect(), title = new android.graphics.Rect(), rows = new android.graphics.Rect();
+        requests.findViewById(R.id.toolbar).getGlobalVisibleRect(bar);
+        requests.findViewById(R.id.iv_back).getGlobalVisibleRect(back);
+        requests.findViewById(R.id.title).getGlobalVisibleRect(title);
+        list.getGlobalVisibleRect(rows);
+        assertTrue(bar + " " + back + " " + title + " " + rows, bar.contains(back) && bar.contains(title) && bar.bottom <= rows.top);
+        AppRun.tap(requests.findViewById(R.id.iv_back));
+        assertTrue(requests.isFinishing());
     }
 
     /** 39: an impression given on the profile card shows on the card and on 李四's impression page. */
