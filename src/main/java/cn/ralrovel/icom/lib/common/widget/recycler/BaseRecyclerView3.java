@@ -116,11 +116,12 @@ public class BaseRecyclerView3 extends RecyclerView {
         @Override
         public void setData(ArrayList<T> dataList) {
             mDataList = dataList == null ? new ArrayList<T>() : dataList;
+            notifyDataSetChanged();
         }
     }
 
     /**
-     * 数据保存在List（类型L）中的Adapter，添加、删除、设置和获取的操作归一化，均不通知刷新
+     * 数据保存在List（类型L）中的Adapter，添加、删除、设置和获取的操作归一化；换数据源和清空时通知刷新，其余不通知
      */
     public static abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder, L extends List<T>> extends Adapter<VH> {
 
@@ -145,6 +146,7 @@ public class BaseRecyclerView3 extends RecyclerView {
          */
         public void setData(L dataList) {
             mDataList = dataList;
+            notifyDataSetChanged();
         }
 
         public T setData(int position, T data) {
@@ -183,6 +185,7 @@ public class BaseRecyclerView3 extends RecyclerView {
         public void clearData() {
             if (mDataList != null) {
                 mDataList.clear();
+                notifyDataSetChanged();
             }
         }
 

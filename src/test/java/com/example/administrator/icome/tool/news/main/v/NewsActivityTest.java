@@ -48,10 +48,11 @@ public class NewsActivityTest {
     @Test
     public void newsOfTheFirstColumn() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
-        HomePart.publishColumn(run.server, "行业动态", 4, 0);
+        String industry = HomePart.publishColumn(run.server, "行业动态", 4, 0);
         long now = System.currentTimeMillis();
         HomePart.publishNews(run.server, company, "年会通知", now - 3000);
         HomePart.publishNews(run.server, company, "新品发布", now - 1000);
+        HomePart.publishNews(run.server, industry, "安全警示", now - 2000);
         NewsActivity news = open();
         final RecyclerView tabs = news.findViewById(R.id.rv_tab);
         final RecyclerView list = news.findViewById(R.id.rv_message);
@@ -81,6 +82,11 @@ public class NewsActivityTest {
         java.util.List<java.util.Map<String, Object>> board = run.server.state("home.commentBoard", new java.util.ArrayList<java.util.Map<String, Object>>());
         AppRun.waitFor(() -> ((java.util.Set<?>) board.get(0).get("thumbs")).size() == 1);
         assertEquals(1, ((java.util.Set<?>) board.get(0).get("thumbs")).size());
+
+        // the second tab shows its own news in place of the first's
+        AppRun.tap(tabs.getChildAt(1));
+        AppRun.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_title) != null);
+        assertEquals("安全警示", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** Job 117: a grouped column shows its news under the tags they were published with; a tag's more page lists that tag's. */
