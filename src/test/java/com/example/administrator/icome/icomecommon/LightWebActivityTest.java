@@ -43,6 +43,11 @@ public class LightWebActivityTest {
         ((BaseJsFunc) page.getJavascriptInterface("icome")).android_js("{\"action\":\"webview.setTitle\",\"params\":{\"title\":\"T1\"}}");
         ShadowLooper.idleMainLooper();
         assertEquals("T1", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        // the page sets its option menu: the right button shows the page's icon, and a tap calls the page's handler
+        ((BaseJsFunc) page.getJavascriptInterface("icome")).android_js("{\"action\":\"webview.setOptionMenu\",\"params\":{\"iconId\":\"2\",\"onClick\":\"openMenu\"}}");
+        ShadowLooper.idleMainLooper();
+        com.example.administrator.icome.AppRun.tap(activity.findViewById(R.id.image_title_right_btn));
+        assertEquals("javascript:openMenu();", page.getLastLoadedUrl());
         // 关闭 closes the page
         com.example.administrator.icome.AppRun.tap(activity.findViewById(R.id.ll_right_close));
         org.junit.Assert.assertTrue(activity.isFinishing());

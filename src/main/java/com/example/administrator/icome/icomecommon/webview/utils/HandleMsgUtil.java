@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.example.administrator.icome.icomecommon.activity.GSYVideoPlayerActivity;
 import com.example.administrator.icome.icomecommon.webview.BaseWebViewActivity;
+import com.example.administrator.icome.icomecommon.webview.WebViewActivity;
 
 /**
  * 网页容器处理原生桥（BaseJsFunc）发来的界面消息：标题、标题栏与按钮的显示、关闭、全屏、播放视频、返回键回调
@@ -30,8 +31,12 @@ public class HandleMsgUtil {
         Bundle data = msg.getData();
         switch (msg.what) {
             case 1://显示右上角选项
-            case 7://设置选项菜单
                 setVisible(web.getLlRightBtn(), true);
+                break;
+            case 7://设置选项菜单：网页的图标与点击回调
+                if (web instanceof WebViewActivity) {
+                    ((WebViewActivity) web).setOptionMenu(data.getString("iconId"), data.getString("onclick"));
+                }
                 break;
             case 2://隐藏右上角选项
                 setVisible(web.getLlRightBtn(), false);
