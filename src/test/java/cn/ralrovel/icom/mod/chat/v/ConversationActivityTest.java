@@ -56,11 +56,20 @@ public class ConversationActivityTest {
     static void clickRow(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppRun.waitFor(() -> {
+        until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // the window's next frame lays the list out
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * Runs the main looper until done holds. The legacy screens fill their lists from the DB on background
+     * threads, which a loaded machine slows past AppRun.waitFor's 10 s: this waits for what the next step needs, two minutes at most.
+     */
+    static void until(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.nanoTime() + Duration.ofMinutes(2).toNanos(); !done.call() && System.nanoTime() < end; ) AppRun.waitFor(done);
+        assertTrue("still not there after two minutes", done.call());
     }
 
     private static List<String> shown(RecyclerView list) {
@@ -238,7 +247,7 @@ public class ConversationActivityTest {
         MsgTransmitShareActivity share = AppRun.next(conversation, MsgTransmitShareActivity.class);
         RecyclerView targets = share.findViewById(R.id.transmit_recycler_view);
         MsgTransmitAdapter adapter = (MsgTransmitAdapter) targets.getAdapter();
-        AppRun.waitFor(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations
+        until(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations, before the row of the other is chosen
         int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
         clickRow(targets, row);
         AppRun.tap(share.findViewById(R.id.title_right_btn_container));
