@@ -1195,7 +1195,8 @@ public class CareerPart implements LocalServer.Part {
         for (JsonObject c : db.list("comments", c -> "operate".equals(str(c, "kind")) && num(c, "objectId") == id)) {
             JsonObject row = copy(c);
             row.add("file", commentFiles(c));
-            row.addProperty("comment", num(c, "createrId") == ip(r, "userId"));
+            // leave to act on the post's comments, as its isComment (operateRow): the row offers 删除 on the viewer's own, 回复 on another's
+            row.addProperty("comment", true);
             // a post's comment rows name their writer replyUser* and the one answered user* (CareerPenTopicDetailCommentViewHolder)
             JsonObject to = db.get("comments", num(c, "replyCommentId"));
             for (Object[] kv : new Object[][] {{"replyCommentId", num(to, "commentId")}, {"replyUserId", num(c, "createrId")}, {"replyUserName", str(c, "userName")},

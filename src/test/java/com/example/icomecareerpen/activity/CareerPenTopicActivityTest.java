@@ -17,6 +17,7 @@ import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
 import com.google.gson.JsonObject;
 
 import localserver.CareerPart;
+import localserver.UserCenterPart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +97,26 @@ public class CareerPenTopicActivityTest {
         View shown = CareerRun.row(detail.recyclerView, detail.recyclerView.getAdapter().getItemCount() - 1);
         assertEquals("赞，辛苦了", ((TextView) shown.findViewById(R.id.tv_detail_content)).getText().toString());
         assertEquals("测试用户", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
+
+        // another member of the team opens the post and answers the comment by its 回复
+        CareerRun.post(run.server, "careerTeam/member/addCareerMemberArray", "{\"careerTeamId\":" + teamId + ",\"memberId\":[10002],\"memberName\":[\"李四\"]}");
+        UserCenterPart.account(run.server).put("eId", "10002");
+        UserCenterPart.account(run.server).put("eName", "李四");
+        CareerPenMyTeamActivity his = CareerRun.myTeam(CareerRun.home(run.login()));
+        RecyclerView hisFeed = CareerRun.fragment(his, CareerPenSquareFragment.class).getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(hisFeed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
+        AppRun.tap(CareerRun.row(hisFeed, row));
+        CareerPenTopicDetailActivity hisDetail = AppRun.next(his, CareerPenTopicDetailActivity.class);
+        AppRun.waitFor(() -> CareerRun.texts(hisDetail.recyclerView, R.id.tv_detail_content).contains("赞，辛苦了"));
+        AppRun.tap(CareerRun.row(hisDetail.recyclerView, hisDetail.recyclerView.getAdapter().getItemCount() - 1).findViewById(R.id.tv_reply));
+        ((EditText) hisDetail.findViewById(R.id.edit_suggestion)).setText("收到");
+        Thread.sleep(1000); // typing takes the user a while (ButtonMoreClickUtils)
+        AppRun.tap(hisDetail.findViewById(R.id.tv_send));
+        AppRun.waitFor(() -> CareerRun.texts(hisDetail.recyclerView, R.id.tv_detail_content).contains("收到"));
+        int at = hisDetail.recyclerView.getAdapter().getItemCount() - 1;
+        while (!(CareerRun.row(hisDetail.recyclerView, at).findViewById(R.id.tv_detail_content) instanceof TextView)
+                || !"收到".contentEquals(((TextView) CareerRun.row(hisDetail.recyclerView, at).findViewById(R.id.tv_detail_content)).getText())) at--;
+        View reply = CareerRun.row(hisDetail.recyclerView, at);
+        assertEquals("李四回复测试用户", ((TextView) reply.findViewById(R.id.tv_name)).getText().toString());
     }
 }
