@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.example.administrator.icome.AppRun;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.fragment.CareerHomePageFragment;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import localserver.CareerPart;
 
@@ -57,14 +59,25 @@ public class OrganizationHomeActivityTest {
     @Test
     public void leaderArchivesAndRestoresTheTeam() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
-        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
-        OrganizationHomeActivity organization = manage(team);
+        CareerHomePageFragment home = CareerRun.home(run.login());
+        OrganizationHomeActivity organization = manage(CareerRun.myTeam(home));
         AppRun.tap(organization.findViewById(R.id.tv_move_pigeonhole));
         CareerRun.confirm();
         AppRun.waitFor(organization::isFinishing);
         assertEquals(1, CareerPart.teams(run.server).get(teamId).get("isFiled").getAsInt());
 
-        organization = manage(team);
+        // the home, pulled up to its end, shows the archive row; its list holds the team, whose page restores it (管理 › 恢复)
+        home.onRefresh();
+        AppRun.waitFor(() -> home.getView().findViewById(R.id.career_pen_home_recycler).getVisibility() != View.VISIBLE);
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.career_pen_smart)).autoLoadMore();
+        TextView archived = home.getView().findViewById(R.id.tv_pigeonhole_number);
+        AppRun.waitFor(() -> archived.isShown());
+        assertEquals("1个团队已移至归档中心", archived.getText().toString());
+        AppRun.tap(home.getView().findViewById(R.id.ll_pigeonhole_item));
+        View row = CareerRun.row(home.getView().findViewById(R.id.pigeonhole_recycler), 0);
+        assertEquals("新能源攻坚团队", ((TextView) row.findViewById(R.id.career_pen_home_subordinate_team_tv_name)).getText().toString());
+        AppRun.tap(row.findViewById(R.id.career_pen_home_list_click));
+        organization = manage(AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class));
         AppRun.tap(organization.findViewById(R.id.tv_move_pigeonhole));
         CareerRun.confirm();
         AppRun.waitFor(organization::isFinishing);
