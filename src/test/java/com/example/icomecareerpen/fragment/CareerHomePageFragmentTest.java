@@ -54,11 +54,22 @@ public class CareerHomePageFragmentTest {
         assertEquals("新能源攻坚团队", name.getText().toString());
         assertEquals("1", ((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_list_task_sum)).getText().toString());
 
+        // one row of tabs: the sticky copy (rl_tool) shows only once the home is scrolled
+        for (String tab : new String[] {"我的团队", "其他团组", "可见团队"}) assertEquals(tab, 1, shown(home.getView(), tab));
+
         AppRun.tap(home.getView().findViewById(R.id.career_pen_home_tv_visible_team));
         CareerPenTeamSquareActivity square = AppRun.next(hub, CareerPenTeamSquareActivity.class);
         RecyclerView ranked = square.findViewById(R.id.career_pen_team_recycler);
         AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 2);
         TextView first = CareerRun.row(ranked, 0).findViewById(R.id.tv_team_name);
         assertEquals("the most active team comes first", "新能源攻坚团队", first.getText().toString());
+        assertEquals("both teams show on the screen at once", 2, ranked.getChildCount());
+    }
+
+    /** How many views on the screen read the text. */
+    private static int shown(android.view.View v, String text) {
+        int n = v instanceof TextView && v.isShown() && v.getWidth() > 0 && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += shown(((android.view.ViewGroup) v).getChildAt(i), text);
+        return n;
     }
 }
