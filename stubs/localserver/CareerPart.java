@@ -1603,12 +1603,12 @@ public class CareerPart implements LocalServer.Part {
         return page(r, rows);
     }
 
-    /** Whether the team has milestones to share (showType 1) or not yet (0). */
+    /** Whether the page shows 创钢, the team's ranking (showType 0), or hides it (1) when the team has no one to rank. */
     static Object imEvaTitle(LocalServer.Request r, Db db) {
         JsonObject team = teamOf(r, db);
         if (team == null) return fail("团队不存在");
         int id = num(team, "careerTeamId");
-        return o("showType", db.list("evas", e -> num(e, "careerTeamId") == id).isEmpty() ? 0 : 1, "roadUrl", "");
+        return o("showType", members(db, id).stream().allMatch(m -> num(m, "careerRoleId") == CONCERN) ? 1 : 0, "roadUrl", "");
     }
 
     /** The card colour code (CareerEvaTeamHolder.initBackground) per state: 未开始 9 orange, 进行中 3 green, 已完成 1 blue, 已取消 0 grey. */

@@ -52,6 +52,12 @@ public class ShareAndCreationActivityTest {
         AppRun.waitFor(() -> milestones.getAdapter().getItemCount() == 1 && ranking.getAdapter().getItemCount() == 2);
         assertEquals("一季度签约", ((TextView) CareerRun.row(milestones, 0).findViewById(R.id.tv_eva_point_name)).getText().toString());
         assertEquals("负责人", ((TextView) CareerRun.row(milestones, 0).findViewById(R.id.tv_role_name)).getText().toString());
-        assertEquals(2, ranking.getAdapter().getItemCount());
+        // the page has its title bar's answer (onTitle hands the road page to the web view)
+        AppRun.waitFor(() -> ((com.tencent.smtt.sdk.WebView) share.findViewById(R.id.web_view)).getWebViewClient() != null);
+        // 创钢 shows the team's ranking: the member who completed the task first
+        AppRun.tap(share.findViewById(R.id.tv_creation));
+        AppRun.waitFor(() -> ranking.isShown() && ranking.getAdapter().getItemCount() == 2);
+        assertEquals("李四", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_code)).getText().toString());
     }
 }
