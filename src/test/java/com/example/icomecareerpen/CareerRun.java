@@ -103,6 +103,13 @@ public final class CareerRun {
         return out;
     }
 
+    /** Where the view lies down the screen (a row reads from the top: what lies higher is read first). */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** Clicks 确定 in the dialog shown last (CompactDialogUtil's panel: texts, then the cancel and confirm row). */
     public static void confirm() {
         android.view.ViewGroup panel = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()

@@ -80,7 +80,9 @@ public class CareerPenTopicActivityTest {
 
         int row = 0;
         while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
-        AppRun.tap(CareerRun.row(feed, row));
+        View listed = CareerRun.row(feed, row);
+        assertTrue("the writer's name leads the post", CareerRun.top(listed.findViewById(R.id.career_pen_tv_name)) < CareerRun.top(listed.findViewById(R.id.career_pen_tv_content)));
+        AppRun.tap(listed);
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
         assertTrue(((TextView) CareerRun.row(detail.recyclerView, 0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
@@ -118,5 +120,6 @@ public class CareerPenTopicActivityTest {
                 || !"收到".contentEquals(((TextView) CareerRun.row(hisDetail.recyclerView, at).findViewById(R.id.tv_detail_content)).getText())) at--;
         View reply = CareerRun.row(hisDetail.recyclerView, at);
         assertEquals("李四回复测试用户", ((TextView) reply.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue("the writer's name leads the comment", CareerRun.top(reply.findViewById(R.id.tv_name)) < CareerRun.top(reply.findViewById(R.id.tv_detail_content)));
     }
 }

@@ -95,6 +95,7 @@ public class KeyMatterActivityTest {
         View card = CareerRun.row(CareerRun.row(matters, 0).findViewById(R.id.recycler_project_view), 0);
         assertEquals("the task's card shows under its key matter", "签约储能客户", ((TextView) card.findViewById(R.id.tv_eva_name)).getText().toString());
         assertEquals("进行中", ((TextView) card.findViewById(R.id.tv_object_count)).getText().toString());
+        assertTrue("the task's name leads its card", CareerRun.top(card.findViewById(R.id.tv_eva_name)) < CareerRun.top(card.findViewById(R.id.iv_leader_img)));
 
         AppRun.tap(CareerRun.row(matters, 0).findViewById(R.id.rl_key_matter_click));
         KeyMatterParticularsActivity matterDetail = AppRun.next(team, KeyMatterParticularsActivity.class);
@@ -133,5 +134,6 @@ public class KeyMatterActivityTest {
         View counted = CareerRun.row(cards, CareerRun.texts(cards, R.id.tv_eva_name).indexOf("签约储能客户"));
         assertEquals("its sub-task is in progress", "1", ((TextView) counted.findViewById(R.id.tv_in_progress_num)).getText().toString());
         assertEquals("0", ((TextView) counted.findViewById(R.id.tv_unstart_num)).getText().toString());
+        assertTrue("the task's name leads its card", CareerRun.top(counted.findViewById(R.id.tv_eva_name)) < CareerRun.top(counted.findViewById(R.id.iv_leader_img)));
     }
 }
