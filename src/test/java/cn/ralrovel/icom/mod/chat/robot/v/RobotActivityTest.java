@@ -66,6 +66,16 @@ public class RobotActivityTest {
         assertTrue(texts(screen.findViewById(R.id.chat_bottom_robot_send)).contains("报修"));
         // the message list takes the height over the menu bar
         assertTrue(screen.findViewById(R.id.conversation_recycler_view).getHeight() > 0);
+        // the robot's message is the conversation's row, its words shown (the first page loads 50 ms after the list is set up)
+        android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null
+                    && texts(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView).contains("您好，我是平台助手");
+        });
+        android.view.View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertTrue(texts(row).contains("您好，我是平台助手"));
+        assertTrue(row.isShown() && row.getHeight() > 0 && row.getBottom() <= list.getHeight());
         // the menu bar sits under the conversation, its 报修 shown for a finger
         AppRun.tap(((ViewGroup) screen.findViewById(R.id.chat_bottom_robot_send)).getChildAt(0));
         run.stop();
