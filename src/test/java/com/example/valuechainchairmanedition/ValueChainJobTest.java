@@ -255,6 +255,7 @@ public class ValueChainJobTest {
         assertEquals(2, rows(products).getChildCount());
         View area = data.findViewById(R.id.refreshLayout);
         assertTrue("the product list gets the screen below its filters: " + area.getHeight() + "/" + products.getHeight(), area.getHeight() > 1920 / 2);
+        assertTrue("the title bar is at the top: " + y(data.findViewById(R.id.title)), y(data.findViewById(R.id.title)) < y(data.findViewById(R.id.rl_all_type)));
 
         // 全部类型 drops the category grid; a category leaves its products (under the count row)
         AppRun.tap(data.findViewById(R.id.rl_all_type));
@@ -266,6 +267,7 @@ public class ValueChainJobTest {
         assertEquals("1条记录", ((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
         assertEquals(2, products.getChildCount());
         assertEquals("智能家居", ((TextView) data.findViewById(R.id.tv_all_type)).getText().toString());
+        assertTrue("its arrow lies beside it", y(data.findViewById(R.id.iv_down_arrow)) > y(data.findViewById(R.id.rl_all_type)));
         assertEquals("智能门锁", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
 
         AppRun.tap(products.getChildAt(1));
@@ -319,6 +321,13 @@ public class ValueChainJobTest {
         assertEquals(1, ValueChainPart.comments(run.server).size());
         assertEquals(String.valueOf(record), ValueChainPart.comments(run.server).get(0).get("evaRecordId"));
         assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
+    }
+
+    /** Where a view lies down the window. */
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The list once the window has laid out its rows. */
