@@ -256,6 +256,8 @@ public class ValueChainJobTest {
         View area = data.findViewById(R.id.refreshLayout);
         assertTrue("the product list gets the screen below its filters: " + area.getHeight() + "/" + products.getHeight(), area.getHeight() > 1920 / 2);
         assertTrue("the title bar is at the top: " + y(data.findViewById(R.id.title)), y(data.findViewById(R.id.title)) < y(data.findViewById(R.id.rl_all_type)));
+        View first = products.getChildAt(0);
+        assertTrue("a product's 关注 is on its name's line", y(first.findViewById(R.id.tv_follow)) < y(first.findViewById(R.id.tv_content)) + first.findViewById(R.id.tv_content).getHeight());
 
         // 全部类型 drops the category grid; a category leaves its products (under the count row)
         AppRun.tap(data.findViewById(R.id.rl_all_type));
@@ -263,8 +265,9 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> kinds.getChildCount() == 2);
         assertTrue("the grid shows its categories whole: " + kinds.getHeight() + " px", kinds.getChildAt(0).getBottom() <= kinds.getHeight());
         AppRun.tap(kinds.getChildAt(0));
-        AppRun.waitFor(() -> "1条记录".contentEquals(((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText()));
+        AppRun.waitFor(() -> "1条记录".equals(text(products.getChildAt(0), R.id.tv_num)));
         assertEquals("1条记录", ((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("the count row is its words", products.getChildAt(0).getHeight(), products.getChildAt(0).findViewById(R.id.tv_num).getHeight());
         assertEquals(2, products.getChildCount());
         assertEquals("智能家居", ((TextView) data.findViewById(R.id.tv_all_type)).getText().toString());
         assertTrue("its arrow lies beside it", y(data.findViewById(R.id.iv_down_arrow)) > y(data.findViewById(R.id.rl_all_type)));
@@ -288,7 +291,7 @@ public class ValueChainJobTest {
         assertTrue("the filter lists 华南公司 among its " + orgs.getChildCount() + " rows", picked != null);
         AppRun.tap(picked);
         AppRun.tap(filter.findViewById(R.id.tv_confirm));
-        AppRun.waitFor(() -> "空气净化器".contentEquals(((TextView) products.getChildAt(products.getChildCount() - 1).findViewById(R.id.tv_content)).getText()));
+        AppRun.waitFor(() -> "空气净化器".equals(text(products.getChildAt(products.getChildCount() - 1), R.id.tv_content)));
         assertEquals(2, products.getAdapter().getItemCount());
         assertEquals("空气净化器", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
     }
@@ -328,6 +331,12 @@ public class ValueChainJobTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** The words of a row's view, or none while the row has no such view. */
+    private static String text(View row, int id) {
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** The list once the window has laid out its rows. */
