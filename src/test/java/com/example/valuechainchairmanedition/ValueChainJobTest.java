@@ -248,6 +248,7 @@ public class ValueChainJobTest {
         Map<String, Object> purifier = ValueChainPart.object("PROD", "32", "空气净化器");
         purifier.put("categoryId", 2);
         ValueChainPart.addRecord(run.server, "华南评估", "渠道稳定", Arrays.asList(ValueChainPart.object("ORG", "8", "华南公司"), purifier));
+        ValueChainPart.records(run.server).get(1).put("cardType", "RISK");
 
         OperationalDataActivity data = AppRun.next(follow, OperationalDataActivity.class);
         RecyclerView products = data.findViewById(R.id.recyclerView);
@@ -283,12 +284,20 @@ public class ValueChainJobTest {
         AppRun.tap(data.findViewById(R.id.rl_filter));
         View filter = shadowOf(run.app).getLatestPopupWindow().getContentView();
         RecyclerView orgs = filter.findViewById(R.id.rv_org);
+        // its rows: the companies, the cards, then the organisations (each name on its background)
+        RecyclerView companies = orgs.getChildAt(0).findViewById(R.id.rv_card_tier);
+        RecyclerView cards = orgs.getChildAt(1).findViewById(R.id.rv_card);
+        AppRun.waitFor(() -> companies.getChildCount() == 2 && cards.getChildCount() == 1);
+        assertEquals("the company and card rows show their words", 3, companies.getChildCount() + cards.getChildCount());
+        assertEquals("华南公司", ((TextView) companies.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("RISK", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         View picked = null;
         for (int i = 0; i < orgs.getChildCount(); i++) {
             TextView org = orgs.getChildAt(i).findViewById(R.id.tv_name);
             if (org != null && "华南公司".contentEquals(org.getText())) picked = orgs.getChildAt(i);
         }
         assertTrue("the filter lists 华南公司 among its " + orgs.getChildCount() + " rows", picked != null);
+        assertEquals("the name lies on its background", picked.findViewById(R.id.ll_name), picked.findViewById(R.id.tv_name).getParent());
         AppRun.tap(picked);
         AppRun.tap(filter.findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> "空气净化器".equals(text(products.getChildAt(products.getChildCount() - 1), R.id.tv_content)));
