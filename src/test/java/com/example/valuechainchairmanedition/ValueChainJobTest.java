@@ -248,6 +248,7 @@ public class ValueChainJobTest {
         Map<String, Object> purifier = ValueChainPart.object("PROD", "32", "空气净化器");
         purifier.put("categoryId", 2);
         ValueChainPart.addRecord(run.server, "华南评估", "渠道稳定", Arrays.asList(ValueChainPart.object("ORG", "8", "华南公司"), purifier));
+        ValueChainPart.records(run.server).get(1).put("cardType", "RISK");
 
         OperationalDataActivity data = AppRun.next(follow, OperationalDataActivity.class);
         RecyclerView products = data.findViewById(R.id.recyclerView);
@@ -255,6 +256,9 @@ public class ValueChainJobTest {
         assertEquals(2, rows(products).getChildCount());
         View area = data.findViewById(R.id.refreshLayout);
         assertTrue("the product list gets the screen below its filters: " + area.getHeight() + "/" + products.getHeight(), area.getHeight() > 1920 / 2);
+        assertTrue("the title bar is at the top: " + y(data.findViewById(R.id.title)), y(data.findViewById(R.id.title)) < y(data.findViewById(R.id.rl_all_type)));
+        View first = products.getChildAt(0);
+        assertTrue("a product's 关注 is on its name's line", y(first.findViewById(R.id.tv_follow)) < y(first.findViewById(R.id.tv_content)) + first.findViewById(R.id.tv_content).getHeight());
 
         // 全部类型 drops the category grid; a category leaves its products (under the count row)
         AppRun.tap(data.findViewById(R.id.rl_all_type));
@@ -262,10 +266,12 @@ public class ValueChainJobTest {
         AppRun.waitFor(() -> kinds.getChildCount() == 2);
         assertTrue("the grid shows its categories whole: " + kinds.getHeight() + " px", kinds.getChildAt(0).getBottom() <= kinds.getHeight());
         AppRun.tap(kinds.getChildAt(0));
-        AppRun.waitFor(() -> "1条记录".contentEquals(((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText()));
+        AppRun.waitFor(() -> "1条记录".equals(text(products.getChildAt(0), R.id.tv_num)));
         assertEquals("1条记录", ((TextView) products.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("the count row is its words", products.getChildAt(0).getHeight(), products.getChildAt(0).findViewById(R.id.tv_num).getHeight());
         assertEquals(2, products.getChildCount());
         assertEquals("智能家居", ((TextView) data.findViewById(R.id.tv_all_type)).getText().toString());
+        assertTrue("its arrow lies beside it", y(data.findViewById(R.id.iv_down_arrow)) > y(data.findViewById(R.id.rl_all_type)));
         assertEquals("智能门锁", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
 
         AppRun.tap(products.getChildAt(1));
@@ -278,15 +284,23 @@ public class ValueChainJobTest {
         AppRun.tap(data.findViewById(R.id.rl_filter));
         View filter = shadowOf(run.app).getLatestPopupWindow().getContentView();
         RecyclerView orgs = filter.findViewById(R.id.rv_org);
+        // its rows: the companies, the cards, then the organisations (each name on its background)
+        RecyclerView companies = orgs.getChildAt(0).findViewById(R.id.rv_card_tier);
+        RecyclerView cards = orgs.getChildAt(1).findViewById(R.id.rv_card);
+        AppRun.waitFor(() -> companies.getChildCount() == 2 && cards.getChildCount() == 1);
+        assertEquals("the company and card rows show their words", 3, companies.getChildCount() + cards.getChildCount());
+        assertEquals("华南公司", ((TextView) companies.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("RISK", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         View picked = null;
         for (int i = 0; i < orgs.getChildCount(); i++) {
             TextView org = orgs.getChildAt(i).findViewById(R.id.tv_name);
             if (org != null && "华南公司".contentEquals(org.getText())) picked = orgs.getChildAt(i);
         }
         assertTrue("the filter lists 华南公司 among its " + orgs.getChildCount() + " rows", picked != null);
+        assertEquals("the name lies on its background", picked.findViewById(R.id.ll_name), picked.findViewById(R.id.tv_name).getParent());
         AppRun.tap(picked);
         AppRun.tap(filter.findViewById(R.id.tv_confirm));
-        AppRun.waitFor(() -> "空气净化器".contentEquals(((TextView) products.getChildAt(products.getChildCount() - 1).findViewById(R.id.tv_content)).getText()));
+        AppRun.waitFor(() -> "空气净化器".equals(text(products.getChildAt(products.getChildCount() - 1), R.id.tv_content)));
         assertEquals(2, products.getAdapter().getItemCount());
         assertEquals("空气净化器", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
     }
@@ -319,6 +333,19 @@ public class ValueChainJobTest {
         assertEquals(1, ValueChainPart.comments(run.server).size());
         assertEquals(String.valueOf(record), ValueChainPart.comments(run.server).get(0).get("evaRecordId"));
         assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
+    }
+
+    /** Where a view lies down the window. */
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The words of a row's view, or none while the row has no such view. */
+    private static String text(View row, int id) {
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** The list once the window has laid out its rows. */
