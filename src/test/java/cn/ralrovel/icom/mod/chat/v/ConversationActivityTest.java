@@ -248,6 +248,10 @@ public class ConversationActivityTest {
         RecyclerView targets = share.findViewById(R.id.transmit_recycler_view);
         MsgTransmitAdapter adapter = (MsgTransmitAdapter) targets.getAdapter();
         until(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations, before the row of the other is chosen
+        int[] header = new int[2], first = new int[2]; // the first row lies right under the title bar and 搜索, nothing picked yet
+        share.findViewById(R.id.search_header).getLocationInWindow(header);
+        targets.getChildAt(0).getLocationInWindow(first);
+        assertEquals(header[1] + share.findViewById(R.id.search_header).getHeight(), first[1]);
         int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
         clickRow(targets, row);
         AppRun.tap(share.findViewById(R.id.title_right_btn_container));
