@@ -1,6 +1,7 @@
 package com.example.administrator.icome.dynamics.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,6 +39,11 @@ public class MyFansActivityTest {
             RecyclerView list = laidOut(fans);
             assertEquals(1, list.getChildCount());
             assertEquals(30, list.getAdapter().getItemViewType(0));
+            View none = list.getChildAt(0);
+            android.widget.TextView note = none.findViewById(R.id.no_data_tv);
+            int[] at = new int[2];
+            note.getLocationOnScreen(at);
+            assertTrue("the no-data row is " + none.getHeight() + " px, its note '" + note.getText() + "' at y=" + at[1], none.getHeight() < 960 && note.getText().length() > 0 && at[1] + note.getHeight() <= 1920);
 
             java.util.Set<String> follows = run.server.state("mine.follows", new java.util.LinkedHashSet<String>());
             follows.add("20002>10001");
