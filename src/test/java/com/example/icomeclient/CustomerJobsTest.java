@@ -405,6 +405,15 @@ public class CustomerJobsTest {
         AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && shown(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
         AppRun.tap(square.getChildAt(0));
         ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
+        // no comment yet: the no-comment row says so on the first screen, in under half of it
+        RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
+        AppRun.waitFor(() -> rows.getChildCount() > 1);
+        View none = rows.getChildAt(1);
+        View note = ((android.view.ViewGroup) none.findViewById(R.id.line_no_data)).getChildAt(0);
+        int[] top = new int[2];
+        none.getLocationOnScreen(top);
+        assertTrue("the no-comment row is " + none.getHeight() + " px at y=" + top[1] + ", its note " + note, rows.getChildViewHolder(none).getItemViewType() == 104
+                && note instanceof TextView && ((TextView) note).length() > 0 && none.getHeight() < 960 && top[1] + none.getHeight() <= 1920);
         AppRun.tap(detail.findViewById(R.id.rl_input_board));
         AppRun.tap(detail.findViewById(R.id.edit_suggestion));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("请跟进付款");
@@ -414,7 +423,6 @@ public class CustomerJobsTest {
         List<Map<String, Object>> comments = run.server.state("client.operateComments", new ArrayList<Map<String, Object>>());
         AppRun.waitFor(() -> !comments.isEmpty());
         assertEquals("请跟进付款", comments.get(0).get("commentContent"));
-        RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
         AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         assertTrue(shown(rows, R.id.tv_detail_content).toString(), shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         // the topic and its comment are read on the first screen
