@@ -85,7 +85,10 @@ public class CareerPenTopicActivityTest {
         AppRun.tap(listed);
         CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
         AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0); // the post's own answer comes first
-        assertTrue(((TextView) CareerRun.row(detail.recyclerView, 0).findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
+        View head = CareerRun.row(detail.recyclerView, 0);
+        assertTrue(((TextView) head.findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
+        assertTrue("the post's head row (" + head.getHeight() + " px) is under half the window, its writer above the text",
+                head.getHeight() < detail.getWindow().getDecorView().getHeight() / 2 && CareerRun.top(head.findViewById(R.id.career_pen_tv_name)) < CareerRun.top(head.findViewById(R.id.career_pen_tv_content)));
         AppRun.tap(detail.findViewById(R.id.rl_input_board));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
         Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
