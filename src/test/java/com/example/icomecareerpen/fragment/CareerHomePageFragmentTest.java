@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -64,6 +65,16 @@ public class CareerHomePageFragmentTest {
         TextView first = CareerRun.row(ranked, 0).findViewById(R.id.tv_team_name);
         assertEquals("the most active team comes first", "新能源攻坚团队", first.getText().toString());
         assertEquals("both teams show on the screen at once", 2, ranked.getChildCount());
+
+        for (int i = 0; i < 6; i++) CareerRun.team(run.server, "团队" + i);
+        home.onRefresh();
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 8);
+        // with more teams than a screen holds, the home scrolled past its head shows the tabs' sticky copy (rl_tool) at its top
+        android.widget.ScrollView scroll = home.getView().findViewById(R.id.my_scrollview);
+        scroll.scrollTo(0, home.getView().findViewById(R.id.career_pen_home_rl_head).getHeight() + 100);
+        AppRun.idle();
+        TextView sticky = home.getView().findViewById(R.id.career_pen_home_tv_my_team_two);
+        assertTrue("rl_tool's 我的团队 shows at the home's top (scrolled " + scroll.getScrollY() + " px)", sticky.isShown() && sticky.getWidth() > 0 && CareerRun.top(sticky) == CareerRun.top(home.getView()));
     }
 
     /** How many views on the screen read the text. */
