@@ -56,7 +56,8 @@ public class WorkbenchFragmentTest {
         PutasignActivityTest.writeNote(main, "周五前提交月报");
 
         // the tab's feed (its first category, 全部) lists both, newest first, and ends with its footer row
-        AppRun.waitFor(() -> feed(main).getData().size() == 3);
+        // (each note's save refreshes the feed; on a loaded machine the later refresh's answer may come last)
+        AppRun.waitFor(() -> feed(main).getData().size() == 3 && "周五前提交月报".equals(feed(main).getData().get(0).getTitle()));
         assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
         assertEquals(null, feed(main).getData().get(2).getTitle());
         // on the phone's screen the feed shows below the schedule and the tabs, with its newest note's row
