@@ -177,12 +177,13 @@ public final class AppRun {
 
     /**
      * Taps a view as a finger does: it must be shown, have a size, show its word or icon (text, hint, image or
-     * background, its own or a child's) and lie inside the window once its scrolling parents are brought to it, not under the action bar;
+     * background, its own or a child's), be enabled and lie inside the window once its scrolling parents are brought to it, not under the action bar;
      * the list row that holds it is no taller than the window.
      */
     public static void tap(View v) {
         String what = v.getId() <= 0 ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         org.junit.Assert.assertTrue(what + " is not shown", v.isShown());
+        org.junit.Assert.assertTrue(what + " is disabled", v.isEnabled());
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
         org.junit.Assert.assertTrue(what + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
