@@ -1407,17 +1407,20 @@ public class MinePart implements LocalServer.Part {
     }
 
     private static Map<String, Object> comment(LocalServer server, Dynamic d, Comment c, String viewer) {
+        // the app sends the commenter as replyUserId and the one answered as userId; the rows name the writer by replyUserName
         Map<String, Object> person = person(server, c.userId);
-        String replyUserId = str(c.post, "replyUserId");
+        Map<String, Object> answered = person(server, str(c.post, "userId"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("commentId", c.id);
         m.put("dynamicId", d.id);
-        m.put("userId", num(c.userId, 0));
-        m.put("userName", field(person, "eName"));
-        m.put("userHeadImage", field(person, "headImgUrl"));
+        m.put("userId", num(str(c.post, "userId"), 0));
+        m.put("userName", field(answered, "eName"));
+        m.put("userHeadImage", field(answered, "headImgUrl"));
         m.put("userType", num(str(c.post, "userType"), 1));
-        m.put("replyUserId", num(replyUserId, 0));
-        m.put("replyUserName", replyUserId.equals(d.userId) || replyUserId.isEmpty() ? "" : field(person(server, replyUserId), "eName"));
+        m.put("createrId", num(c.userId, 0));
+        m.put("replyUserId", num(c.userId, 0));
+        m.put("replyUserName", field(person, "eName"));
+        m.put("replyUserHeadImage", field(person, "headImgUrl"));
         m.put("replyCommentId", str(c.post, "replyCommentId"));
         m.put("commentContent", str(c.post, "commentContent"));
         m.put("contentType", num(str(c.post, "contentType"), 1));
@@ -1690,14 +1693,13 @@ public class MinePart implements LocalServer.Part {
         if (str(body, "commentContent").trim().isEmpty() && !hasFiles) return LocalServer.Reply.envelope(500, "请输入评论内容", null);
         Comment c = new Comment();
         c.id = ids(r.server).incrementAndGet();
-        c.userId = str(body, "userId");
+        c.userId = str(body, "replyUserId");
         c.post = body;
         c.created = System.currentTimeMillis();
         synchronized (d) {
             d.comments.add(c);
         }
-        String replyUserId = str(body, "replyUserId");
-        notifyAuthor(r.server, replyUserId.isEmpty() ? d.userId : replyUserId, c.userId, d.id, 3, str(body, "commentContent"));
+        notifyAuthor(r.server, str(body, "userId"), c.userId, d.id, 3, str(body, "commentContent"));
         return LocalServer.Reply.ok(c.id);
     }
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then the one comment written through 写评论 and 发送. */
+/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then the one comment its writer wrote through 写评论 and 发送, under his name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicDetailActivityTest {
@@ -82,6 +82,8 @@ public class DynamicDetailActivityTest {
             android.view.View comment = list.getLayoutManager().findViewByPosition(1);
             AppRun.tap(comment.findViewById(com.example.administrator.icome.R.id.tv_detail_content));
             assertEquals("辛苦", ((android.widget.TextView) comment.findViewById(com.example.administrator.icome.R.id.tv_detail_content)).getText().toString());
+            // the post's own writer commented: the row names him
+            assertEquals("测试用户", ((android.widget.TextView) comment.findViewById(com.example.administrator.icome.R.id.tv_name)).getText().toString());
             AppRun.tap(list.getLayoutManager().findViewByPosition(1).findViewById(com.example.administrator.icome.R.id.ll_praise_container_of_detail));
             AppRun.waitFor(() -> adapter.getData().get(1).getDynamicCommentBean().getLikedNum() == 1);
             assertEquals(1, adapter.getData().get(1).getDynamicCommentBean().getLikedNum());
