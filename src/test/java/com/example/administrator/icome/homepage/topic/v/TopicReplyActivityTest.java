@@ -1,6 +1,7 @@
 package com.example.administrator.icome.homepage.topic.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -68,9 +69,18 @@ public class TopicReplyActivityTest {
         View head = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, 0).itemView;
         assertEquals("1次浏览", ((TextView) head.findViewById(R.id.tv_topic_viewed)).getText().toString());
         AppRun.tap(head.findViewById(R.id.ll_topic_participation));
-        RecyclerView people = AppRun.next(topic, TopicParticipantActivity.class).findViewById(R.id.topic_participant_item_holder);
+        TopicParticipantActivity who = AppRun.next(topic, TopicParticipantActivity.class);
+        RecyclerView people = who.findViewById(R.id.topic_participant_item_holder);
         AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
         assertEquals(1, people.getAdapter().getItemCount());
+        // back and 参与的人 in one bar above the list; back closes the page
+        android.graphics.Rect close = new android.graphics.Rect(), name = new android.graphics.Rect(), rect = new android.graphics.Rect();
+        who.findViewById(R.id.back).getGlobalVisibleRect(close);
+        who.findViewById(R.id.tv_title).getGlobalVisibleRect(name);
+        people.getGlobalVisibleRect(rect);
+        assertTrue(close + " " + name + " " + rect, name.top < close.bottom && name.bottom <= rect.top && close.bottom <= rect.top);
+        AppRun.tap(who.findViewById(R.id.back));
+        assertTrue(who.isFinishing());
         // the topic, then its sections with the content
         List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
         int content = 0;
