@@ -59,6 +59,13 @@ public class NewsActivityTest {
         // the first column's two news and the load-more footer of a time-line column
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        // both news stand whole on the first screen, the newest first
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(i == 0 ? "新品发布" : "年会通知", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            assertTrue(row.getTop() + "-" + row.getBottom(), row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        }
         assertEquals(2, tabs.getAdapter().getItemCount());
         // the tab bar shows both columns side by side
         AppRun.waitFor(() -> tabs.getChildCount() == 2);
