@@ -102,6 +102,9 @@ public class ProherActivityTest {
             date.getLocationOnScreen(at);
             assertEquals(true, date.getText().toString().startsWith("生效日期")
                     && at[1] + date.getHeight() <= proher.getResources().getDisplayMetrics().heightPixels);
+            // the list takes the height under the count: a second row as tall would show whole
+            row.getLocationOnScreen(at);
+            assertEquals(at[1] + " " + row.getHeight(), true, at[1] + 2 * row.getHeight() <= proher.getResources().getDisplayMetrics().heightPixels);
         } finally {
             run.stop();
         }
