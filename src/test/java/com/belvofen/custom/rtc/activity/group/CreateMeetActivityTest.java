@@ -116,12 +116,20 @@ public class CreateMeetActivityTest {
             if (f instanceof MeetSearchMemberFragment) search = f.getView();
         }
         EditText word = search.findViewById(R.id.career_search_view);
-        word.setText("王");
         word.requestFocus();
         shadowOf(pick).setCurrentFocus(word);
+        // nobody is 赵: 搜索无结果 and its picture show; once 王五 is found they go
+        TextView none = search.findViewById(R.id.tv_no_data_narrate);
+        View picture = search.findViewById(R.id.iv_no_data);
+        word.setText("赵");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRun.waitFor(() -> "搜索无结果".equals(none.getText().toString()));
+        assertTrue(none.isShown() && picture.isShown());
+        word.setText("王");
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        assertTrue(found.isShown() && !none.isShown() && !picture.isShown());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_communication));
         ViewGroup pickRoot = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
         AppRun.tap(((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1));
