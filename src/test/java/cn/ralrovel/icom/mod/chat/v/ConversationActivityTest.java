@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -236,7 +238,7 @@ public class ConversationActivityTest {
             assertEquals("明天上午十点开会", shadowOf(settings).getResultIntent().getStringExtra("search_msgContent"));
         });
 
-        // a long press on the message › 转发, pick the other conversation, confirm
+        // a long press on the message › 转发, tick both conversations, confirm
         list.scrollToPosition(shown(list).indexOf("明天上午十点开会"));
         AppRun.idle();
         list.findViewHolderForAdapterPosition(shown(list).indexOf("明天上午十点开会")).itemView.findViewById(R.id.conver_msg_content).performLongClick();
@@ -247,13 +249,24 @@ public class ConversationActivityTest {
         MsgTransmitShareActivity share = AppRun.next(conversation, MsgTransmitShareActivity.class);
         RecyclerView targets = share.findViewById(R.id.transmit_recycler_view);
         MsgTransmitAdapter adapter = (MsgTransmitAdapter) targets.getAdapter();
-        until(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations, before the row of the other is chosen
+        until(() -> adapter.getItemCount() == 3); // 组织架构 and the two conversations, before any is ticked
         int[] header = new int[2], first = new int[2]; // the first row lies right under the title bar and 搜索, nothing picked yet
         share.findViewById(R.id.search_header).getLocationInWindow(header);
         targets.getChildAt(0).getLocationInWindow(first);
         assertEquals(header[1] + share.findViewById(R.id.search_header).getHeight(), first[1]);
-        int row = other.equals(adapter.getData(1).getConverId()) ? 1 : 2;
-        clickRow(targets, row);
+        clickRow(targets, 1); // both conversations ticked: each shows in the strip above the list, 确定 against the bar
+        clickRow(targets, 2);
+        RecyclerView strip = share.findViewById(R.id.rv_select_share);
+        assertEquals(2, strip.getChildCount());
+        for (int i = 0, at[] = new int[2]; i < 2; i++) {
+            View picked = strip.getChildAt(i);
+            picked.getLocationInWindow(at);
+            assertTrue(picked.getHeight() > 0 && at[0] + picked.getWidth() <= 1080 && at[1] + picked.getHeight() <= 1920);
+        }
+        View bar = (View) share.findViewById(R.id.title_right_btn_container).getParent();
+        TextView confirm = share.findViewById(R.id.text_title_right_btn);
+        assertEquals(Color.WHITE, confirm.getCurrentTextColor());
+        assertTrue(bar.getBackground() instanceof ColorDrawable && Color.luminance(((ColorDrawable) bar.getBackground()).getColor()) < 0.3f);
         AppRun.tap(share.findViewById(R.id.title_right_btn_container));
         AppRun.tap(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.trans_popup_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -525,6 +525,7 @@ public class MsgTransmitShareActivity extends BaseColorBarCompatActivity impleme
                 mSelectAdapter.removeData(index);
             }
         }
+        mSelectAdapter.notifyDataSetChanged();
         // The confirm text turns white once at least one entry is selected. Otherwise it keeps the
         // disabled colour.
         mTitleRightTv.setTextColor(mSelectAdapter.getItemCount() <= 0 ? mConfirmDisableColor : Color.WHITE);
@@ -625,6 +626,7 @@ public class MsgTransmitShareActivity extends BaseColorBarCompatActivity impleme
                             mSelectAdapter.addData(shareSearchItemBean);
                         }
                     }
+                    mSelectAdapter.notifyDataSetChanged();
                     mTitleRightTv.setTextColor(mSelectAdapter.getItemCount() <= 0 ? mConfirmDisableColor : Color.WHITE);
                 }
                 break;
@@ -660,6 +662,7 @@ public class MsgTransmitShareActivity extends BaseColorBarCompatActivity impleme
                     MsgTransitItemBean shareSearchItemBean = new MsgTransitItemBean();
                     shareSearchItemBean.copy(shareItemBean);
                     mSelectAdapter.addData(shareSearchItemBean);
+                    mSelectAdapter.notifyDataSetChanged();
                     mTitleRightTv.setTextColor(mSelectAdapter.getItemCount() <= 0 ? mConfirmDisableColor : Color.WHITE);
                 }
                 break;
