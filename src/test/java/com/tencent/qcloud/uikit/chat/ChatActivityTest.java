@@ -106,6 +106,18 @@ public class ChatActivityTest {
         assertEquals("下午开会", adapter.getItem(0).getExtra());
         assertTrue(!adapter.getItem(0).isSelf());
         assertEquals(0, com.tencent.qcloud.uikit.business.session.model.SessionManager.getInstance().getData().get(0).getUnRead());
+        // 3003 答一句：对方的气泡在窗口左半，自己的在右半；列表占满屏，输入框在底部占满宽
+        panel.getmInputGroup().getMsgEditor().setText("收到");
+        AppRun.tap(((LinearLayout) panel.getmInputGroup().getChildAt(0)).getChildAt(1));
+        AppRun.idle();
+        View decor = chat.getWindow().getDecorView(), other = panel.mChatList.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.msg_data_group),
+                own = panel.mChatList.getChildAt(1).findViewById(com.tencent.qcloud.uikit.R.id.msg_data_group);
+        int[] a = new int[2], b = new int[2];
+        other.getLocationInWindow(a);
+        own.getLocationInWindow(b);
+        int half = decor.getWidth() / 2;
+        assertTrue(a[0] + other.getWidth() <= half && b[0] >= half);
+        assertTrue(panel.getmInputGroup().getMsgEditor().getWidth() > half && panel.mChatList.getHeight() > decor.getHeight() / 2);
         run.stop();
     }
 

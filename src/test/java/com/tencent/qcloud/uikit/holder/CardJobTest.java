@@ -2,6 +2,7 @@ package com.tencent.qcloud.uikit.holder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,6 +66,9 @@ public class CardJobTest {
         AppRun.waitFor(() -> row.findViewById(R.id.bottom_confired).getVisibility() == View.INVISIBLE);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ln_bottom).getVisibility());
         assertEquals("拒绝", ((TextView) row.findViewById(R.id.bottom_2)).getText().toString());
+        // 两个答案各读作一个按钮：有底色和留白，彼此隔开
+        TextView yes = row.findViewById(R.id.bottom_1), no = row.findViewById(R.id.bottom_2);
+        assertTrue(yes.getBackground() != null && no.getBackground() != null && yes.getPaddingLeft() > 0 && no.getLeft() > yes.getRight());
 
         AppRun.tap(row.findViewById(R.id.bottom_2));
         AppRun.waitFor(() -> "拒绝".equals(((TextView) row.findViewById(R.id.bottom_confired)).getText().toString()));

@@ -86,6 +86,11 @@ public class ChatBottomInputGroup extends LinearLayout {
         Button moreBtn = new Button(context);
         moreBtn.setText("+");
         bar.addView(moreBtn);
+        // 三个按钮只占其字的宽，输入框占去这一行余下的宽
+        for (int i = 1; i < bar.getChildCount(); i++) {
+            ((Button) bar.getChildAt(i)).setMinWidth(0);
+            bar.getChildAt(i).setMinimumWidth(0);
+        }
         moreGroup = new LinearLayout(context);
         moreGroup.setVisibility(GONE);
         faceGroup = new LinearLayout(context);
