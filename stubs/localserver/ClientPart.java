@@ -480,7 +480,7 @@ public class ClientPart implements LocalServer.Part {
             card.put("city", str(body, "city"));
             card.put("district", str(body, "district"));
             card.put("customerType", str(body, "customerType").isEmpty() ? "1" : str(body, "customerType"));
-            card.put("stageName", str(body, "stageName"));
+            card.put("stageName", str(body, "stageName").isEmpty() ? ClientV2Routes.STAGES[0][1] : str(body, "stageName"));
             card.put("lables", ClientV2Routes.list(body, "lables"));
             card.put("source", str(body, "source"));
             card.put("leaderId", ClientV2Routes.user(request));

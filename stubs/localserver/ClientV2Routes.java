@@ -924,13 +924,14 @@ class ClientV2Routes {
         c.put("operateId", num(str(body, "operateId"), 0));
         c.put("commentContent", str(body, "commentContent"));
         c.put("createTime", now());
-        c.put("userId", num(user(r), 0));
-        c.put("userName", nameOf(r.server, user(r)));
+        // a topic's comment names its writer replyUser* and the one answered user* (ClientTopicDetailCommentViewHolder)
+        c.put("replyUserId", num(user(r), 0));
+        c.put("replyUserName", nameOf(r.server, user(r)));
         Map<String, Object> replied = find(operateComments(r.server), "commentId", str(body, "replyCommentId"));
         if (replied != null) {
             c.put("replyCommentId", replied.get("commentId"));
-            c.put("replyUserId", replied.get("userId"));
-            c.put("replyUserName", replied.get("userName"));
+            c.put("userId", replied.get("replyUserId"));
+            c.put("userName", replied.get("replyUserName"));
         }
         c.put("comment", replied == null);
         operateComments(r.server).add(0, c);
@@ -940,7 +941,7 @@ class ClientV2Routes {
     private LocalServer.Reply deleteOperateComment(LocalServer.Request r) {
         Map<String, Object> c = find(operateComments(r.server), "commentId", p(r, "commentId"));
         if (c == null) return missing("comment");
-        if (!user(r).equals(String.valueOf(c.get("userId")))) return LocalServer.Reply.envelope(403, "only the author may delete a comment", null);
+        if (!user(r).equals(String.valueOf(c.get("replyUserId")))) return LocalServer.Reply.envelope(403, "only the author may delete a comment", null);
         operateComments(r.server).remove(c);
         return LocalServer.Reply.ok(null);
     }

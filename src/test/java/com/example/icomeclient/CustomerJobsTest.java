@@ -244,8 +244,11 @@ public class CustomerJobsTest {
 
     @Test
     public void job82WorkstationStageTopicAndVisitEntry() throws Exception {
-        card("601", "燕郊热力", "10001").put("stageName", "未开发");
-        ClientHomePageActivity workstation = workstation(home());
+        // a customer made through 新增客户 starts at the first stage
+        ClientHomeV2Fragment home = home();
+        addCustomer(home, "燕郊热力");
+        AppRun.waitFor(() -> shown(page(0).getRecyclerView(), R.id.tvTitle).contains("燕郊热力"));
+        ClientHomePageActivity workstation = workstation(home);
         assertEquals("客户负责人:测试用户", ((TextView) workstation.findViewById(R.id.tv_principal)).getText().toString());
         TextView status = workstation.findViewById(R.id.tv_status);
         assertEquals("未开发", status.getText().toString());
@@ -277,7 +280,7 @@ public class CustomerJobsTest {
         AppRun.tap(workstation.findViewById(R.id.tvLabel2));
         AppRun.tap(workstation.findViewById(R.id.ll_fill_in_visit_record));
         AddVisitRecordsActivity form = AppRun.next(workstation, AddVisitRecordsActivity.class);
-        assertEquals("601", form.getIntent().getExtras().getString("customerInfoId"));
+        assertEquals(cards().get(0).get("customerInfoId"), form.getIntent().getExtras().getString("customerInfoId"));
     }
 
     @Test
@@ -403,6 +406,12 @@ public class CustomerJobsTest {
         shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
         RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
         AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && shown(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
+        // the topic's row leads with its writer and time, and fits the window
+        View post = square.getChildAt(0);
+        int[] writer = new int[2], text = new int[2];
+        post.findViewById(R.id.career_pen_tv_time).getLocationOnScreen(writer);
+        post.findViewById(R.id.career_pen_tv_content).getLocationOnScreen(text);
+        assertTrue("the topic's row is " + post.getHeight() + " px, its time at y=" + writer[1] + ", its text at y=" + text[1], post.getHeight() <= 1920 && writer[1] < text[1]);
         AppRun.tap(square.getChildAt(0));
         ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
         // no comment yet: the no-comment row says so on the first screen, in under half of it
@@ -426,7 +435,8 @@ public class CustomerJobsTest {
         AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         assertTrue(shown(rows, R.id.tv_detail_content).toString(), shown(rows, R.id.tv_detail_content).toString().contains("请跟进付款"));
         // the topic and its comment are read on the first screen
-        View said = rows.getChildAt(shown(rows, R.id.tv_detail_content).indexOf("请跟进付款")).findViewById(R.id.tv_detail_content);
+        View comment = rows.getChildAt(shown(rows, R.id.tv_detail_content).indexOf("请跟进付款")), said = comment.findViewById(R.id.tv_detail_content);
+        assertEquals("the comment names its writer", "测试用户", ((TextView) comment.findViewById(R.id.tv_name)).getText().toString());
         int[] at = new int[2];
         said.getLocationOnScreen(at);
         assertTrue("the comment is at y=" + at[1], at[1] + said.getHeight() <= 1920);

@@ -146,6 +146,7 @@ public class OldCustomerJobsTest {
         AppRun.waitFor(() -> found.getAdapter() != null && found.getChildCount() > 0);
         // only the user's own customer matches: the other is led by someone else
         assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("a found customer's row spans the list", found.getWidth(), found.getChildAt(0).getWidth());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
         TextView name = detail.findViewById(R.id.tvName);
@@ -356,6 +357,7 @@ public class OldCustomerJobsTest {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = customers.findViewById(R.id.client_recycler);
         AppRun.waitFor(() -> found.getChildCount() > 0);
+        assertEquals("a found customer's row spans the list", found.getWidth(), found.getChildAt(0).getWidth());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         org.robolectric.Shadows.shadowOf(feed).receiveResult(customers.getIntent(), org.robolectric.Shadows.shadowOf(customers).getResultCode(), org.robolectric.Shadows.shadowOf(customers).getResultIntent());
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public class SearchClientsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = View.inflate(mContext, R.layout.more_client_layout, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.more_client_layout, viewGroup, false);
         return new pullMoreClient(view);
     }
 
