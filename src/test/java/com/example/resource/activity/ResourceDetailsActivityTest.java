@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 110 and 111: the knowledge home (galaxy tab 0) asks a question; its detail opens with the
  * asker's buttons and the two labels picked, and the home lists it. Job 112: a label tapped in the
- * home's label strip lists the questions under it.
+ * home's label strip, or in the search page's label cloud, lists the questions under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -77,6 +77,12 @@ public class ResourceDetailsActivityTest {
         TextView minutes = (TextView) detail.findViewById(R.id.tv_tiwen_minute);
         AppRun.waitFor(() -> minutes.getText().length() > 0);
         assertEquals("00", minutes.getText().toString());
+        // and reads with its units, apart from the time before it
+        android.view.ViewGroup line = (android.view.ViewGroup) minutes.getParent();
+        StringBuilder spent = new StringBuilder();
+        for (int i = 1; i < line.getChildCount(); i++) spent.append(((TextView) line.getChildAt(i)).getText());
+        assertTrue(spent.toString(), spent.toString().matches("\\d+天\\d+时00分\\d+秒"));
+        assertTrue(line.getChildAt(1).getLeft() > line.getChildAt(0).getRight());
         assertEquals(1, WorkPart.questions(run.server).size());
         assertEquals(java.util.Arrays.asList("产品", "管理"), WorkPart.questions(run.server).get(0).get("questionLabelList"));
 
@@ -89,5 +95,13 @@ public class ResourceDetailsActivityTest {
         RecyclerView asked = label.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> asked.getChildCount() > 0);
         assertEquals("如何申请云资源？", ((TextView) asked.getChildAt(0).findViewById(R.id.resource_tvQuestion)).getText().toString());
+
+        // 112: the search page's label cloud lists the labels; 管理 tapped lists its questions
+        AppRun.tap(galaxy.findViewById(R.id.resource_title_search));
+        QueAnsSearchpageActivity find = AppRun.next(galaxy, QueAnsSearchpageActivity.class);
+        android.view.ViewGroup cloud = find.findViewById(R.id.resource_search_label_flow);
+        AppRun.waitFor(() -> cloud.getChildCount() > 2);
+        AppRun.tap(cloud.getChildAt(2));
+        assertEquals("管理", AppRun.next(find, ResourceLabelDetailsActivity.class).getIntent().getStringExtra("labelName"));
     }
 }

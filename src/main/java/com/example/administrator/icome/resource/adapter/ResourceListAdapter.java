@@ -2,6 +2,7 @@ package com.example.administrator.icome.resource.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public class ResourceListAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.reasouce_collect_item_s, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.reasouce_collect_item_s, parent, false);
 
         return new iComeCollect(view);
     }

@@ -2,6 +2,7 @@ package com.example.administrator.icome.resource.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,9 +36,7 @@ public class ResourceSearchResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params on the XML root of the item are not
-        // applied.
-        View view = View.inflate(mContext, R.layout.resource_search_result_item, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.resource_search_result_item, parent, false);
         return new pullResult(view);
     }
 

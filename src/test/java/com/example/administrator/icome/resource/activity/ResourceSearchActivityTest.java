@@ -55,9 +55,20 @@ public class ResourceSearchActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("300", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
         assertEquals("服务区域:华北", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service_s)).getText().toString());
+        assertEquals("a row spans the list", list.getWidth(), list.getChildAt(0).getWidth());
         // a row opens the product page
         AppRun.tap(list.getChildAt(0));
         assertEquals(DetailsWebActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        // a search for 课程 lists the courses in rows that span the list
+        android.widget.EditText words = search.findViewById(com.example.administrator.icome.resource.R.id.ed_search);
+        AppRun.tap(words);
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(words); // as the tap focuses it
+        words.setText("课程");
+        words.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        AppRun.waitFor(() -> list.getAdapter() instanceof com.example.administrator.icome.resource.adapter.ResourceSearchResultAdapter && list.getChildCount() > 0);
+        AppRun.idle();
+        assertEquals("销售课程", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_name_s)).getText().toString());
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
         // the filter (筛选) opens the drawer of the categories (ResourceScreenFragment), each with its own categories
         AppRun.tap(search.findViewById(R.id.iv_screen));
         RecyclerView groups = search.findViewById(R.id.screen_recycler);

@@ -1,6 +1,8 @@
 package com.example.administrator.icome.resource.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -77,6 +79,10 @@ public class XiaDanTest {
         AppRun.waitFor(() -> list.getChildCount() == 1);
         assertEquals("the order's row spans the list", list.getWidth(), list.getChildAt(0).getWidth());
         assertEquals("¥1万", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
+        // two rows a screen, the new order offering the buyer's own buttons, not the seller's 发起交付
+        assertTrue(list.getChildAt(0).getHeight() * 2 <= list.getHeight());
+        assertTrue(list.getChildAt(0).findViewById(R.id.zydd_quxiao).isShown());
+        assertFalse(list.getChildAt(0).findViewById(R.id.zydd_seller_faqijiaofu).isShown());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.xiadan_xiangqing));
         com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
