@@ -375,6 +375,9 @@ public class ResourcesPart implements LocalServer.Part {
         o.put("commentStatus", 0);
         o.put("productPrice", p.get("productPrice"));
         o.put("productImageUrl", p.get("productImageUrl"));
+        // the terms in words, as WriteDingdan lists them (0-一次性交付；1-阶段性交付 / 0-服务期前付款；1-服务期满付款；2-阶段付款)
+        o.put("deliverMethodDesc", new String[] {"一次性交付", "阶段性交付"}[WorkPart.intParam(r, "deliverMethod", 0)]);
+        o.put("paymentMethodDesc", new String[] {"服务期前付款", "服务期满付款", "阶段付款"}[WorkPart.intParam(r, "paymentMethod", 0)]);
         o.put("createTime", System.currentTimeMillis());
         o.put("createTimeDesc", WorkPart.now());
         o.put("deliverRecordList", Collections.synchronizedList(new ArrayList<Map<String, Object>>()));

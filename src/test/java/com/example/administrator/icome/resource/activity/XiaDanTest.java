@@ -83,6 +83,7 @@ public class XiaDanTest {
         assertTrue(list.getChildAt(0).getHeight() * 2 <= list.getHeight());
         assertTrue(list.getChildAt(0).findViewById(R.id.zydd_quxiao).isShown());
         assertFalse(list.getChildAt(0).findViewById(R.id.zydd_seller_faqijiaofu).isShown());
+        assertEquals("服务期前付款", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.xiadan_tv_style_fukuan)).getText().toString());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.xiadan_xiangqing));
         com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
         android.widget.TextView ordered = detail.findViewById(R.id.xiadan_tv_name);
