@@ -161,6 +161,7 @@ public class ValueChainJobTest {
         RecyclerView rows = resources.findViewById(R.id.ry_resourse);
         AppRun.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
+        com.example.administrator.icome.homepage.activity.HomeScreensTest.barAbove(resources, R.id.iv_back, R.id.title, R.id.ry_resourse);
 
         // 106: 取消关注 unfollows it, then 关注 follows it again
         TextView focus = org.findViewById(R.id.tvOrgFocus);

@@ -49,6 +49,7 @@ public class EvaluateActivityTest {
         EvaluateActivity evaluate = AppRun.next(page, EvaluateActivity.class);
         TextView count = evaluate.findViewById(R.id.tv_evaluate_count);
         AppRun.waitFor(() -> "评价 (0)".contentEquals(count.getText()));
+        com.example.administrator.icome.homepage.activity.HomeScreensTest.barAbove(evaluate, R.id.rl_back, R.id.tv_title, R.id.refreshLayout);
 
         AppRun.tap(evaluate.findViewById(R.id.iv_xingbiao4));
         ((EditText) evaluate.findViewById(R.id.edit_content)).setText("响应快，方案扎实");

@@ -1,6 +1,7 @@
 package com.example.administrator.icome.homepage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,13 +54,17 @@ public class HomeScreensTest {
     @Test
     public void screensShowWhatTheServerHolds() throws Exception {
         MainActivity main = run.login();
-        assertEquals("见言见行价值观", text(open(main, HomeValueActivity.class), R.id.tv_title));
+        HomeValueActivity values = open(main, HomeValueActivity.class);
+        assertEquals("见言见行价值观", text(values, R.id.tv_title));
+        barAbove(values, R.id.back, R.id.tv_title, R.id.home_value_recycler);
         assertEquals("我关注的事业", text(open(main, MyAttentionActivity.class), R.id.title));
 
         // the most viewed products first
         assertEquals("[小程序开发, 销售课程, 管理课程]", rows(open(main, ResourceGenActivity.class), R.id.resource_gen_recycle, R.id.collet_item_name_s));
         // the support space's apps below the full-width first cell
-        assertEquals("[, 方案模板]", rows(open(main, SupportSpaceActivity.class), R.id.support_recycle_view, R.id.tv_content));
+        SupportSpaceActivity support = open(main, SupportSpaceActivity.class);
+        assertEquals("[, 方案模板]", rows(support, R.id.support_recycle_view, R.id.tv_content));
+        barAbove(support, R.id.iv_back, R.id.title, R.id.support_recycle_view);
 
         GrowthRoomActivity growth = open(main, GrowthRoomActivity.class);
         // the growth resources, most viewed first
@@ -73,6 +78,16 @@ public class HomeScreensTest {
         T screen = Robolectric.buildActivity(type, new Intent(from, type)).setup().get();
         AppRun.idle();
         return screen;
+    }
+
+    /** back and the title stand in one row, the title bar, above the list. */
+    public static void barAbove(Activity screen, int back, int title, int list) {
+        int[] b = new int[2], t = new int[2], l = new int[2];
+        View name = screen.findViewById(title), close = screen.findViewById(back);
+        close.getLocationInWindow(b);
+        name.getLocationInWindow(t);
+        screen.findViewById(list).getLocationInWindow(l);
+        assertTrue(b[1] + " " + t[1] + " " + l[1], t[1] < b[1] + close.getHeight() && t[1] + name.getHeight() <= l[1] && b[1] + close.getHeight() <= l[1]);
     }
 
     private static String text(Activity screen, int id) {
