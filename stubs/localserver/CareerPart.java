@@ -1508,7 +1508,6 @@ public class CareerPart implements LocalServer.Part {
         JsonObject body = r.json();
         // the card picker sends the chosen library cards as evaModelDtoList (AddCreationValueSendBean)
         JsonArray list = body.has("list") ? array(body, "list") : body.has("evaModelDtoList") ? array(body, "evaModelDtoList") : array(body, "evaModelList");
-        if (list.size() == 0) list.add(body);
         for (JsonElement e : list) {
             JsonObject m = copy(e.getAsJsonObject());
             m.addProperty("careerTeamId", num(body, "careerTeamId") != 0 ? num(body, "careerTeamId") : num(m, "careerTeamId"));

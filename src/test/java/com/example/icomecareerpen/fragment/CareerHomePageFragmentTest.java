@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 89: the career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones. */
+/** Job 89: the career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones (and job 90: its 创建团队). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerHomePageFragmentTest {
@@ -44,6 +44,7 @@ public class CareerHomePageFragmentTest {
         CareerRun.team(run.server, "安静团队");
         int busy = CareerRun.team(run.server, "新能源攻坚团队");
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + busy + ",\"taskName\":\"完成方案\",\"endTime\":\"2099-12-31\"}");
+        CareerRun.post(run.server, "careerTeam/teamLabel/addCareerTeamLabel", "{\"careerTeamId\":" + busy + ",\"careerTeamLabelName\":\"储能\"}");
 
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/carrerCircle", "");
         InterstellarListActivity hub = AppRun.next(main, InterstellarListActivity.class);
@@ -64,15 +65,26 @@ public class CareerHomePageFragmentTest {
         AppRun.waitFor(() -> ranked.getAdapter().getItemCount() == 2);
         TextView first = CareerRun.row(ranked, 0).findViewById(R.id.tv_team_name);
         assertEquals("the most active team comes first", "新能源攻坚团队", first.getText().toString());
-        assertEquals("both teams show on the screen at once", 2, ranked.getChildCount());
+        for (String tab : new String[] {"认可", "活跃", "关注"}) assertEquals(tab, 1, shown(square.getWindow().getDecorView(), tab));
+        android.view.View second = ranked.getLayoutManager().findViewByPosition(1);
+        assertTrue("both teams show whole on the first screen", second != null && CareerRun.top(second) + second.getHeight()
+                <= Math.min(CareerRun.top(ranked) + ranked.getHeight(), square.getResources().getDisplayMetrics().heightPixels));
 
         for (int i = 0; i < 6; i++) CareerRun.team(run.server, "团队" + i);
         home.onRefresh();
         AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 8);
+        // a finger's small scroll leaves 创建团队, above the tabs, uncovered: their sticky copy shows once it has gone
+        home.getView().findViewById(R.id.my_scrollview).scrollTo(0, 20);
+        AppRun.idle();
+        assertTrue("the sticky tabs cover 创建团队", !home.getView().findViewById(R.id.rl_tool).isShown());
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_add_team));
+        AppRun.next(hub, com.example.icomecareerpen.activity.BuildTeamActivity.class).finish();
         // with more teams than a screen holds, the home scrolled past its head shows the tabs' sticky copy (rl_tool) at its top
         android.widget.ScrollView scroll = home.getView().findViewById(R.id.my_scrollview);
-        scroll.scrollTo(0, home.getView().findViewById(R.id.career_pen_home_rl_head).getHeight() + 100);
-        AppRun.idle();
+        for (int frame = 0; frame < 2; frame++) { // the finger goes on while the hub's title bar hides and the home grows
+            scroll.scrollTo(0, home.getView().findViewById(R.id.career_pen_home_rl_head).getHeight() + 100);
+            AppRun.idle();
+        }
         TextView sticky = home.getView().findViewById(R.id.career_pen_home_tv_my_team_two);
         assertTrue("rl_tool's 我的团队 shows at the home's top (scrolled " + scroll.getScrollY() + " px)", sticky.isShown() && sticky.getWidth() > 0 && CareerRun.top(sticky) == CareerRun.top(home.getView()));
     }
