@@ -88,6 +88,12 @@ public class RtcC2CAudioVideoActivityTest {
         AppRun.idle();
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.C2C, "10001")));
+        // 再进会话：自己的通话记录一行，气泡在窗口右半，头像在它右边
+        chat.finish();
+        ChatActivity again = SessionSelectActivityTest.openFirstSession(main);
+        View row = ((C2CChatPanel) again.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).mChatList.getChildAt(1),
+                record = row.findViewById(com.tencent.qcloud.uikit.R.id.msg_data_group), icon = row.findViewById(com.tencent.qcloud.uikit.R.id.iv_user_icon);
+        assertTrue(record.isShown() && at(record)[0] >= again.getWindow().getDecorView().getWidth() / 2 && at(icon)[0] >= at(record)[0] + record.getWidth());
         run.stop();
     }
 
