@@ -164,6 +164,11 @@ public class CreateMeetActivityTest {
         // 会议卡片进了每个成员的群会话
         assertEquals(2, LocalIMStore.get().messages(LocalIMStore.get().conversation("2002", TIMConversationType.Group, "@TGS#1")).size());
         assertEquals(1, LocalIMStore.get().unread(LocalIMStore.get().conversation("2002", TIMConversationType.Group, "@TGS#1")));
+        // 再进群聊：自己的会议卡片在窗口右半，头像在它右边
+        chat.finish();
+        View row = ((GroupChatPanel) SessionSelectActivityTest.openFirstSession(main).findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).mChatList.getChildAt(1),
+                card = row.findViewById(com.tencent.qcloud.uikit.R.id.msg_data_group);
+        assertTrue(card.isShown() && at(card)[0] >= main.getWindow().getDecorView().getWidth() / 2 && at(row.findViewById(com.tencent.qcloud.uikit.R.id.iv_user_icon))[0] >= at(card)[0] + card.getWidth());
         run.stop();
     }
 
