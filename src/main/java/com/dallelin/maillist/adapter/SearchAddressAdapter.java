@@ -75,8 +75,8 @@ public class SearchAddressAdapter extends RecyclerView.Adapter implements View.O
 
 
     /**
-     * getType() must be TITLE, COMPANY or PERSON; no holder is built for any other value. Rows are
-     * inflated without a parent, so onBindViewHolder sets their size.
+     * getType() must be TITLE, COMPANY or PERSON; no holder is built for any other value. Title and
+     * company rows are inflated without a parent, so onBindViewHolder sets their size.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -89,7 +89,7 @@ public class SearchAddressAdapter extends RecyclerView.Adapter implements View.O
             mainView = LayoutInflater.from(context).inflate(R.layout.adapter_search_address_company, null);
             holder = new SearchCompanyHolder(mainView);
         } else if (viewType == SearchAddressAdapterBean.PERSON) {
-            mainView = LayoutInflater.from(context).inflate(R.layout.adapter_search_address_person, null);
+            mainView = LayoutInflater.from(context).inflate(R.layout.adapter_search_address_person, parent, false);
             holder = new SearchPersonHolder(mainView);
         }
 

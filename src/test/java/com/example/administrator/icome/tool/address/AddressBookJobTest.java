@@ -36,6 +36,7 @@ import com.example.administrator.icome.tool.address.v.AddrListOrgActivity;
 import com.example.administrator.icome.tool.address.v.FriendsApplicationListActivity;
 import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
 import com.example.administrator.icome.tool.address.v.SelfDynamicActivity;
+import com.example.administrator.icome.tool.address.v.SomeoneApplyForChatActivity;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
@@ -140,8 +141,14 @@ public class AddressBookJobTest {
         NewSearchAddressActivity found = AppRun.next(lead, NewSearchAddressActivity.class);
         RecyclerView list = found.findViewById(R.id.ryAddress);
         AppRun.waitFor(() -> list.getAdapter() != null);
-        // the people's title, then 李四
+        // the people's title, then 李四; the title reads its name and 更多人员 whole, on one line
         assertEquals(2, list.getAdapter().getItemCount());
+        TextView title = row(list, 0).findViewById(R.id.tvLeadName), more = row(list, 0).findViewById(R.id.tvLeadMore);
+        android.graphics.Rect l = new android.graphics.Rect(), m = new android.graphics.Rect();
+        assertTrue(title.getGlobalVisibleRect(l) && more.getGlobalVisibleRect(m));
+        assertEquals("人员 更多人员", title.getText() + " " + more.getText());
+        assertTrue(l + " " + m, l.height() == title.getHeight() && m.height() == more.getHeight() && m.width() == more.getWidth()
+                && l.right <= m.left && l.top < m.bottom && m.top < l.bottom && more.getLayout().getEllipsisCount(0) == 0);
 
         // the search is kept: the tab's search lists it, and 清空历史 clears it once confirmed
         AppRun.tap(main.findViewById(R.id.bt_search));
@@ -153,6 +160,14 @@ public class AddressBookJobTest {
         assertEquals(again.getString(R.string.clearHistory), ((TextView) ask.findViewById(R.id.tvPhoneNum)).getText().toString());
         AppRun.tap(ask.findViewById(R.id.tvPhoneSure));
         assertEquals(View.GONE, again.findViewById(R.id.ivDeleHistory).getVisibility());
+
+        // a search with no match shows the no-result note
+        box = found.findViewById(R.id.tvAddressSearch);
+        box.setText("赵钱");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View none = found.findViewById(R.id.ll_empty);
+        AppRun.waitFor(none::isShown);
+        assertTrue(none.getHeight() > 0 && texts(none).contains(found.getString(R.string.wad_common_search_null)));
     }
 
     /** My team's row of 李四 opens the profile card. */
@@ -194,11 +209,13 @@ public class AddressBookJobTest {
     public void chatRequestSentAndAgreed() throws Exception {
         PersonInfoActivity info = openProfileOfLiSi();
         assertEquals(info.getString(R.string.person_info_applyChat), ((TextView) info.findViewById(R.id.tvSendMessage)).getText().toString());
-        AppRun.tap(info.findViewById(R.id.tvSendMessage));
-        Dialog apply = ShadowDialog.getLatestDialog();
-        ((EditText) apply.findViewById(R.id.etChatMsg)).setText("你好，我是测试用户");
-        AppRun.tap(apply.findViewById(R.id.tvChatCancleSure));
-        AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty());
+        for (String message : new String[]{"在吗", "你好，我是测试用户"}) {
+            AppRun.tap(info.findViewById(R.id.tvSendMessage));
+            Dialog apply = ShadowDialog.getLatestDialog();
+            ((EditText) apply.findViewById(R.id.etChatMsg)).setText(message);
+            AppRun.tap(apply.findViewById(R.id.tvChatCancleSure));
+            AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty() && message.equals(AddressBookPart.friendApplies(run.server).get(0).get("message")));
+        }
 
         LoginUtils.getInstance().onLoginOut(null);
         // the logout's answer clears the stored user: the next sign-in comes after it, as the user's does
@@ -215,6 +232,11 @@ public class AddressBookJobTest {
         View row = row(list, 0);
         assertEquals("测试用户", ((TextView) row.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("你好，我是测试用户", ((TextView) row.findViewById(R.id.tvUserMessage)).getText().toString());
+        // its more opens 李四's messages from 测试用户, the earlier one too
+        AppRun.tap(row.findViewById(R.id.tvMore));
+        SomeoneApplyForChatActivity messages = AppRun.next(requests, SomeoneApplyForChatActivity.class);
+        AppRun.waitFor(() -> texts(messages.findViewById(R.id.recycler_view)).contains("在吗"));
+        assertTrue(texts(messages.findViewById(R.id.recycler_view)).contains("在吗"));
 
         AppRun.tap(row.findViewById(R.id.tvOptionBtn));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(AddressBookPart.friendApplies(run.server).get(0).get("processingState")));
