@@ -143,7 +143,8 @@ public class CareerPenMyTaskActivityTest {
         assertEquals(true, note != null && note.isShown() && note.getHeight() > 0);
         assertEquals("暂无数据", note.getText().toString());
         AppRun.tap(card.findViewById(R.id.tv_team));
-        AppRun.next(card, CareerPenHeTeamActivity.class);
+        View noTeam = AppRun.next(card, CareerPenHeTeamActivity.class).findViewById(R.id.ll_no_data);
+        AppRun.waitFor(() -> noTeam.isShown() && ((android.view.ViewGroup) noTeam).getChildAt(0).getHeight() > 0);
         AppRun.tap(card.findViewById(R.id.tv_schedule));
         assertEquals("Ta设置了隐私，您无权查看~", ShadowToast.getTextOfLatestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(card).peekNextStartedActivity());
