@@ -3,6 +3,7 @@ package com.tencent.qcloud.uikit.session;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -46,7 +47,12 @@ public class SessionSearchActivityTest {
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
         AppRun.tap(((LinearLayout) sessions.getChildAt(0)).getChildAt(0));
         SessionSearchActivity search = AppRun.next(main, SessionSearchActivity.class);
-        ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.group_searchView)).setText("李四");
+        EditText field = search.findViewById(com.tencent.qcloud.uikit.R.id.group_searchView);
+        field.setText("赵");
+        AppRun.idle();
+        View none = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_empty_layout);
+        assertEquals(true, none.isShown() && ((android.view.ViewGroup) none).getChildAt(0).getHeight() > 0);
+        field.setText("李四");
         AppRun.idle();
         RecyclerView list = search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_list);
         assertEquals(1, list.getAdapter().getItemCount());
