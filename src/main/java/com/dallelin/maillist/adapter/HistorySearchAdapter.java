@@ -44,7 +44,7 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
 
     @Override
     public HistorySearchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = inflater.inflate(R.layout.adapter_history_search_address, null);
+        View mainView = inflater.inflate(R.layout.adapter_history_search_address, parent, false);
         return new HistorySearchHolder(mainView);
     }
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,9 +30,7 @@ public class ClientCommentAdapter extends RecyclerView.Adapter{
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The item is inflated with no parent, so the layout params on the item root are not
-        // applied.
-        View view = View.inflate(context, R.layout.item_icomeclient_pain_spot_comment, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_icomeclient_pain_spot_comment, parent, false);
         return new ClientCommentViewHolder(view);
     }
 

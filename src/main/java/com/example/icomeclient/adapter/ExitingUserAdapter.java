@@ -70,7 +70,7 @@ public class ExitingUserAdapter extends RecyclerView.Adapter<ExitingUserAdapter.
 
     @Override
     public UserHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = inflater.inflate(R.layout.adapter_exiting_user_layout, null);
+        View mainView = inflater.inflate(R.layout.adapter_exiting_user_layout, parent, false);
         UserHolder holder = new UserHolder(mainView);
         return holder;
     }

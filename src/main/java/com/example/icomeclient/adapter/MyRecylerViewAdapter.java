@@ -2,6 +2,7 @@ package com.example.icomeclient.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class MyRecylerViewAdapter extends RecyclerView.Adapter<MyRecylerViewAdap
     @Override
     public MyRecylerViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemview = View.inflate(context, R.layout.item_recycleview_client_search, null);
+        View itemview = LayoutInflater.from(context).inflate(R.layout.item_recycleview_client_search, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(itemview);
         return myViewHolder;
     }

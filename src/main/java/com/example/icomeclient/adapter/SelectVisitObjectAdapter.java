@@ -38,7 +38,7 @@ public class SelectVisitObjectAdapter extends RecyclerView.Adapter<SelectVisitOb
 
     @Override
     public TagHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = inflater.inflate(R.layout.icomeclient_adapter_select_visit_object_item, null);
+        View mainView = inflater.inflate(R.layout.icomeclient_adapter_select_visit_object_item, parent, false);
         return new TagHolder(mainView);
     }
 

@@ -70,7 +70,7 @@ public class VisiableAdapter extends RecyclerView.Adapter<VisiableAdapter.Visiab
 
     @Override
     public VisiableHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = inflater.inflate(R.layout.adapter_visiable_item, null);
+        View mainView = inflater.inflate(R.layout.adapter_visiable_item, parent, false);
         return new VisiableHolder(mainView);
     }
 

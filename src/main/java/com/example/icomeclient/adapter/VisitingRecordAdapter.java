@@ -79,7 +79,7 @@ public class VisitingRecordAdapter extends RecyclerView.Adapter<VisitingRecordAd
 
     @Override
     public VisitingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = inflater.inflate(R.layout.client_visiting_record_layout, null);
+        View mainView = inflater.inflate(R.layout.client_visiting_record_layout, parent, false);
         VisitingViewHolder holder = new VisitingViewHolder(mainView);
         return holder;
     }

@@ -2,6 +2,7 @@ package com.example.valuechainchairmanedition.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,9 +31,7 @@ public class ValueChainSearchAdapter extends RecyclerView.Adapter<ValueChainSear
 
     @Override
     public ValueChainSearchAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params set on the item's root in XML are not
-        // applied.
-        View itemview = View.inflate(context, R.layout.item_value_chain_search_history, null);
+        View itemview = LayoutInflater.from(context).inflate(R.layout.item_value_chain_search_history, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(itemview);
         return myViewHolder;
     }

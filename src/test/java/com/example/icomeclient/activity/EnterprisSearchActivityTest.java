@@ -72,5 +72,6 @@ public class EnterprisSearchActivityTest {
         // the word is kept in the history shown on the next visit
         RecyclerView next = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get().findViewById(R.id.career_search_recycle);
         assertEquals(1, next.getAdapter().getItemCount());
+        assertEquals(next.getWidth(), next.getChildAt(0).getWidth()); // the word's row spans the list
     }
 }

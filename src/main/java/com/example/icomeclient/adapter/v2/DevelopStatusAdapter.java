@@ -41,7 +41,7 @@ public class DevelopStatusAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_develop_status_item, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_develop_status_item, parent, false);
         ButterKnife.bind(this, inflate);
         return new DevelopStatusViewHolder(inflate);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class ClientDynamicAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = View.inflate(mContext, R.layout.thread_value_layout_1,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.thread_value_layout_1, parent, false);
         pullMoreClient holderNews = new pullMoreClient(view);
         return holderNews;
     }

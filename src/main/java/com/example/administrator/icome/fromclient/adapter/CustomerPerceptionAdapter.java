@@ -3,6 +3,7 @@ package com.example.administrator.icome.fromclient.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class CustomerPerceptionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //item布局
-        View view = View.inflate(mContext, R.layout.item_customer_perception,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_customer_perception, parent, false);
         return new pullMoreClient(view);
     }
 

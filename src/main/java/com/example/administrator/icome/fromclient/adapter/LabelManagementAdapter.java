@@ -53,7 +53,7 @@ public class LabelManagementAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cus_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cus_item, parent, false);
         return new cusLabel(view);
     }
 

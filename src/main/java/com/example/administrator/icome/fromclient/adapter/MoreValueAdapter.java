@@ -2,6 +2,7 @@ package com.example.administrator.icome.fromclient.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +49,7 @@ public class MoreValueAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.more_value_layout, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.more_value_layout, parent, false);
         return new pullMoreValue(view);
     }
 

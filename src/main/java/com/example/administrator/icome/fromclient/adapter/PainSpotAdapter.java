@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,8 +64,7 @@ public class PainSpotAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so the RecyclerView supplies the item's layout params.
-        View view = View.inflate(mContext, R.layout.item_pain_spot,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_pain_spot, viewGroup, false);
         return new pullMoreClient(view);
     }
 
@@ -271,7 +271,7 @@ public class PainSpotAdapter extends RecyclerView.Adapter {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(mContext,R.layout.item_pain_spot_comment,null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_pain_spot_comment, parent, false);
             return new CommentViewHolder(view);
         }
 

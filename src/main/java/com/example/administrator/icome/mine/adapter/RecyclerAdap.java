@@ -3,6 +3,7 @@ package com.example.administrator.icome.mine.adapter;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public class RecyclerAdap extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.select_sort_item, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.select_sort_item, parent, false);
         return new mRequest(view);
     }
 

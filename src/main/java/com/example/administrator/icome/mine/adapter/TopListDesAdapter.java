@@ -3,6 +3,7 @@ package com.example.administrator.icome.mine.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +26,7 @@ public class TopListDesAdapter extends BaseRecyclerViewAdapter<IDouToplistBean.C
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.top_list_des_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.top_list_des_item, parent, false);
         return new TopListDesViewHolder(view);
     }
 

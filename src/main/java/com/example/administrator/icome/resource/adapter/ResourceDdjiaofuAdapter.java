@@ -2,6 +2,7 @@ package com.example.administrator.icome.resource.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class ResourceDdjiaofuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.recuroce_ddzf_item, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.recuroce_ddzf_item, parent, false);
 
         return new iComeCollect(view);
     }

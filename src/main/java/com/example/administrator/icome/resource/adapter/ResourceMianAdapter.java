@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,8 +88,7 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent passed, the layout_* attributes on the item's root view are not applied.
-        View view = View.inflate(context, R.layout.resource_content_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.resource_content_item, parent, false);
         return new RecycleHolder(view);
     }
 

@@ -3,6 +3,7 @@ package com.example.administrator.icome.resource.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class ResourceScreenAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.icom_screen_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.icom_screen_item, parent, false);
         return new iComeScreen(view);
     }
 

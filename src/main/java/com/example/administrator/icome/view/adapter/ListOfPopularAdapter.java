@@ -2,6 +2,7 @@ package com.example.administrator.icome.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,8 +46,7 @@ public class ListOfPopularAdapter extends BaseRecyclerView3.Adapter<BaseRecycler
         BaseRecyclerView3.ViewHolder holder = null;
         View v;
         if (viewType == HOLDER_CONTENT) {
-            // Inflated without a parent, so the XML root's layout params are not applied.
-            v = View.inflate(mContext, R.layout.item_populae, null);
+            v = LayoutInflater.from(mContext).inflate(R.layout.item_populae, parent, false);
             holder = new ListOfPopularVH(v);
         } else if (viewType == HOLDER_LEAD) {
             v = View.inflate(mContext, R.layout.item_pop_lead, null);

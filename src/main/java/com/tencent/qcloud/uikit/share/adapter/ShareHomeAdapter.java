@@ -47,7 +47,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter<ShareHomeAdapter.Shar
 
     @Override
     public ShareHomeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_share_shat_layput, null);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_share_shat_layput, parent, false);
         return new ShareHomeHolder(view);
     }
 

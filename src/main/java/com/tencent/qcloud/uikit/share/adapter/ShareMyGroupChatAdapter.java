@@ -41,7 +41,7 @@ public class ShareMyGroupChatAdapter extends RecyclerView.Adapter<ShareMyGroupCh
 
     @Override
     public ShareMyGroupChatAdapter.ChatHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mainView = LayoutInflater.from(mActivity).inflate(R.layout.item_share_shat_layput, null);
+        View mainView = LayoutInflater.from(mActivity).inflate(R.layout.item_share_shat_layput, parent, false);
         ShareMyGroupChatAdapter.ChatHolder viewHolder = new ShareMyGroupChatAdapter.ChatHolder(mainView);
         return viewHolder;
     }

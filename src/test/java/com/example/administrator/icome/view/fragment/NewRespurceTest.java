@@ -56,5 +56,7 @@ public class NewRespurceTest {
         assertEquals("小程序开发", ((TextView) host.findViewById(R.id.tv_content_copy)).getText().toString());
         assertEquals("¥ 5000", ((TextView) host.findViewById(R.id.tv_money_copy)).getText().toString());
         assertEquals(1 + 2, list.getAdapter().getItemCount()); // the header and two categories
+        AppRun.waitFor(() -> list.getChildCount() > 1);
+        assertEquals(list.getWidth(), list.getChildAt(1).getWidth()); // a category's row spans the list
     }
 }
