@@ -79,6 +79,7 @@ public class ShareActivityTest {
         RecyclerView list = activity.findViewById(R.id.ry_share);
         AppRun.idle();
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth()); // the conversation's row spans the list
         AppRun.tap(list.getChildAt(0));
         AppRun.tap(activity.findViewById(R.id.tvComplete));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSure));
