@@ -90,19 +90,18 @@ public class MailHomeAdapter extends RecyclerView.Adapter implements View.OnClic
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         View maimView = null;
-        // These rows are inflated with a null parent, so the XML root's layout params are dropped.
-        // Top rows get theirs back when bound.
+        // Top rows are inflated with a null parent; they get their full width when bound.
         if (viewType == 0 || viewType == 2 || viewType == 1
                 || viewType == 3 || viewType == 4) {
             //Head User etc
             if (viewType == 0)
-                maimView = inflater.inflate(R.layout.adapter_mail_home_layout, null);
+                maimView = inflater.inflate(R.layout.adapter_mail_home_layout, parent, false);
             else
                 maimView = inflater.inflate(R.layout.adapter_mail_home_top_layout, null);
             holder = new TopAndChatHolder(maimView);
         } else if (viewType == 5) {
             //Chat Lead
-            maimView = inflater.inflate(R.layout.adapter_mail_home_chat_lead_layout, null);
+            maimView = inflater.inflate(R.layout.adapter_mail_home_chat_lead_layout, parent, false);
             holder = new ChatLeadHolder(maimView);
         } else if (viewType == 6) {
             //selectAll

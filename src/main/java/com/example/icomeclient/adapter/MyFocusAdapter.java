@@ -106,18 +106,16 @@ public class MyFocusAdapter extends RecyclerView.Adapter implements View.OnClick
         View mainView;
         // Only types 1, 2, 3, 4 and 10 get a layout. A bean's followType must be one of these.
         if (viewType == FOCUS_TYPE_NEWS || viewType == FOCUS_TYPE_NEWS1) {
-            // Inflating with a null parent drops the layout root's own LayoutParams, which is why
-            // onBindViewHolder sets params on some rows.
-            mainView = inflater.inflate(R.layout.adapter_focus_news_item, null);
+            mainView = inflater.inflate(R.layout.adapter_focus_news_item, parent, false);
             holder = new FocusNewsHolder(mainView);
         } else if (viewType == FOCUS_TYPE_USER) {
-            mainView = inflater.inflate(R.layout.adapter_focus_user_item, null);
+            mainView = inflater.inflate(R.layout.adapter_focus_user_item, parent, false);
             holder = new FocusHolder(mainView);
         } else if (viewType == FOCUS_TYPE_NODATA){
             mainView = inflater.inflate(R.layout.adapter_focus_nodata_item, null);
             holder = new NoDataHolder(mainView);
         } else if (viewType == FOCUS_TYPE_CLIENT_PAINT){
-            mainView = inflater.inflate(R.layout.adapter_focus_client_paint_item, null);
+            mainView = inflater.inflate(R.layout.adapter_focus_client_paint_item, parent, false);
             holder = new ClientPaintHolder(mainView);
         }
         return holder;
@@ -195,8 +193,7 @@ public class MyFocusAdapter extends RecyclerView.Adapter implements View.OnClick
             focusNewsHolder.swipeMenuLayout.setOnClickListener(this);
             focusNewsHolder.swipeMenuLayout.setTag(R.layout.adapter_focus_news_item, FOCUS_CLICK_NEWS);
             focusNewsHolder.swipeMenuLayout.setTag(R.id.team, dataBean);
-            // The width is forced to fill the row because the null-parent inflate gave no
-            // LayoutParams.
+            // The clickable inner layout fills the row.
             focusNewsHolder.swipeMenuLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             focusNewsHolder.cancleFocus.setTag(R.layout.adapter_focus_news_item, FOCUS_NEWS_CANCLE_FOLLOW);
             focusNewsHolder.cancleFocus.setTag(R.id.team, dataBean);

@@ -3,6 +3,7 @@ package com.example.administrator.icome.mine.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,9 +40,7 @@ public class MyExampleAdapter extends BaseRecyclerViewAdapter<MyExampleBean.Exam
         if (viewType == 2) {
             holder = new MyExampleNoItemHolder(getContext(), R.layout.layout_view_holder_my_example_no_item, parent);
         } else {
-            // The parent is null, so the item root's layout_* attributes are not applied against
-            // the RecyclerView.
-            View view = View.inflate(context, R.layout.my_example_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.my_example_item, parent, false);
             holder = new MyExampleViewHolder(view);
         }
         return holder;

@@ -3,6 +3,7 @@ package com.example.administrator.icome.mine.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,7 +47,7 @@ public class MyFantuanAdapter extends
             holder = new MyExampleNoItemHolder(getContext(), R.layout.layout_view_holder_my_fantuan_no_item,
                     parent);
         } else {
-            View view = View.inflate(context, R.layout.my_fantuan_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.my_fantuan_item, parent, false);
             holder = new MyFantuanViewHolder(view);
         }
         return holder;
