@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.android.common.Router;
@@ -106,6 +107,14 @@ public class PutasignActivityTest {
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
         assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+
+        // the template bar's first chip reads 通知 and fills the rows with the notice's lines
+        AppRun.tap(editor.findViewById(R.id.workbench_template_cb));
+        RecyclerView chips = (RecyclerView) editor.findViewById(R.id.recy_template);
+        AppRun.tap(chips.getChildAt(0));
+        assertEquals("通知", ((android.widget.TextView) ((ViewGroup) chips.getChildAt(0)).getChildAt(0)).getText().toString());
+        ArrayList<View> lines = new ArrayList<>();
+        AppRun.waitFor(() -> { rows.findViewsWithText(lines, "通知事项：", View.FIND_VIEWS_WITH_TEXT); return !lines.isEmpty(); });
     }
 
     /** A note with a photo, read tracking asked: the photo goes up to the OSS of base_url (set after the start), then the note is sent. */
