@@ -122,6 +122,23 @@ public class OldCustomerJobsTest {
         Map<String, Object> point = points.values().iterator().next();
         assertEquals("冬季供气不足", point.get("painPointDesc"));
         assertEquals("永清燃气", point.get("customerName"));
+
+        // the customer's pain-point tab: the row reads its author, then the point, then its date, within the window
+        ClientDetailsActivity detail = detail("永清");
+        RecyclerView rows = null;
+        for (android.support.v4.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.example.administrator.icome.fromclient.fragment.ClientPainSpotFragment) rows = f.getView().findViewById(R.id.recycleView);
+        }
+        RecyclerView list = rows;
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertEquals("冬季供气不足", ((TextView) row.findViewById(R.id.tvPainPointDesc)).getText().toString());
+        assertTrue(row.getHeight() + " px", row.getHeight() > 0 && row.getHeight() <= row.getResources().getDisplayMetrics().heightPixels);
+        int[] name = new int[2], desc = new int[2], date = new int[2];
+        row.findViewById(R.id.tvName).getLocationInWindow(name);
+        row.findViewById(R.id.tvPainPointDesc).getLocationInWindow(desc);
+        row.findViewById(R.id.tvDate).getLocationInWindow(date);
+        assertTrue(name[1] + " " + desc[1] + " " + date[1], name[1] < desc[1] && desc[1] < date[1]);
     }
 
     @Test
