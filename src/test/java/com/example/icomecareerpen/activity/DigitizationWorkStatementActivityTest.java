@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -87,6 +88,10 @@ public class DigitizationWorkStatementActivityTest {
         RecyclerView finished = report.findViewById(R.id.work_jinzhan_recycler);
         AppRun.waitFor(() -> finished.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("签订合同"), CareerRun.texts(finished, R.id.tv_title));
+        int[] title = new int[2], leader = new int[2]; // a row reads its title first, then who leads it
+        CareerRun.row(finished, 0).findViewById(R.id.tv_title).getLocationOnScreen(title);
+        CareerRun.row(finished, 0).findViewById(R.id.tv_leader_name).getLocationOnScreen(leader);
+        assertTrue(title[1] + " / " + leader[1], title[1] < leader[1]);
         assertEquals(Collections.singletonList("完成方案"), CareerRun.texts(report.findViewById(R.id.work_no_jinzhan_recycler), R.id.tv_title));
         RecyclerView overdue = report.findViewById(R.id.work_yuqi_recycler);
         assertEquals(Collections.singletonList("提交周报"), CareerRun.texts(overdue, R.id.tv_title));
