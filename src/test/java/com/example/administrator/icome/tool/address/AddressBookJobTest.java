@@ -314,6 +314,13 @@ public class AddressBookJobTest {
         // the header with the labels, the one person who gave them, the end of the list (the header comes first)
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 3);
         assertEquals(3, comments.getAdapter().getItemCount());
+        // the comment row, on the first screen under the header, names who gave it before its date
+        AppRun.waitFor(() -> comments.getChildCount() >= 2);
+        View row = comments.getChildAt(1);
+        int[] name = new int[2], date = new int[2];
+        row.findViewById(R.id.tv_name).getLocationOnScreen(name);
+        row.findViewById(R.id.tv_date).getLocationOnScreen(date);
+        assertTrue(name[1] + " / " + date[1] + ", bottom " + row.getBottom(), name[1] <= date[1] && row.getBottom() <= comments.getHeight());
     }
 
     /** 39: 李四's card lists whom both follow; the popularity list, on my own card, ranks who was given impressions. */
