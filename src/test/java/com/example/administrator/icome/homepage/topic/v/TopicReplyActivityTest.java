@@ -74,11 +74,7 @@ public class TopicReplyActivityTest {
         AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
         assertEquals(1, people.getAdapter().getItemCount());
         // back and 参与的人 in one bar above the list; back closes the page
-        android.graphics.Rect close = new android.graphics.Rect(), name = new android.graphics.Rect(), rect = new android.graphics.Rect();
-        who.findViewById(R.id.back).getGlobalVisibleRect(close);
-        who.findViewById(R.id.tv_title).getGlobalVisibleRect(name);
-        people.getGlobalVisibleRect(rect);
-        assertTrue(close + " " + name + " " + rect, name.top < close.bottom && name.bottom <= rect.top && close.bottom <= rect.top);
+        com.example.administrator.icome.homepage.activity.HomeScreensTest.barAbove(who, R.id.back, R.id.tv_title, R.id.topic_participant_item_holder);
         AppRun.tap(who.findViewById(R.id.back));
         assertTrue(who.isFinishing());
         // the topic, then its sections with the content
