@@ -16,6 +16,7 @@ import com.example.administrator.icome.R;
 import com.example.administrator.icome.homepage.topic.TopicParticipantActivity;
 import com.example.administrator.icome.homepage.topic.adapter.TopicInfoAdapter;
 import com.example.administrator.icome.homepage.topic.bean.TopicInfoBean;
+import com.example.administrator.icome.tool.address.v.PersonInfoActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -73,6 +74,10 @@ public class TopicReplyActivityTest {
         RecyclerView people = who.findViewById(R.id.topic_participant_item_holder);
         AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
         assertEquals(1, people.getAdapter().getItemCount());
+        // the participant's row opens the person's card
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(people, 0).itemView);
+        assertEquals(String.valueOf(contents.get(0).get("creatorId")),
+                AppRun.next(who, PersonInfoActivity.class).getIntent().getStringExtra(PersonInfoActivity.KEY_EID));
         // back and 参与的人 in one bar above the list; back closes the page
         com.example.administrator.icome.homepage.activity.HomeScreensTest.barAbove(who, R.id.back, R.id.tv_title, R.id.topic_participant_item_holder);
         AppRun.tap(who.findViewById(R.id.back));

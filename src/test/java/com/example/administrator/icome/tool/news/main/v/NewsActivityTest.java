@@ -67,9 +67,13 @@ public class NewsActivityTest {
             assertTrue(row.getTop() + "-" + row.getBottom(), row.getTop() >= 0 && row.getBottom() <= list.getHeight());
         }
         assertEquals(2, tabs.getAdapter().getItemCount());
-        // the tab bar shows both columns side by side
+        // the tab bar shows both columns side by side, their words at one height
         AppRun.waitFor(() -> tabs.getChildCount() == 2);
         assertEquals(2, tabs.getChildCount());
+        int[] first = new int[2], last = new int[2];
+        tabs.getChildAt(0).findViewById(R.id.tv).getLocationOnScreen(first);
+        tabs.getChildAt(1).findViewById(R.id.tv).getLocationOnScreen(last);
+        assertEquals(first[1], last[1]);
 
         // the newest opens (a link to the editor's page); when its page has loaded, the comment
         // board below it takes a comment, which the board then lists, and a thumb up
