@@ -26,11 +26,14 @@ import com.example.administrator.icome.user.LoginUtils;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
 import com.tencent.qcloud.uikit.IMEventUtils;
 import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
+import com.tencent.qcloud.uikit.business.chat.group.view.GroupChatPanel;
 import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.common.component.audio.UIKitAudioArmMachine;
+import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 import com.tencent.qcloud.uikit.utils.IMPicturePhizUtils;
 
 import java.io.File;
@@ -208,6 +211,36 @@ public class ChatActivityTest {
         assertEquals(3, panel.mChatList.getChildCount());
         // 三条都到了对方的会话里
         assertEquals(3, LocalIMStore.get().messages(LocalIMStore.get().conversation("3003", TIMConversationType.C2C, "10001")).size());
+        run.stop();
+    }
+
+    /** 20、21：三人群里两位他人的消息，各行标着发送人的名字，行上有时间 */
+    @Test
+    public void groupRowsNameTheirSenders() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
+        CommunicationPart.addPerson(run.server, "3003", "李四", "1", "研发部", "工程师");
+        LocalIMStore.get().createGroup("@TGS#9", "项目组", "2002", Arrays.asList("10001", "3003"));
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        String[][] said = {{"2002", "开会"}, {"3003", "好的"}};
+        for (String[] m : said) {
+            TIMTextElem text = new TIMTextElem();
+            text.setText(m[1]);
+            LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#9", m[0], text);
+        }
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
+        RecyclerView list = ((GroupChatPanel) chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).mChatList;
+        AppRun.idle();
+        String[] names = {"王五", "李四"};
+        for (int i = 0; i < 2; i++) {
+            TextView name = list.getChildAt(i).findViewById(com.tencent.qcloud.uikit.R.id.tv_user_name);
+            assertTrue(name.isShown());
+            assertEquals(names[i], name.getText().toString());
+        }
+        TextView time = list.getChildAt(1).findViewById(com.tencent.qcloud.uikit.R.id.chat_time);
+        assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("\\d\\d:\\d\\d"));
         run.stop();
     }
 }

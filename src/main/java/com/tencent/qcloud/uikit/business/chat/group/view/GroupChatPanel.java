@@ -6,15 +6,20 @@ import android.view.View;
 import android.util.AttributeSet;
 
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.qcloud.uikit.bean.NewIMLoadMsgBean;
 import com.tencent.qcloud.uikit.business.chat.group.model.GroupChatInfo;
 import com.tencent.qcloud.uikit.business.chat.group.model.GroupChatManager;
+import com.tencent.qcloud.uikit.business.chat.group.model.GroupMemberInfo;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.view.ChatPanel;
 import com.tencent.qcloud.uikit.chat.GroupChatFragment;
 import com.tencent.qcloud.uikit.common.IUIKitCallBack;
 import com.tencent.qcloud.uikit.common.component.titlebar.PageTitleBar;
 import com.tencent.qcloud.uikit.operation.group.GroupManagerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 群聊面板：标题为群名（人数）
@@ -58,6 +63,15 @@ public class GroupChatPanel extends ChatPanel {
                 GroupChatInfo info = (GroupChatInfo) data;
                 titleBar.setTitle(info.getGroupName() + "(" + info.getMemberDetails().size() + ")", PageTitleBar.POSITION.CENTER);
                 mInputGroup.setChatInfo(true, baseChatId, info.getGroupName());
+                // 成员的资料到后，各行标上发送人的昵称
+                ArrayList<String> ids = new ArrayList<>();
+                for (GroupMemberInfo m : info.getMemberDetails()) ids.add(m.getAccount());
+                GroupChatManager.getPersonnelInfo(ids, new GroupChatManager.GroupPersonnelInfo() {
+                    @Override
+                    public void onGroupChang(List<TIMUserProfile> userProfiles) {
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
             }
 
             @Override

@@ -12,16 +12,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
+import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
+import com.example.ossaliyun.AliyunImage;
+import com.tencent.qcloud.uikit.TUIKit;
 import com.tencent.qcloud.uikit.bean.CardIMBean;
+import com.tencent.qcloud.uikit.business.chat.group.model.GroupChatManager;
 import com.tencent.qcloud.uikit.business.chat.model.ChatAdapterManager;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.business.chat.view.ChatListView;
+import com.tencent.qcloud.uikit.common.utils.DateTimeUtil;
+import com.tencent.qcloud.uikit.common.utils.ImgUrlWithEid;
 import com.tencent.qcloud.uikit.holder.BaseChatHolder;
 import com.tencent.qcloud.uikit.holder.ChatTipsHolder;
 import com.tencent.qcloud.uikit.utils.ChatAdapterHolderUtil;
 import com.tencent.qcloud.uikit.utils.OnStartIntertActy;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -93,7 +100,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ChatTipsHolder) holder).tips.setText(extra.toString());
             }
         } else if (holder instanceof BaseChatHolder) {
-            ((BaseChatHolder) holder).onBindViewHolder(holder, position);
+            // 各行共用的时间、群里他人的昵称与头像先填好，再交给各消息类型
+            BaseChatHolder row = (BaseChatHolder) holder;
+            MessageInfo msg = dataSource.get(position);
+            String sender = msg.isSelf() ? TUIKit.userId : msg.getTIMMessage().getSender();
+            if (row.chatTime != null) row.chatTime.setText(DateTimeUtil.getTimeFormatText(new Date(msg.getMsgTime())));
+            if (row.userName != null) {
+                row.userName.setVisibility(msg.isGroup() && !msg.isSelf() ? View.VISIBLE : View.GONE);
+                row.userName.setText(GroupChatManager.getInstance().getNickName(sender));
+            }
+            String url = AliyunImage.getThumbnailImage(ImgUrlWithEid.getImgUrlWithEId(sender), "im_head");
+            NewGlideUtils.glideCircularBead2(TUIKit.getAppContext(), url, row.userIcon, 200);
+            row.onBindViewHolder(holder, position);
         }
     }
 
