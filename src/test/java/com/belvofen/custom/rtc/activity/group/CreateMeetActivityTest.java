@@ -121,15 +121,21 @@ public class CreateMeetActivityTest {
         // nobody is 赵: 搜索无结果 and its picture show; once 王五 is found they go
         TextView none = search.findViewById(R.id.tv_no_data_narrate);
         View picture = search.findViewById(R.id.iv_no_data);
+        // before a search no note shows and the list starts right under the search box
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        View box = (View) word.getParent();
+        assertTrue(!none.isShown() && at(found)[1] == at(box)[1] + box.getHeight());
         word.setText("赵");
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        AppRun.waitFor(() -> "搜索无结果".equals(none.getText().toString()));
-        assertTrue(none.isShown() && picture.isShown());
+        AppRun.waitFor(none::isShown);
+        assertTrue("搜索无结果".equals(none.getText().toString()) && picture.isShown());
         word.setText("王");
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        RecyclerView found = search.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
         assertTrue(found.isShown() && !none.isShown() && !picture.isShown());
+        // the name and the post stand apart
+        View memberName = found.getChildAt(0).findViewById(R.id.tv_name);
+        assertTrue(at(found.getChildAt(0).findViewById(R.id.tv_work))[0] > at(memberName)[0] + memberName.getWidth());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_communication));
         ViewGroup pickRoot = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
         AppRun.tap(((ViewGroup) pickRoot.getChildAt(1)).getChildAt(1));
