@@ -55,13 +55,17 @@ import com.example.administrator.icome.view.fragment.NewPersonalFragment;
 
 import localserver.AddressBookPart;
 import localserver.CommunicationPart;
+import localserver.LocalServer;
 import localserver.UserCenterPart;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -308,15 +312,27 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("全部1个", count.getText().toString());
 
+        // a slow network: the comments come only once the header is on the screen
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        LocalServer.Route commentPage = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/impress/query/page/comments");
+        CountDownLatch headerShown = new CountDownLatch(1);
+        run.server.route("POST label/impress/query/page/comments", r -> {
+            headerShown.await(10, TimeUnit.SECONDS);
+            return commentPage.handle(r);
+        });
         AppRun.tap(count);
         ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
         RecyclerView comments = page.findViewById(R.id.ryComment);
+        AppRun.waitFor(() -> comments.getChildCount() == 1);
+        headerShown.countDown();
         // the header with the labels, the one person who gave them, the end of the list (the header comes first)
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 3);
         assertEquals(3, comments.getAdapter().getItemCount());
         // the comment row, on the first screen under the header, names who gave it before its date
         AppRun.waitFor(() -> comments.getChildCount() >= 2);
         View row = comments.getChildAt(1);
+        assertTrue("the list is " + comments.getHeight() + " px high", row != null && row.isShown());
         int[] name = new int[2], date = new int[2];
         row.findViewById(R.id.tv_name).getLocationOnScreen(name);
         row.findViewById(R.id.tv_date).getLocationOnScreen(date);
