@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.widget.CheckBox;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +65,7 @@ public class PutasignActivityTest {
         AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         AppRun.tap(main.findViewById(R.id.workbench_main_write));
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // past the screen's own delay after onResume
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         assertFalse(editor.findViewById(R.id.tv_send).isEnabled());
         ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content)).setText(text);
@@ -106,6 +109,7 @@ public class PutasignActivityTest {
         PutasignActivity editor = AppRun.next(main, PutasignActivity.class);
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a user taps 模板 after the 100 ms in which onResume closes the panel
         assertEquals("周五前提交月报", ((EditText) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
 
         // the template bar's first chip reads 通知 and fills the rows with the notice's lines
