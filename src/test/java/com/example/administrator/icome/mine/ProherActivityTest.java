@@ -45,6 +45,12 @@ public class ProherActivityTest {
             ProherActivity proher = screen.get();
             TextView count = proher.findViewById(R.id.pro_minetv);
             AppRun.waitFor(() -> count.getText().toString().contains("0"));
+            // the white 添加 stands on the title bar's dark colour
+            TextView addButton = proher.findViewById(R.id.tv_toolbar_right);
+            android.graphics.drawable.Drawable bar = ((android.view.View) addButton.getParent()).getBackground();
+            assertEquals(android.graphics.Color.WHITE, addButton.getCurrentTextColor());
+            assertEquals(true, bar instanceof android.graphics.drawable.ColorDrawable
+                    && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) bar).getColor()) < 0.3f);
 
             AppRun.tap(proher.findViewById(R.id.tv_toolbar_right));
             AddProfessionalInActivity add = AppRun.next(proher, AddProfessionalInActivity.class);
