@@ -167,7 +167,7 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
         resourceTotalFragment = ResourceTotalFragment.getInstance();
         resourceHotListFragment = ResourceHotListFragment.getInstance();
         FragmentTransaction transaction = manager.beginTransaction();
-        // Neither fragment is hidden. Total is added last, so its view sits above the hot list in
+        // Neither fragment is hidden. Total is added last, so its opaque view covers the hot list in
         // the container.
         transaction.add(R.id.resource_container, resourceHotListFragment, "hotlist");
         transaction.add(R.id.resource_container, resourceTotalFragment, "total");

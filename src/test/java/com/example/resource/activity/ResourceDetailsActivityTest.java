@@ -89,6 +89,9 @@ public class ResourceDetailsActivityTest {
         // 112: the home's labels sit side by side; the first (产品) tapped lists the question
         RecyclerView strip = galaxy.findViewById(R.id.workbench_label_recycle);
         AppRun.waitFor(() -> strip.getChildCount() > 1);
+        // the 全部 page lies over the 热榜 page in one container and hides it (its 暂无数据)
+        android.graphics.drawable.Drawable back = ((android.view.View) strip.getParent().getParent()).getBackground();
+        assertTrue("全部 page is opaque", back != null && back.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         assertTrue(strip.getChildCount() > 1 && strip.getChildAt(1).getRight() <= strip.getWidth());
         AppRun.tap(strip.getChildAt(0));
         ResourceLabelDetailsActivity label = AppRun.next(galaxy, ResourceLabelDetailsActivity.class);

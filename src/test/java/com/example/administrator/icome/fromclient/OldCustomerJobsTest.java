@@ -157,6 +157,15 @@ public class OldCustomerJobsTest {
         AppRun.tap(keyword);
         // the user types here: Robolectric reports the focus only as a test sets it
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        // a word no customer holds shows 搜索无结果 just under the search bar
+        keyword.setText("无此客户");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        android.view.View none = search.findViewById(R.id.rl_no_data);
+        AppRun.waitFor(none::isShown);
+        AppRun.idle();
+        int[] at = new int[2];
+        none.getLocationInWindow(at);
+        assertTrue("搜索无结果 at y " + at[1], at[1] < 1920 / 4);
         keyword.setText("三河");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.findViewById(R.id.client_recycler);

@@ -1,6 +1,7 @@
 package com.example.administrator.icome.resource.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
@@ -56,11 +57,13 @@ public class ResourceSearchActivityTest {
         assertEquals("300", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_money_s)).getText().toString());
         assertEquals("服务区域:华北", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_service_s)).getText().toString());
         assertEquals("a row spans the list", list.getWidth(), list.getChildAt(0).getWidth());
+        assertTrue("a row is " + list.getChildAt(0).getHeight() + " px", list.getChildAt(0).getHeight() < 1920 / 4);
         // a row opens the product page
         AppRun.tap(list.getChildAt(0));
         assertEquals(DetailsWebActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         // a search for 课程 lists the courses in rows that span the list
         android.widget.EditText words = search.findViewById(com.example.administrator.icome.resource.R.id.ed_search);
+        assertTrue("the hint fits its box", words.getHeight() - words.getCompoundPaddingTop() - words.getCompoundPaddingBottom() >= 1.2f * words.getTextSize());
         AppRun.tap(words);
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(words); // as the tap focuses it
         words.setText("课程");
