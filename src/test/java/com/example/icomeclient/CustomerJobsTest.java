@@ -149,6 +149,9 @@ public class CustomerJobsTest {
         assertTrue("a card is " + card.getHeight() + " px", card.getHeight() <= 1920 / 3);
         // no interactions yet: the one row says so
         assertEquals(1, page(2).getRecyclerView().getAdapter().getItemCount());
+        View none = page(2).getRecyclerView().getChildAt(0);
+        assertTrue("the no-data row is " + none.getHeight() + " px, its note '" + shown(page(2).getRecyclerView(), R.id.tv_message) + "'",
+                none.getHeight() <= 1920 / 3 && !shown(page(2).getRecyclerView(), R.id.tv_message).get(0).isEmpty());
 
         AppRun.tap(home.getView().findViewById(R.id.ll_visit_client));
         AddVisitRecordsActivity form = AppRun.next(hub, AddVisitRecordsActivity.class);

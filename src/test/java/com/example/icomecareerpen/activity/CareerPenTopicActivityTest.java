@@ -89,6 +89,12 @@ public class CareerPenTopicActivityTest {
         assertTrue(((TextView) head.findViewById(R.id.career_pen_tv_content)).getText().toString().contains("本周完成方案评审"));
         assertTrue("the post's head row (" + head.getHeight() + " px) is under half the window, its writer above the text",
                 head.getHeight() < detail.getWindow().getDecorView().getHeight() / 2 && CareerRun.top(head.findViewById(R.id.career_pen_tv_name)) < CareerRun.top(head.findViewById(R.id.career_pen_tv_content)));
+        // no comment yet: the last row is short and says so
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemViewType(detail.recyclerView.getAdapter().getItemCount() - 1) == 104);
+        View none = CareerRun.row(detail.recyclerView, detail.recyclerView.getAdapter().getItemCount() - 1);
+        android.view.ViewGroup box = none.findViewById(R.id.line_no_data);
+        assertTrue("the no-comment row is " + none.getHeight() + " px", none.getHeight() < detail.getWindow().getDecorView().getHeight() / 4
+                && box.getChildCount() == 1 && ((TextView) box.getChildAt(0)).getText().length() > 0 && box.getChildAt(0).isShown() && CareerRun.top(box) + box.getHeight() <= detail.getWindow().getDecorView().getHeight());
         AppRun.tap(detail.findViewById(R.id.rl_input_board));
         ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("赞，辛苦了");
         Thread.sleep(1000); // typing takes the user a while: the app drops a tap within 1 s of the last (ButtonMoreClickUtils)

@@ -12,6 +12,7 @@ import com.example.administrator.icome.interstellarFragment.InterstellarListActi
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.example.icomecareerpen.activity.CareerPenMyTeamActivity;
 import com.example.icomecareerpen.activity.CareerPenTeamSquareActivity;
 
 import org.junit.After;
@@ -55,6 +56,15 @@ public class CareerHomePageFragmentTest {
         TextView name = CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_title);
         assertEquals("新能源攻坚团队", name.getText().toString());
         assertEquals("1", ((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_list_task_sum)).getText().toString());
+        // a team with no post: its square's no-data row is no taller than the window, its note above 聊天/发布话题
+        AppRun.tap(CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_list_click));
+        android.view.View feed = CareerRun.fragment(AppRun.next(hub, CareerPenMyTeamActivity.class), CareerPenSquareFragment.class).getView();
+        RecyclerView posts = feed.findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> posts.getAdapter().getItemCount() == 1);
+        android.view.View none = CareerRun.row(posts, 0);
+        TextView note = none.findViewById(R.id.tv_content);
+        assertTrue("the no-data row is " + none.getHeight() + " px, its note '" + note.getText() + "' at y=" + CareerRun.top(note), none.getHeight() <= none.getResources().getDisplayMetrics().heightPixels
+                && "没有找到符合筛选条件的内容".contentEquals(note.getText()) && CareerRun.top(note) + note.getHeight() <= CareerRun.top(feed.findViewById(R.id.career_pen_ll_communicate_or_topic_container)));
 
         // one row of tabs: the sticky copy (rl_tool) shows only once the home is scrolled
         for (String tab : new String[] {"我的团队", "其他团组", "可见团队"}) assertEquals(tab, 1, shown(home.getView(), tab));
