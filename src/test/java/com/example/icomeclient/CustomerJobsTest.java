@@ -444,6 +444,10 @@ public class CustomerJobsTest {
         said.getLocationOnScreen(at);
         assertTrue("the comment is at y=" + at[1], at[1] + said.getHeight() <= 1920);
         AppRun.tap(said);
+        // the writer's menu edits the topic
+        AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
+        AppRun.tap(detail.findViewById(R.id.rl_menu_edit));
+        assertTrue(AppRun.next(detail, ClientTopicActivity.class).getIntent().getBooleanExtra("Jurisdiction_edit", false));
     }
 
     /** A voice of the feed: a pain point someone published. */

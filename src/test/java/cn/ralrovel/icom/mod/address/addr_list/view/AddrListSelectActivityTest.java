@@ -81,6 +81,10 @@ public class AddrListSelectActivityTest {
         tapRow(list, department.indexOf("设计组"));
         AppRun.waitFor(() -> titles(adapter).contains("王五"));
         assertEquals("[总部, 研发部, 测试用户, 李四, 设计组, 王五]", titles(adapter).toString());
+        // the organisation's check box beside its name checks it
+        int design = department.indexOf("设计组");
+        AppRun.tap(list.findViewHolderForAdapterPosition(design).itemView.findViewById(R.id.ll_checked));
+        assertEquals(true, adapter.getData(design).isChecked());
 
         // the search finds people by name
         AppRun.tap(picker.findViewById(R.id.ll_search));
