@@ -69,6 +69,8 @@ public class HomeScreensTest {
         GrowthRoomActivity growth = open(main, GrowthRoomActivity.class);
         // the growth resources, most viewed first
         assertEquals("[销售课程, 管理课程]", rows(growth, R.id.recy_hot, R.id.tv_title_content));
+        AppRun.tap(((RecyclerView) growth.findViewById(R.id.recy_hot)).getChildAt(0).findViewById(R.id.line_view));
+        assertEquals("501", org.robolectric.Shadows.shadowOf(growth).getNextStartedActivity().getStringExtra("productId"));
         assertEquals("12个", text(growth, R.id.tv_talents));
         assertEquals("学习", text(growth, R.id.tv_study2));
         assertEquals(1, ((RecyclerView) growth.findViewById(R.id.growth_recy)).getAdapter().getItemCount()); // the growth space's one app

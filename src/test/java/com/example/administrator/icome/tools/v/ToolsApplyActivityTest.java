@@ -56,6 +56,9 @@ public class ToolsApplyActivityTest {
         AppRun.waitFor(() -> ((RecyclerView) apply.findViewById(R.id.tools_head_recycler)).getAdapter() != null);
 
         RecyclerView all = apply.findViewById(R.id.tools_head_recycler);
+        // an app's tile (its icon and name) opens the app
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(all, 0).itemView.findViewById(R.id.ll_tools));
+        org.junit.Assert.assertTrue(org.robolectric.Shadows.shadowOf(apply).getNextStartedActivity().getStringExtra("common_uri").startsWith("http://light/a1"));
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(all, all.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_app_jiahao_icon));
         final ChooseAppActivity choose = AppRun.next(apply, ChooseAppActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) choose.findViewById(R.id.rlv_app_center)).getAdapter().getItemCount() == 1);

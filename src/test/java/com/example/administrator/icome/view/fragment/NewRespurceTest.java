@@ -58,5 +58,9 @@ public class NewRespurceTest {
         assertEquals(1 + 2, list.getAdapter().getItemCount()); // the header and two categories
         AppRun.waitFor(() -> list.getChildCount() > 1);
         assertEquals(list.getWidth(), list.getChildAt(1).getWidth()); // a category's row spans the list
+        // its title opens the category's search
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.resource_tittle_layout));
+        assertEquals(((TextView) list.getChildAt(1).findViewById(R.id.tv_titles)).getText().toString(),
+                org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getStringExtra("neirong"));
     }
 }
