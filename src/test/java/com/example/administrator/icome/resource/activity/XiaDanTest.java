@@ -41,7 +41,8 @@ public class XiaDanTest {
         run = AppRun.start();
         ResourcesPart.addCategory(run.server, 1, 0, "技术服务");
         ResourcesPart.addCategory(run.server, 11, 1, "开发");
-        ResourcesPart.addProduct(run.server, 501, "小程序开发", 11, "5000", 7, "产品部", 10002, "李四", "华北");
+        ResourcesPart.addProduct(run.server, 501, "小程序开发", 11, "5000", 7, "产品部", 10002, "李四", "华北")
+                .put("executors", java.util.Arrays.asList(java.util.Collections.singletonMap("eName", "李四")));
     }
 
     @After
@@ -63,6 +64,10 @@ public class XiaDanTest {
         intent.putExtras(bundle);
         XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
         AppRun.idle();
+        // the executors' row lists them
+        AppRun.tap(form.findViewById(R.id.ll_xiadan_service_person));
+        assertEquals("李四", ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
+        ShadowDialog.getLatestDialog().dismiss();
         AppRun.tap(form.findViewById(R.id.xiadan_iv_jia));
         assertEquals("¥1万", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_zongjia)).getText().toString());
         AppRun.tap(form.findViewById(R.id.xiadan_but_commit));
