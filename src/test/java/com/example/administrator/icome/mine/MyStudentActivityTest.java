@@ -62,6 +62,9 @@ public class MyStudentActivityTest {
             // the course's head, then its record
             AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
             assertEquals(2, list.getAdapter().getItemCount());
+            // the 职业导师 tab lists whom the user tutors: none, and its header says so
+            AppRun.tap(students.findViewById(R.id.ll_mystu_daoshi));
+            AppRun.waitFor(() -> "作为职业导师，共对0位学生进行培养".equals(((TextView) students.findViewById(R.id.tv_head_mystu)).getText().toString()));
         } finally {
             run.stop();
         }

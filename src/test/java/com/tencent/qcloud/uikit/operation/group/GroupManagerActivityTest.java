@@ -92,6 +92,13 @@ public class GroupManagerActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         ((EditText) members.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("王五");
         assertEquals(1, list.getAdapter().getItemCount());
+        // 王五's row lists his messages; tapping the found message closes the search
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.seanch_group_layout));
+        com.tencent.qcloud.uikit.search.view.NISearchMsgActivity msgs = AppRun.next(members, com.tencent.qcloud.uikit.search.view.NISearchMsgActivity.class);
+        RecyclerView said = msgs.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
+        AppRun.waitFor(() -> said.getAdapter().getItemCount() == 1);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(said, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.llContent));
+        assertTrue(msgs.isFinishing());
         run.stop();
     }
 
