@@ -504,6 +504,14 @@ public class CustomerJobsTest {
         RecyclerView found = fragment(search, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
         AppRun.waitFor(() -> shown(found, R.id.tvPainPointDesc).toString().contains("冬季供暖压力不足"));
         assertEquals("[冬季供暖压力不足]", shown(found, R.id.tvPainPointDesc).toString());
+        // a word no voice holds: the one row says so, and a tap on it searches again
+        keyword.setText("电梯");
+        keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        AppRun.waitFor(() -> shown(found, R.id.tvPainPointDesc).equals(java.util.Collections.singletonList(null)));
+        ArrayList<View> note = new ArrayList<>();
+        found.getChildAt(0).findViewsWithText(note, "重新搜索", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the no-result row is " + found.getChildAt(0).getHeight() + " px", found.getChildAt(0).getHeight() <= 1920 / 3 && note.size() == 1);
+        AppRun.tap(found.getChildAt(0));
     }
 
     @Test

@@ -405,6 +405,9 @@ public class OldCustomerJobsTest {
         clickable();
         AppRun.tap(feed.findViewById(R.id.tv_toolbar_right));
         AppRun.waitFor(feed::isFinishing);
+        ArrayList<View> said = new ArrayList<>(); // the toast says so
+        org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewsWithText(said, "发布成功", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
         Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
         assertEquals("981 任丘燃气 测试用户 研发部", point.get("customerId") + " " + point.get("customerName") + " " + point.get("userName") + " " + point.get("orgName"));
         assertEquals("[价格, 急需]", labelNames(point.get("labelList")).toString());

@@ -55,6 +55,18 @@ public class GestureActivityTest {
             Intent web = shadowOf(ask).getNextStartedActivity();
             assertEquals(LightWebActivity.class.getName(), web.getComponent().getClassName());
             assertTrue(web.getStringExtra("common_uri").startsWith("https://h5.app.example/value/share.html"));
+
+            // 忘记手势密码: the login password and 确定 close the dialog, and a new gesture is asked for
+            AppRun.idle();
+            MineTab.click(mine, R.id.iv_person_jsfx);
+            GestureActivity again = AppRun.next(mine.getActivity(), GestureActivity.class);
+            AppRun.tap(again.findViewById(R.id.tv_gesture_forget));
+            android.app.Dialog forget = ShadowDialog.getLatestDialog();
+            AppRun.tap(forget.findViewById(R.id.edt_pwd));
+            ((android.widget.EditText) forget.findViewById(R.id.edt_pwd)).setText("123456");
+            AppRun.tap(forget.findViewById(R.id.tvSubmit));
+            AppRun.waitFor(() -> !forget.isShowing());
+            assertEquals(again.getString(R.string.gesture_tip), ((android.widget.TextView) again.findViewById(R.id.tv_gesture_tip)).getText().toString());
         } finally {
             run.stop();
         }

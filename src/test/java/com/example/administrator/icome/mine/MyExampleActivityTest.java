@@ -56,6 +56,15 @@ public class MyExampleActivityTest {
             assertEquals("共有1人将我设置为爱豆", total.getText().toString());
             // the header with the total, then the fan
             assertEquals(2, ((RecyclerView) fans.findViewById(R.id.resource_min_recycle)).getAdapter().getItemCount());
+            // the header opens the 爱豆榜单: a person with one comment shows no second one, and its like is counted
+            AppRun.tap((android.view.View) total.getParent());
+            IdouTopListActivity top = AppRun.next(fans, IdouTopListActivity.class);
+            RecyclerView people = top.findViewById(R.id.idou_toplsit_recycle);
+            AppRun.waitFor(() -> people.getChildCount() > 0);
+            android.view.View row = people.getChildAt(0);
+            assertEquals(false, row.findViewById(R.id.iv_idtl_dianzan_2).isShown());
+            AppRun.tap(row.findViewById(R.id.iv_idtl_dianzan_1));
+            AppRun.waitFor(() -> "1".equals(((TextView) people.getChildAt(0).findViewById(R.id.tv_idtp_dianzan_num_1)).getText().toString()));
         } finally {
             run.stop();
         }

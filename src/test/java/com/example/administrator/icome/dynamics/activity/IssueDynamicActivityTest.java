@@ -70,6 +70,10 @@ public class IssueDynamicActivityTest {
             DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
             IssueDynamicActivity post = editor(home);
             WithholdWhoLookActivity who = whoMaySee(post);
+            AppRun.tap(who.findViewById(R.id.tv_yes)); // none picked: 请选择至少一个组织/成员, closed by its 确定
+            android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            AppRun.tap(none.findViewById(R.id.dialog_web_enter));
+            assertEquals(false, none.isShowing());
             AppRun.tap(who.findViewById(R.id.relay_portion));
             // the address book's pick comes back on the EventBus
             AppRun.next(who, com.dallelin.maillist.activity.MailListHomeActivity.class);

@@ -65,6 +65,16 @@ public class XiaDanTest {
         AppRun.idle();
         AppRun.tap(form.findViewById(R.id.xiadan_iv_jia));
         assertEquals("¥1万", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_zongjia)).getText().toString());
+        // the invoice: its type, each field typed as its hint asks, then 完成
+        AppRun.tap(form.findViewById(R.id.xiadan_ll_fapiao));
+        com.example.administrator.icome.resource.activity.s2.ReasourceSelectFPActivity fp = AppRun.next(form, com.example.administrator.icome.resource.activity.s2.ReasourceSelectFPActivity.class);
+        AppRun.tap(fp.findViewById(R.id.resource_fp_butpt));
+        for (int id : new int[]{R.id.resource_fp_mingcheng, R.id.resource_fp_shuihao, R.id.resource_fp_neirong, R.id.resource_fp_xingm, R.id.resource_fp_dianhua, R.id.resource_fp_dizhi}) {
+            AppRun.tap(fp.findViewById(id));
+            ((EditText) fp.findViewById(id)).setText(((EditText) fp.findViewById(id)).getHint());
+        }
+        AppRun.tap(fp.findViewById(R.id.resource_fp_wanc));
+        assertEquals("增值税普通发票", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_fapiao)).getText().toString());
         AppRun.tap(form.findViewById(R.id.xiadan_but_commit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppRun.tap(((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -113,5 +123,19 @@ public class XiaDanTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(write).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(write).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(price).getResultCode(), org.robolectric.Shadows.shadowOf(price).getResultIntent());
         assertEquals("¥ 800元/天", ((android.widget.TextView) write.findViewById(R.id.ed_price)).getText().toString());
+        // 发送: the contact picked in the address book is confirmed in a dialog (确定)
+        EditText name = write.findViewById(R.id.et_resource_name);
+        AppRun.tap(name);
+        name.setText("燃气表检修");
+        AppRun.tap(write.findViewById(R.id.btn_send));
+        AppRun.next(write, com.example.administrator.icome.tool.address.v.AddressActivity.class);
+        com.example.administrator.icome.icomecommon.bean.AddrItemBean me = new com.example.administrator.icome.icomecommon.bean.AddrItemBean();
+        me.seteId("10001");
+        com.example.administrator.icome.icomecommon.bean.SelectPeoEventBean picked = new com.example.administrator.icome.icomecommon.bean.SelectPeoEventBean();
+        picked.setSelectPeople(new java.util.ArrayList<>(java.util.Collections.singletonList(me)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(picked);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        AppRun.tap(contact.findViewById(R.id.dialog_web_enter));
+        assertFalse(contact.isShowing());
     }
 }

@@ -306,11 +306,18 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> labels.getChildCount() == 2);
         AppRun.tap(labels.getChildAt(1));
         AppRun.waitFor(() -> !AddressBookPart.impressions(run.server).isEmpty());
+        // a label of one's own joins the own labels, a tag with its word
+        AppRun.tap(tally.findViewById(R.id.tvAddLable));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etInput)).setText("踏实");
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvAddImpression));
+        ViewGroup own = tally.findViewById(R.id.info_flows_er);
+        AppRun.waitFor(() -> own.getChildCount() == 1);
+        assertEquals("踏实", ((TextView) ((ViewGroup) own.getChildAt(0)).getChildAt(0)).getText().toString());
         AppRun.tap(tally.findViewById(R.id.ivBack));
         shadowOf(info).receiveResult(tally.getIntent(), Activity.RESULT_CANCELED, null);
         TextView count = info.findViewById(R.id.tvImpressionCount);
         AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
-        assertEquals("全部1个", count.getText().toString());
+        assertEquals("全部2个", count.getText().toString()); // 热心 and 踏实
 
         // a slow network: the comments come only once the header is on the screen
         Field routes = LocalServer.class.getDeclaredField("routes");

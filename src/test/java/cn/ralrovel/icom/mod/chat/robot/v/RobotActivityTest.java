@@ -101,7 +101,15 @@ public class RobotActivityTest {
         AppRun.waitFor(() -> shadowOf(nm).getNotification(1200020001) != null);
         Intent tapped = shadowOf(shadowOf(nm).getNotification(1200020001).contentIntent).getSavedIntent();
         ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(tapped).setClass(run.app, ChatActivity.class)).setup().get();
-        ServiceConversationActivity service = AppRun.next(AppRun.next(host, RobotGroupActivity.class), ServiceConversationActivity.class);
+        RobotGroupActivity group = AppRun.next(host, RobotGroupActivity.class);
+        ServiceConversationActivity service = AppRun.next(group, ServiceConversationActivity.class);
+        // the robot list's status sheet: 在线 over 离线 over 取消, which closes it
+        AppRun.tap(group.findViewById(R.id.title_right_btn_container));
+        android.app.Dialog status = ShadowDialog.getLatestDialog();
+        assertTrue(status.findViewById(R.id.bottomPop_send_person).getBottom() <= status.findViewById(R.id.bottomPop_save_person_phone).getTop()
+                && status.findViewById(R.id.bottomPop_save_person_phone).getBottom() <= status.findViewById(R.id.bottomPop_dimiss).getTop());
+        AppRun.tap(status.findViewById(R.id.bottomPop_dimiss));
+        assertTrue(!status.isShowing());
         // the conversation is named by its robot
         assertEquals("报修助手", ((android.widget.TextView) service.findViewById(R.id.title_text)).getText().toString());
 
