@@ -311,7 +311,8 @@ public class ResourcesPart implements LocalServer.Part {
 
     private LocalServer.Reply productDetail(LocalServer.Request r) {
         Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
-        if (p == null) return WorkPart.fail("资源不存在");
+        // a non-standard order (orderType 1, WriteDingdan) is written by hand and names no product
+        if (p == null && WorkPart.intParam(r, "orderType", 0) != 1) return WorkPart.fail("资源不存在");
         p.put("viewNum", ((Number) p.get("viewNum")).intValue() + 1);
         return LocalServer.Reply.ok(p);
     }
@@ -355,7 +356,8 @@ public class ResourcesPart implements LocalServer.Part {
     private LocalServer.Reply addOrder(LocalServer.Request r) {
         Map<String, Object> o = fields(r);
         Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
-        if (p == null) return WorkPart.fail("资源不存在");
+        // a non-standard order (orderType 1, WriteDingdan) is written by hand and names no product
+        if (p == null && WorkPart.intParam(r, "orderType", 0) != 1) return WorkPart.fail("资源不存在");
         int id = WorkPart.nextId(r.server);
         o.put("orderId", id);
         // the buying team: the one the order names, else the buying contact's first career team
@@ -373,8 +375,10 @@ public class ResourcesPart implements LocalServer.Part {
         o.put("orderStatusDesc", "等待商家接单");
         o.put("confirmStatus", 0);
         o.put("commentStatus", 0);
-        o.put("productPrice", p.get("productPrice"));
-        o.put("productImageUrl", p.get("productImageUrl"));
+        if (p != null) {
+            o.put("productPrice", p.get("productPrice"));
+            o.put("productImageUrl", p.get("productImageUrl"));
+        }
         // the terms in words, as WriteDingdan lists them (0-一次性交付；1-阶段性交付 / 0-服务期前付款；1-服务期满付款；2-阶段付款)
         o.put("deliverMethodDesc", new String[] {"一次性交付", "阶段性交付"}[WorkPart.intParam(r, "deliverMethod", 0)]);
         o.put("paymentMethodDesc", new String[] {"服务期前付款", "服务期满付款", "阶段付款"}[WorkPart.intParam(r, "paymentMethod", 0)]);

@@ -142,5 +142,7 @@ public class XiaDanTest {
         Dialog contact = ShadowDialog.getLatestDialog();
         AppRun.tap(contact.findViewById(R.id.dialog_web_enter));
         assertFalse(contact.isShowing());
+        AppRun.waitFor(write::isFinishing);
+        assertEquals("燃气表检修", ResourcesPart.orders(run.server).get(0).get("productName"));
     }
 }
