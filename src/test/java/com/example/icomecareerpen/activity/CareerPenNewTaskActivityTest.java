@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +50,9 @@ public class CareerPenNewTaskActivityTest {
         CareerPenMyTeamActivity team = CareerRun.myTeam(home);
         View plus = team.findViewById(R.id.career_pen_tv_polymerization);
         AppRun.waitFor(() -> plus.getVisibility() == View.VISIBLE);
+        AppRun.tap(plus);
+        AppRun.tap(CareerRun.fragment(team, CareerPenPolymerizationFragment.class).getView().findViewById(R.id.career_pen_rl_exit));
+        assertNull("the entries' close button shuts them", team.getSupportFragmentManager().findFragmentByTag("polymerization"));
         AppRun.tap(plus);
         AppRun.idle();
         RecyclerView entries = CareerRun.fragment(team, CareerPenPolymerizationFragment.class).getView().findViewById(R.id.career_pen_recycler_view);

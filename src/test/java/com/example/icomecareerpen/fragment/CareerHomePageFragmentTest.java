@@ -97,6 +97,18 @@ public class CareerHomePageFragmentTest {
         }
         TextView sticky = home.getView().findViewById(R.id.career_pen_home_tv_my_team_two);
         assertTrue("rl_tool's 我的团队 shows at the home's top (scrolled " + scroll.getScrollY() + " px)", sticky.isShown() && sticky.getWidth() > 0 && CareerRun.top(sticky) == CareerRun.top(home.getView()));
+
+        // the career home opened again shows my teams' customers in its banner; tapping a page opens that customer
+        CareerRun.post(run.server, "careerTeam/customer/insertCareerCustomers", "{\"careerTeamId\":" + busy
+                + ",\"careerCustomerList\":[{\"customerId\":\"501\",\"customerName\":\"新奥集团\"},{\"customerId\":\"502\",\"customerName\":\"华能集团\"}]}");
+        CareerHomePageFragment again = CareerRun.home(main);
+        android.support.v4.view.ViewPager banners = again.getView().findViewById(R.id.career_pen_view_pager);
+        AppRun.waitFor(() -> banners.isShown() && banners.getChildCount() > 0);
+        android.view.View page = null;
+        for (int i = 0; i < banners.getChildCount(); i++) if (banners.getChildAt(i).getLeft() == banners.getScrollX()) page = banners.getChildAt(i);
+        AppRun.tap(page.findViewById(R.id.pager_rl_click));
+        String customer = "新奥集团".contentEquals(((TextView) page.findViewById(R.id.career_pen_banner_tv_name)).getText()) ? "501" : "502";
+        assertEquals(customer, AppRun.next(again.getActivity(), com.example.administrator.icome.fromclient.activity.ClientDetailsActivity.class).getIntent().getStringExtra("customerInfoId"));
     }
 
     /** How many views on the screen read the text. */

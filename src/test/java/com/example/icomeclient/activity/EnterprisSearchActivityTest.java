@@ -70,8 +70,11 @@ public class EnterprisSearchActivityTest {
         assertEquals("新奥", ((EditText) activity.findViewById(R.id.career_searchView)).getText().toString());
         assertEquals(ClientHomeSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the word is kept in the history shown on the next visit
-        RecyclerView next = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get().findViewById(R.id.career_search_recycle);
+        EnterprisSearchActivity again = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get();
+        RecyclerView next = again.findViewById(R.id.career_search_recycle);
         assertEquals(1, next.getAdapter().getItemCount());
         assertEquals(next.getWidth(), next.getChildAt(0).getWidth()); // the word's row spans the list
+        com.example.administrator.icome.AppRun.tap(again.findViewById(R.id.career_search_layout_delete)); // 清空历史记录
+        assertEquals(0, next.getAdapter().getItemCount());
     }
 }
