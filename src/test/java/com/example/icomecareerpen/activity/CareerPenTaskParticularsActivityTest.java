@@ -72,6 +72,9 @@ public class CareerPenTaskParticularsActivityTest {
         AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 1);
         assertEquals("进行中", ((TextView) tab.findViewById(R.id.career_pen_task_tv_all)).getText().toString());
         assertEquals("进行中 lists the task begun", 1, tasks.getAdapter().getItemCount());
+        View row = CareerRun.row(tasks, 0);
+        assertEquals("the task's title leads its row, above its leader", true, CareerRun.top(row.findViewById(R.id.career_pen_task_list_tv_title))
+                < CareerRun.top(row.findViewById(R.id.career_pen_task_list_tv_name)));
         AppRun.tap(CareerRun.row(tasks, 0));
         CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
         TextView title = detail.findViewById(R.id.career_pen_task_particulars_tv_title);
