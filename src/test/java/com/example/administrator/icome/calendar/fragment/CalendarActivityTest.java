@@ -88,7 +88,7 @@ public class CalendarActivityTest {
         List<Map<String, Object>> schedules = run.server.state("home.schedules", new java.util.ArrayList<Map<String, Object>>());
         assertEquals(1, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
 
-        AppRun.tap(inbox.findViewById(R.id.receive_all));
+        AppRun.tap(row.findViewById(R.id.accept));
         AppRun.tap(DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter));
         AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
         assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
