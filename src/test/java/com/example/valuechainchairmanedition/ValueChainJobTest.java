@@ -261,7 +261,8 @@ public class ValueChainJobTest {
         View first = products.getChildAt(0);
         assertTrue("a product's 关注 is on its name's line", y(first.findViewById(R.id.tv_follow)) < y(first.findViewById(R.id.tv_content)) + first.findViewById(R.id.tv_content).getHeight());
 
-        // 全部类型 drops the category grid; a category leaves its products (under the count row)
+        // 全部类型 drops the category grid; a category leaves its products (under the count row), once the filters' answer is in
+        AppRun.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(data, "levelCardBean") != null);
         AppRun.tap(data.findViewById(R.id.rl_all_type));
         RecyclerView kinds = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_check_role);
         AppRun.waitFor(() -> kinds.getChildCount() == 2);
