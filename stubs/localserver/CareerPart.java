@@ -178,9 +178,13 @@ public class CareerPart implements LocalServer.Part {
         on(server, "* careerTeam/eva/addCareerEvaRelation", CareerPart::addEvaRelation);
         on(server, "* careerTeam/eva/deleteCareerEvaRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
         on(server, "* careerTeam/eva/cancelRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
-        on(server, "* careerTeam/eva/deleteRelation", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "careerEvaId", 0));
+        on(server, "* careerTeam/eva/deleteRelation", (r, db) -> set(db.get("teams", ip(r, "careerTeamId")), "careerEvaId", 0)); // a project row's 取消关联
         on(server, "* careerTeam/eva/cancelTask", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "taskStatus", 2));
-        on(server, "* careerTeam/eva/relation", (r, db) -> set(db.get("teams", ip(r, "careerTeamId")), "careerEvaId", ip(r, "careerEvaId")));
+        // the project picker (NewProjectActivity) posts {relations: [{objectId: the team's id, careerEvaId}]}
+        on(server, "* careerTeam/eva/relation", (r, db) -> {
+            for (JsonElement e : array(r.json(), "relations")) set(db.get("teams", num(e.getAsJsonObject(), "objectId")), "careerEvaId", num(e.getAsJsonObject(), "careerEvaId"));
+            return null;
+        });
         on(server, "* careerTeam/evaPoint/evaCard", (r, db) -> o("rows", page(r, db.list("evaCards", x -> true))));
         on(server, "* careerTeam/evaPoint/evaStore", (r, db) -> o("parentEvaPoints", arr(db.list("evaPoints", x -> num(x, "parentEvaPointId") == 0)),
                 "evaPoints", arr(db.list("evaPoints", x -> ip(r, "parentEvaPointId") != 0 && num(x, "parentEvaPointId") == ip(r, "parentEvaPointId")))));
@@ -1463,15 +1467,31 @@ public class CareerPart implements LocalServer.Part {
         // its menu offers archiving to those who may edit it
         row.addProperty("isArchive", num(row, "isUpdate"));
         // its chapters: its tasks, once it has some (modelCode 2: their cards are taken off by the task's id)
+        // and its related projects (modelCode 0: the key matter's detail lists them, NewKeyMatterParticularsActivity)
         int tasks = db.list("tasks", t -> num(t, "careerEvaId") == num(eva, "careerEvaId")).size();
-        row.add("evaModelList", tasks == 0 ? new JsonArray() : json(java.util.Collections.singletonList(o("modelName", "任务", "modelCode", 2, "modelCount", tasks))));
+        int projects = db.list("teams", t -> num(t, "careerEvaId") == num(eva, "careerEvaId")).size();
+        JsonArray models = new JsonArray();
+        if (projects > 0) models.add(o("modelName", "项目", "modelCode", 0, "modelCount", projects));
+        if (tasks > 0) models.add(o("modelName", "任务", "modelCode", 2, "modelCount", tasks));
+        row.add("evaModelList", models);
         return row;
     }
 
     static Object evaTeam(LocalServer.Request r, Db db) {
         JsonObject eva = db.get("evas", ip(r, "careerEvaId"));
         if (eva == null) return fail("价值不存在");
-        return o("rows", rows(db, r, t -> num(t, "careerTeamId") == num(eva, "careerTeamId") || num(t, "careerEvaId") == num(eva, "careerEvaId")));
+        // the projects related to it (careerTeam/eva/relation), as EvaTeamHolder reads them: member heads, key nodes
+        JsonArray rows = rows(db, r, t -> num(t, "careerEvaId") == num(eva, "careerEvaId"));
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonArray heads = new JsonArray();
+            for (JsonElement m : array(row, "listMembers")) heads.add(str(m.getAsJsonObject(), "url"));
+            row.add("memberUrlList", heads);
+            row.addProperty("memberListCount", heads.size());
+            row.add("careerEvaKeyNodeList", new JsonArray());
+            row.addProperty("careerEvaKeyNodeCount", 0);
+        }
+        return o("isMember", isMember(db, db.get("teams", num(eva, "careerTeamId")), ip(r, "userId")) ? 1 : 0, "rows", rows);
     }
 
     /** Milestones of the teams the user is in, with their tasks (the task form's "value" picker). */

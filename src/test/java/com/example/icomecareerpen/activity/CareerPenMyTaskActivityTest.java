@@ -58,6 +58,9 @@ public class CareerPenMyTaskActivityTest {
                 + ",\"taskName\":\"提交周报\",\"leaderId\":10001,\"endTime\":\"2020-01-01\"}").getAsInt();
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
                 + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"endTime\":\"2099-12-31\"}");
+        // a key matter the user leads; a project is related to it below through its 添加项目
+        CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}");
+        CareerRun.team(run.server, "储能项目组");
         MainActivity main = run.login();
 
         Router.getInstance().startActivity(main, null, "CareerPenMyTask");
@@ -82,12 +85,27 @@ public class CareerPenMyTaskActivityTest {
         IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/allJobList?leaderId=10001", "");
         CheckAllWorkActivity work = AppRun.next(main, CheckAllWorkActivity.class);
         TextView title = work.findViewById(R.id.tv_title);
-        AppRun.waitFor(() -> "2项工作".contentEquals(title.getText()));
-        assertEquals("2项工作", title.getText().toString());
+        AppRun.waitFor(() -> "3项工作".contentEquals(title.getText()));
+        assertEquals("3项工作", title.getText().toString());
         RecyclerView works = work.findViewById(R.id.team_recycler);
         int li = CareerRun.texts(works, R.id.tv_task_name).indexOf("提交周报");
         AppRun.tap(CareerRun.row(works, li).findViewById(R.id.ll_item_click));
         assertEquals(late, AppRun.next(work, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
+        int ki = CareerRun.texts(works, R.id.tv_task_name).indexOf("一季度签约");
+        AppRun.tap(CareerRun.row(works, ki).findViewById(R.id.ll_item_click));
+        NewKeyMatterParticularsActivity matter = AppRun.next(work, NewKeyMatterParticularsActivity.class);
+        AppRun.waitFor(() -> "一季度签约".contentEquals(((TextView) matter.findViewById(R.id.tv_object_name)).getText()));
+        AppRun.tap(matter.findViewById(R.id.tv_add_project));
+        NewProjectActivity pick = AppRun.next(matter, NewProjectActivity.class);
+        RecyclerView teams = pick.findViewById(R.id.recycler_item_view);
+        AppRun.waitFor(() -> CareerRun.texts(teams, R.id.career_pen_home_subordinate_team_tv_name).contains("储能项目组"));
+        AppRun.tap(CareerRun.row(teams, CareerRun.texts(teams, R.id.career_pen_home_subordinate_team_tv_name).indexOf("储能项目组")).findViewById(R.id.ll_item_click));
+        AppRun.tap(pick.findViewById(R.id.tv_commit));
+        AppRun.waitFor(pick::isFinishing);
+        AppRun.tap(CareerRun.row(works, ki).findViewById(R.id.ll_item_click));
+        RecyclerView projects = AppRun.next(work, NewKeyMatterParticularsActivity.class).findViewById(R.id.object_recycler);
+        AppRun.waitFor(() -> projects.getVisibility() == View.VISIBLE && projects.getAdapter().getItemCount() == 1);
+        assertEquals("its related project", "储能项目组", ((TextView) CareerRun.row(projects, 0).findViewById(R.id.tv_eva_name)).getText().toString());
     }
 
     /**
