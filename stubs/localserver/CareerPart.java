@@ -1675,14 +1675,23 @@ public class CareerPart implements LocalServer.Part {
         return o("evaList", page(r, rows));
     }
 
-    /** The second cards: the tasks of a key matter as card rows. */
+    /** The second cards: the tasks of a key matter as card rows, or (modelCode 0) its related teams. */
     static Object secondCards(LocalServer.Request r, Db db) {
         int evaId = ip(r, "careerEvaId");
         JsonObject eva = db.get("evas", evaId);
         JsonObject team = eva == null ? null : db.get("teams", num(eva, "careerTeamId"));
         boolean member = team != null && isMember(db, team, ip(r, "userId"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) rows.add(taskCard(db, t, member));
+        if (ip(r, "modelCode") == 0) {
+            // the 项目 chapter (modelCode 0): the teams related to it, each opening the team's page
+            for (JsonObject t : db.list("teams", t -> num(t, "careerEvaId") == evaId)) {
+                JsonArray users = new JsonArray();
+                for (JsonObject m : members(db, num(t, "careerTeamId"))) if (num(m, "careerRoleId") != CONCERN) users.add(o("userName", str(m, "memberName"), "iconUrl", ""));
+                rows.add(o("objectId", str(t, "careerTeamId"), "itemType", 0, "title", str(t, "teamName"), "userList", users, "userCount", users.size(),
+                        "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0, "toAddress", (isMember(db, t, ip(r, "userId"))
+                        ? "icomek://ContentHome?careerTeamId=" : "icomek://teamDetailsOnlyLook?careerTeamId=") + num(t, "careerTeamId")));
+            }
+        } else for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) rows.add(taskCard(db, t, member));
         return o("isMember", member ? 1 : 0, "cardDetailList", page(r, rows));
     }
 
