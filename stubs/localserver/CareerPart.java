@@ -743,7 +743,11 @@ public class CareerPart implements LocalServer.Part {
     static Object teamRoute(LocalServer.Request r, Db db) {
         JsonObject team = teamOf(r, db);
         if (team == null) return fail("团队不存在");
-        return (isMember(db, team, ip(r, "userId")) ? "icomek://ContentHome?careerTeamId=" : "icomek://teamDetailsOnlyLook?careerTeamId=") + num(team, "careerTeamId");
+        return teamLink(db, team, ip(r, "userId"));
+    }
+
+    static String teamLink(Db db, JsonObject team, int userId) {
+        return (isMember(db, team, userId) ? "icomek://ContentHome?careerTeamId=" : "icomek://teamDetailsOnlyLook?careerTeamId=") + num(team, "careerTeamId");
     }
 
     /** The team page's quick entries (ICareerPenPolymerizationType) as the links the app opens. */
@@ -1688,8 +1692,7 @@ public class CareerPart implements LocalServer.Part {
                 JsonArray users = new JsonArray();
                 for (JsonObject m : members(db, num(t, "careerTeamId"))) if (num(m, "careerRoleId") != CONCERN) users.add(o("userName", str(m, "memberName"), "iconUrl", ""));
                 rows.add(o("objectId", str(t, "careerTeamId"), "itemType", 0, "title", str(t, "teamName"), "userList", users, "userCount", users.size(),
-                        "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0, "toAddress", (isMember(db, t, ip(r, "userId"))
-                        ? "icomek://ContentHome?careerTeamId=" : "icomek://teamDetailsOnlyLook?careerTeamId=") + num(t, "careerTeamId")));
+                        "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0, "toAddress", teamLink(db, t, ip(r, "userId"))));
             }
         } else for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) rows.add(taskCard(db, t, member));
         return o("isMember", member ? 1 : 0, "cardDetailList", page(r, rows));

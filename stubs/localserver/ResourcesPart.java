@@ -311,8 +311,7 @@ public class ResourcesPart implements LocalServer.Part {
 
     private LocalServer.Reply productDetail(LocalServer.Request r) {
         Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
-        // a non-standard order (orderType 1, WriteDingdan) is written by hand and names no product
-        if (p == null && WorkPart.intParam(r, "orderType", 0) != 1) return WorkPart.fail("资源不存在");
+        if (p == null) return WorkPart.fail("资源不存在");
         p.put("viewNum", ((Number) p.get("viewNum")).intValue() + 1);
         return LocalServer.Reply.ok(p);
     }
