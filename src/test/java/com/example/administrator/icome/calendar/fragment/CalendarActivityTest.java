@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 116: a weekly meeting another user puts in the signed-in user's calendar shows on each of its
- * days in the calendar's list, counts in the inbox and is accepted there.
+ * days in the calendar's list, counts in the inbox and is accepted there; a second one is refused with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -73,13 +73,16 @@ public class CalendarActivityTest {
         final TextView inboxCount = calendar.tvIndixCount; // the list header repeats the id
         AppRun.waitFor(() -> "1".equals(inboxCount.getText().toString()));
         assertEquals("1", inboxCount.getText().toString());
+        // 王五 invites the user to a second meeting, which the user refuses
+        assertEquals(200, run.post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"季度评审\",\"startTime\":\""
+                + tomorrow + " 14:00:00\",\"endTime\":\"" + tomorrow + " 15:00:00\",\"repeatType\":0,\"scheduleTypeId\":1,\"scheduleAddress\":\"二楼\"}"));
 
         AppRun.tap(calendar.tvScheduleInbox);
         CalReceiveActivity inbox = AppRun.next(calendar, CalReceiveActivity.class);
         final RecyclerView invitations = inbox.findViewById(R.id.rv_message);
         AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 1);
-        // the invitation, then the list's load-more footer
-        assertEquals(2, invitations.getAdapter().getItemCount());
+        // the two invitations, then the list's load-more footer
+        assertEquals(3, invitations.getAdapter().getItemCount());
         // the invitation names who sent it and where
         AppRun.waitFor(() -> invitations.getChildCount() > 0);
         android.view.View row = invitations.getChildAt(0);
@@ -92,6 +95,15 @@ public class CalendarActivityTest {
         AppRun.tap(DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter));
         AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
         assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
+        // 拒绝 asks for the reason in a box beside 确定
+        AppRun.tap(invitations.getChildAt(0).findViewById(R.id.refuse));
+        android.app.Dialog refusal = DialogBuilder.getInstance().getmDialog();
+        EditText reason = refusal.findViewById(R.id.tv_refuse);
+        AppRun.tap(reason);
+        reason.setText("出差");
+        AppRun.tap(refusal.findViewById(R.id.sure));
+        AppRun.waitFor(() -> Integer.valueOf(3).equals(((Map<?, ?>) schedules.get(1).get("answers")).get(me)));
+        assertEquals(3, ((Map<?, ?>) schedules.get(1).get("answers")).get(me));
 
         // the calendar's search finds it by a word of its name, which shows as the name, not as markup
         AppRun.tap(calendar.findViewById(R.id.iv_toolbar_right2));
