@@ -656,7 +656,7 @@ public class HomePart implements LocalServer.Part {
     }
 
     private static String userName(LocalServer.Request request, int anonymous) {
-        return anonymous == 1 ? "匿名" : String.valueOf(UserCenterPart.account(request.server).get("eName"));
+        return anonymous == 1 ? "匿名" : ClientV2Routes.nameOf(request.server, user(request));
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> list, String key, int id) {

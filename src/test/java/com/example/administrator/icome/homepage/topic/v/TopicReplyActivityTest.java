@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its content, whose reply page takes a reply. */
+/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its content, whose reply page takes another user's reply under his name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
@@ -56,7 +56,13 @@ public class TopicReplyActivityTest {
         int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
         assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
         List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
+        // 李四 signs in on his phone and answers it; 测试用户, who wrote it, stays signed in (the server's account)
+        localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "经理");
+        localserver.UserCenterPart.account(run.server).put("eId", "10002");
+        localserver.UserCenterPart.account(run.server).put("eName", "李四");
         MainActivity main = run.login();
+        localserver.UserCenterPart.account(run.server).put("eId", "10001");
+        localserver.UserCenterPart.account(run.server).put("eName", "测试用户");
 
         // what the IM topic card hands the Router
         Bundle bundle = new Bundle();
@@ -107,5 +113,6 @@ public class TopicReplyActivityTest {
         assertEquals(1, back.getReply().getCommentCount());
         assertEquals(1, back.getReply().getReplyList().size());
         assertEquals("同意，多问开放式问题", back.getReply().getReplyList().get(0).getContent());
+        assertEquals("李四", back.getReply().getReplyList().get(0).getCreatorName());
     }
 }
