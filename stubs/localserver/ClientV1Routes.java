@@ -1,6 +1,6 @@
 // Local replacement server, part CLIENT, the old customer module (icome.fromclient), registered by ClientPart:
 // customers (add, search, detail, update, delete, relations), the new-message flag, customer visits (add, list,
-// detail), the value groups a detail asks about, sharing (share, openToCluepool, agree), value records and tasks. Customers are the same cards the v2 screens list
+// detail), the value groups (the user's career teams) a search finds and a detail asks about, sharing (share, openToCluepool, agree), value records and tasks. Customers are the same cards the v2 screens list
 // (ClientPart.cards): customerName is their cardName, createrId their leader. State is kept in memory.
 package localserver;
 
@@ -178,20 +178,38 @@ class ClientV1Routes {
         return rows;
     }
 
-    /** The user's customers matching the name: the first few (first) or a page; pageSize is the count of all. */
+    /** The user's customers and value groups matching the name: the first few (first) or a page; the sizes count all. */
     private LocalServer.Reply mySearch(LocalServer.Request r, int first) {
         List<Map<String, Object>> rows = matching(r, true);
+        List<Map<String, Object>> groups = groups(r);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pageSize", rows.size());
-        data.put("evaGroupSize", 0);
+        data.put("evaGroupSize", groups.size());
         data.put("customerList", first > 0 ? page(rows, 1, first) : page(rows, num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
-        data.put("groupList", new ArrayList<>());
+        data.put("groupList", page(groups, 1, SEARCH_FIRST));
         return LocalServer.Reply.ok(data);
+    }
+
+    /** The value groups: the career teams the user belongs to whose name matches the word, with their group (teamGid) as imgid. */
+    private static List<Map<String, Object>> groups(LocalServer.Request r) {
+        CareerPart.Db db = CareerPart.db(r.server);
+        int user = num(p(r, "userId"), 0);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (db) {
+            for (JsonObject team : db.list("teams", t -> CareerPart.isMember(db, t, user) && CommunicationPart.matches(p(r, "name"), CareerPart.str(t, "teamName")))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("evaGroupName", CareerPart.str(team, "teamName"));
+                row.put("evaGroupLogo", CareerPart.str(team, "teamImage"));
+                row.put("imgid", CareerPart.str(team, "teamGid"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private LocalServer.Reply myGroups(LocalServer.Request r) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("groupList", new ArrayList<>());
+        data.put("groupList", page(groups(r), num(p(r, "pageNum"), 1), num(p(r, "pageSize"), 10)));
         return LocalServer.Reply.ok(data);
     }
 

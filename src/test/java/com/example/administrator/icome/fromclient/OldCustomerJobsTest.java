@@ -150,6 +150,9 @@ public class OldCustomerJobsTest {
             card.put("leaderId", c[2]);
             cards().add(card);
         }
+        // the value groups: four career teams of the user match, another leader's does not
+        for (String team : new String[]{"三河一组", "三河二组", "三河三组", "三河四组", "香河一组"}) com.example.icomecareerpen.CareerRun.team(run.server, team);
+        com.example.icomecareerpen.CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"三河五组\",\"teamLeaderId\":20002,\"teamVisibleType\":0}");
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_SEARCH));
         SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
@@ -173,6 +176,15 @@ public class OldCustomerJobsTest {
         // only the user's own customer matches: the other is led by someone else
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("a found customer's row spans the list", found.getWidth(), found.getChildAt(0).getWidth());
+        // the first three groups, then 查看更多 all four
+        RecyclerView groups = search.findViewById(R.id.value_recycler);
+        AppRun.waitFor(() -> groups.getChildCount() == 3);
+        assertEquals("三河一组", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("查看更多(4)", ((TextView) search.findViewById(R.id.tv_value_more)).getText().toString());
+        AppRun.tap((android.view.View) search.findViewById(R.id.tv_value_more).getParent()); // the box the screen listens on
+        RecyclerView more = AppRun.next(search, com.example.administrator.icome.fromclient.activity.MoreValueActivity.class).findViewById(R.id.value_recycler);
+        AppRun.waitFor(() -> more.getAdapter() != null);
+        assertEquals(4, more.getAdapter().getItemCount());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.ll_content));
         ClientDetailsActivity detail = AppRun.next(search, ClientDetailsActivity.class);
         TextView name = detail.findViewById(R.id.tvName);
