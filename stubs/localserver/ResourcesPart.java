@@ -10,6 +10,7 @@ package localserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -342,6 +343,7 @@ public class ResourcesPart implements LocalServer.Part {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("teamId", teamId);
             t.put("teamName", CareerPart.str(team, "teamName"));
+            t.put("teamCard", CareerPart.str(team, "teamName")); // the name the order forms read
             t.put("status", 1);
             t.put("isDeleted", 0);
             out.add(t);
@@ -377,6 +379,12 @@ public class ResourcesPart implements LocalServer.Part {
         if (p != null) {
             o.put("productPrice", p.get("productPrice"));
             o.put("productImageUrl", p.get("productImageUrl"));
+        } else {
+            // written by hand: the unit price the form posts, and its total in the words a listed order's form posts (¥, 万 from 10000)
+            o.put("productPrice", WorkPart.param(r, "startingPrice"));
+            String total = WorkPart.param(r, "totalPrice");
+            BigDecimal wan = new BigDecimal(10000);
+            if (total != null) o.put("totalPrice", "¥" + (new BigDecimal(total).compareTo(wan) >= 0 ? new BigDecimal(total).divide(wan) + "万" : total));
         }
         // the terms in words, as WriteDingdan lists them (0-一次性交付；1-阶段性交付 / 0-服务期前付款；1-服务期满付款；2-阶段付款)
         o.put("deliverMethodDesc", new String[] {"一次性交付", "阶段性交付"}[WorkPart.intParam(r, "deliverMethod", 0)]);

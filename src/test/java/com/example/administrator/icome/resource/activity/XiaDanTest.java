@@ -144,5 +144,12 @@ public class XiaDanTest {
         assertFalse(contact.isShowing());
         AppRun.waitFor(write::isFinishing);
         assertEquals("燃气表检修", ResourcesPart.orders(run.server).get(0).get("productName"));
+        // the 售出 list shows it under the team's name, with its unit price and its total as a listed order's
+        AppRun.tap(orders.findViewById(R.id.re_right));
+        RecyclerView sold = (RecyclerView) orders.findViewById(R.id.shouchu_recy);
+        AppRun.waitFor(() -> sold.getChildCount() > 0);
+        assertEquals("燃气项目组", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_title)).getText().toString());
+        assertEquals("800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_price)).getText().toString());
+        assertEquals("¥800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
     }
 }
