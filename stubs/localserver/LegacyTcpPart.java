@@ -135,7 +135,7 @@ public class LegacyTcpPart implements LocalServer.Part {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 
-    /** Customer-service agents: eId -> status (0 online, 1 busy, 2 offline as the client sends it). */
+    /** Customer-service agents: eId -> status as the client sends it (1 在线, 2 离线). */
     public static Map<String, Integer> desks(LocalServer s) {
         return s.state("legacy.desks", new ConcurrentHashMap<String, Integer>());
     }
