@@ -498,6 +498,7 @@ public class CustomerJobsTest {
         EditText keyword = search.findViewById(R.id.career_searchView);
         AppRun.tap(keyword);
         keyword.setText("供暖");
+        com.tencent.qcloud.uikit.operation.group.GroupManagerActivityTest.searchHead(keyword, search.findViewById(R.id.career_search_img_delete), search.findViewById(R.id.career_search_dis));
         shadowOf(search).setCurrentFocus(keyword);
         keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         AppRun.idle();
@@ -510,7 +511,9 @@ public class CustomerJobsTest {
         AppRun.waitFor(() -> shown(found, R.id.tvPainPointDesc).equals(java.util.Collections.singletonList(null)));
         ArrayList<View> note = new ArrayList<>();
         found.getChildAt(0).findViewsWithText(note, "重新搜索", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("the no-result row is " + found.getChildAt(0).getHeight() + " px", found.getChildAt(0).getHeight() <= 1920 / 3 && note.size() == 1);
+        int[] at = new int[2];
+        found.getChildAt(0).getLocationOnScreen(at);
+        assertTrue("the no-result row is " + found.getChildAt(0).getHeight() + " px at " + at[1], found.getChildAt(0).getHeight() <= 1920 / 3 && note.size() == 1 && at[1] < 1920 / 4);
         AppRun.tap(found.getChildAt(0));
     }
 

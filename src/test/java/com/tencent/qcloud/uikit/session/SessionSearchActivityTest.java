@@ -54,6 +54,8 @@ public class SessionSearchActivityTest {
         assertEquals(true, none.isShown() && ((android.view.ViewGroup) none).getChildAt(0).getHeight() > 0);
         field.setText("李四");
         AppRun.idle();
+        com.tencent.qcloud.uikit.operation.group.GroupManagerActivityTest.searchHead(field,
+                search.findViewById(com.tencent.qcloud.uikit.R.id.group_search_img_delete), search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_dis));
         RecyclerView list = search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_list);
         assertEquals(1, list.getAdapter().getItemCount());
         AppRun.tap(list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -81,7 +82,13 @@ public class GroupManagerActivityTest {
         ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("开");
         final RecyclerView found = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
         AppRun.waitFor(() -> found.getAdapter().getItemCount() > 0);
-        String time = ((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.holder(found, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.message_time)).getText().toString();
+        searchHead(search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content),
+                search.findViewById(com.tencent.qcloud.uikit.R.id.newim_iv_clear_content), search.findViewById(com.tencent.qcloud.uikit.R.id.newim_ll_cancle));
+        // the found row spans the screen's list, its message on one line
+        View row = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(found, 0).itemView;
+        assertEquals(search.getWindow().getDecorView().getWidth(), row.getWidth());
+        assertEquals(1, ((TextView) row.findViewById(com.tencent.qcloud.uikit.R.id.message)).getLineCount());
+        String time = ((TextView) row.findViewById(com.tencent.qcloud.uikit.R.id.message_time)).getText().toString();
         assertTrue(time, time.matches("\\d\\d:\\d\\d"));
 
         // 清空搜索词后，按成员查找的入口回到页面上
@@ -92,6 +99,8 @@ public class GroupManagerActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         ((EditText) members.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("王五");
         assertEquals(1, list.getAdapter().getItemCount());
+        searchHead(members.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content),
+                members.findViewById(com.tencent.qcloud.uikit.R.id.newim_iv_clear_content), members.findViewById(com.tencent.qcloud.uikit.R.id.newim_ll_cancle));
         // 王五's row lists his messages; tapping the found message closes the search
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.seanch_group_layout));
         com.tencent.qcloud.uikit.search.view.NISearchMsgActivity msgs = AppRun.next(members, com.tencent.qcloud.uikit.search.view.NISearchMsgActivity.class);
@@ -100,6 +109,20 @@ public class GroupManagerActivityTest {
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(said, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.llContent));
         assertTrue(msgs.isFinishing());
         run.stop();
+    }
+
+    /** A search head as a user reads it: the box across what is left, its clear icon at its end, 取消 after it, on one line. */
+    public static void searchHead(View box, View clear, View cancel) {
+        AppRun.idle();
+        int[] b = new int[2], c = new int[2], x = new int[2];
+        box.getLocationOnScreen(b);
+        clear.getLocationOnScreen(c);
+        cancel.getLocationOnScreen(x);
+        int middle = b[1] + box.getHeight() / 2;
+        assertTrue("box at " + b[0] + "," + b[1] + " " + box.getWidth() + " px wide, clear icon at " + c[0] + "," + c[1] + ", 取消 at " + x[0] + "," + x[1],
+                clear.isShown() && cancel.isShown() && box.getWidth() > box.getRootView().getWidth() / 2
+                && b[0] + box.getWidth() / 2 < c[0] && c[0] + clear.getWidth() <= x[0]
+                && Math.abs(middle - c[1] - clear.getHeight() / 2) < 8 && Math.abs(middle - x[1] - cancel.getHeight() / 2) < 8);
     }
 
     /** Signed in as 10001, in 项目组 of 王五 (2002) with 3003 and a message of 王五: the group button's page of its chat. */
