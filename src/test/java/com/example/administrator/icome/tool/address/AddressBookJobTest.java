@@ -120,6 +120,12 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
         // 总部 > 研发部, then its people: the signed-in account and 李四
         assertEquals(4, list.getAdapter().getItemCount());
+        // a person's post stands whole beside the name in the row
+        TextView name = row(list, 3).findViewById(R.id.tv_title), post = row(list, 3).findViewById(R.id.tv_subtitle);
+        android.graphics.Rect n = new android.graphics.Rect(), p = new android.graphics.Rect();
+        assertTrue(name.getGlobalVisibleRect(n) && post.getGlobalVisibleRect(p));
+        assertEquals("李四 测试", name.getText() + " " + post.getText());
+        assertTrue(n + " " + p, p.height() == post.getHeight() && post.getLineCount() == 1 && n.right <= p.left && n.top < p.bottom && p.top < n.bottom);
         // its back, at the top, closes it
         AppRun.tap(team.findViewById(R.id.iv_back));
         assertTrue(team.isFinishing());
