@@ -74,6 +74,10 @@ public class NewsActivityTest {
         tabs.getChildAt(0).findViewById(R.id.tv).getLocationOnScreen(first);
         tabs.getChildAt(1).findViewById(R.id.tv).getLocationOnScreen(last);
         assertEquals(first[1], last[1]);
+        // and apart: room between the first column's word and the second's
+        TextView one = tabs.getChildAt(0).findViewById(R.id.tv), two = tabs.getChildAt(1).findViewById(R.id.tv);
+        int gap = last[0] + two.getTotalPaddingLeft() - first[0] - one.getTotalPaddingLeft() - (int) one.getLayout().getLineWidth(0);
+        assertTrue("the words are " + gap + " px apart", gap >= 24);
 
         // the newest opens (a link to the editor's page); when its page has loaded, the comment
         // board below it takes a comment, which the board then lists, and a thumb up
