@@ -385,6 +385,7 @@ public class WorkPart implements LocalServer.Part {
         note.put("businessType", businessType);
         note.put("createrId", Integer.parseInt(String.valueOf(account.get("eId"))));
         note.put("createrName", account.get("eName"));
+        note.put("createrNameForApp", account.get("eName"));
         note.put("createTimeForApp", now());
         note.put("title", text);
         note.put("topFlag", 0);

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Item 109 of [V4]: the value chain's note detail gets the note's lines as newContent and content. */
+/** Item 109 of [V4]: the value chain's note detail gets the note's lines as newContent and content, under its writer's name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ValueChainDetailActivityTest {
@@ -52,5 +52,8 @@ public class ValueChainDetailActivityTest {
         assertEquals(1, note.getNewContent().size());
         assertEquals("价值链 回访记录", note.getNewContent().get(0).getContent());
         assertEquals("价值链 回访记录", note.getContent().get(0));
+        // its head names the writer before the time
+        android.widget.TextView head = ((RecyclerView) detail.findViewById(R.id.valuechain_recycle)).getChildAt(0).findViewById(R.id.workbench_tvCreater);
+        assertEquals("测试用户 " + note.getCreateTimeForApp(), head.getText().toString());
     }
 }
