@@ -49,6 +49,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
         server.route("POST workbench/noteInvolvedUser/doneUserNote", r -> done(r, true));
         server.route("POST workbench/noteInvolvedUser/repost/note", r -> done(r, false));
+        server.route("POST workbench/noteInvolvedUser/update/topStatus", this::top);
         server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("GET workbench/noteInvolvedUser/isInvolvedUser", this::involvedUser);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
@@ -510,7 +511,7 @@ public class WorkPart implements LocalServer.Part {
 
     /**
      * The note as the user sees it: readStatus 0 while the user is mentioned and has not read it,
-     * readCount of the mentioned people who have, userCount of those it mentions.
+     * readCount of the mentioned people who have, userCount of those it mentions, topFlag 1 once the user has topped it.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> forUser(Map<String, Object> note, int user) {
@@ -524,7 +525,19 @@ public class WorkPart implements LocalServer.Part {
         copy.put("userCount", mentioned.size());
         // the row's action: 0 offers 已阅 (doneUserNote), 1 once the user has done it offers it back (repost)
         copy.put("operateStatus", ((List<Integer>) note.getOrDefault("doneBy", new ArrayList<Integer>())).contains(user) ? 1 : 0);
+        copy.put("topFlag", ((List<Integer>) note.getOrDefault("toppedBy", new ArrayList<Integer>())).contains(user) ? 1 : 0);
         return copy;
+    }
+
+    /** The signed-in user tops a note or a workflow card ({noteId, topFlag 1}), or takes it down (0); each user his own. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply top(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> toppedBy = (List<Integer>) note.computeIfAbsent("toppedBy", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        toppedBy.remove((Integer) userId(request));
+        if (intParam(request, "topFlag", 0) == 1) toppedBy.add(userId(request));
+        return LocalServer.Reply.ok(true);
     }
 
     /** The signed-in user has done the note ({noteId}), or takes it back (repost). */

@@ -15,6 +15,10 @@ import com.example.workbench.activity.PutasignActivityTest;
 import com.example.workbench.activity.WorkBenchSearchActivity;
 import com.example.workbench.adapter.WorkbenchAdapter;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
 import localserver.WorkPart;
 
 import org.junit.After;
@@ -86,5 +90,50 @@ public class WorkbenchFragmentTest {
         assertEquals(2, feed(search).getData().size());
         assertEquals("周五前提交月报", feed(search).getData().get(0).getTitle());
         assertEquals(2, WorkPart.notes(run.server).size());
+    }
+
+    private static int middle(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1] + v.getHeight() / 2;
+    }
+
+    /**
+     * A workflow card (a note the company's workflow writes into the feed: viewType 1 with the user's
+     * to-dos) spans its row, its type, count and 置顶 one head above its pages, each page with its reply
+     * box; 置顶 tops it for this user.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void workflowCardShowsItsPagesAndIsTopped() throws Exception {
+        com.example.workbench.constant.AddressConst.SEARCH_TYPE = false; // a new process is not searching (an earlier test's search screen stays open)
+        MainActivity main = run.login();
+        Map<String, Object> card = WorkPart.addNote(run.server, "采购审批", 1);
+        card.put("viewType", 1);
+        card.put("shortName", "审批");
+        card.put("todoRemindFlag", 1);
+        Map<String, Object> todo = new java.util.LinkedHashMap<>();
+        todo.put("noteId", card.get("noteId"));
+        todo.put("title", "张三的采购申请");
+        card.put("noteUserTodoVoList", new java.util.ArrayList<>(Collections.singletonList(todo)));
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
+        AppRun.waitFor(() -> main.findViewById(R.id.workbench_swipe_recycler) != null);
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        android.view.View row = list.getChildAt(0);
+        assertEquals(row.getWidth(), row.findViewById(R.id.flow_cardview).getWidth());
+        TextView type = row.findViewById(R.id.workbench_tvtype), count = row.findViewById(R.id.workbench_tvUnsolvedNum);
+        android.view.View top = row.findViewById(R.id.workbench_lltop), pages = row.findViewById(R.id.workbench_viewpager);
+        assertEquals("审批", type.getText().toString());
+        assertEquals("1条待处理", count.getText().toString());
+        for (android.view.View head : new android.view.View[]{type, count}) assertTrue(Math.abs(middle(head) - middle(top)) < top.getHeight() / 2);
+        assertTrue(middle(top) + top.getHeight() / 2 <= middle(pages) - pages.getHeight() / 2);
+        assertEquals("张三的采购申请", ((TextView) pages.findViewById(R.id.workbench_tvTitle)).getText().toString());
+
+        AppRun.tap(top);
+        AppRun.waitFor(() -> ((List<Object>) card.getOrDefault("toppedBy", Collections.emptyList())).contains(10001));
+        assertEquals(Collections.singletonList(10001), card.get("toppedBy"));
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_rlReply));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil") != null);
     }
 }
