@@ -613,7 +613,7 @@ public class WorkPart implements LocalServer.Part {
         return involved(note, userId(request)) ? LocalServer.Reply.ok(null) : fail("您不是该便签的参与人");
     }
 
-    /** Adds a reply (NoteReplyRequestBean) to a note and returns the stored reply record. */
+    /** Adds a reply (NoteReplyRequestBean) to a note, with the pictures and files of its fileList, and returns the stored reply record. */
     private LocalServer.Reply addReply(LocalServer.Request request) {
         JsonObject body = request.json();
         Map<String, Object> note = body.has("noteId") && !body.get("noteId").isJsonNull()
@@ -632,8 +632,17 @@ public class WorkPart implements LocalServer.Part {
         reply.put("createTime", now());
         reply.put("createTimeForApp", now());
         reply.put("readFlag", 0);
-        reply.put("imageVoList", new ArrayList<>());
-        reply.put("sysFileVoList", new ArrayList<>());
+        List<Object> images = new ArrayList<>();
+        List<Object> files = new ArrayList<>();
+        for (JsonElement f : body.has("fileList") && body.get("fileList").isJsonArray() ? body.getAsJsonArray("fileList") : new JsonArray()) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> file = (Map<String, Object>) fromJson(f);
+            file.put("fileClass", isImage(String.valueOf(file.get("fileName"))) ? 1 : 0);
+            // the app gives a file of the network disk its fileSource; a picture it uploaded has none
+            (file.get("fileSource") != null ? files : images).add(file);
+        }
+        reply.put("imageVoList", images);
+        reply.put("sysFileVoList", files);
         @SuppressWarnings("unchecked")
         List<Object> replies = (List<Object>) note.get("noteReplyRecordVoList");
         replies.add(reply);
@@ -721,6 +730,8 @@ public class WorkPart implements LocalServer.Part {
                     row.put("content", reply.get("content"));
                     row.put("replyTimeStr", reply.get("createTimeForApp"));
                     row.put("readFlag", reply.get("readFlag"));
+                    row.put("replyImagesList", reply.get("imageVoList"));
+                    row.put("replyFileUrlList", reply.get("sysFileVoList"));
                     rows.add(row);
                 }
             }

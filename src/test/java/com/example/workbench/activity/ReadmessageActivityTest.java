@@ -1,8 +1,12 @@
 package com.example.workbench.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +25,11 @@ import com.example.administrator.icome.workbench.R;
 import com.example.workbench.adapter.WorkBenchMessageAdapter;
 import com.example.workbench.adapter.WorkbenchAdapter;
 import com.example.workbench.bean.MesssageListBean;
+import com.dmcbig.mediapicker.entity.Media;
+import com.example.administrator.icome.icomecommon.bean.BaseWebBean;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +50,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 49: a note that @-mentions a colleague with read tracking is marked read when his feed shows it,
  * and its receipts say so; his reply from his feed is unread for the writer until the writer opens the note.
+ * Job 47: that reply carries a picture and a file, which its message and its row under the note show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -102,8 +111,28 @@ public class ReadmessageActivityTest {
         AppRun.tap(feed.getChildAt(0).findViewById(R.id.workbench_rlReplyAt));
         CommonCommentDialog dialog = (CommonCommentDialog) his.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
         dialog.getCommonEdit().setText("收到");
+        // with a picture of his album and a file of his network disk (its page hands the pick to the app's EventBus)
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(dialog.getIvSelectImage());
+        Intent picker = shadowOf(his).getNextStartedActivity();
+        File png = new File(run.app.getCacheDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(his).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result",
+                new ArrayList<>(Collections.singletonList(new Media(png.getPath(), "site.png", 0, 1, png.length(), 1)))));
+        AppRun.waitFor(() -> dialog.getWorkbenRvImg().getAdapter() != null && dialog.getWorkbenRvImg().getAdapter().getItemCount() == 1);
+        AppRun.tap(dialog.getView().findViewById(R.id.iv_file));
+        assertTrue(shadowOf(his).getNextStartedActivity().getStringExtra("common_uri").contains("myNetworkDisk"));
+        EventBus.getDefault().post(new com.google.gson.Gson().fromJson("{\"type\":\"201\",\"param\":{\"list\":[{\"fileName\":\"周报\",\"fileType\":\"docx\",\"downloadUrl\":\""
+                + run.server.baseUrl() + "files/weekly.docx\",\"code\":\"7788\"}]}}", BaseWebBean.class));
+        AppRun.idle();
         AppRun.tap(dialog.getTvSend());
         AppRun.waitFor(() -> !((List<Object>) note.get("noteReplyRecordVoList")).isEmpty());
+        // the server keeps the uploaded picture apart from the disk's file
+        Map<String, Object> reply = ((List<Map<String, Object>>) note.get("noteReplyRecordVoList")).get(0);
+        assertTrue(String.valueOf(((List<Map<String, Object>>) reply.get("imageVoList")).get(0).get("fileUrl")).startsWith(run.server.baseUrl()));
+        assertEquals("周报.docx", ((List<Map<String, Object>>) reply.get("sysFileVoList")).get(0).get("fileName"));
         UserCenterPart.account(run.server).put("eId", "10001");
         UserCenterPart.account(run.server).put("eName", "测试用户");
 
@@ -114,6 +143,12 @@ public class ReadmessageActivityTest {
         assertEquals("李四", row.getFromUserName());
         assertEquals("收到", row.getContent());
         assertEquals("周五前提交月报", row.getTitle());
+        // the message shows the reply's picture and, beside it, its file
+        RecyclerView files = ((RecyclerView) unread.findViewById(R.id.workbench_note_recycler)).getChildAt(0).findViewById(R.id.workbench_message_recycle);
+        assertTrue(files.getChildAt(0).findViewById(R.id.message_image).getGlobalVisibleRect(new android.graphics.Rect()));
+        TextView fileName = files.getChildAt(1).findViewById(R.id.message_file_name);
+        assertTrue(fileName.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("周报.docx", fileName.getText().toString());
 
         // the writer opens the note from the message: the reply is read now
         RecyclerView rows = (RecyclerView) unread.findViewById(R.id.workbench_note_recycler);
@@ -121,6 +156,11 @@ public class ReadmessageActivityTest {
         NoteDetailActivity detail = AppRun.next(unread, NoteDetailActivity.class);
         RecyclerView noteRow = detail.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> !((WorkbenchAdapter) noteRow.getAdapter()).getData().isEmpty());
+        // and so does the reply's row under the note
+        AppRun.waitFor(() -> noteRow.getChildCount() > 0);
+        View replyRow = ((RecyclerView) noteRow.getChildAt(0).findViewById(R.id.workbench_rvReply)).getChildAt(0);
+        assertEquals(1, ((RecyclerView) replyRow.findViewById(R.id.workbench_rvReplyImg)).getChildCount());
+        assertEquals("周报.docx", ((TextView) replyRow.findViewById(R.id.workbench_tvFileName)).getText().toString());
         // its read receipts: 李四 has read it
         TextView receipts = noteRow.getChildAt(0).findViewById(R.id.workbench_tv_reader_user_count);
         assertEquals("已读1/全部1", receipts.getText().toString());
