@@ -49,6 +49,7 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/noteInvolvedUser/update/noteReadStatus", this::noteRead);
         server.route("POST workbench/noteInvolvedUser/doneUserNote", r -> done(r, true));
         server.route("POST workbench/noteInvolvedUser/repost/note", r -> done(r, false));
+        server.route("POST workbench/noteInvolvedUser/update/topStatus", this::top);
         server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("GET workbench/noteInvolvedUser/isInvolvedUser", this::involvedUser);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
@@ -385,6 +386,7 @@ public class WorkPart implements LocalServer.Part {
         note.put("businessType", businessType);
         note.put("createrId", Integer.parseInt(String.valueOf(account.get("eId"))));
         note.put("createrName", account.get("eName"));
+        note.put("createrNameForApp", account.get("eName"));
         note.put("createTimeForApp", now());
         note.put("title", text);
         note.put("topFlag", 0);
@@ -509,7 +511,7 @@ public class WorkPart implements LocalServer.Part {
 
     /**
      * The note as the user sees it: readStatus 0 while the user is mentioned and has not read it,
-     * readCount of the mentioned people who have, userCount of those it mentions.
+     * readCount of the mentioned people who have, userCount of those it mentions, topFlag 1 once the user has topped it.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> forUser(Map<String, Object> note, int user) {
@@ -523,7 +525,19 @@ public class WorkPart implements LocalServer.Part {
         copy.put("userCount", mentioned.size());
         // the row's action: 0 offers 已阅 (doneUserNote), 1 once the user has done it offers it back (repost)
         copy.put("operateStatus", ((List<Integer>) note.getOrDefault("doneBy", new ArrayList<Integer>())).contains(user) ? 1 : 0);
+        copy.put("topFlag", ((List<Integer>) note.getOrDefault("toppedBy", new ArrayList<Integer>())).contains(user) ? 1 : 0);
         return copy;
+    }
+
+    /** The signed-in user tops a note or a workflow card ({noteId, topFlag 1}), or takes it down (0); each user his own. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply top(LocalServer.Request request) {
+        Map<String, Object> note = find(notes(request.server), "noteId", intParam(request, "noteId", -1));
+        if (note == null) return fail("便签不存在");
+        List<Integer> toppedBy = (List<Integer>) note.computeIfAbsent("toppedBy", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        toppedBy.remove((Integer) userId(request));
+        if (intParam(request, "topFlag", 0) == 1) toppedBy.add(userId(request));
+        return LocalServer.Reply.ok(true);
     }
 
     /** The signed-in user has done the note ({noteId}), or takes it back (repost). */
@@ -599,7 +613,7 @@ public class WorkPart implements LocalServer.Part {
         return involved(note, userId(request)) ? LocalServer.Reply.ok(null) : fail("您不是该便签的参与人");
     }
 
-    /** Adds a reply (NoteReplyRequestBean) to a note and returns the stored reply record. */
+    /** Adds a reply (NoteReplyRequestBean) to a note, with the pictures and files of its fileList, and returns the stored reply record. */
     private LocalServer.Reply addReply(LocalServer.Request request) {
         JsonObject body = request.json();
         Map<String, Object> note = body.has("noteId") && !body.get("noteId").isJsonNull()
@@ -618,8 +632,17 @@ public class WorkPart implements LocalServer.Part {
         reply.put("createTime", now());
         reply.put("createTimeForApp", now());
         reply.put("readFlag", 0);
-        reply.put("imageVoList", new ArrayList<>());
-        reply.put("sysFileVoList", new ArrayList<>());
+        List<Object> images = new ArrayList<>();
+        List<Object> files = new ArrayList<>();
+        for (JsonElement f : body.has("fileList") && body.get("fileList").isJsonArray() ? body.getAsJsonArray("fileList") : new JsonArray()) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> file = (Map<String, Object>) fromJson(f);
+            file.put("fileClass", isImage(String.valueOf(file.get("fileName"))) ? 1 : 0);
+            // the app gives a file of the network disk its fileSource; a picture it uploaded has none
+            (file.get("fileSource") != null ? files : images).add(file);
+        }
+        reply.put("imageVoList", images);
+        reply.put("sysFileVoList", files);
         @SuppressWarnings("unchecked")
         List<Object> replies = (List<Object>) note.get("noteReplyRecordVoList");
         replies.add(reply);
@@ -707,6 +730,8 @@ public class WorkPart implements LocalServer.Part {
                     row.put("content", reply.get("content"));
                     row.put("replyTimeStr", reply.get("createTimeForApp"));
                     row.put("readFlag", reply.get("readFlag"));
+                    row.put("replyImagesList", reply.get("imageVoList"));
+                    row.put("replyFileUrlList", reply.get("sysFileVoList"));
                     rows.add(row);
                 }
             }
