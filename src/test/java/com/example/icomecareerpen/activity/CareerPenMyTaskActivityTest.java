@@ -78,6 +78,7 @@ public class CareerPenMyTaskActivityTest {
         AppRun.waitFor(() -> overdueList.getAdapter().getItemCount() == 1);
         assertEquals("提交周报", ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_title)).getText().toString());
         assertEquals(true, ((TextView) CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_tv_overdue)).getText().toString().startsWith("逾期"));
+        assertEquals("a task with no sub-tasks shows no counts", false, CareerRun.row(overdueList, 0).findViewById(R.id.career_pen_task_list_ll_son).isShown());
         AppRun.tap(CareerRun.row(overdueList, 0));
         CareerPenTaskParticularsActivity detail = AppRun.next(overdue, CareerPenTaskParticularsActivity.class);
         assertEquals(late, detail.getIntent().getExtras().getInt("taskId"));
