@@ -1076,7 +1076,7 @@ public class CareerPart implements LocalServer.Part {
         row.add("subTasks", arr(subs));
         JsonObject parent = db.get("tasks", num(task, "parentTaskId"));
         row.addProperty("parentTaskName", str(parent, "taskName"));
-        row.add("relatedTasks", relatedTasks(db, id));
+        row.add("relatedTasks", relatedTasks(db, id, ip(r, "userId")));
         row.add("pictureOrVideoFiles", files(task, "1"));
         row.add("attachmentFiles", files(task, "3"));
         row.add("taskKeyNodes", new JsonArray());
@@ -1096,7 +1096,7 @@ public class CareerPart implements LocalServer.Part {
         return out;
     }
 
-    static JsonArray relatedTasks(Db db, int id) {
+    static JsonArray relatedTasks(Db db, int id, int userId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject x : db.list("taskRelations", x -> num(x, "taskId1") == id || num(x, "taskId2") == id)) {
             int other = num(x, "taskId1") == id ? num(x, "taskId2") : num(x, "taskId1");
@@ -1106,6 +1106,11 @@ public class CareerPart implements LocalServer.Part {
             row.addProperty("taskRelationId", num(x, "taskRelationId"));
             row.addProperty("taskId1", num(x, "taskId1"));
             row.addProperty("taskId2", num(x, "taskId2"));
+            // its card opens the task for whoever may see its team; 去团队 opens the team's page for its members
+            JsonObject team = db.get("teams", num(t, "careerTeamId"));
+            boolean member = team != null && isMember(db, team, userId);
+            row.addProperty("isMember", member ? 1 : 0);
+            row.addProperty("taskCardLinkFlag", member || team != null && visible(team) ? 1 : 0);
             rows.add(row);
         }
         return arr(rows);
@@ -1323,7 +1328,7 @@ public class CareerPart implements LocalServer.Part {
 
     static Object relationTaskList(LocalServer.Request r, Db db) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : relatedTasks(db, ip(r, "taskId"))) rows.add(e.getAsJsonObject());
+        for (JsonElement e : relatedTasks(db, ip(r, "taskId"), ip(r, "userId"))) rows.add(e.getAsJsonObject());
         return o("total", rows.size(), "otherCount", 0, "rows", page(r, rows));
     }
 

@@ -15,6 +15,7 @@ import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.fragment.CareerPenTaskFragment;
+import com.example.icomecareerpen.fragment.CareerTaskParticularsFragment;
 import com.example.icomecareerpen.fragment.RelevanceIndexFragment;
 import com.google.gson.JsonObject;
 
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 94: the team's task tab lists its tasks (全部); a task's detail relates it with another task and takes a KPI
- * from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
+ * Job 94: the team's task tab lists its tasks (全部); a task's detail relates it with another task (its card in 关联列表 opens it,
+ * 去团队 its team's page) and takes a KPI from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -99,7 +100,18 @@ public class CareerPenTaskParticularsActivityTest {
         AppRun.waitFor(picker::isFinishing);
         List<JsonObject> relations = CareerPart.db(run.server).list("taskRelations", x -> true);
         assertEquals(1, relations.size());
-        assertEquals("完成方案", CareerPart.db(run.server).get("tasks", relations.get(0).get("taskId2").getAsInt()).get("taskName").getAsString());
+        int other = relations.get(0).get("taskId2").getAsInt();
+        assertEquals("完成方案", CareerPart.db(run.server).get("tasks", other).get("taskName").getAsString());
+
+        // 关联列表: the related task's card opens it; 去团队 opens the team's page for its member
+        AppRun.tap(CareerRun.fragment(detail, CareerTaskParticularsFragment.class).getView().findViewById(R.id.related_rl));
+        CareerRelevanceListActivity related = AppRun.next(detail, CareerRelevanceListActivity.class);
+        RecyclerView rows = related.findViewById(R.id.recyView);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(rows, 0).findViewById(R.id.line_card));
+        assertEquals(other, AppRun.next(related, CareerNewTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
+        AppRun.tap(CareerRun.row(rows, 0).findViewById(R.id.rela_go_career));
+        AppRun.next(related, CareerPenMyTeamActivity.class);
     }
 
     @Test
