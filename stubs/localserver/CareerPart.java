@@ -176,7 +176,9 @@ public class CareerPart implements LocalServer.Part {
         on(server, "* careerTeam/eva/getEvaTaskByCareerEvaId", (r, db) -> o("rows", taskRows(r, db, x -> num(x, "careerEvaId") == ip(r, "careerEvaId"))));
         on(server, "* careerTeam/eva/getCareerEvaWithOperate", CareerPart::evaWithOperate);
         on(server, "* careerTeam/eva/addCareerEvaRelation", CareerPart::addEvaRelation);
-        on(server, "* careerTeam/eva/deleteCareerEvaRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
+        // a task card's relation id is its task's (a task serves one key matter): cancelling it unlinks the task
+        on(server, "* careerTeam/eva/deleteCareerEvaRelation", (r, db) -> db.get("tasks", ip(r, "careerOperateRelationId")) != null
+                ? set(db.get("tasks", ip(r, "careerOperateRelationId")), "careerEvaId", 0) : db.remove("evaRelations", ip(r, "careerOperateRelationId")));
         on(server, "* careerTeam/eva/cancelRelation", (r, db) -> db.remove("evaRelations", ip(r, "careerOperateRelationId")));
         on(server, "* careerTeam/eva/deleteRelation", (r, db) -> set(db.get("teams", ip(r, "careerTeamId")), "careerEvaId", 0)); // a project row's 取消关联
         on(server, "* careerTeam/eva/cancelTask", (r, db) -> set(db.get("tasks", ip(r, "taskId")), "taskStatus", 2));
@@ -1475,13 +1477,13 @@ public class CareerPart implements LocalServer.Part {
         row.addProperty("isOpenCustomer", num(modules(db, num(eva, "careerTeamId")).get(0).getAsJsonObject(), "isChecked"));
         // its menu offers archiving to those who may edit it
         row.addProperty("isArchive", num(row, "isUpdate"));
-        // its chapters: its tasks, once it has some (modelCode 2: their cards are taken off by the task's id)
-        // and its related projects (modelCode 0: the key matter's detail lists them, NewKeyMatterParticularsActivity)
+        // its chapters: its related projects (modelCode 0) and its tasks (modelCode 1), as the key matter's detail
+        // (NewKeyMatterParticularsActivity) switches its lists and the value-creation screen cancels their cards
         int tasks = db.list("tasks", t -> num(t, "careerEvaId") == num(eva, "careerEvaId")).size();
         int projects = db.list("teams", t -> num(t, "careerEvaId") == num(eva, "careerEvaId")).size();
         JsonArray models = new JsonArray();
         if (projects > 0) models.add(o("modelName", "项目", "modelCode", 0, "modelCount", projects));
-        if (tasks > 0) models.add(o("modelName", "任务", "modelCode", 2, "modelCount", tasks));
+        if (tasks > 0) models.add(o("modelName", "任务", "modelCode", 1, "modelCount", tasks));
         row.add("evaModelList", models);
         return row;
     }
@@ -1699,7 +1701,11 @@ public class CareerPart implements LocalServer.Part {
                 rows.add(o("objectId", str(t, "careerTeamId"), "itemType", 0, "title", str(t, "teamName"), "userList", users, "userCount", users.size(),
                         "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0, "toAddress", teamLink(db, t, ip(r, "userId"))));
             }
-        } else for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) rows.add(taskCard(db, t, member));
+        } else for (JsonObject t : db.list("tasks", t -> num(t, "careerEvaId") == evaId)) {
+            JsonObject card = taskCard(db, t, member);
+            card.addProperty("careerEvaRelationId", num(t, "taskId"));
+            rows.add(card);
+        }
         return o("isMember", member ? 1 : 0, "cardDetailList", page(r, rows));
     }
 

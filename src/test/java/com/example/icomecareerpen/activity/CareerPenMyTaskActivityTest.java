@@ -31,10 +31,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import localserver.AddressBookPart;
+import localserver.CareerPart;
 import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
-/** Job 95: a card's 任务, 团队 and 日程, as its owner's privacy allows; my tasks, the overdue ones a card links to (expireTaskList) and all my work (allJobList). */
+/**
+ * Job 95: a card's 任务, 团队 and 日程, as its owner's privacy allows; my tasks, the overdue ones a card links to (expireTaskList) and
+ * all my work (allJobList). Job 97: a key matter opened there takes a project and a task, shown under its chapters, and the
+ * value-creation screen cancels the task's card.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenMyTaskActivityTest {
@@ -58,8 +63,8 @@ public class CareerPenMyTaskActivityTest {
                 + ",\"taskName\":\"提交周报\",\"leaderId\":10001,\"endTime\":\"2020-01-01\"}").getAsInt();
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
                 + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"endTime\":\"2099-12-31\"}");
-        // a key matter the user leads; a project is related to it below through its 添加项目
-        CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}");
+        // a key matter the user leads; a project and a task are related to it below through its 添加项目 and 添加任务
+        int evaId = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}").getAsInt();
         CareerRun.team(run.server, "储能项目组");
         MainActivity main = run.login();
 
@@ -98,15 +103,44 @@ public class CareerPenMyTaskActivityTest {
         AppRun.waitFor(() -> "一季度签约".contentEquals(((TextView) matter.findViewById(R.id.tv_object_name)).getText()));
         AppRun.tap(matter.findViewById(R.id.tv_add_project));
         NewProjectActivity pick = AppRun.next(matter, NewProjectActivity.class);
+        // the white 确认关联 stands on the title bar's dark colour
+        android.graphics.drawable.Drawable bar = ((View) pick.findViewById(R.id.tv_commit).getParent()).getBackground();
+        assertEquals("the title bar is dark", true, bar instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) bar).getColor()) < 0.3f);
         RecyclerView teams = pick.findViewById(R.id.recycler_item_view);
         AppRun.waitFor(() -> CareerRun.texts(teams, R.id.career_pen_home_subordinate_team_tv_name).contains("储能项目组"));
         AppRun.tap(CareerRun.row(teams, CareerRun.texts(teams, R.id.career_pen_home_subordinate_team_tv_name).indexOf("储能项目组")).findViewById(R.id.ll_item_click));
         AppRun.tap(pick.findViewById(R.id.tv_commit));
         AppRun.waitFor(pick::isFinishing);
+        AppRun.tap(matter.findViewById(R.id.tv_add_task));
+        CareerPenNewTaskActivity task = AppRun.next(matter, CareerPenNewTaskActivity.class);
+        ((android.widget.EditText) task.findViewById(R.id.career_pen_task_new_edit_title)).setText("拜访储能客户");
+        AppRun.tap(task.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(task::isFinishing);
         AppRun.tap(CareerRun.row(works, ki).findViewById(R.id.ll_item_click));
-        RecyclerView projects = AppRun.next(work, NewKeyMatterParticularsActivity.class).findViewById(R.id.object_recycler);
+        NewKeyMatterParticularsActivity again = AppRun.next(work, NewKeyMatterParticularsActivity.class);
+        RecyclerView projects = again.findViewById(R.id.object_recycler);
         AppRun.waitFor(() -> projects.getVisibility() == View.VISIBLE && projects.getAdapter().getItemCount() == 1);
         assertEquals("its related project", "储能项目组", ((TextView) CareerRun.row(projects, 0).findViewById(R.id.tv_eva_name)).getText().toString());
+        View taskTab = CareerRun.row(again.findViewById(R.id.model_recycler), 1);
+        assertEquals("任务 1", ((TextView) taskTab.findViewById(R.id.tv_xiangmu)).getText().toString());
+        AppRun.tap(taskTab.findViewById(R.id.rl_object));
+        RecyclerView tasks = again.findViewById(R.id.task_recycler);
+        assertEquals("任务 shows the task list", true, tasks.isShown() && !projects.isShown());
+        assertEquals("its task", "拜访储能客户", ((TextView) CareerRun.row(tasks, 0).findViewById(R.id.tv_task_name)).getText().toString());
+
+        // the value-creation screen's 任务 chapter: a member cancels the task's card, which unlinks the task
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/keythingDetail?careerEvaId=" + evaId + "&careerTeamId=" + teamId + "&modelCode=1", "");
+        CareerPenValueCreationTargetActivity target = AppRun.next(main, CareerPenValueCreationTargetActivity.class);
+        AppRun.waitFor(() -> target.getSupportFragmentManager().getFragments().size() == 2);
+        RecyclerView cards = target.getSupportFragmentManager().getFragments().stream().filter(f -> ((com.example.icomecareerpen.bean.EvaHeaderBean.DataBean.EvaModelListBean)
+                f.getArguments().getParcelable("evaModel")).getModelCode() == 1).findFirst().get().getView().findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(cards, R.id.tv_eva_name).contains("拜访储能客户"));
+        CareerRun.row(cards, 0).performLongClick();
+        CareerRun.confirm();
+        com.google.gson.JsonObject visit = CareerPart.db(run.server).list("tasks", t -> "拜访储能客户".equals(t.get("taskName").getAsString())).get(0);
+        AppRun.waitFor(() -> visit.get("careerEvaId").getAsInt() == 0);
+        assertEquals("the task is no longer the key matter's", 0, visit.get("careerEvaId").getAsInt());
     }
 
     /**
