@@ -445,6 +445,7 @@ public class HomePart implements LocalServer.Part {
         s.put("createrName", ClientV2Routes.nameOf(request.server, (String) s.get("createrId")));
         s.put("scheduleAddress", "");
         s.put("answers", new LinkedHashMap<String, Integer>());
+        s.put("reasons", new LinkedHashMap<String, String>());
         write(s, body);
         if (time((String) s.get("endTime")).before(time((String) s.get("startTime")))) {
             return LocalServer.Reply.envelope(400, "endTime is before startTime", null);
@@ -477,6 +478,7 @@ public class HomePart implements LocalServer.Part {
     private static Map<String, Object> bean(Map<String, Object> s, java.util.Date start, String user) throws java.text.ParseException {
         Map<String, Object> b = new LinkedHashMap<>(s);
         b.remove("answers");
+        b.put("opreateResion", ((Map<?, ?>) b.remove("reasons")).get(user));
         long length = time((String) s.get("endTime")).getTime() - time((String) s.get("startTime")).getTime();
         b.put("startTime", format(start, TIME));
         b.put("endTime", format(new java.util.Date(start.getTime() + length), TIME));
@@ -567,13 +569,13 @@ public class HomePart implements LocalServer.Part {
         return LocalServer.Reply.ok(bean(s, time((String) s.get("startTime")), user(request)));
     }
 
-    /** Invitations of user, with the given answer (0: all). */
+    /** Invitations of user: 1 the new ones, 2 those answered (accepted or refused), 0 all. */
     private List<Map<String, Object>> invitations(LocalServer.Request request, String user, int status) throws Exception {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (schedules(request.server)) {
             for (Map<String, Object> s : schedules(request.server)) {
                 Integer answer = answers(s).get(user);
-                if (answer == null || (status != 0 && answer != status)) continue;
+                if (answer == null || (status != 0 && (answer == 1) != (status == 1))) continue;
                 Map<String, Object> b = bean(s, time((String) s.get("startTime")), user);
                 b.put("createUserName", s.get("createrName"));
                 b.put("schedulesStatusName", b.get("userSchedulesStatusName"));
@@ -593,6 +595,7 @@ public class HomePart implements LocalServer.Part {
                 num(str(body, "pageNo"), 1), num(str(body, "pageSize"), 20)));
     }
 
+    @SuppressWarnings("unchecked")
     private LocalServer.Reply answerInvitation(LocalServer.Request request) {
         JsonObject body = request.json();
         String user = str(body, "belongUserId");
@@ -604,6 +607,7 @@ public class HomePart implements LocalServer.Part {
                 Map<String, Object> s = schedule(request.server, id.getAsInt());
                 if (s != null && answers(s).containsKey(user)) {
                     answers(s).put(user, answer);
+                    ((Map<String, String>) s.get("reasons")).put(user, str(body, "operateReason"));
                     changed++;
                 }
             }

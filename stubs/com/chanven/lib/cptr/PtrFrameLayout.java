@@ -152,7 +152,9 @@ public class PtrFrameLayout extends ViewGroup {
         }
     }
 
+    /** Ends the load with its last page: the footer says so and scrolling loads no more (a tab's reload may start anew). */
     public void setNoMoreData() {
+        mLoading = false;
         mHasMore = false;
         if (mLoadMoreView != null) {
             mLoadMoreView.showNoMore();

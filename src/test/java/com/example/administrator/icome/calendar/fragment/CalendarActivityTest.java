@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 116: a weekly meeting another user puts in the signed-in user's calendar shows on each of its
- * days in the calendar's list, counts in the inbox and is accepted there; a second one is refused with a reason.
+ * days in the calendar's list, counts in the inbox and is accepted there; a second one is refused with a reason, read under 已回复.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -104,6 +104,12 @@ public class CalendarActivityTest {
         AppRun.tap(refusal.findViewById(R.id.sure));
         AppRun.waitFor(() -> Integer.valueOf(3).equals(((Map<?, ?>) schedules.get(1).get("answers")).get(me)));
         assertEquals(3, ((Map<?, ?>) schedules.get(1).get("answers")).get(me));
+        // 已回复 lists both answers; the refused one shows its reason
+        AppRun.tap(inbox.findViewById(R.id.title_right));
+        AppRun.waitFor(() -> invitations.getChildCount() > 2);
+        android.view.View refused = invitations.getChildAt(1);
+        assertEquals("已拒绝：出差", ((TextView) refused.findViewById(R.id.refuse_left)).getText() + "" + ((TextView) refused.findViewById(R.id.refuse_right)).getText());
+        org.junit.Assert.assertTrue(refused.findViewById(R.id.ll_refuse).isShown() && !invitations.getChildAt(0).findViewById(R.id.ll_refuse).isShown());
 
         // the calendar's search finds it by a word of its name, which shows as the name, not as markup
         AppRun.tap(calendar.findViewById(R.id.iv_toolbar_right2));
