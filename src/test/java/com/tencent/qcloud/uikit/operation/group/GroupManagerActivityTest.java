@@ -78,6 +78,9 @@ public class GroupManagerActivityTest {
         LinearLayout root = (LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
         AppRun.tap(root.getChildAt(3));
         NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
+        // the no-network note stands hidden until a search meets no network
+        TextView offline = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_no_network_layout);
+        assertTrue(!offline.isShown() && offline.getText().length() > 0);
         Thread.sleep(600); // the search takes the words typed after the box has stood empty half a second
         ((EditText) search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content)).setText("开");
         final RecyclerView found = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
