@@ -1,12 +1,14 @@
 package com.tencent.qcloud.uikit.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
@@ -14,7 +16,6 @@ import com.example.administrator.icome.view.activity.MainActivity;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMTextElem;
 import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.chat.ChatActivity;
 
@@ -39,9 +40,9 @@ public class SessionSearchActivityTest {
         MainActivity main = run.login();
         AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
         for (String peer : new String[]{"2002", "3003"}) {
-            TIMTextElem e = new TIMTextElem();
-            e.setText("你好");
-            LocalIMStore.get().receive(TIMConversationType.C2C, peer, peer, e);
+            // a text as the peer's app sends it
+            LocalIMStore.get().receive(TIMConversationType.C2C, peer, peer,
+                    com.tencent.qcloud.uikit.business.chat.model.MessageInfoUtil.buildCustomTextMessage("你好").getTIMMessage().getElement(0));
         }
         AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
         SessionPanel sessions = main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel);
@@ -58,6 +59,14 @@ public class SessionSearchActivityTest {
                 search.findViewById(com.tencent.qcloud.uikit.R.id.group_search_img_delete), search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_dis));
         RecyclerView list = search.findViewById(com.tencent.qcloud.uikit.R.id.session_search_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        // the found row reads as one: the name over its message, the time at the right on the name's line
+        View row = list.getChildAt(0);
+        TextView name = row.findViewById(com.tencent.qcloud.uikit.R.id.session_title), time = row.findViewById(com.tencent.qcloud.uikit.R.id.session_time);
+        int[] n = new int[2], t = new int[2];
+        name.getLocationOnScreen(n);
+        time.getLocationOnScreen(t);
+        assertEquals("你好", ((TextView) row.findViewById(com.tencent.qcloud.uikit.R.id.session_last_msg)).getText().toString());
+        assertTrue("name at " + n[0] + "," + n[1] + ", time at " + t[0] + "," + t[1], t[0] >= n[0] + name.getWidth() && Math.abs(t[1] - n[1]) < name.getHeight());
         AppRun.tap(list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.item_layout));
         ChatActivity chat = AppRun.next(search, ChatActivity.class);
         assertEquals("3003", chat.getIntent().getStringExtra(ChatActivity.INTENT_DATA));
