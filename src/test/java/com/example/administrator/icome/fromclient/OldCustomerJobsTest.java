@@ -462,6 +462,18 @@ public class OldCustomerJobsTest {
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
+        // 客户简介: the box under its title bar spans the screen and says what goes in; 保存 brings the text back
+        AppRun.tap(form.findViewById(R.id.tv_customer_leade));
+        AppRun.tap(form.findViewById(R.id.dis_beiz_edit));
+        com.example.administrator.icome.fromclient.activity.CustranActivity profile = AppRun.next(form, com.example.administrator.icome.fromclient.activity.CustranActivity.class);
+        EditText summary = profile.findViewById(R.id.custran_edit);
+        assertEquals("客户简介 true", summary.getHint() + " " + (summary.getWidth() > summary.getRootView().getWidth() / 2));
+        AppRun.tap(summary);
+        summary.setText("城区燃气供应商");
+        AppRun.tap(profile.findViewById(R.id.tv_toolbar_right));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(profile.getIntent(), org.robolectric.Shadows.shadowOf(profile).getResultCode(), org.robolectric.Shadows.shadowOf(profile).getResultIntent());
+        assertEquals("城区燃气供应商", ((TextView) form.findViewById(R.id.dis_beiz_edit)).getText().toString());
+        clickable();
         AppRun.tap(form.findViewById(R.id.dis_fanw_layout));
         com.example.administrator.icome.fromclient.activity.SharedRanActivity scope = AppRun.next(form, com.example.administrator.icome.fromclient.activity.SharedRanActivity.class);
         assertEquals("仅自己可见 公开 共享给部分人", ((TextView) scope.findViewById(R.id.share_tv1)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv2)).getText() + " " + ((TextView) scope.findViewById(R.id.share_tv3)).getText());

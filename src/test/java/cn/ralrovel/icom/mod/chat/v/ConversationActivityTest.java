@@ -175,7 +175,9 @@ public class ConversationActivityTest {
 
         AppRun.tap(settings.findViewById(R.id.group_rename));
         forResult(settings, ChatSettingNameActivity.class, rename -> {
-            ((EditText) rename.findViewById(R.id.group_rename)).setText("设计组");
+            EditText box = rename.findViewById(R.id.group_rename);
+            assertEquals("群聊名称 true", box.getHint() + " " + (box.getWidth() > box.getRootView().getWidth() / 2));
+            box.setText("设计组");
             AppRun.tap(rename.findViewById(R.id.title_right_btn_container));
             AppRun.waitFor(rename::isFinishing);
         });

@@ -145,4 +145,29 @@ public class XiaDanTest {
         AppRun.waitFor(write::isFinishing);
         assertEquals("燃气表检修", ResourcesPart.orders(run.server).get(0).get("productName"));
     }
+
+    /** 修改联系人 on the order form: a title bar, then the name and phone boxes, each saying what goes in; 提交 hands both to the form. */
+    @Test
+    public void contactIsChangedOnTheForm() throws Exception {
+        run.login();
+        Intent intent = new Intent(run.app, XiaDan.class);
+        intent.putExtra("productId", "501");
+        intent.putExtra("json", LocalServer.GSON.toJson(ResourcesPart.products(run.server).get(0)));
+        XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
+        AppRun.idle();
+        AppRun.tap(form.findViewById(R.id.xiugai_payer));
+        com.example.administrator.icome.resource.activity.s2.left.ChangeLxr change = AppRun.next(form, com.example.administrator.icome.resource.activity.s2.left.ChangeLxr.class);
+        EditText name = change.findViewById(R.id.change_name), tel = change.findViewById(R.id.change_tel);
+        int[] back = new int[2], box = new int[2];
+        change.findViewById(R.id.iv_back_xiadan).getLocationOnScreen(back);
+        name.getLocationOnScreen(box);
+        assertEquals("联系人姓名 联系人电话 true true", name.getHint() + " " + tel.getHint() + " " + (name.getWidth() > name.getRootView().getWidth() / 2 && tel.getWidth() == name.getWidth()) + " " + (back[1] < box[1]));
+        AppRun.tap(name);
+        name.setText("王五");
+        AppRun.tap(tel);
+        tel.setText("13800000000");
+        AppRun.tap(change.findViewById(R.id.change_commit));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent, org.robolectric.Shadows.shadowOf(change).getResultCode(), org.robolectric.Shadows.shadowOf(change).getResultIntent());
+        assertEquals("王五 13800000000", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_ren)).getText() + " " + ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_tel)).getText());
+    }
 }

@@ -421,15 +421,15 @@ public class AddressBookJobTest {
         assertEquals(members.getAdapter().getItemCount(), members.getChildCount());
     }
 
-    /** 36: from the IM "+" › 发起会话's 我的分组, a group's page adds two people picked in the picker it opens over the first. */
+    /**
+     * 36: from the IM "+" › 发起会话's 我的分组, 新建分组 names a group in the box under its title bar, and the group's
+     * page it opens adds two people picked in the picker it opens over the first.
+     */
     @Test
     public void twoPeoplePickedJoinTheGroup() throws Exception {
         // the picker's selection is static: a new process holds none left by an earlier test's open picker
         com.example.administrator.icome.icomecommon.maillist.MailListSelectConfig.clearData();
         CommunicationPart.addPerson(run.server, "10004", "赵六", "1", "研发部", "工程师");
-        AtomicReference<BaseResponseDataBean> created = new AtomicReference<>();
-        new CreationGroupModle(main).creationGroup("项目同事", into(created));
-        AppRun.waitFor(() -> created.get() != null);
 
         AppRun.tap(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(1));
         AppRun.tap(((ViewGroup) ((ViewGroup) main.findViewById(com.tencent.qcloud.uikit.R.id.session_panel)).getChildAt(0)).getChildAt(1));
@@ -439,10 +439,18 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> entries.getAdapter().getItemCount() > 4);
         AppRun.tap(row(entries, 4));
         MyGroupActivity groups = AppRun.next(home, MyGroupActivity.class);
-        RecyclerView groupList = groups.findViewById(R.id.ryTeamList);
-        AppRun.waitFor(() -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
-        AppRun.tap(row(groupList, 0));
-        GroupDetailsActivity details = AppRun.next(groups, GroupDetailsActivity.class);
+        AppRun.tap(groups.findViewById(R.id.ll_addNewTeam));
+        com.dallelin.maillist.activity.CreationGroupActivity naming = AppRun.next(groups, com.dallelin.maillist.activity.CreationGroupActivity.class);
+        EditText groupName = naming.findViewById(R.id.et_group_name);
+        int[] bar = new int[2], box = new int[2];
+        naming.findViewById(R.id.toolbar).getLocationOnScreen(bar);
+        groupName.getLocationOnScreen(box);
+        // the box spans the row beside its clear icon, under the title bar, and says what goes in
+        assertEquals("请输入分组名称 true true", groupName.getHint() + " " + (groupName.getWidth() > groupName.getRootView().getWidth() / 2) + " " + (bar[1] + naming.findViewById(R.id.toolbar).getHeight() <= box[1]));
+        AppRun.tap(groupName);
+        groupName.setText("项目同事");
+        AppRun.tap(naming.findViewById(R.id.tv_toolbar_right));
+        GroupDetailsActivity details = AppRun.next(naming, GroupDetailsActivity.class);
         TextView count = details.findViewById(R.id.tv_member_num);
         AppRun.waitFor(() -> count.getText().toString().startsWith("成员"));
 

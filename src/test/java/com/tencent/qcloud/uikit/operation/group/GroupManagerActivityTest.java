@@ -54,6 +54,10 @@ public class GroupManagerActivityTest {
         AppRun.tap(root.getChildAt(1));
         Intent modify = shadowOf(manager).getNextStartedActivityForResult().intent;
         NewImModifyInfoActivity edit = Robolectric.buildActivity(NewImModifyInfoActivity.class, modify).setup().get();
+        // the name box spans its row under the title bar (取消 / 修改群名称 / 确认) and says what goes in
+        android.widget.TextView box = edit.findViewById(com.tencent.qcloud.uikit.R.id.newim_modify_info_name);
+        AppRun.idle();
+        assertEquals("名称 true true", box.getHint() + " " + (box.getWidth() > box.getRootView().getWidth() / 2) + " " + (edit.findViewById(com.tencent.qcloud.uikit.R.id.newim_modify_info_title_bar).getBottom() <= ((android.view.View) box.getParent()).getTop()));
         ((EditText) edit.findViewById(com.tencent.qcloud.uikit.R.id.newim_modify_info_name)).setText("新项目组");
         AppRun.tap(((com.tencent.qcloud.uikit.common.component.titlebar.PageTitleBar) edit.findViewById(
                 com.tencent.qcloud.uikit.R.id.newim_modify_info_title_bar)).getRightTitle());

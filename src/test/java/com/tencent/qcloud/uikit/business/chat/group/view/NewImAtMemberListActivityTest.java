@@ -41,6 +41,12 @@ public class NewImAtMemberListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         com.example.administrator.icome.AppRun.idle();
+        // the search box under the title spans the screen, says what it finds, and narrows the list to the name typed
+        android.widget.EditText search = activity.findViewById(R.id.at_select_search);
+        assertEquals("搜索成员 true", search.getHint() + " " + (search.getWidth() > search.getRootView().getWidth() / 2));
+        search.setText("李四");
+        assertEquals(1, list.getAdapter().getItemCount());
+        com.example.administrator.icome.AppRun.idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("李四".equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
                 com.example.administrator.icome.AppRun.tap(list.getChildAt(i).findViewById(R.id.llContent));
