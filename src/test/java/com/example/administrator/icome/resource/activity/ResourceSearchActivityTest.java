@@ -72,6 +72,12 @@ public class ResourceSearchActivityTest {
         AppRun.idle();
         assertEquals("销售课程", ((TextView) list.getChildAt(0).findViewById(R.id.collet_item_name_s)).getText().toString());
         assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        // a found row is under a quarter of the screen, its picture at the left and the name beside it
+        assertTrue("a found row is " + list.getChildAt(0).getHeight() + " px", list.getChildAt(0).getHeight() < 1920 / 4);
+        int[] picture = new int[2], name = new int[2];
+        list.getChildAt(0).findViewById(R.id.collet_item_img_s).getLocationOnScreen(picture);
+        list.getChildAt(0).findViewById(R.id.collet_item_name_s).getLocationOnScreen(name);
+        assertTrue(picture[0] + " " + name[0], picture[0] + list.getChildAt(0).findViewById(R.id.collet_item_img_s).getWidth() <= name[0] && picture[1] <= name[1]);
         // the filter (筛选) opens the drawer of the categories (ResourceScreenFragment), each with its own categories
         AppRun.tap(search.findViewById(R.id.iv_screen));
         RecyclerView groups = search.findViewById(R.id.screen_recycler);
