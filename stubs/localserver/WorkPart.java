@@ -614,6 +614,7 @@ public class WorkPart implements LocalServer.Part {
     }
 
     /** Adds a reply (NoteReplyRequestBean) to a note, with the pictures and files of its fileList, and returns the stored reply record. */
+    @SuppressWarnings("unchecked")
     private LocalServer.Reply addReply(LocalServer.Request request) {
         JsonObject body = request.json();
         Map<String, Object> note = body.has("noteId") && !body.get("noteId").isJsonNull()
@@ -628,6 +629,10 @@ public class WorkPart implements LocalServer.Part {
         reply.put("userName", userName(request));
         if (body.has("noteRepliedUserId") && !body.get("noteRepliedUserId").isJsonNull()) {
             reply.put("repliedUserId", body.get("noteRepliedUserId").getAsInt());
+            // the name of the one answered (the reply rows read repliedUserName), from his reply on the note
+            for (Map<String, Object> r : (List<Map<String, Object>>) note.get("noteReplyRecordVoList")) {
+                if (reply.get("repliedUserId").equals(((Number) r.get("userId")).intValue())) reply.put("repliedUserName", r.get("userName"));
+            }
         }
         reply.put("createTime", now());
         reply.put("createTimeForApp", now());

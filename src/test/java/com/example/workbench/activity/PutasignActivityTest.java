@@ -121,11 +121,8 @@ public class PutasignActivityTest {
         AppRun.waitFor(() -> { rows.findViewsWithText(lines, "通知事项：", View.FIND_VIEWS_WITH_TEXT); return !lines.isEmpty(); });
     }
 
-    /** A note with a photo, read tracking asked: the photo goes up to the OSS of base_url (set after the start), then the note is sent. */
-    @Test
-    public void photoNoteWithReadTrackingIsStored() throws Exception {
-        MainActivity main = run.login();
-        PutasignActivity editor = openEditor(main, "现场照片");
+    /** Adds a photo of the album to the note in the editor: the photo grid, the note rows' footer, shows it. */
+    public static void addPhoto(AppRun run, PutasignActivity editor) throws Exception {
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun.tap(editor.findViewById(R.id.image_picture));
@@ -136,12 +133,18 @@ public class PutasignActivityTest {
         }
         ArrayList<Media> picked = new ArrayList<>(Arrays.asList(new Media(png.getPath(), "site.png", 0, 1, png.length(), 1)));
         shadowOf(editor).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
-        // the photo grid is the note rows' footer
         AppRun.waitFor(() -> {
             RecyclerView photos = rows.findViewById(R.id.workbench_putasign_recycler);
             return photos != null && photos.getAdapter().getItemCount() == 1;
         });
+    }
 
+    /** A note with a photo, read tracking asked: the photo goes up to the OSS of base_url (set after the start), then the note is sent. */
+    @Test
+    public void photoNoteWithReadTrackingIsStored() throws Exception {
+        MainActivity main = run.login();
+        PutasignActivity editor = openEditor(main, "现场照片");
+        addPhoto(run, editor);
         sendWithReadTracking(editor);
         Map<String, Object> note = WorkPart.notes(run.server).get(0);
         assertEquals(1, note.get("showReadStatus"));

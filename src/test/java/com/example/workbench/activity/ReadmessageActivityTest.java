@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 49: a note that @-mentions a colleague with read tracking is marked read when his feed shows it,
  * and its receipts say so; his reply from his feed is unread for the writer until the writer opens the note.
- * Job 47: that reply carries a picture and a file, which its message and its row under the note show.
+ * Job 47: that reply carries a picture and a file, which its message and its row under the note show; a tap on its row answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -161,6 +161,16 @@ public class ReadmessageActivityTest {
         View replyRow = ((RecyclerView) noteRow.getChildAt(0).findViewById(R.id.workbench_rvReply)).getChildAt(0);
         assertEquals(1, ((RecyclerView) replyRow.findViewById(R.id.workbench_rvReplyImg)).getChildCount());
         assertEquals("周报.docx", ((TextView) replyRow.findViewById(R.id.workbench_tvFileName)).getText().toString());
+        // its text, then its picture, then its file; a tap on it answers 李四
+        View[] parts = {replyRow.findViewById(R.id.workbench_tvReply), replyRow.findViewById(R.id.workbench_rvReplyImg), replyRow.findViewById(R.id.workbench_rvReplyAttachment)};
+        for (int i = 1; i < parts.length; i++) assertTrue(parts[i - 1].getBottom() <= parts[i].getTop());
+        AppRun.tap(replyRow.findViewById(R.id.workbench_llReply));
+        CommonCommentDialog answer = (CommonCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
+        assertEquals("回复李四:", answer.getCommonEdit().getHint().toString());
+        answer.getCommonEdit().setText("好的");
+        AppRun.tap(answer.getTvSend());
+        AppRun.waitFor(() -> ((List<Object>) note.get("noteReplyRecordVoList")).size() == 2);
+        assertEquals("李四", ((List<Map<String, Object>>) note.get("noteReplyRecordVoList")).get(1).get("repliedUserName"));
         // its read receipts: 李四 has read it
         TextView receipts = noteRow.getChildAt(0).findViewById(R.id.workbench_tv_reader_user_count);
         assertEquals("已读1/全部1", receipts.getText().toString());

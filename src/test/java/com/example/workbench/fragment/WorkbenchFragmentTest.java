@@ -2,6 +2,7 @@ package com.example.workbench.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -49,6 +50,7 @@ public class WorkbenchFragmentTest {
         return (WorkbenchAdapter) ((RecyclerView) host.findViewById(R.id.workbench_swipe_recycler)).getAdapter();
     }
 
+    @SuppressWarnings("unchecked")
     @Test
     public void writtenNoteShowsInTheFeedAndIsSearched() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -57,13 +59,21 @@ public class WorkbenchFragmentTest {
                 + today + " 09:00:00\",\"endTime\":\"" + today + " 10:00:00\",\"repeatType\":0}"));
         MainActivity main = run.login();
         PutasignActivityTest.writeNote(main, "预约会议室");
-        PutasignActivityTest.writeNote(main, "周五前提交月报");
+        // the company's systems write a note with a video
+        Map<String, Object> film = WorkPart.addNote(run.server, "宣传片", 1);
+        film.put("viewType", 0);
+        ((List<Object>) film.get("imageVoList")).add(new com.google.gson.Gson().fromJson("{\"fileName\":\"promo.mp4\",\"fileClass\":2,\"fileUrl\":\""
+                + run.server.baseUrl() + "files/promo.mp4\",\"videoCoverWidth\":640,\"videoCoverHeight\":360}", Map.class));
+        com.example.workbench.activity.PutasignActivity editor = PutasignActivityTest.openEditor(main, "周五前提交月报");
+        PutasignActivityTest.addPhoto(run, editor);
+        AppRun.tap(editor.findViewById(R.id.tv_send));
+        AppRun.waitFor(editor::isFinishing);
 
-        // the tab's feed (its first category, 全部) lists both, newest first, and ends with its footer row
+        // the tab's feed (its first category, 全部) lists them, newest first, and ends with its footer row
         // (each note's save refreshes the feed; on a loaded machine the later refresh's answer may come last)
-        AppRun.waitFor(() -> feed(main).getData().size() == 3 && "周五前提交月报".equals(feed(main).getData().get(0).getTitle()));
+        AppRun.waitFor(() -> feed(main).getData().size() == 4 && "周五前提交月报".equals(feed(main).getData().get(0).getTitle()));
         assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
-        assertEquals(null, feed(main).getData().get(2).getTitle());
+        assertEquals(null, feed(main).getData().get(3).getTitle());
         // on the phone's screen the feed shows below the schedule and the tabs, with its newest note's row
         RecyclerView list = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> list.getChildCount() > 0);
@@ -74,6 +84,14 @@ public class WorkbenchFragmentTest {
         list.getGlobalVisibleRect(feedRect);
         assertTrue(list.getChildAt(0).findViewById(R.id.workbench_tvTitle).getGlobalVisibleRect(titleRect)
                 && !titleRect.isEmpty() && feedRect.contains(titleRect));
+        // a tap on its picture opens the picture; the video's play icon plays it
+        AppRun.tap(((RecyclerView) list.getChildAt(0).findViewById(R.id.workbench_rvContentImg)).getChildAt(0).findViewById(R.id.workbench_rlReply));
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getParcelableArrayListExtra("list").size());
+        list.scrollBy(0, list.getChildAt(0).getHeight());
+        AppRun.tap(((RecyclerView) list.getChildAt(0).findViewById(R.id.workbench_rvContentImg)).getChildAt(0).findViewById(R.id.workbench_iv_media_of_video_icon));
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("videoUrl").endsWith("promo.mp4"));
+        list.scrollToPosition(0);
+        AppRun.idle();
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         assertEquals(2, tabs.getChildCount());
@@ -89,7 +107,7 @@ public class WorkbenchFragmentTest {
         AppRun.waitFor(() -> !feed(search).getData().isEmpty());
         assertEquals(2, feed(search).getData().size());
         assertEquals("周五前提交月报", feed(search).getData().get(0).getTitle());
-        assertEquals(2, WorkPart.notes(run.server).size());
+        assertEquals(3, WorkPart.notes(run.server).size());
     }
 
     private static int middle(android.view.View v) {
