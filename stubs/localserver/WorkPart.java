@@ -50,6 +50,9 @@ public class WorkPart implements LocalServer.Part {
         server.route("POST workbench/noteInvolvedUser/doneUserNote", r -> done(r, true));
         server.route("POST workbench/noteInvolvedUser/repost/note", r -> done(r, false));
         server.route("POST workbench/noteInvolvedUser/update/topStatus", this::top);
+        server.route("GET workbench/noteInvolvedUser/userCardDisply", this::hideCards);
+        server.route("GET workbench/note/buttons", this::buttons);
+        server.route("POST workbench/note/callback", this::takeButton);
         server.route("GET workbench/noteList/getNoteReadInfo", this::noteReadInfo);
         server.route("GET workbench/noteInvolvedUser/isInvolvedUser", this::involvedUser);
         server.route("* knowledge/questionLabel/list", r -> LocalServer.Reply.ok(labels()));
@@ -341,6 +344,7 @@ public class WorkPart implements LocalServer.Part {
         if (note == null) {
             note = new LinkedHashMap<>();
             note.put("noteId", nextId(request.server));
+            note.put("appId", "app_001"); // the workbench's own notes (FunTextViewTop offers 编辑 on these; hiding a card reads every row's app)
             note.put("categoryId", 1);
             note.put("viewType", 0);
             note.put("businessType", 0);
@@ -399,7 +403,8 @@ public class WorkPart implements LocalServer.Part {
         return note;
     }
 
-    /** One page of notes, newest first; categoryId 0 (or none) is every category. */
+    /** One page of notes, topped then newest first; categoryId 0 (or none) is every category; not the cards the user hid. */
+    @SuppressWarnings("unchecked")
     private LocalServer.Reply noteList(LocalServer.Request request) {
         int categoryId = intParam(request, "categoryId", 0);
         int searchType = intParam(request, "searchType", 0);
@@ -419,9 +424,12 @@ public class WorkPart implements LocalServer.Part {
                 boolean matches = searchKey == null || noteText(note).contains(searchKey);
                 // a note the user has done leaves the lists, and the search still finds it
                 boolean open = request.path.endsWith("search") || ((Number) forUser(note, user).get("operateStatus")).intValue() == 0;
-                if (inCategory && ofType && matches && open && involved(note, user)) all.add(forUser(note, user));
+                boolean shown = !((List<Integer>) note.getOrDefault("hiddenBy", new ArrayList<Integer>())).contains(user);
+                if (inCategory && ofType && matches && open && shown && involved(note, user)) all.add(forUser(note, user));
             }
         }
+        // the notes and cards the user has topped come first (the lists keep the server's order)
+        all.sort((a, b) -> ((Number) b.get("topFlag")).intValue() - ((Number) a.get("topFlag")).intValue());
         Map<String, Object> page = page(all, pageNum(request));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("notesExtList", page.get("list"));
@@ -538,6 +546,61 @@ public class WorkPart implements LocalServer.Part {
         toppedBy.remove((Integer) userId(request));
         if (intParam(request, "topFlag", 0) == 1) toppedBy.add(userId(request));
         return LocalServer.Reply.ok(true);
+    }
+
+    /** The signed-in user hides the cards of an app ({appId}) from his workbench (隐藏并清除): the lists leave them out for him. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply hideCards(LocalServer.Request request) {
+        String appId = param(request, "appId");
+        synchronized (notes(request.server)) {
+            for (Map<String, Object> note : notes(request.server)) {
+                if (appId != null && appId.equals(note.get("appId"))) {
+                    ((List<Integer>) note.computeIfAbsent("hiddenBy", k -> Collections.synchronizedList(new ArrayList<Integer>()))).add(userId(request));
+                }
+            }
+        }
+        return LocalServer.Reply.ok(null);
+    }
+
+    /** The to-do of a workflow card (noteUserTodoVoList, as the workflow writes it) with this noteId that the url names: its operateUrl or a button's execUrl. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> todo(LocalServer server, int noteId, String url) {
+        synchronized (notes(server)) {
+            for (Map<String, Object> note : notes(server)) {
+                for (Map<String, Object> todo : (List<Map<String, Object>>) note.getOrDefault("noteUserTodoVoList", new ArrayList<>())) {
+                    boolean named = url != null && url.equals(todo.get("operateUrl"));
+                    for (Map<String, Object> b : (List<Map<String, Object>>) todo.getOrDefault("buttons", new ArrayList<>())) named |= url != null && url.equals(b.get("execUrl"));
+                    if (named && todo.get("noteId") != null && ((Number) todo.get("noteId")).intValue() == noteId) return todo;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The buttons ({btnName, execUrl}) a to-do offers the user ({noteId, url: its operateUrl, which the app encodes}),
+     * or isTodoFinished 1 once he has taken one (WorkbenchButtonsBean).
+     */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply buttons(LocalServer.Request request) throws Exception {
+        String url = param(request, "url");
+        Map<String, Object> todo = todo(request.server, intParam(request, "noteId", -1), url == null ? null : java.net.URLDecoder.decode(url, "UTF-8"));
+        if (todo == null) return fail("待办不存在");
+        boolean done = ((List<Integer>) todo.getOrDefault("doneBy", new ArrayList<Integer>())).contains(userId(request));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isTodoFinished", done ? 1 : 0);
+        data.put("buttons", done ? new ArrayList<>() : todo.getOrDefault("buttons", new ArrayList<>()));
+        return LocalServer.Reply.ok(data);
+    }
+
+    /** The user takes a to-do's button ({noteId, url: its execUrl}, e.g. 同意): the to-do is done for him. */
+    @SuppressWarnings("unchecked")
+    private LocalServer.Reply takeButton(LocalServer.Request request) {
+        Map<String, Object> todo = todo(request.server, intParam(request, "noteId", -1), param(request, "url"));
+        if (todo == null) return fail("待办不存在");
+        List<Integer> doneBy = (List<Integer>) todo.computeIfAbsent("doneBy", k -> Collections.synchronizedList(new ArrayList<Integer>()));
+        if (!doneBy.contains(userId(request))) doneBy.add(userId(request));
+        return LocalServer.Reply.ok(null);
     }
 
     /** The signed-in user has done the note ({noteId}), or takes it back (repost). */

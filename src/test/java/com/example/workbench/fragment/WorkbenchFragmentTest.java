@@ -92,6 +92,11 @@ public class WorkbenchFragmentTest {
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("videoUrl").endsWith("promo.mp4"));
         list.scrollToPosition(0);
         AppRun.idle();
+        // a long press on his note offers 编辑, which opens it in the editor
+        list.getChildAt(0).findViewById(R.id.workbench_tvTitle).performLongClick();
+        AppRun.idle();
+        AppRun.tap(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit));
+        assertEquals(WorkPart.notes(run.server).get(0).get("noteId"), shadowOf(main).getNextStartedActivity().getIntExtra("noteId", -1));
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         assertEquals(2, tabs.getChildCount());
@@ -119,7 +124,8 @@ public class WorkbenchFragmentTest {
     /**
      * A workflow card (a note the company's workflow writes into the feed: viewType 1 with the user's
      * to-dos) spans its row, its type, count and 置顶 one head above its pages, each page with its reply
-     * box; 置顶 tops it for this user.
+     * box and the button its to-do offers; 置顶 tops it for this user, above his later notes; 同意 does the
+     * to-do; 隐藏并清除 hides the card from his lists.
      */
     @SuppressWarnings("unchecked")
     @Test
@@ -133,6 +139,9 @@ public class WorkbenchFragmentTest {
         Map<String, Object> todo = new java.util.LinkedHashMap<>();
         todo.put("noteId", card.get("noteId"));
         todo.put("title", "张三的采购申请");
+        todo.put("operateUrl", "http://flow.example/todo/7?op=1");
+        todo.put("buttons", Collections.singletonList(Map.of("btnName", "同意", "execUrl", "http://flow.example/todo/7/agree")));
+        card.put("appId", "app_flow");
         card.put("noteUserTodoVoList", new java.util.ArrayList<>(Collections.singletonList(todo)));
         AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         AppRun.waitFor(() -> main.findViewById(R.id.workbench_swipe_recycler) != null);
@@ -147,11 +156,31 @@ public class WorkbenchFragmentTest {
         for (android.view.View head : new android.view.View[]{type, count}) assertTrue(Math.abs(middle(head) - middle(top)) < top.getHeight() / 2);
         assertTrue(middle(top) + top.getHeight() / 2 <= middle(pages) - pages.getHeight() / 2);
         assertEquals("张三的采购申请", ((TextView) pages.findViewById(R.id.workbench_tvTitle)).getText().toString());
+        TextView agree = pages.findViewById(R.id.workbench_btAgree);
+        AppRun.waitFor(agree::isShown);
+        assertEquals("同意", agree.getText().toString());
 
         AppRun.tap(top);
         AppRun.waitFor(() -> ((List<Object>) card.getOrDefault("toppedBy", Collections.emptyList())).contains(10001));
         assertEquals(Collections.singletonList(10001), card.get("toppedBy"));
+        // a note written later lists under the topped card
+        PutasignActivityTest.writeNote(main, "预约会议室");
+        AppRun.waitFor(() -> feed(main).getData().size() == 3);
+        assertEquals("采购审批", feed(main).getData().get(0).getTitle());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_rlReply));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil") != null);
+        // 同意 does the to-do for the user; 隐藏并清除 in the card's menu hides the card from his lists
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_btAgree));
+        AppRun.waitFor(() -> todo.containsKey("doneBy"));
+        assertEquals(Collections.singletonList(10001), todo.get("doneBy"));
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_ivhidden));
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(run.app).getLatestPopupWindow().getContentView();
+        assertEquals("隐藏并清除", ((TextView) menu.getChildAt(1)).getText().toString());
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        AppRun.waitFor(() -> card.containsKey("hiddenBy"));
+        assertEquals(Collections.singletonList(10001), card.get("hiddenBy"));
+        PutasignActivityTest.writeNote(main, "周会纪要");
+        AppRun.waitFor(() -> feed(main).getData().size() == 3 && "周会纪要".equals(feed(main).getData().get(0).getTitle()));
+        assertEquals("预约会议室", feed(main).getData().get(1).getTitle());
     }
 }
