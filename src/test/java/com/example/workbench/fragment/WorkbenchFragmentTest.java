@@ -2,6 +2,7 @@ package com.example.workbench.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -49,6 +50,7 @@ public class WorkbenchFragmentTest {
         return (WorkbenchAdapter) ((RecyclerView) host.findViewById(R.id.workbench_swipe_recycler)).getAdapter();
     }
 
+    @SuppressWarnings("unchecked")
     @Test
     public void writtenNoteShowsInTheFeedAndIsSearched() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -57,13 +59,21 @@ public class WorkbenchFragmentTest {
                 + today + " 09:00:00\",\"endTime\":\"" + today + " 10:00:00\",\"repeatType\":0}"));
         MainActivity main = run.login();
         PutasignActivityTest.writeNote(main, "预约会议室");
-        PutasignActivityTest.writeNote(main, "周五前提交月报");
+        // the company's systems write a note with a video
+        Map<String, Object> film = WorkPart.addNote(run.server, "宣传片", 1);
+        film.put("viewType", 0);
+        ((List<Object>) film.get("imageVoList")).add(new com.google.gson.Gson().fromJson("{\"fileName\":\"promo.mp4\",\"fileClass\":2,\"fileUrl\":\""
+                + run.server.baseUrl() + "files/promo.mp4\",\"videoCoverWidth\":640,\"videoCoverHeight\":360}", Map.class));
+        com.example.workbench.activity.PutasignActivity editor = PutasignActivityTest.openEditor(main, "周五前提交月报");
+        PutasignActivityTest.addPhoto(run, editor);
+        AppRun.tap(editor.findViewById(R.id.tv_send));
+        AppRun.waitFor(editor::isFinishing);
 
-        // the tab's feed (its first category, 全部) lists both, newest first, and ends with its footer row
+        // the tab's feed (its first category, 全部) lists them, newest first, and ends with its footer row
         // (each note's save refreshes the feed; on a loaded machine the later refresh's answer may come last)
-        AppRun.waitFor(() -> feed(main).getData().size() == 3 && "周五前提交月报".equals(feed(main).getData().get(0).getTitle()));
+        AppRun.waitFor(() -> feed(main).getData().size() == 4 && "周五前提交月报".equals(feed(main).getData().get(0).getTitle()));
         assertEquals("周五前提交月报", feed(main).getData().get(0).getTitle());
-        assertEquals(null, feed(main).getData().get(2).getTitle());
+        assertEquals(null, feed(main).getData().get(3).getTitle());
         // on the phone's screen the feed shows below the schedule and the tabs, with its newest note's row
         RecyclerView list = (RecyclerView) main.findViewById(R.id.workbench_swipe_recycler);
         AppRun.waitFor(() -> list.getChildCount() > 0);
@@ -74,6 +84,19 @@ public class WorkbenchFragmentTest {
         list.getGlobalVisibleRect(feedRect);
         assertTrue(list.getChildAt(0).findViewById(R.id.workbench_tvTitle).getGlobalVisibleRect(titleRect)
                 && !titleRect.isEmpty() && feedRect.contains(titleRect));
+        // a tap on its picture opens the picture; the video's play icon plays it
+        AppRun.tap(((RecyclerView) list.getChildAt(0).findViewById(R.id.workbench_rvContentImg)).getChildAt(0).findViewById(R.id.workbench_rlReply));
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getParcelableArrayListExtra("list").size());
+        list.scrollBy(0, list.getChildAt(0).getHeight());
+        AppRun.tap(((RecyclerView) list.getChildAt(0).findViewById(R.id.workbench_rvContentImg)).getChildAt(0).findViewById(R.id.workbench_iv_media_of_video_icon));
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("videoUrl").endsWith("promo.mp4"));
+        list.scrollToPosition(0);
+        AppRun.idle();
+        // a long press on his note offers 编辑, which opens it in the editor
+        list.getChildAt(0).findViewById(R.id.workbench_tvTitle).performLongClick();
+        AppRun.idle();
+        AppRun.tap(shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit));
+        assertEquals(WorkPart.notes(run.server).get(0).get("noteId"), shadowOf(main).getNextStartedActivity().getIntExtra("noteId", -1));
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.workbench_main_schedule)).getAdapter().getItemCount());
         RecyclerView tabs = (RecyclerView) main.findViewById(R.id.workbench_main_tabs);
         assertEquals(2, tabs.getChildCount());
@@ -89,7 +112,7 @@ public class WorkbenchFragmentTest {
         AppRun.waitFor(() -> !feed(search).getData().isEmpty());
         assertEquals(2, feed(search).getData().size());
         assertEquals("周五前提交月报", feed(search).getData().get(0).getTitle());
-        assertEquals(2, WorkPart.notes(run.server).size());
+        assertEquals(3, WorkPart.notes(run.server).size());
     }
 
     private static int middle(android.view.View v) {
@@ -101,7 +124,8 @@ public class WorkbenchFragmentTest {
     /**
      * A workflow card (a note the company's workflow writes into the feed: viewType 1 with the user's
      * to-dos) spans its row, its type, count and 置顶 one head above its pages, each page with its reply
-     * box; 置顶 tops it for this user.
+     * box and the button its to-do offers; 置顶 tops it for this user, above his later notes; 同意 does the
+     * to-do; 隐藏并清除 hides the card from his lists.
      */
     @SuppressWarnings("unchecked")
     @Test
@@ -115,6 +139,9 @@ public class WorkbenchFragmentTest {
         Map<String, Object> todo = new java.util.LinkedHashMap<>();
         todo.put("noteId", card.get("noteId"));
         todo.put("title", "张三的采购申请");
+        todo.put("operateUrl", "http://flow.example/todo/7?op=1");
+        todo.put("buttons", Collections.singletonList(Map.of("btnName", "同意", "execUrl", "http://flow.example/todo/7/agree")));
+        card.put("appId", "app_flow");
         card.put("noteUserTodoVoList", new java.util.ArrayList<>(Collections.singletonList(todo)));
         AppRun.tap(main.findViewById(R.id.main_tab_workbench));
         AppRun.waitFor(() -> main.findViewById(R.id.workbench_swipe_recycler) != null);
@@ -129,11 +156,31 @@ public class WorkbenchFragmentTest {
         for (android.view.View head : new android.view.View[]{type, count}) assertTrue(Math.abs(middle(head) - middle(top)) < top.getHeight() / 2);
         assertTrue(middle(top) + top.getHeight() / 2 <= middle(pages) - pages.getHeight() / 2);
         assertEquals("张三的采购申请", ((TextView) pages.findViewById(R.id.workbench_tvTitle)).getText().toString());
+        TextView agree = pages.findViewById(R.id.workbench_btAgree);
+        AppRun.waitFor(agree::isShown);
+        assertEquals("同意", agree.getText().toString());
 
         AppRun.tap(top);
         AppRun.waitFor(() -> ((List<Object>) card.getOrDefault("toppedBy", Collections.emptyList())).contains(10001));
         assertEquals(Collections.singletonList(10001), card.get("toppedBy"));
+        // a note written later lists under the topped card
+        PutasignActivityTest.writeNote(main, "预约会议室");
+        AppRun.waitFor(() -> feed(main).getData().size() == 3);
+        assertEquals("采购审批", feed(main).getData().get(0).getTitle());
         AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_rlReply));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil") != null);
+        // 同意 does the to-do for the user; 隐藏并清除 in the card's menu hides the card from his lists
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_btAgree));
+        AppRun.waitFor(() -> todo.containsKey("doneBy"));
+        assertEquals(Collections.singletonList(10001), todo.get("doneBy"));
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.workbench_ivhidden));
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(run.app).getLatestPopupWindow().getContentView();
+        assertEquals("隐藏并清除", ((TextView) menu.getChildAt(1)).getText().toString());
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        AppRun.waitFor(() -> card.containsKey("hiddenBy"));
+        assertEquals(Collections.singletonList(10001), card.get("hiddenBy"));
+        PutasignActivityTest.writeNote(main, "周会纪要");
+        AppRun.waitFor(() -> feed(main).getData().size() == 3 && "周会纪要".equals(feed(main).getData().get(0).getTitle()));
+        assertEquals("预约会议室", feed(main).getData().get(1).getTitle());
     }
 }
