@@ -164,6 +164,7 @@ public class ReadmessageActivityTest {
         // its text, then its picture, then its file; a tap on it answers 李四
         View[] parts = {replyRow.findViewById(R.id.workbench_tvReply), replyRow.findViewById(R.id.workbench_rvReplyImg), replyRow.findViewById(R.id.workbench_rvReplyAttachment)};
         for (int i = 1; i < parts.length; i++) assertTrue(parts[i - 1].getBottom() <= parts[i].getTop());
+        assertEquals("李四：收到", ((TextView) parts[0]).getText().toString());
         AppRun.tap(replyRow.findViewById(R.id.workbench_llReply));
         CommonCommentDialog answer = (CommonCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialogUtil");
         assertEquals("回复李四:", answer.getCommonEdit().getHint().toString());
