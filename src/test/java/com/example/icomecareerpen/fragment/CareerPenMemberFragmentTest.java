@@ -74,5 +74,15 @@ public class CareerPenMemberFragmentTest {
         AppRun.waitFor(() -> CareerRun.texts(list, R.id.career_pen_tv_name).contains("王五"));
         List<String> names = CareerRun.texts(list, R.id.career_pen_tv_name);
         assertTrue(names.toString(), names.contains("李四") && names.contains("王五") && names.contains("测试用户"));
+
+        // 李四's row, his labels' edit, 点击添加: the label box says what goes in
+        AppRun.tap(CareerRun.row(list, names.indexOf("李四")));
+        com.example.icomecareerpen.activity.MemberMessageActivity card = AppRun.next(team, com.example.icomecareerpen.activity.MemberMessageActivity.class);
+        AppRun.tap(card.findViewById(R.id.iv_label_click));
+        com.example.icomecareerpen.activity.CareerPenAddRoleLabelActivity labels = AppRun.next(card, com.example.icomecareerpen.activity.CareerPenAddRoleLabelActivity.class);
+        RecyclerView added = labels.findViewById(R.id.career_pen_recycle_view);
+        AppRun.waitFor(() -> added.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(added, 0).findViewById(R.id.tv_add_data));
+        assertEquals("请输入标签", String.valueOf(((android.widget.EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etInput)).getHint()));
     }
 }

@@ -180,6 +180,11 @@ public class OldCustomerJobsTest {
         RecyclerView groups = search.findViewById(R.id.value_recycler);
         AppRun.waitFor(() -> groups.getChildCount() == 3);
         assertEquals("三河一组", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_company_name)).getText().toString());
+        // a group's row is its logo, then its name beside it
+        int[] logo = new int[2], group = new int[2];
+        groups.getChildAt(0).findViewById(R.id.iv_icon).getLocationInWindow(logo);
+        groups.getChildAt(0).findViewById(R.id.tv_company_name).getLocationInWindow(group);
+        assertTrue(logo[0] + "," + logo[1] + " / " + group[0] + "," + group[1], logo[0] < group[0] && group[1] < logo[1] + groups.getChildAt(0).findViewById(R.id.iv_icon).getHeight());
         assertEquals("查看更多(4)", ((TextView) search.findViewById(R.id.tv_value_more)).getText().toString());
         AppRun.tap((android.view.View) search.findViewById(R.id.tv_value_more).getParent()); // the box the screen listens on
         RecyclerView more = AppRun.next(search, com.example.administrator.icome.fromclient.activity.MoreValueActivity.class).findViewById(R.id.value_recycler);

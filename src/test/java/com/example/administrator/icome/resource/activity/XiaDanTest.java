@@ -151,6 +151,17 @@ public class XiaDanTest {
         assertEquals("燃气项目组", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_title)).getText().toString());
         assertEquals("800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_price)).getText().toString());
         assertEquals("¥800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
+        // the bought order done (the local server's delivery steps do not reach 已完成), it waits for the buyer's evaluation: 评价 opens it
+        for (Map<String, Object> o : ResourcesPart.orders(run.server)) if ("小程序开发".equals(o.get("productName"))) o.put("orderStatus", 2);
+        AppRun.tap(orders.findViewById(R.id.re_left));
+        android.view.View[] evaluate = new android.view.View[1];
+        AppRun.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.zydd_but_finished).isShown()) evaluate[0] = list.getChildAt(i).findViewById(R.id.zydd_but_finished);
+            return evaluate[0] != null;
+        });
+        assertEquals("评价", ((android.widget.TextView) evaluate[0]).getText().toString());
+        AppRun.tap(evaluate[0]);
+        AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.Pingjia.class);
     }
 
     /** 修改联系人 on the order form: a title bar, then the name and phone boxes, each saying what goes in; 提交 hands both to the form. */

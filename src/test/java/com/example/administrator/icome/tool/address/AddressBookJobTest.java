@@ -453,6 +453,7 @@ public class AddressBookJobTest {
         groupName.getLocationOnScreen(box);
         // the box spans the row beside its clear icon, under the title bar, and says what goes in
         assertEquals("请输入分组名称 true true", groupName.getHint() + " " + (groupName.getWidth() > groupName.getRootView().getWidth() / 2) + " " + (bar[1] + naming.findViewById(R.id.toolbar).getHeight() <= box[1]));
+        assertEquals("确定", ((TextView) naming.findViewById(R.id.tv_toolbar_right)).getText().toString());
         AppRun.tap(groupName);
         groupName.setText("项目同事");
         AppRun.tap(naming.findViewById(R.id.tv_toolbar_right));
@@ -482,6 +483,14 @@ public class AddressBookJobTest {
         AppRun.waitFor(() -> texts(members).containsAll(Arrays.asList("李四", "赵六")));
         List<String> shown = texts(members);
         assertEquals("成员(2人) true", count.getText() + " " + (shown.contains("李四") && shown.contains("赵六")));
+        // a member's row (its swipe menu reads 删除) opens his card
+        View liSi = null;
+        for (int k = 0; k < members.getChildCount(); k++) if (texts(members.getChildAt(k)).contains("李四")) liSi = members.getChildAt(k);
+        assertEquals("删除", ((TextView) liSi.findViewById(R.id.tv_delete)).getText().toString());
+        AppRun.tap(liSi.findViewById(R.id.ll_communication));
+        PersonInfoActivity card = AppRun.next(details, PersonInfoActivity.class);
+        AppRun.waitFor(() -> ((TextView) card.findViewById(R.id.tv_userName)).getText().length() > 0);
+        assertEquals("李四\t", ((TextView) card.findViewById(R.id.tv_userName)).getText().toString());
     }
 
     private static List<String> texts(View v) {

@@ -53,6 +53,13 @@ public class WorkbenchToolsFragmentTest {
         assertEquals(1, myApps.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tool_top_banner).getVisibility());
         assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
+        // the search page's box says what goes in (job 42)
+        AppRun.tap(main.findViewById(R.id.ll_title_search));
+        com.example.administrator.icome.tools.v.ToolsSearchActivity search = AppRun.next(main, com.example.administrator.icome.tools.v.ToolsSearchActivity.class);
+        AppRun.tap(search.findViewById(R.id.rl_tool_search));
+        android.widget.EditText box = search.findViewById(R.id.et_tool_search);
+        assertEquals("请输入搜索的内容 true", box.getHint() + " " + box.isShown());
+        search.finish();
         // 应用中心 opens the app centre (job 43)
         AppRun.tap(main.findViewById(R.id.ll_app_center));
         assertEquals(com.example.administrator.icome.tools.v.AppCenterActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
