@@ -1,14 +1,22 @@
 package com.example.administrator.icome.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -24,7 +32,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 61: my students, opened as the old PersonalFragment opens it (the user's id, tutorMentoringFlag 1;
  * the new Mine tab has no entry): the project a student is coached in by the user shows under its
- * name with the hours of its record, and its row opens the coaching records.
+ * name with the hours of its record, and its row opens the coaching records. The student writes the record through
+ * 新增 of his records (its duration in 小时, its mode); the coach reads its mode and gives it 优评章, which the server holds.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
@@ -37,18 +46,42 @@ public class MyStudentActivityTest {
         }
     }
 
+    private static JsonObject get(AppRun run, String path) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(run.server.baseUrl() + path).build()).execute()) {
+            return new JsonParser().parse(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private static void signIn(AppRun run, String id, String name) throws Exception {
+        localserver.UserCenterPart.account(run.server).put("eId", id);
+        localserver.UserCenterPart.account(run.server).put("eName", name);
+        run.login();
+    }
+
     @Test
     public void coachedProjectShowsAndOpensItsRecords() throws Exception {
         AppRun run = AppRun.start();
         try {
-            run.login();
             localserver.CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
-            // 20002 takes 10001 as project coach and records a session, as AddProCoachActivity and NewCoachingRecordActivity send them
+            // 20002 takes 10001 as project coach, as AddProCoachActivity sends it
             String course = post(run, "label/mentoringCourse/addCourse",
                     "{\"teacherId\":\"10001\",\"userId\":\"20002\",\"courseName\":\"渠道拓展\",\"mentorDirection\":\"大客户\"}");
-            post(run, "label/mentoringCourse/addCourseRecord",
-                    "{\"userId\":20002,\"courseId\":" + course + ",\"content\":\"拜访复盘\",\"date\":\"2026-12-01\",\"duration\":\"1.5\",\"mentoredMode\":1}");
+            // 李四 records a session through 新增 of his records, opened as his Mine opens them: 1.5 小时, 远程
+            signIn(run, "20002", "李四");
+            Intent his = new Intent(run.app, ProjectCoachCounsellingRecordActivity.class).putExtra("COURSE_ID", Integer.parseInt(course))
+                    .putExtra("COUNSELLING_RECORD_TYPE", true);
+            ProjectCoachCounsellingRecordActivity mine = Robolectric.buildActivity(ProjectCoachCounsellingRecordActivity.class, his).setup().get();
+            AppRun.tap(mine.findViewById(R.id.ll_toolbar_more));
+            NewCoachingRecordActivity add = AppRun.next(mine, NewCoachingRecordActivity.class);
+            ((EditText) ((ViewGroup) add.findViewById(R.id.complex_view)).getChildAt(0)).setText("拜访复盘");
+            ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("1.5");
+            assertEquals("小时", ((TextView) add.findViewById(R.id.tv_fudao_duration_unit)).getText().toString());
+            AppRun.tap(add.findViewById(R.id.rl_guidance_form));
+            AppRun.chooseInDialog(1);
+            AppRun.tap(add.findViewById(R.id.tv_toolbar_right));
+            AppRun.waitFor(add::isFinishing);
 
+            signIn(run, "10001", "测试用户");
             Intent open = new Intent(run.app, MyStudentActivity.class).putExtra("userId", "10001").putExtra("tutorMentoringFlag", 1);
             MyStudentActivity students = Robolectric.buildActivity(MyStudentActivity.class, open).setup().get();
             RecyclerView rows = students.findViewById(R.id.resource_min_recycle);
@@ -62,6 +95,17 @@ public class MyStudentActivityTest {
             // the course's head, then its record
             AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
             assertEquals(2, list.getAdapter().getItemCount());
+            // the coach reads its mode and gives it 优评章
+            View record = list.getChildAt(1);
+            assertEquals("远程", ((TextView) record.findViewById(R.id.tv_recording_mentored_mode)).getText().toString());
+            AppRun.tap(record.findViewById(R.id.ll_small_great_seal_container));
+            GasStationActivity seal = AppRun.next(records, GasStationActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            AppRun.tap(seal.findViewById(R.id.tv_toolbar_right));
+            AppRun.waitFor(seal::isFinishing);
+            JsonObject held = get(run, "label/mentoringCourse/teacherCourseRecord?courseId=" + course + "&pageNum=1&pageSize=10")
+                    .getAsJsonArray("recordList").get(0).getAsJsonObject().getAsJsonArray("currentYearRecordList").get(0).getAsJsonObject();
+            assertEquals(1, held.get("acceptStatus").getAsInt());
             // the 职业导师 tab lists whom the user tutors: none, and its header says so
             AppRun.tap(students.findViewById(R.id.ll_mystu_daoshi));
             AppRun.waitFor(() -> "作为职业导师，共对0位学生进行培养".equals(((TextView) students.findViewById(R.id.tv_head_mystu)).getText().toString()));
