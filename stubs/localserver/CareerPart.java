@@ -1017,6 +1017,8 @@ public class CareerPart implements LocalServer.Part {
         row.addProperty("doingSubCount", counts[1]);
         row.addProperty("completeSubCount", counts[2]);
         row.addProperty("overdueSubCount", (int) subs.stream().filter(s -> overdueDays(s) > 0).count());
+        // style 3: a parent task, whose rows show the counts above
+        if (!subs.isEmpty()) row.addProperty("style", 3);
         row.addProperty("relatedTaskCount", db.list("taskRelations", x -> num(x, "taskId1") == id || num(x, "taskId2") == id).size());
         row.addProperty("evaluateNumber", db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == id).size());
         return row;

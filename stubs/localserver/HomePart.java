@@ -692,11 +692,12 @@ public class HomePart implements LocalServer.Part {
         return null;
     }
 
-    /** A content or a reply as ReplyInfoBean, with its favours for user. */
+    /** A content or a reply as ReplyInfoBean, with its favours for user; only his own may be deleted. */
     private static Map<String, Object> replyBean(LocalServer server, Map<String, Object> m, String target, String user) {
         Map<String, Object> b = new LinkedHashMap<>(m);
         b.remove("replies");
         b.remove("topicId");
+        b.put("noshowDel", !user.equals(m.get("creatorId")));
         b.put("favourCount", favourCount(server, target));
         b.put("favourId", favourOf(server, target, user));
         return b;

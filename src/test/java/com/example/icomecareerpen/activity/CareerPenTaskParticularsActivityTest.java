@@ -51,13 +51,14 @@ public class CareerPenTaskParticularsActivityTest {
     }
 
     /**
-     * Two tasks of the user's team, one not yet begun; the team's task tab, 按任务 › 全部, lists both, then the status
-     * list opened again offers every status and 进行中 lists the one begun; its row opens its detail.
+     * Two tasks of the user's team, one not yet begun, the other with an overdue sub-task; the team's task tab, 按任务 › 全部, lists both, then the status
+     * list opened again offers every status and 进行中 lists the one begun, with its sub-task counts; its row opens its detail.
      */
     private CareerNewTaskParticularsActivity detailFromTheTaskTab() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"beginTime\":\"2099-01-01\"}");
-        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"签约客户\",\"leaderId\":10001}");
+        int sign = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"签约客户\",\"leaderId\":10001}").getAsInt();
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"拜访客户\",\"leaderId\":10001,\"endTime\":\"2020-01-01\",\"parentTaskId\":" + sign + "}");
         CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
         CareerRun.tab(team, 1);
         View tab = CareerRun.fragment(team, CareerPenTaskFragment.class).getView();
@@ -76,6 +77,7 @@ public class CareerPenTaskParticularsActivityTest {
         View row = CareerRun.row(tasks, 0);
         assertEquals("the task's title leads its row, above its leader", true, CareerRun.top(row.findViewById(R.id.career_pen_task_list_tv_title))
                 < CareerRun.top(row.findViewById(R.id.career_pen_task_list_tv_name)));
+        assertEquals("its overdue sub-task", "1", ((TextView) row.findViewById(R.id.career_pen_task_list_tv_yuqi)).getText().toString());
         AppRun.tap(CareerRun.row(tasks, 0));
         CareerNewTaskParticularsActivity detail = AppRun.next(team, CareerNewTaskParticularsActivity.class);
         TextView title = detail.findViewById(R.id.career_pen_task_particulars_tv_title);
@@ -92,7 +94,7 @@ public class CareerPenTaskParticularsActivityTest {
         CareerTeamEvaTaskActivity picker = AppRun.next(choice, CareerTeamEvaTaskActivity.class);
         RecyclerView teams = picker.findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
-        assertEquals("1个任务", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_describe)).getText().toString());
+        assertEquals("2个任务", ((TextView) CareerRun.row(teams, 0).findViewById(R.id.career_pen_tv_describe)).getText().toString());
         AppRun.tap(CareerRun.row(teams, 0).findViewById(R.id.career_pen_rl_item_top_container));
         RecyclerView tasks = CareerRun.row(teams, 0).findViewById(R.id.career_pen_recycle_view);
         AppRun.tap(CareerRun.row(tasks, 0).findViewById(R.id.rl_item_container));

@@ -168,8 +168,11 @@ public class NotifyAndTodoActivity extends BaseColorBarCompatActivity implements
 
     @Override
     public void onLoadMore(List<NotifyItemBean> list, boolean isSuccess) {
-        // Both footers are completed first so the load indicator stops on every outcome.
-        mPtrLayout.loadMoreComplete(true);
+        // Both footers are completed first so the load indicator stops on every outcome; a to-do
+        // pushed while no load runs leaves the footer as it is (内容已全部加载 stays).
+        if (mPtrLayout.isLoading()) {
+            mPtrLayout.loadMoreComplete(true);
+        }
         mRv.loadMoreComplete();
         if (list != null && isSuccess) {
             int size = mAdapter.getItemCount();
@@ -180,9 +183,10 @@ public class NotifyAndTodoActivity extends BaseColorBarCompatActivity implements
                 mAdapter.addAllData(size, list);
             }
         } else if (list != null && !isSuccess) {
-            // A non-null list reported as not successful is inserted at the top, and the view
-            // scrolls there.
+            // A non-null list reported as not successful (to-dos pushed while the list is open) is
+            // inserted at the top, the rows shown move down, and the view scrolls there.
             mAdapter.addAllData(0, list);
+            mAdapter.notifyItemRangeInserted(0, list.size());
             mRv.scrollToPosition(0);
         } else {
             // A null list is the only case that shows the failure toast.

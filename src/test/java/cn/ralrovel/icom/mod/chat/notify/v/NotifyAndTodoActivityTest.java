@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 125: a to-do pushed by the legacy TCP server after the sign-in shows in the to-do list; opening it reports it read. */
+/** Job 125: a to-do pushed by the legacy TCP server after the sign-in shows in the to-do list, another pushed while it is open above it; opening it reports it read. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NotifyAndTodoActivityTest {
@@ -31,7 +31,6 @@ public class NotifyAndTodoActivityTest {
         run.login();
         run.legacyOnline();
         Map<String, Object> todo = LegacyTcpPart.todo(run.server, "10001", "报销单待审批", Collections.singletonMap("申请人", "李四"));
-        LegacyTcpPart.todo(run.server, "10001", "出差单待审批", Collections.singletonMap("申请人", "王五"));
         // the push names a group this client doesn't hold yet: it syncs the group list and the group
         AppRun.waitFor(() -> cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup() != null
                 && cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup().getType() == 3);
@@ -43,11 +42,15 @@ public class NotifyAndTodoActivityTest {
                 .setClassName(run.app, NotifyAndTodoActivity.class.getName());
         NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.todo_recycler_view);
+        // a second to-do comes while the list is open
+        LegacyTcpPart.todo(run.server, "10001", "出差单待审批", Collections.singletonMap("申请人", "王五"));
         AppRun.waitFor(() -> texts(list).contains("报销单待审批") && texts(list).contains("出差单待审批"));
         assertEquals(true, texts(list).contains("报销单待审批") && texts(list).contains("李四"));
         // a phone's window shows both to-dos, each row as high as its words
         assertEquals(true, list.getChildCount() >= 2 && list.getChildAt(1).getBottom() <= list.getHeight());
         assertEquals(0, todo.get("status"));
+        // both are all there is: the footer says so
+        assertEquals("内容已全部加载", ((android.widget.TextView) screen.findViewById(com.chanven.lib.cptr.R.id.loadmore_default_footer_tv)).getText().toString());
 
         AppRun.tap(list.getChildAt(texts(list.getChildAt(0)).contains("报销单待审批") ? 0 : 1));
         AppRun.waitFor(() -> Integer.valueOf(1).equals(todo.get("status")));

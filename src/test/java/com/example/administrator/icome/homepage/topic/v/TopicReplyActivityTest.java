@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its content, whose reply page takes another user's reply under his name. */
+/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own), whose reply page takes another user's reply under his name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
@@ -60,6 +60,7 @@ public class TopicReplyActivityTest {
         localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "经理");
         localserver.UserCenterPart.account(run.server).put("eId", "10002");
         localserver.UserCenterPart.account(run.server).put("eName", "李四");
+        assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"我来补充\"}"));
         MainActivity main = run.login();
         localserver.UserCenterPart.account(run.server).put("eId", "10001");
         localserver.UserCenterPart.account(run.server).put("eName", "测试用户");
@@ -78,8 +79,8 @@ public class TopicReplyActivityTest {
         AppRun.tap(head.findViewById(R.id.ll_topic_participation));
         TopicParticipantActivity who = AppRun.next(topic, TopicParticipantActivity.class);
         RecyclerView people = who.findViewById(R.id.topic_participant_item_holder);
-        AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
-        assertEquals(1, people.getAdapter().getItemCount());
+        AppRun.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        assertEquals(2, people.getAdapter().getItemCount());
         // the participant's row opens the person's card
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(people, 0).itemView);
         assertEquals(String.valueOf(contents.get(0).get("creatorId")),
@@ -88,11 +89,13 @@ public class TopicReplyActivityTest {
         com.example.administrator.icome.homepage.activity.HomeScreensTest.barAbove(who, R.id.back, R.id.tv_title, R.id.topic_participant_item_holder);
         AppRun.tap(who.findViewById(R.id.back));
         assertTrue(who.isFinishing());
-        // the topic, then its sections with the content
+        // the topic, then its sections with the contents: 删除 on 李四's own only
         List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
-        int content = 0;
-        while (shown.get(content).getType() != 3) content++;
-        assertEquals("先听后说", shown.get(content).getReply().getContent());
+        int content = 0, own = 0;
+        while (shown.get(content).getType() != 3 || !"先听后说".equals(shown.get(content).getReply().getContent())) content++;
+        while (shown.get(own).getType() != 3 || !"我来补充".equals(shown.get(own).getReply().getContent())) own++;
+        assertTrue(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, own).itemView.findViewById(R.id.tv_delete).isShown());
+        assertTrue(!com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView.findViewById(R.id.tv_delete).isShown());
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView);
         TopicReplyActivity screen = AppRun.next(topic, TopicReplyActivity.class);
 
