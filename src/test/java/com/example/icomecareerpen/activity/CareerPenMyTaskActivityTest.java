@@ -122,7 +122,9 @@ public class CareerPenMyTaskActivityTest {
         RecyclerView projects = again.findViewById(R.id.object_recycler);
         AppRun.waitFor(() -> projects.getVisibility() == View.VISIBLE && projects.getAdapter().getItemCount() == 1);
         assertEquals("its related project", "储能项目组", ((TextView) CareerRun.row(projects, 0).findViewById(R.id.tv_eva_name)).getText().toString());
-        View taskTab = CareerRun.row(again.findViewById(R.id.model_recycler), 1);
+        RecyclerView chapters = again.findViewById(R.id.model_recycler);
+        AppRun.waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() > 1);
+        View taskTab = CareerRun.row(chapters, 1);
         assertEquals("任务 1", ((TextView) taskTab.findViewById(R.id.tv_xiangmu)).getText().toString());
         AppRun.tap(taskTab.findViewById(R.id.rl_object));
         RecyclerView tasks = again.findViewById(R.id.task_recycler);
