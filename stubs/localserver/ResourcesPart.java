@@ -34,14 +34,14 @@ public class ResourcesPart implements LocalServer.Part {
         server.route("POST resources/ordergateway/add", this::addOrder);
         server.route("GET resources/ordergateway/list", this::orders);
         server.route("GET resources/ordergateway/info", r -> withOrder(r, o -> LocalServer.Reply.ok(yuanPriced(Collections.singletonList(o)).get(0))));
+        // the buyer's 确认 of an order that waits for it (ZiYuanDDActivity, IndentDetails): taken, nothing delivered yet
         server.route("POST resources/ordergateway/statusconfirm", r -> withOrder(r, o -> {
-            o.put("confirmStatus", 2);
+            status(o, 1, 0);
             copy(r, o, "orderNotes", "requireContactName", "requireContact");
             return LocalServer.Reply.ok("success");
         }));
         server.route("POST resources/ordergateway/cancel", r -> withOrder(r, o -> {
-            o.put("orderStatus", CANCELLED);
-            o.put("orderStatusDesc", "已取消");
+            status(o, 3, ((Number) o.get("confirmStatus")).intValue());
             copy(r, o, "cancellingCause");
             return LocalServer.Reply.ok("success");
         }));
@@ -54,28 +54,23 @@ public class ResourcesPart implements LocalServer.Part {
             return LocalServer.Reply.ok("success");
         }));
         server.route("POST resources/ordergateway/adddeliverrecord", r -> withOrder(r, o -> {
-            Map<String, Object> record = new LinkedHashMap<>(fields(r));
-            record.put("deliverRecordId", WorkPart.nextId(r.server));
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("orderDeliverRecordId", WorkPart.nextId(r.server));
             record.put("createTimeDesc", WorkPart.now());
             deliverRecords(o).add(record);
-            o.put("orderStatus", 3);
-            return LocalServer.Reply.ok("success");
+            return deliver(r, o, record);
         }));
         server.route("POST resources/ordergateway/modifydeliverrecord", r -> withOrder(r, o -> {
-            Map<String, Object> record = WorkPart.find(deliverRecords(o), "deliverRecordId", WorkPart.intParam(r, "deliverRecordId", -1));
-            if (record == null) return WorkPart.fail("交付记录不存在");
-            record.putAll(fields(r));
-            return LocalServer.Reply.ok("success");
+            Map<String, Object> record = WorkPart.find(deliverRecords(o), "orderDeliverRecordId", WorkPart.intParam(r, "orderDeliverRecordId", -1));
+            return record == null ? WorkPart.fail("交付记录不存在") : deliver(r, o, record);
         }));
+        // the buyer takes the open delivery (IndentDetails with the invoice he picked, else requireConfirm): a stage
+        // (confirmTypeId 2, the seller may deliver again) or the last (4: the order is done and waits for his evaluation)
         server.route("POST resources/ordergateway/deliverConfirm", r -> withOrder(r, o -> {
-            o.put("orderStatus", 5);
-            if (r.json().has("invoiceModel")) o.put("orderInvoice", WorkPart.fromJson(r.json().get("invoiceModel")));
-            return LocalServer.Reply.ok("success");
+            o.put("orderInvoice", WorkPart.fromJson(r.json().get("invoiceModel")));
+            return confirmDelivery(r, o);
         }));
-        server.route("GET resources/ordergateway/requireConfirm", r -> withOrder(r, o -> {
-            o.put("confirmStatus", WorkPart.intParam(r, "confirmTypeId", 0));
-            return LocalServer.Reply.ok("success");
-        }));
+        server.route("GET resources/ordergateway/requireConfirm", r -> withOrder(r, o -> confirmDelivery(r, o)));
         server.route("POST resources/ordergateway/changeExecutors", r -> withOrder(r, o -> {
             copy(r, o, "executors");
             return LocalServer.Reply.ok("success");
@@ -87,13 +82,37 @@ public class ResourcesPart implements LocalServer.Part {
         }));
         server.route("GET resources/ordercommentgateway/add", r -> withOrder(r, o -> {
             o.put("commentStatus", 1);
+            status(o, 2, ((Number) o.get("confirmStatus")).intValue());
             copy(r, o, "starLevel", "commentContent");
             return LocalServer.Reply.ok("success");
         }));
     }
 
-    /** orderStatus of a cancelled order. */
-    static final int CANCELLED = 6;
+    /**
+     * An order's codes as the order screens read them (ResourceZYDDPayerAdapter, IndentDetails): orderStatus 0 waits for
+     * the buyer's 确认, 1 taken, 2 done (commentStatus 0 待评价, 1 已评价), 3 cancelled; while taken, confirmStatus 0 nothing
+     * delivered, 1 a stage delivered, 2 the stage taken, 3 the last delivered, 4 the last taken.
+     */
+    static void status(Map<String, Object> o, int orderStatus, int confirmStatus) {
+        o.put("orderStatus", orderStatus);
+        o.put("confirmStatus", confirmStatus);
+        o.put("orderStatusDesc", orderStatus == 2 ? new String[] {"待评价", "已评价"}[((Number) o.get("commentStatus")).intValue()] : new String[] {"待确认", "已接单", "", "已取消"}[orderStatus]);
+    }
+
+    /** The seller's delivery (WriteDeliveryMsg, deliverStatus 1 a stage, 2 the last): open (deliverStatus 0) until the buyer takes it. */
+    static LocalServer.Reply deliver(LocalServer.Request r, Map<String, Object> o, Map<String, Object> record) {
+        record.putAll(fields(r));
+        record.put("deliverStatus", 0);
+        status(o, 1, WorkPart.intParam(r, "deliverStatus", 2) == 1 ? 1 : 3);
+        return LocalServer.Reply.ok("success");
+    }
+
+    static LocalServer.Reply confirmDelivery(LocalServer.Request r, Map<String, Object> o) {
+        int type = WorkPart.intParam(r, "confirmTypeId", 0);
+        for (Map<String, Object> record : deliverRecords(o)) if (((Number) record.get("deliverStatus")).intValue() == 0) record.put("deliverStatus", 1);
+        status(o, type == 4 ? 2 : 1, type);
+        return LocalServer.Reply.ok("success");
+    }
 
     interface OrderAction {
         LocalServer.Reply on(Map<String, Object> order) throws Exception;
@@ -210,7 +229,9 @@ public class ResourcesPart implements LocalServer.Part {
     }
 
     LocalServer.Reply withOrder(LocalServer.Request r, OrderAction action) throws Exception {
-        Map<String, Object> order = WorkPart.find(orders(r.server), "orderId", WorkPart.intParam(r, "orderId", -1));
+        // deliverConfirm names the order only in its invoice
+        JsonObject invoice = r.json().has("invoiceModel") ? r.json().getAsJsonObject("invoiceModel") : new JsonObject();
+        Map<String, Object> order = WorkPart.find(orders(r.server), "orderId", WorkPart.intParam(r, "orderId", invoice.has("orderId") ? invoice.get("orderId").getAsInt() : -1));
         return order == null ? WorkPart.fail("订单不存在") : action.on(order);
     }
 
@@ -353,7 +374,7 @@ public class ResourcesPart implements LocalServer.Part {
 
     // ---- orders ----
 
-    /** Places an order (XiaDan's form) for a product; it waits for the seller (orderStatus 0). */
+    /** Places an order (XiaDan's form) for a product; it waits for the buyer's 确认 (orderStatus 0). */
     private LocalServer.Reply addOrder(LocalServer.Request r) {
         Map<String, Object> o = fields(r);
         Map<String, Object> p = WorkPart.find(products(r.server), "productId", WorkPart.intParam(r, "productId", -1));
@@ -372,10 +393,8 @@ public class ResourcesPart implements LocalServer.Part {
         }
         o.put("orderNumber", String.format("%d%06d", System.currentTimeMillis() / 1000, id));
         o.put("createUserName", WorkPart.userName(r));
-        o.put("orderStatus", 0);
-        o.put("orderStatusDesc", "等待商家接单");
-        o.put("confirmStatus", 0);
         o.put("commentStatus", 0);
+        status(o, 0, 0);
         if (p != null) {
             o.put("productPrice", p.get("productPrice"));
             o.put("productImageUrl", p.get("productImageUrl"));

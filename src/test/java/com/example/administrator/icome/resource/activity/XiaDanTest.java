@@ -151,17 +151,62 @@ public class XiaDanTest {
         assertEquals("燃气项目组", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_title)).getText().toString());
         assertEquals("800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.xiadan_tv_price)).getText().toString());
         assertEquals("¥800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
-        // the bought order done (the local server's delivery steps do not reach 已完成), it waits for the buyer's evaluation: 评价 opens it
-        for (Map<String, Object> o : ResourcesPart.orders(run.server)) if ("小程序开发".equals(o.get("productName"))) o.put("orderStatus", 2);
+        // the buyer confirms his order (确认, 确定), its seller 李四 records its one delivery (发起交付, the form's 提交), the buyer
+        // takes it (最终交付, 确定, no evaluation yet): the order waits for his evaluation, which 评价 opens and 提交评价 sends
         AppRun.tap(orders.findViewById(R.id.re_left));
-        android.view.View[] evaluate = new android.view.View[1];
+        AppRun.tap(button(list, R.id.zydd_queren));
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.waitFor(() -> ((Number) ResourcesPart.orders(run.server).get(1).get("orderStatus")).intValue() == 1);
+        localserver.UserCenterPart.account(run.server).put("eId", "10002");
+        com.example.administrator.icome.view.activity.MainActivity seller = run.login();
+        com.android.common.Router.getInstance().startActivity(seller, null, "ZiYuan");
+        ZiYuanDDActivity sellers = AppRun.next(seller, ZiYuanDDActivity.class);
+        AppRun.tap(sellers.findViewById(R.id.re_right));
+        AppRun.tap(button(sellers.findViewById(R.id.shouchu_recy), R.id.zydd_seller_faqijiaofu));
+        com.example.administrator.icome.resource.activity.s2.WriteDeliveryMsg delivery = AppRun.next(sellers, com.example.administrator.icome.resource.activity.s2.WriteDeliveryMsg.class);
+        AppRun.waitFor(() -> "最终交付".contentEquals(((android.widget.TextView) delivery.findViewById(R.id.resource_m_jieduan)).getText()));
+        for (int id : new int[]{R.id.resource_m_ddje, R.id.resource_m_yuedin, R.id.resource_m_shengm}) {
+            AppRun.tap(delivery.findViewById(id));
+            ((EditText) delivery.findViewById(id)).setText(id == R.id.resource_m_ddje ? "10000" : "小程序上线");
+        }
+        AppRun.tap(delivery.findViewById(R.id.resource_m_tijiao));
+        AppRun.next(delivery, ZiYuanDDActivity.class);
+        localserver.UserCenterPart.account(run.server).put("eId", "10001");
+        com.example.administrator.icome.view.activity.MainActivity buyer = run.login();
+        com.android.common.Router.getInstance().startActivity(buyer, null, "ZiYuan");
+        ZiYuanDDActivity mine = AppRun.next(buyer, ZiYuanDDActivity.class);
+        RecyclerView bought = mine.findViewById(R.id.gouru_recy);
+        AppRun.tap(button(bought, R.id.zydd_zuizhong));
+        Dialog end = ShadowDialog.getLatestDialog();
+        AppRun.tap(((android.app.AlertDialog) end).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != end);
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        android.view.View evaluate = button(bought, R.id.zydd_but_finished);
+        assertEquals("评价", ((android.widget.TextView) evaluate).getText().toString());
+        AppRun.tap(evaluate);
+        com.example.administrator.icome.resource.activity.s2.Pingjia rate = AppRun.next(mine, com.example.administrator.icome.resource.activity.s2.Pingjia.class);
+        AppRun.tap(rate.findViewById(R.id.pingjia_edit));
+        ((EditText) rate.findViewById(R.id.pingjia_edit)).setText("交付准时");
+        AppRun.tap(rate.findViewById(R.id.pingjia_commit));
+        RecyclerView rated = AppRun.next(rate, ZiYuanDDActivity.class).findViewById(R.id.gouru_recy);
+        Map<String, Object> order = ResourcesPart.orders(run.server).get(1);
+        assertEquals("小程序开发 1 交付准时 5", order.get("productName") + " " + order.get("commentStatus") + " " + order.get("commentContent") + " " + order.get("starLevel"));
+        android.widget.TextView state = (android.widget.TextView) button(rated, R.id.zydd_state);
+        assertEquals("已评价 false", state.getText() + " " + ((android.view.View) state.getParent().getParent()).findViewById(R.id.zydd_but_finished).isShown());
+    }
+
+    /** The view of the 小程序开发 order's row, once the list shows it. */
+    private static android.view.View button(RecyclerView list, int id) throws Exception {
+        android.view.View[] shown = new android.view.View[1];
         AppRun.waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.zydd_but_finished).isShown()) evaluate[0] = list.getChildAt(i).findViewById(R.id.zydd_but_finished);
-            return evaluate[0] != null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View row = list.getChildAt(i);
+                if ("小程序开发".contentEquals(((android.widget.TextView) row.findViewById(R.id.xiadan_tv_name)).getText()) && row.findViewById(id).isShown()) shown[0] = row.findViewById(id);
+            }
+            return shown[0] != null;
         });
-        assertEquals("评价", ((android.widget.TextView) evaluate[0]).getText().toString());
-        AppRun.tap(evaluate[0]);
-        AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.Pingjia.class);
+        org.junit.Assert.assertNotNull("the order's row shows no " + list.getResources().getResourceEntryName(id), shown[0]);
+        return shown[0];
     }
 
     /** 修改联系人 on the order form: a title bar, then the name and phone boxes, each saying what goes in; 提交 hands both to the form. */
