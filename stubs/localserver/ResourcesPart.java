@@ -103,6 +103,11 @@ public class ResourcesPart implements LocalServer.Part {
     static LocalServer.Reply deliver(LocalServer.Request r, Map<String, Object> o, Map<String, Object> record) {
         record.putAll(fields(r));
         record.put("deliverStatus", 0);
+        // the texts the order's delivery rows show (ResourceDdjiaofuAdapter)
+        record.put("deliverStatusDesc", WorkPart.intParam(r, "deliverStatus", 2) == 1 ? "阶段交付" : "最终交付");
+        record.put("deliverDateDesc", record.get("deliverDate"));
+        record.put("deliverMoneyStr", record.get("deliverMoney"));
+        record.put("updateTimeStr", WorkPart.now());
         status(o, 1, WorkPart.intParam(r, "deliverStatus", 2) == 1 ? 1 : 3);
         return LocalServer.Reply.ok("success");
     }

@@ -97,10 +97,10 @@ public class MyDialog {
     }
 
     /**
-     * 评价订单：输入评价内容
+     * 最终交付后：去评价该订单（确认打开评价页）
      */
     public void ResourcePjDigo(Context context, Dialog2Listener listener) {
-        input(context, "评价", null, false, listener);
+        confirm(context, "交付已完成，去评价该订单吗？", listener);
     }
 
     public void xiugaiPriceDialog(Context context, String title, Dialog2Listener listener) {
