@@ -474,7 +474,7 @@ public class CareerPart implements LocalServer.Part {
         List<JsonObject> evas = db.list("evas", e -> num(e, "careerTeamId") == id);
         row.addProperty("evaCount", evas.size());
         row.addProperty("evaStr", evas.isEmpty() ? "" : str(evas.get(evas.size() - 1), "evaPointName"));
-        row.addProperty("subTeamCount", db.list("upTeams", u -> num(u, "upTeamId") == id).size());
+        row.addProperty("subTeamCount", subTeams(db, id).size());
         row.addProperty("upTeamCount", db.list("upTeams", u -> num(u, "myTeamId") == id).size());
         boolean member = isMember(db, team, userId);
         row.addProperty("member", member ? 1 : 0);
@@ -501,6 +501,13 @@ public class CareerPart implements LocalServer.Part {
         row.add("labelList", labels);
         row.add("careerTeamLabels", labels);
         return row;
+    }
+
+    /** The teams set up under the team (setUpteam: myTeamId under upTeamId), which its 相关项目 lists. */
+    static List<JsonObject> subTeams(Db db, int teamId) {
+        List<JsonObject> subs = new ArrayList<>();
+        for (JsonObject u : db.list("upTeams", u -> num(u, "upTeamId") == teamId)) if (db.get("teams", num(u, "myTeamId")) != null) subs.add(db.get("teams", num(u, "myTeamId")));
+        return subs;
     }
 
     static JsonArray rows(Db db, LocalServer.Request r, Predicate<JsonObject> filter) {
@@ -551,6 +558,11 @@ public class CareerPart implements LocalServer.Part {
     static Object myTeams(LocalServer.Request r, Db db) {
         int userId = ip(r, "userId");
         JsonArray rows = rows(db, r, team -> isMember(db, team, userId) && num(team, "isFiled") == 0);
+        for (JsonElement e : rows) {
+            List<JsonObject> subs = new ArrayList<>();
+            for (JsonObject sub : subTeams(db, num(e.getAsJsonObject(), "careerTeamId"))) subs.add(teamRow(db, sub, userId));
+            e.getAsJsonObject().add("subTeams", arr(subs));
+        }
         List<JsonObject> archive = new ArrayList<>();
         for (JsonObject team : db.list("teams", team -> isMember(db, team, userId) && num(team, "isFiled") != 0)) archive.add(teamRow(db, team, userId));
         return o("rows", rows, "admin", new JsonArray(), "archive", arr(archive));
@@ -630,14 +642,14 @@ public class CareerPart implements LocalServer.Part {
         return num(bid, "bidDocId");
     }
 
-    /** The user's teams other than this one, marked when this one is set up under them. */
+    /** The user's teams other than this one, marked when set up under this one (CareerSelectTeamAdapter sends this one as upTeamId). */
     static Object enableTeams(LocalServer.Request r, Db db) {
         int teamId = ip(r, "teamId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject team : db.list("teams", team -> num(team, "careerTeamId") != teamId && isMember(db, team, ip(r, "userId")))) {
-            int up = num(team, "careerTeamId");
-            boolean set = !db.list("upTeams", u -> num(u, "myTeamId") == teamId && num(u, "upTeamId") == up).isEmpty();
-            rows.add(o("careerTeamId", up, "teamName", str(team, "teamName"), "isSetUp", set ? 1 : 0));
+            int sub = num(team, "careerTeamId");
+            boolean set = !db.list("upTeams", u -> num(u, "myTeamId") == sub && num(u, "upTeamId") == teamId).isEmpty();
+            rows.add(o("careerTeamId", sub, "teamName", str(team, "teamName"), "isSetUp", set ? 1 : 0));
         }
         return o("myTeamList", page(r, rows));
     }
@@ -1083,7 +1095,14 @@ public class CareerPart implements LocalServer.Part {
         row.add("relatedTasks", relatedTasks(db, id, ip(r, "userId")));
         row.add("pictureOrVideoFiles", files(task, "1"));
         row.add("attachmentFiles", files(task, "3"));
-        row.add("taskKeyNodes", new JsonArray());
+        // its progress: the comments synced to it (同步至进展, setIsPoint 1), oldest first
+        List<JsonObject> nodes = new ArrayList<>();
+        for (JsonObject c : db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == id && num(c, "isPoint") == 1)) {
+            JsonObject f = commentFiles(c);
+            nodes.add(o("taskKeyNodeId", num(c, "commentId"), "nodeContent", str(c, "commentContent"), "createTime", str(c, "createTime"), "createrId", num(c, "createrId"),
+                    "createrName", str(c, "userName"), "createrHeadImg", "", "pictures", f.get("imgList"), "videos", f.get("videoList"), "attachments", f.get("attachmentList")));
+        }
+        row.add("taskKeyNodes", arr(nodes));
         row.add("logs", new JsonArray());
         row.addProperty("authoritySubtask", 1);
         return row;
@@ -1199,7 +1218,8 @@ public class CareerPart implements LocalServer.Part {
             JsonObject row = copy(c);
             row.add("file", commentFiles(c));
             row.addProperty("isDelete", num(c, "createrId") == ip(r, "userId") ? 1 : 0);
-            row.addProperty("isPointButton", 1);
+            // 同步至进展 (1), or 取消同步 (2) on one synced already
+            row.addProperty("isPointButton", num(c, "isPoint") == 1 ? 2 : 1);
             row.addProperty("isComment", 1);
             rows.add(0, row);
         }

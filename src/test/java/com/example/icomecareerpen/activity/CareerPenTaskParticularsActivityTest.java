@@ -187,5 +187,12 @@ public class CareerPenTaskParticularsActivityTest {
         RecyclerView comments = detail.findViewById(R.id.career_pen_task_particulars_discuss_recycler);
         AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals(1, comments.getAdapter().getItemCount());
+        // 同步至进展 on the comment makes it the task's progress, its row offering 取消同步 then
+        AppRun.tap(CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_ispoint));
+        RecyclerView progress = detail.findViewById(R.id.career_pen_task_particulars_progress_recycler);
+        AppRun.waitFor(() -> progress.getAdapter().getItemCount() == 1);
+        assertEquals("方案已评审", ((TextView) CareerRun.row(progress, 0).findViewById(R.id.node_tv_conntent)).getText().toString());
+        AppRun.waitFor(() -> "取消同步".contentEquals(((TextView) CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_ispoint)).getText()));
+        assertEquals("取消同步", ((TextView) CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_ispoint)).getText().toString());
     }
 }

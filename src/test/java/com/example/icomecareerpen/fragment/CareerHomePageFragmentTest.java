@@ -2,6 +2,7 @@ package com.example.icomecareerpen.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.activity.CareerPenMyTeamActivity;
+import com.example.icomecareerpen.activity.CareerPenTeamActivity;
+import com.example.icomecareerpen.activity.CareerSelectTeamActivity;
+import com.example.icomecareerpen.activity.OrganizationHomeActivity;
 import com.example.icomecareerpen.activity.CareerPenTeamSquareActivity;
 
 import org.junit.After;
@@ -58,13 +62,35 @@ public class CareerHomePageFragmentTest {
         assertEquals("1", ((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_list_task_sum)).getText().toString());
         // a team with no post: its square's no-data row is no taller than the window, its note above 聊天/发布话题
         AppRun.tap(CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_list_click));
-        android.view.View feed = CareerRun.fragment(AppRun.next(hub, CareerPenMyTeamActivity.class), CareerPenSquareFragment.class).getView();
+        CareerPenMyTeamActivity teamPage = AppRun.next(hub, CareerPenMyTeamActivity.class);
+        android.view.View feed = CareerRun.fragment(teamPage, CareerPenSquareFragment.class).getView();
         RecyclerView posts = feed.findViewById(R.id.career_pen_recycler_view);
         AppRun.waitFor(() -> posts.getAdapter().getItemCount() == 1);
         android.view.View none = CareerRun.row(posts, 0);
         TextView note = none.findViewById(R.id.tv_content);
         assertTrue("the no-data row is " + none.getHeight() + " px, its note '" + note.getText() + "' at y=" + CareerRun.top(note), none.getHeight() <= none.getResources().getDisplayMetrics().heightPixels
                 && "没有找到符合筛选条件的内容".contentEquals(note.getText()) && CareerRun.top(note) + note.getHeight() <= CareerRun.top(feed.findViewById(R.id.career_pen_ll_communicate_or_topic_container)));
+
+        // 管理 › 团队资料 › 选择团队 sets 安静团队 under the team: its home row's 相关项目 1 unfolds it, and 选择团队 opened again shows it set
+        AppRun.waitFor(() -> teamPage.findViewById(R.id.tv_manage).isShown());
+        AppRun.tap(teamPage.findViewById(R.id.tv_manage));
+        OrganizationHomeActivity organization = AppRun.next(teamPage, OrganizationHomeActivity.class);
+        AppRun.tap(organization.findViewById(R.id.rl_organization_layout));
+        CareerPenTeamActivity data = AppRun.next(organization, CareerPenTeamActivity.class);
+        for (int pick = 0; pick < 2; pick++) {
+            AppRun.tap(data.findViewById(R.id.examine_team_rl_shezhi_click));
+            RecyclerView mine = AppRun.next(data, CareerSelectTeamActivity.class).findViewById(R.id.recy_view);
+            AppRun.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+            android.widget.ImageView set = CareerRun.row(mine, 0).findViewById(R.id.iv_select_team);
+            if (pick == 0) AppRun.tap(set);
+            AppRun.waitFor(() -> shadowOf(set.getDrawable()).getCreatedFromResId() == R.mipmap.icon_switch_on);
+            assertEquals(pick == 0 ? "switched on" : "shown set when opened again", R.mipmap.icon_switch_on, shadowOf(set.getDrawable()).getCreatedFromResId());
+        }
+        home.onRefresh();
+        AppRun.waitFor(() -> "相关项目 1".contentEquals(((TextView) CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_tv_team)).getText()));
+        AppRun.tap(CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_rl_team));
+        TextView sub = CareerRun.row(CareerRun.row(teams, 1).findViewById(R.id.career_pen_home_recycler_subordinate), 0).findViewById(R.id.career_pen_home_subordinate_team_tv_name);
+        assertEquals("安静团队", sub.isShown() ? sub.getText().toString() : "(not shown)");
 
         // one row of tabs: the sticky copy (rl_tool) shows only once the home is scrolled
         for (String tab : new String[] {"我的团队", "其他团组", "可见团队"}) assertEquals(tab, 1, shown(home.getView(), tab));
