@@ -1670,10 +1670,16 @@ public class CareerPart implements LocalServer.Part {
     static JsonObject taskCard(Db db, JsonObject t, boolean member) {
         JsonObject row = taskRow(db, t);
         int view = num(row, "viewStatus");
+        // its progress as the card's key nodes (CareerEvaTeam2Holder: the first, and 共N条 that unfolds them)
+        JsonArray nodes = new JsonArray();
+        for (JsonElement e : row.getAsJsonArray("taskKeyNodes")) {
+            JsonObject n = e.getAsJsonObject();
+            nodes.add(o("keyNodeId", num(n, "taskKeyNodeId"), "keyNodeContent", str(n, "nodeContent"), "createrName", str(n, "createrName"), "updateTimeStr", str(n, "createTime")));
+        }
         return o("objectId", str(t, "taskId"), "itemType", 1, "title", str(t, "taskName"), "isShowStatus", 1, "statusName", STATUS_NAMES[view],
                 "statusColorType", view, "endTimeStr", str(t, "endTime"), "statusMessage", str(row, "overdueDayHour"),
                 "userList", json(java.util.Collections.singletonList(o("userName", str(t, "leaderName"), "iconUrl", ""))), "userCount", 1,
-                "keyNodeCount", 0, "keyNodeList", new JsonArray(), "isMember", member ? 1 : 0,
+                "keyNodeCount", nodes.size(), "keyNodeList", nodes, "isMember", member ? 1 : 0,
                 // its sub-tasks by state (CareerEvaTeam2Holder hides the block for a task with none)
                 "childrenTaskCount", db.list("tasks", s -> num(s, "parentTaskId") == num(t, "taskId")).isEmpty() ? null : o("overdueCount", num(row, "overdueSubCount"),
                         "inProgressCount", num(row, "doingSubCount"), "unStartCount", num(row, "todoSubCount"), "finishedCount", num(row, "completeSubCount")),
