@@ -1095,14 +1095,7 @@ public class CareerPart implements LocalServer.Part {
         row.add("relatedTasks", relatedTasks(db, id, ip(r, "userId")));
         row.add("pictureOrVideoFiles", files(task, "1"));
         row.add("attachmentFiles", files(task, "3"));
-        // its progress: the comments synced to it (同步至进展, setIsPoint 1), oldest first
-        List<JsonObject> nodes = new ArrayList<>();
-        for (JsonObject c : db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == id && num(c, "isPoint") == 1)) {
-            JsonObject f = commentFiles(c);
-            nodes.add(o("taskKeyNodeId", num(c, "commentId"), "nodeContent", str(c, "commentContent"), "createTime", str(c, "createTime"), "createrId", num(c, "createrId"),
-                    "createrName", str(c, "userName"), "createrHeadImg", "", "pictures", f.get("imgList"), "videos", f.get("videoList"), "attachments", f.get("attachmentList")));
-        }
-        row.add("taskKeyNodes", arr(nodes));
+        row.add("taskKeyNodes", arr(keyNodes(db, id)));
         row.add("logs", new JsonArray());
         row.addProperty("authoritySubtask", 1);
         return row;
@@ -1666,14 +1659,24 @@ public class CareerPart implements LocalServer.Part {
     /** The card colour code (CareerEvaTeamHolder.initBackground) per state: 未开始 9 orange, 进行中 3 green, 已完成 1 blue, 已取消 0 grey. */
     private static final String[] STATUS_COLORS = {"9", "3", "1", "0"};
 
+    /** A task's progress: the comments synced to it (同步至进展, setIsPoint 1), oldest first. */
+    static List<JsonObject> keyNodes(Db db, int id) {
+        List<JsonObject> nodes = new ArrayList<>();
+        for (JsonObject c : db.list("comments", c -> "task".equals(str(c, "kind")) && num(c, "objectId") == id && num(c, "isPoint") == 1)) {
+            JsonObject f = commentFiles(c);
+            nodes.add(o("taskKeyNodeId", num(c, "commentId"), "nodeContent", str(c, "commentContent"), "createTime", str(c, "createTime"), "createrId", num(c, "createrId"),
+                    "createrName", str(c, "userName"), "createrHeadImg", "", "pictures", f.get("imgList"), "videos", f.get("videoList"), "attachments", f.get("attachmentList")));
+        }
+        return nodes;
+    }
+
     /** A task as a card row (CardDetailListBean) that opens the task's detail. */
     static JsonObject taskCard(Db db, JsonObject t, boolean member) {
         JsonObject row = taskRow(db, t);
         int view = num(row, "viewStatus");
         // its progress as the card's key nodes (CareerEvaTeam2Holder: the first, and 共N条 that unfolds them)
         JsonArray nodes = new JsonArray();
-        for (JsonElement e : row.getAsJsonArray("taskKeyNodes")) {
-            JsonObject n = e.getAsJsonObject();
+        for (JsonObject n : keyNodes(db, num(t, "taskId"))) {
             nodes.add(o("keyNodeId", num(n, "taskKeyNodeId"), "keyNodeContent", str(n, "nodeContent"), "createrName", str(n, "createrName"), "updateTimeStr", str(n, "createTime")));
         }
         return o("objectId", str(t, "taskId"), "itemType", 1, "title", str(t, "taskName"), "isShowStatus", 1, "statusName", STATUS_NAMES[view],
