@@ -129,6 +129,7 @@ public class CareerPenMyTaskActivityTest {
         AppRun.tap(taskTab.findViewById(R.id.rl_object));
         RecyclerView tasks = again.findViewById(R.id.task_recycler);
         assertEquals("任务 shows the task list", true, tasks.isShown() && !projects.isShown());
+        AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 1);
         assertEquals("its task", "拜访储能客户", ((TextView) CareerRun.row(tasks, 0).findViewById(R.id.tv_task_name)).getText().toString());
 
         // the value-creation screen's 任务 chapter: a member cancels the task's card, which unlinks the task
