@@ -95,6 +95,7 @@ public class CalendarActivityTest {
         AppRun.tap(DialogBuilder.getInstance().getmDialog().findViewById(R.id.dialog_web_enter));
         AppRun.waitFor(() -> Integer.valueOf(2).equals(((Map<?, ?>) schedules.get(0).get("answers")).get(me)));
         assertEquals(2, ((Map<?, ?>) schedules.get(0).get("answers")).get(me));
+        AppRun.waitFor(() -> invitations.getAdapter().getItemCount() == 2); // the answered row leaves once the app has the answer
         // 拒绝 asks for the reason in a box beside 确定
         AppRun.tap(invitations.getChildAt(0).findViewById(R.id.refuse));
         android.app.Dialog refusal = DialogBuilder.getInstance().getmDialog();
