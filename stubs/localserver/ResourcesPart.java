@@ -101,14 +101,15 @@ public class ResourcesPart implements LocalServer.Part {
 
     /** The seller's delivery (WriteDeliveryMsg, deliverStatus 1 a stage, 2 the last): open (deliverStatus 0) until the buyer takes it. */
     static LocalServer.Reply deliver(LocalServer.Request r, Map<String, Object> o, Map<String, Object> record) {
+        boolean stage = WorkPart.intParam(r, "deliverStatus", 2) == 1;
         record.putAll(fields(r));
         record.put("deliverStatus", 0);
         // the texts the order's delivery rows show (ResourceDdjiaofuAdapter)
-        record.put("deliverStatusDesc", WorkPart.intParam(r, "deliverStatus", 2) == 1 ? "阶段交付" : "最终交付");
+        record.put("deliverStatusDesc", stage ? "阶段交付" : "最终交付");
         record.put("deliverDateDesc", record.get("deliverDate"));
         record.put("deliverMoneyStr", record.get("deliverMoney"));
         record.put("updateTimeStr", WorkPart.now());
-        status(o, 1, WorkPart.intParam(r, "deliverStatus", 2) == 1 ? 1 : 3);
+        status(o, 1, stage ? 1 : 3);
         return LocalServer.Reply.ok("success");
     }
 

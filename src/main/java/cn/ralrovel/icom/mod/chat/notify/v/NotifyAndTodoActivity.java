@@ -168,7 +168,7 @@ public class NotifyAndTodoActivity extends BaseColorBarCompatActivity implements
 
     @Override
     public void onLoadMore(List<NotifyItemBean> list, boolean isSuccess) {
-        // Both footers are completed first so the load indicator stops on every outcome; a to-do
+        // A running load is completed first so its indicator stops on every outcome; a to-do
         // pushed while no load runs leaves the footer as it is (内容已全部加载 stays).
         if (mPtrLayout.isLoading()) {
             mPtrLayout.loadMoreComplete(true);
