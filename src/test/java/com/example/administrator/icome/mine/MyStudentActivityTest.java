@@ -95,9 +95,11 @@ public class MyStudentActivityTest {
             // the course's head, then its record
             AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
             assertEquals(2, list.getAdapter().getItemCount());
-            // the coach reads its mode and gives it 优评章
+            // the coach reads its mode and its duration in 小时, and gives it 优评章
             View record = list.getChildAt(1);
             assertEquals("远程", ((TextView) record.findViewById(R.id.tv_recording_mentored_mode)).getText().toString());
+            ViewGroup modeAndDuration = record.findViewById(R.id.ll_recording_mentored_mode_container);
+            assertEquals("小时", ((TextView) modeAndDuration.getChildAt(modeAndDuration.getChildCount() - 1)).getText().toString());
             AppRun.tap(record.findViewById(R.id.ll_small_great_seal_container));
             GasStationActivity seal = AppRun.next(records, GasStationActivity.class);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
