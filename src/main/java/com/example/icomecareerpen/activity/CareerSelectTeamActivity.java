@@ -47,7 +47,7 @@ public class CareerSelectTeamActivity extends BaseActivity<BasePresenter> implem
     TextView tvTitle;
     @BindView(R.id.recy_view)
     RecyclerView recyView;
-    @BindView(R.id.career_pen_refreshLayout)
+    @BindView(R.id.career_pen_refresh_layout)
     SmartRefreshLayout careerPenRefreshLayout;
     /**
      * Bundle.getInt gives 0 when "careerTeamId" was not passed.

@@ -31,7 +31,7 @@ public class CareerSelectTeamActivity_ViewBinding implements Unbinder {
     target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.recyView = Utils.findRequiredViewAsType(source, R.id.recy_view, "field 'recyView'", RecyclerView.class);
-    target.careerPenRefreshLayout = Utils.findRequiredViewAsType(source, R.id.career_pen_refreshLayout, "field 'careerPenRefreshLayout'", SmartRefreshLayout.class);
+    target.careerPenRefreshLayout = Utils.findRequiredViewAsType(source, R.id.career_pen_refresh_layout, "field 'careerPenRefreshLayout'", SmartRefreshLayout.class);
     target.rlBack = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
   }
 
