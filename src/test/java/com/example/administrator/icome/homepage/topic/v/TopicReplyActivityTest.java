@@ -31,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own), whose reply page takes another user's reply under his name. */
+/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own deletes it), whose reply page takes another user's reply under his name, praises a reply and deletes his own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
@@ -56,6 +57,7 @@ public class TopicReplyActivityTest {
         int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
         assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
         List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
+        assertEquals(200, run.post("homepage/topic/content/reply/add", "{\"contentId\":" + contents.get(0).get("contentId") + ",\"content\":\"欢迎补充\"}"));
         // 李四 signs in on his phone and answers it; 测试用户, who wrote it, stays signed in (the server's account)
         localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "经理");
         localserver.UserCenterPart.account(run.server).put("eId", "10002");
@@ -96,26 +98,52 @@ public class TopicReplyActivityTest {
         while (shown.get(own).getType() != 3 || !"我来补充".equals(shown.get(own).getReply().getContent())) own++;
         assertTrue(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, own).itemView.findViewById(R.id.tv_delete).isShown());
         assertTrue(!com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView.findViewById(R.id.tv_delete).isShown());
+        // 删除 asks first, then the server drops his content and the topic reloads without it
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, own).itemView.findViewById(R.id.tv_delete));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
+        AppRun.waitFor(() -> contents.size() == 1 && ((TopicInfoAdapter) rows.getAdapter()).getData().stream()
+                .noneMatch(b -> b.getType() == 3 && "我来补充".equals(b.getReply().getContent())));
+        assertEquals("先听后说", contents.get(0).get("content"));
+        shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
+        for (content = 0; shown.get(content).getType() != 3; content++) ;
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView);
         TopicReplyActivity screen = AppRun.next(topic, TopicReplyActivity.class);
 
         ((EditText) screen.findViewById(R.id.et_meassage_add)).setText("同意，多问开放式问题");
         AppRun.tap(screen.findViewById(R.id.tv_message_send));
         List<Map<String, Object>> replies = (List<Map<String, Object>>) contents.get(0).get("replies");
-        AppRun.waitFor(() -> replies.size() == 1);
-        assertEquals("同意，多问开放式问题", replies.get(0).get("content"));
-        // the list reloads; leaving hands the content, now with its reply, back to the caller
+        AppRun.waitFor(() -> replies.size() == 2);
+        assertEquals("同意，多问开放式问题", replies.get(1).get("content"));
+        // the list reloads: each reply with its writer's picture, its words and its praise; 删除 on his own only
         TextView title = screen.findViewById(R.id.title);
-        AppRun.waitFor(() -> "1条回复".equals(title.getText().toString()));
-        assertEquals("1条回复", title.getText().toString());
+        AppRun.waitFor(() -> "2条回复".equals(title.getText().toString()));
+        assertEquals("2条回复", title.getText().toString());
         RecyclerView list = screen.findViewById(R.id.rlv_content_reply);
         AppRun.waitFor(() -> !((TopicInfoAdapter) list.getAdapter()).getData().isEmpty()
-                && ((TopicInfoAdapter) list.getAdapter()).getData().get(0).getReply().getReplyList().size() == 1);
+                && ((TopicInfoAdapter) list.getAdapter()).getData().get(0).getReply().getReplyList().size() == 2);
+        RecyclerView inner = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.rlv_content_reply);
+        View others = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(inner, 0).itemView;
+        View mine = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(inner, 1).itemView;
+        assertEquals("李四：同意，多问开放式问题", ((TextView) mine.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(!others.findViewById(R.id.tv_delete).isShown());
+        // he praises 测试用户's reply: the server holds his favour and the row counts it
+        AppRun.tap(others.findViewById(R.id.ll_topic_praise));
+        Map<String, String[]> favours = run.server.state("home.favours", new java.util.concurrent.ConcurrentHashMap<String, String[]>());
+        AppRun.waitFor(() -> favours.size() == 1);
+        assertEquals("reply:" + replies.get(0).get("replyId") + " 10002", String.join(" ", favours.values().iterator().next()));
+        AppRun.waitFor(() -> "1".equals(((TextView) com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(inner, 0).itemView.findViewById(R.id.tv_topic_praise_num)).getText().toString()));
+        // and, past the screen's half-second guard between taps on replies, deletes his own after saying yes
+        Thread.sleep(600);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(inner, 1).itemView.findViewById(R.id.tv_delete));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
+        AppRun.waitFor(() -> replies.size() == 1 && "1条回复".equals(title.getText().toString()));
+        assertEquals("欢迎补充", replies.get(0).get("content"));
+        // leaving hands the content, with its replies now, back to the caller
+        AppRun.waitFor(() -> ((TopicInfoAdapter) list.getAdapter()).getData().get(0).getReply().getReplyList().size() == 1);
         screen.finish();
         TopicInfoBean back = (TopicInfoBean) shadowOf(screen).getResultIntent().getSerializableExtra(TopicReplyActivity.TOPIC_REPLY);
         assertEquals(1, back.getReply().getCommentCount());
-        assertEquals(1, back.getReply().getReplyList().size());
-        assertEquals("同意，多问开放式问题", back.getReply().getReplyList().get(0).getContent());
-        assertEquals("李四", back.getReply().getReplyList().get(0).getCreatorName());
+        assertEquals("欢迎补充", back.getReply().getReplyList().get(0).getContent());
+        assertEquals(1, back.getReply().getReplyList().get(0).getFavourCount());
     }
 }
