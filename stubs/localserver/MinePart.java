@@ -2222,9 +2222,16 @@ public class MinePart implements LocalServer.Part {
         return out;
     }
 
-    /** Apps by name part and kind (searchApp/{empId} {appName, effectKindPid, effectKindId}). */
+    /** Apps by name part and kind (searchApp/{empId} {appName, effectKindPid, effectKindId}), each with bind 1 where that employee holds it. */
     private LocalServer.Reply searchApp(LocalServer.Request r) {
         JsonObject body = r.json();
-        return LocalServer.Reply.ok(appsOf(r.server, num(str(body, "effectKindPid"), 0), num(str(body, "effectKindId"), 0), str(body, "appName")));
+        List<String> refs = WorkPart.appRefs(r.server, WorkPart.lastSegment(r));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : appsOf(r.server, num(str(body, "effectKindPid"), 0), num(str(body, "effectKindId"), 0), str(body, "appName"))) {
+            Map<String, Object> row = new LinkedHashMap<>(a);
+            row.put("bind", refs.contains(String.valueOf(a.get("appId"))) ? 1 : 0);
+            out.add(row);
+        }
+        return LocalServer.Reply.ok(out);
     }
 }

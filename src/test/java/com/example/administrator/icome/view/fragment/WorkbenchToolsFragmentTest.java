@@ -55,10 +55,21 @@ public class WorkbenchToolsFragmentTest {
         assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
         // the search page's box says what goes in (job 42)
         AppRun.tap(main.findViewById(R.id.ll_title_search));
-        com.example.administrator.icome.tools.v.ToolsSearchActivity search = AppRun.next(main, com.example.administrator.icome.tools.v.ToolsSearchActivity.class);
+        final com.example.administrator.icome.tools.v.ToolsSearchActivity search = AppRun.next(main, com.example.administrator.icome.tools.v.ToolsSearchActivity.class);
         AppRun.tap(search.findViewById(R.id.rl_tool_search));
         android.widget.EditText box = search.findViewById(R.id.et_tool_search);
         assertEquals("请输入搜索的内容 true", box.getHint() + " " + box.isShown());
+        // a found app reads 添加; once added, the server holds it and its row reads 打开 (job 42)
+        box.setText("考勤");
+        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        final RecyclerView found = search.findViewById(R.id.rlv_tools_search);
+        final java.util.concurrent.Callable<String> word = () -> { AppRun.layout(search.getWindow().getDecorView()); return found.getChildCount() == 1 ? String.valueOf(((android.widget.TextView) found.getChildAt(0).findViewById(R.id.tv_download)).getText()) : ""; };
+        AppRun.waitFor(() -> !word.call().isEmpty());
+        assertEquals("添加", word.call());
+        AppRun.tap(found.getChildAt(0).findViewById(R.id.tv_download));
+        AppRun.waitFor(() -> "打开".equals(word.call()));
+        assertEquals("打开", word.call());
+        assertEquals(Arrays.asList("a2", "a1"), WorkPart.appRefs(run.server, "10001"));
         search.finish();
         // 应用中心 opens the app centre (job 43)
         AppRun.tap(main.findViewById(R.id.ll_app_center));
