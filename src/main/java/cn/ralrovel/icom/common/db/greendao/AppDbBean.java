@@ -191,6 +191,9 @@ public class AppDbBean extends BaseGreenDaoDbBean {
     public void setAppClassDbBean(AppClassDbBean appClassDbBean) {
         synchronized (this) {
             this.appClassDbBean = appClassDbBean;
+            if (appClassDbBean != null && appClassDbBean.getId() != null) {
+                classId = appClassDbBean.getId();
+            }
             appClassDbBean__resolvedKey = appClassDbBean == null || appClassDbBean.getId() == null
                     ? null : appClassDbBean.getId();
         }
