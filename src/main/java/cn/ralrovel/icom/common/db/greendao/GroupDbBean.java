@@ -136,7 +136,7 @@ public class GroupDbBean extends BaseGreenDaoDbBean implements Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. A Parcel carries no field
      * names, so one swapped or missing read shifts every later value. Here clearLastMsgId comes
-     * last rather than in field order.
+     * after draft rather than in field order.
      */
     protected GroupDbBean(Parcel in) {
         id = in.readString();
@@ -158,6 +158,7 @@ public class GroupDbBean extends BaseGreenDaoDbBean implements Parcelable {
         sendMsgStatus = in.readInt();
         draft = in.readString();
         clearLastMsgId = in.readInt();
+        status = in.readInt();
     }
 
     @Override
@@ -180,6 +181,7 @@ public class GroupDbBean extends BaseGreenDaoDbBean implements Parcelable {
         dest.writeInt(sendMsgStatus);
         dest.writeString(draft);
         dest.writeInt(clearLastMsgId);
+        dest.writeInt(status);
     }
 
     @Override
@@ -350,24 +352,25 @@ public class GroupDbBean extends BaseGreenDaoDbBean implements Parcelable {
      */
     public ContentValues toContentValues() {
         ContentValues contentValues = new ContentValues(17);
-        contentValues.put(GroupDbBeanDao.Properties.Id.name, id);
-        contentValues.put(GroupDbBeanDao.Properties.Name.name, name);
-        contentValues.put(GroupDbBeanDao.Properties.PhotoId.name, photoId);
-        contentValues.put(GroupDbBeanDao.Properties.Type.name, type);
-        contentValues.put(GroupDbBeanDao.Properties.Valid.name, valid);
-        contentValues.put(GroupDbBeanDao.Properties.Busy.name, busy);
-        contentValues.put(GroupDbBeanDao.Properties.Master.name, master);
-        contentValues.put(GroupDbBeanDao.Properties.Top.name, top);
-        contentValues.put(GroupDbBeanDao.Properties.Display.name, display);
-        contentValues.put(GroupDbBeanDao.Properties.LastUpdateTime.name, lastUpdateTime);
-        contentValues.put(GroupDbBeanDao.Properties.LastMsgId.name, lastMsgId);
-        contentValues.put(GroupDbBeanDao.Properties.ReadIndex.name, readIndex);
-        contentValues.put(GroupDbBeanDao.Properties.UnReadCount.name, unReadCount);
-        contentValues.put(GroupDbBeanDao.Properties.LastMsgTime.name, lastMsgTime);
-        contentValues.put(GroupDbBeanDao.Properties.LastMsgTxt.name, lastMsgTxt);
-        contentValues.put(GroupDbBeanDao.Properties.SendMsgStatus.name, sendMsgStatus);
-        contentValues.put(GroupDbBeanDao.Properties.Draft.name, draft);
-        contentValues.put(GroupDbBeanDao.Properties.ClearLastMsgId.name, clearLastMsgId);
+        contentValues.put(GroupDbBeanDao.Properties.Id.columnName, id);
+        contentValues.put(GroupDbBeanDao.Properties.Name.columnName, name);
+        contentValues.put(GroupDbBeanDao.Properties.PhotoId.columnName, photoId);
+        contentValues.put(GroupDbBeanDao.Properties.Type.columnName, type);
+        contentValues.put(GroupDbBeanDao.Properties.Valid.columnName, valid);
+        contentValues.put(GroupDbBeanDao.Properties.Busy.columnName, busy);
+        contentValues.put(GroupDbBeanDao.Properties.Master.columnName, master);
+        contentValues.put(GroupDbBeanDao.Properties.Top.columnName, top);
+        contentValues.put(GroupDbBeanDao.Properties.Display.columnName, display);
+        contentValues.put(GroupDbBeanDao.Properties.LastUpdateTime.columnName, lastUpdateTime);
+        contentValues.put(GroupDbBeanDao.Properties.LastMsgId.columnName, lastMsgId);
+        contentValues.put(GroupDbBeanDao.Properties.ReadIndex.columnName, readIndex);
+        contentValues.put(GroupDbBeanDao.Properties.UnReadCount.columnName, unReadCount);
+        contentValues.put(GroupDbBeanDao.Properties.LastMsgTime.columnName, lastMsgTime);
+        contentValues.put(GroupDbBeanDao.Properties.LastMsgTxt.columnName, lastMsgTxt);
+        contentValues.put(GroupDbBeanDao.Properties.SendMsgStatus.columnName, sendMsgStatus);
+        contentValues.put(GroupDbBeanDao.Properties.Draft.columnName, draft);
+        contentValues.put(GroupDbBeanDao.Properties.ClearLastMsgId.columnName, clearLastMsgId);
+        contentValues.put(GroupDbBeanDao.Properties.Status.columnName, status);
 
         return contentValues;
     }
@@ -379,24 +382,25 @@ public class GroupDbBean extends BaseGreenDaoDbBean implements Parcelable {
      * the field null.
      */
     public void copy(ContentValues contentValues) {
-        id = contentValues.getAsString(GroupDbBeanDao.Properties.Id.name);
-        name = contentValues.getAsString(GroupDbBeanDao.Properties.Name.name);
-        photoId = contentValues.getAsString(GroupDbBeanDao.Properties.PhotoId.name);
-        type = contentValues.getAsInteger(GroupDbBeanDao.Properties.Type.name);
-        valid = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Valid.name);
-        busy = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Busy.name);
-        master = contentValues.getAsString(GroupDbBeanDao.Properties.Master.name);
-        top = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Top.name);
-        display = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Display.name);
-        lastUpdateTime = contentValues.getAsLong(GroupDbBeanDao.Properties.LastUpdateTime.name);
-        lastMsgId = contentValues.getAsInteger(GroupDbBeanDao.Properties.LastMsgId.name);
-        readIndex = contentValues.getAsInteger(GroupDbBeanDao.Properties.ReadIndex.name);
-        unReadCount = contentValues.getAsInteger(GroupDbBeanDao.Properties.UnReadCount.name);
-        lastMsgTime = contentValues.getAsLong(GroupDbBeanDao.Properties.LastMsgTime.name);
-        lastMsgTxt = contentValues.getAsString(GroupDbBeanDao.Properties.LastMsgTxt.name);
-        sendMsgStatus = contentValues.getAsInteger(GroupDbBeanDao.Properties.SendMsgStatus.name);
-        draft = contentValues.getAsString(GroupDbBeanDao.Properties.Draft.name);
-        clearLastMsgId = contentValues.getAsInteger(GroupDbBeanDao.Properties.ClearLastMsgId.name);
+        id = contentValues.getAsString(GroupDbBeanDao.Properties.Id.columnName);
+        name = contentValues.getAsString(GroupDbBeanDao.Properties.Name.columnName);
+        photoId = contentValues.getAsString(GroupDbBeanDao.Properties.PhotoId.columnName);
+        type = contentValues.getAsInteger(GroupDbBeanDao.Properties.Type.columnName);
+        valid = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Valid.columnName);
+        busy = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Busy.columnName);
+        master = contentValues.getAsString(GroupDbBeanDao.Properties.Master.columnName);
+        top = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Top.columnName);
+        display = contentValues.getAsBoolean(GroupDbBeanDao.Properties.Display.columnName);
+        lastUpdateTime = contentValues.getAsLong(GroupDbBeanDao.Properties.LastUpdateTime.columnName);
+        lastMsgId = contentValues.getAsInteger(GroupDbBeanDao.Properties.LastMsgId.columnName);
+        readIndex = contentValues.getAsInteger(GroupDbBeanDao.Properties.ReadIndex.columnName);
+        unReadCount = contentValues.getAsInteger(GroupDbBeanDao.Properties.UnReadCount.columnName);
+        lastMsgTime = contentValues.getAsLong(GroupDbBeanDao.Properties.LastMsgTime.columnName);
+        lastMsgTxt = contentValues.getAsString(GroupDbBeanDao.Properties.LastMsgTxt.columnName);
+        sendMsgStatus = contentValues.getAsInteger(GroupDbBeanDao.Properties.SendMsgStatus.columnName);
+        draft = contentValues.getAsString(GroupDbBeanDao.Properties.Draft.columnName);
+        clearLastMsgId = contentValues.getAsInteger(GroupDbBeanDao.Properties.ClearLastMsgId.columnName);
+        status = contentValues.getAsInteger(GroupDbBeanDao.Properties.Status.columnName);
     }
 
     public int getStatus() {
