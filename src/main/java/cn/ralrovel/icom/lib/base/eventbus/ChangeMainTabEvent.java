@@ -11,4 +11,8 @@ public class ChangeMainTabEvent extends BaseEventBusBean {
         super(source);
         this.tab = tab;
     }
+
+    public int getTab() {
+        return tab;
+    }
 }
