@@ -83,6 +83,7 @@ public class ToastUtil extends BaseUtil {
 
             }else{
                 sToast.setText(msg);
+                sToast.setDuration(duration);
             }
 
             if(layoutCenter){
