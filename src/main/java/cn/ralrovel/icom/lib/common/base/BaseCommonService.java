@@ -24,7 +24,7 @@ public class BaseCommonService extends BaseService {
             name = super.startService(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            LazyUtil.sendUnExpect(this, new Exception() , String.format("startActivity action: %s, data: %s, component: %s",
+            LazyUtil.sendUnExpect(this, e , String.format("startActivity action: %s, data: %s, component: %s",
                     intent.getAction(), intent.getData(), intent.getComponent()));
         }
         return name;
