@@ -86,11 +86,9 @@ public abstract class BaseLoadMessageModelImpl<T, MT> extends BaseSyncModelImpl 
         Logger.d("loadMore: mMaxId: " + mMaxId + ", mShowId: " + mShowId + ", loadLimit: " + loadLimit + ", isLoading: "
                 + isLoading);
 
-        // A second call while a load is running answers at once with an empty page instead of
-        // starting another query.
+        // A second call while a load is running starts no other query; the running load answers.
         if (isLoading)
         {
-            onLoadMore(null, true);
             return;
         }
 
