@@ -38,6 +38,10 @@ public abstract class BasePermissionActivity extends BaseAppCompatActivity imple
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            onBasePermissionDenied(permissions, requestCode);
+            return;
+        }
         if (permissions.length == 1) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onBasePermissionGranted(permissions[0], requestCode);
