@@ -82,13 +82,13 @@ public class BotQuestionBean extends BaseBean {
         }
 
         if (bean != null) {
-            // The parsed fromId, gId and msgId replace this object's values. The matching
-            // arguments set none of them.
+            // The fromId, gId and msgId arguments replace this object's values. The parsed
+            // values set none of them.
             this.label = bean.getLabel();
             this.questions = bean.getQuestions();
-            this.fromId = bean.getFromId();
-            this.gId = bean.getgId();
-            this.msgId = bean.getMsgId();
+            this.fromId = fromId;
+            this.gId = gId;
+            this.msgId = msgId;
             // The name lookup uses the fromId argument. name becomes "" when no person matches.
             PersonDAOImpl dao = PersonDAOImpl.getInstance();
             PersonDbBean dbBean = dao.query(fromId);
