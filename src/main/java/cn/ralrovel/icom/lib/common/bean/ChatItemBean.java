@@ -81,6 +81,7 @@ public class ChatItemBean extends BaseBean implements Parcelable {
         content = in.readString();
         msgSid = in.readLong();
         lastMsgTime = in.readLong();
+        lastMsgTimeString = DateUtil.getChatSendTime(lastMsgTime);
 
         sessionType = in.readString();
         unReadCount = in.readInt();
@@ -150,6 +151,9 @@ public class ChatItemBean extends BaseBean implements Parcelable {
         GroupDAOImpl groupDAO = GroupDAOImpl.getInstance();
         GroupDbBean groupDbBean = groupDAO.query(messageBean.getTo());
         generateSessionType(groupDbBean);
+        if (groupDbBean == null) {
+            return;
+        }
         setConverId(groupDbBean.getId());
         setName("系统通知");
         setLastMsgTime(messageBean.getSt());
@@ -173,6 +177,9 @@ public class ChatItemBean extends BaseBean implements Parcelable {
         GroupDAOImpl groupDAO = GroupDAOImpl.getInstance();
         GroupDbBean groupDbBean = groupDAO.query(messageBean.getTo());
         generateSessionType(groupDbBean);
+        if (groupDbBean == null) {
+            return;
+        }
         setConverId(groupDbBean.getId());
         setName("事业通知");
         setLastMsgTime(messageBean.getSt());
@@ -245,6 +252,9 @@ public class ChatItemBean extends BaseBean implements Parcelable {
         GroupDAOImpl groupDAO = GroupDAOImpl.getInstance();
         GroupDbBean groupDbBean = groupDAO.query(messageBean.getTo());
         generateSessionType(groupDbBean);
+        if (groupDbBean == null) {
+            return;
+        }
         setConverId(groupDbBean.getId());
         setName("待办消息");
         setLastMsgTime(messageBean.getSt());
@@ -293,6 +303,9 @@ public class ChatItemBean extends BaseBean implements Parcelable {
         GroupDAOImpl groupDAO = GroupDAOImpl.getInstance();
         GroupDbBean groupDbBean = groupDAO.query(messageBean.getTo());
         generateSessionType(groupDbBean);
+        if (groupDbBean == null) {
+            return;
+        }
         setConverId(groupDbBean.getId());
         setName("机会");
         setLastMsgTime(messageBean.getSt());

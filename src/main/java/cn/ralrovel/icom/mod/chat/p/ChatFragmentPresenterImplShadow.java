@@ -115,7 +115,7 @@ public class ChatFragmentPresenterImplShadow {
             chatItem = new ChatItemBeanShadow();
             //  待办和其他通知通知有点不一样，其余的为tdo开头的
             chatItem.todoMsgToChatItemBean(messageBean);
-            int unReadCount = GroupMessageDaoImpl.getInstance().queryUnReadCount(chatItem.getConverId());
+            int unReadCount = GroupMessageDaoImpl.getInstance().queryUnReadCount(messageBean.getTo());
             chatItem.setUnReadCount(unReadCount);
             mSuperObj.mListener.onFixTopReceive(chatItem);
 
