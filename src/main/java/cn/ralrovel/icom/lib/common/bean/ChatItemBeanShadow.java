@@ -63,7 +63,7 @@ public class ChatItemBeanShadow extends ChatItemBean {
                         String replaceStr = StringReplaceNickUtil.createMsgBeReplacedStr(msg.getFr());
                         setContent(replaceStr + ": " + txt);
                     } else {
-                        setContent(bean.getName() + ": " + txt);
+                        setContent(null != bean ? bean.getName() + ": " + txt : txt);
                     }
                 }
             } else {
