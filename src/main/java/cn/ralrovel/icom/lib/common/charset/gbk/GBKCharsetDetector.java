@@ -49,7 +49,8 @@ public class GBKCharsetDetector implements CharsetDetector {
                     return false;
                 }
             } else {
-                return false;
+                // the buffer ends after the first byte of a two-byte character
+                return true;
             }
         }
         if (i >= code.length - 2) {
