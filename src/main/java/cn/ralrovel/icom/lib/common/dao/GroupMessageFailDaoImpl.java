@@ -128,6 +128,10 @@ public class GroupMessageFailDaoImpl implements IGroupMessageFailDao, IBaseMessa
             // the exact time it was saved with.
             GroupMessageFailDbBean query = query(msg.getGId(), msg.getTime());
 
+            if (query == null) {
+                return 0;
+            }
+
             msg.setId(query.getId());
         }
 
