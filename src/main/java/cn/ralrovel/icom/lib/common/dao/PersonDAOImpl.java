@@ -245,6 +245,9 @@ public class PersonDAOImpl implements IPersonDAO {
         for (GroupPersonDbBean each: gpList) {
             PersonNickBean nickBean = new PersonNickBean();
             PersonDbBean pBean = query(each.getEId());
+            if (null == pBean) {
+                continue;
+            }
             nickBean.copy(pBean);
             String nickName = queryPersonNickName(gid, pBean.getId());
             nickName = TextUtils.isEmpty(nickName)?pBean.getName():nickName;
