@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Singleton access to mail rows. A mail is keyed by its row id and matched logically by account
@@ -24,6 +25,11 @@ public class MailDaoImpl implements IMailDao {
 
     public static MailDaoImpl getInstance() {
         return MailDaoImpl.MailDaoImplHolder.instance;
+    }
+
+    private static WhereCondition uidCondition(String op, long uid) {
+        return new WhereCondition.StringCondition(
+                "cast(" + MailDbBeanDao.Properties.Uid.columnName + " as int) " + op + " ?", uid);
     }
 
     @Override
@@ -139,7 +145,7 @@ public class MailDaoImpl implements IMailDao {
         } else {
             list = dao.queryBuilder().where(
                     MailDbBeanDao.Properties.AccountId.eq(accountId),
-                    MailDbBeanDao.Properties.Uid.lt(lessThanUid),
+                    uidCondition("<", lessThanUid),
                     MailDbBeanDao.Properties.Box.eq(boxName)).
                     orderRaw("cast(" + MailDbBeanDao.Properties.Uid.columnName + " as int) desc").
                     limit(pageSize).
@@ -194,7 +200,7 @@ public class MailDaoImpl implements IMailDao {
         List<MailDbBean> deleteList = new ArrayList<>();
         MailDbBeanDao dao = DaoHelper.getInstance().getMailDao();
         QueryBuilder<MailDbBean> qb = dao.queryBuilder().where(
-                MailDbBeanDao.Properties.Uid.lt(uid),
+                uidCondition("<", uid),
                 MailDbBeanDao.Properties.Box.in(nameList),
                 MailDbBeanDao.Properties.IsLocalOnly.eq(false),
                 MailDbBeanDao.Properties.AccountId.eq(accountId));
@@ -217,7 +223,7 @@ public class MailDaoImpl implements IMailDao {
         MailDbBeanDao dao = DaoHelper.getInstance().getMailDao();
         // Same as deleteAllLessThanUid, but for uids above the bound in a single box.
         QueryBuilder<MailDbBean> qb = dao.queryBuilder().where(
-                MailDbBeanDao.Properties.Uid.gt(uid),
+                uidCondition(">", uid),
                 MailDbBeanDao.Properties.Box.eq(name),
                 MailDbBeanDao.Properties.IsLocalOnly.eq(false),
                 MailDbBeanDao.Properties.AccountId.eq(accountId));
@@ -334,10 +340,10 @@ public class MailDaoImpl implements IMailDao {
                 MailDbBeanDao.Properties.IsLocalOnly.eq(false),
                 MailDbBeanDao.Properties.AccountId.eq(accountId));
         if (start > 0L) {
-            qb.where(MailDbBeanDao.Properties.Uid.ge(start));
+            qb.where(uidCondition(">=", start));
         }
         if (end > 0L) {
-            qb.where(MailDbBeanDao.Properties.Uid.le(end));
+            qb.where(uidCondition("<=", end));
         }
         // uidList must not be null. An empty list adds no exclusion, so every mail in range is
         // deleted.
