@@ -70,9 +70,14 @@ public class CoreServiceHelper {
             }
             boolean result = mContext.bindService(new Intent(mContext, CoreService.class), mConnection, Context
                     .BIND_AUTO_CREATE);
-            // A failed bind is only reported. Queued listeners get no answer from this call.
+            // A failed bind is reported, and each queued listener is answered with no proxy.
             if (!result) {
                 LazyUtil.sendUnExpect(this, new Exception(), "bind CoreService fail");
+                mIsBindingService = false;
+                for (CoreServiceHelperListener callback : mListeners) {
+                    mListeners.remove(callback);
+                    callback.onGetService(false, null);
+                }
             }
         }
     }
