@@ -43,7 +43,7 @@ public class DebugInfoCollector {
             checkCpu();
         } catch (Exception e) {
             e.printStackTrace();
-            LazyUtil.sendUnExpect(this, new Exception());
+            LazyUtil.sendUnExpect(this, e);
         }
     }
     public void checkCpu() {
