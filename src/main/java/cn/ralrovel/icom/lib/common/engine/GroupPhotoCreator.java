@@ -322,7 +322,8 @@ public class GroupPhotoCreator {
          * single photo gets a cleared, transparent background; several get common_photo_bg.
          */
         private Bitmap mergeBitmap() {
-            Map<Integer, Coordinate> mRectMap = getRectMap(mBitmaps.size());
+            int count = Math.min(mBitmaps.size(), 4);
+            Map<Integer, Coordinate> mRectMap = getRectMap(count);
             Paint mPaint;
 
             mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -338,7 +339,7 @@ public class GroupPhotoCreator {
             } else {
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             }
-            for (int i = 0; i < mBitmaps.size(); i++) {
+            for (int i = 0; i < count; i++) {
                 Rect rect = new Rect();
                 Coordinate rect_i = mRectMap.get(i);
                 rect.set(bitmap.getWidth() * rect_i.left / 100, bitmap.getHeight() * rect_i.top / 100, bitmap.getWidth() * rect_i.right / 100, bitmap.getHeight() * rect_i.bottom / 100);
