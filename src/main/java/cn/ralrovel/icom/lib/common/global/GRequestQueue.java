@@ -14,7 +14,7 @@ public class GRequestQueue {
         RequestQueueHolder.sInstance = queue;
     }
 
-    public <T> Request<T> add(Request<T> request) {
+    public static <T> Request<T> add(Request<T> request) {
         return RequestQueueHolder.sInstance.add(request);
     }
 
