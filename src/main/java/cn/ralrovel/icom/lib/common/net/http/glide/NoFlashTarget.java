@@ -33,11 +33,10 @@ public class NoFlashTarget extends BitmapImageViewTarget {
     @Override
     @CallSuper
     protected void setResource(Bitmap resource) {
-        super.setResource(resource);
         // Only shows the bitmap if this target's tag is still the view's newest tag. The flash key
         // then records what the view is displaying.
         if (view.getTag(TAG_KEY_SCROLL).equals(mTag)) {
-            view.setImageBitmap(resource);
+            super.setResource(resource);
             view.setTag(TAG_KEY_FLASH, mTag);
         }
     }
