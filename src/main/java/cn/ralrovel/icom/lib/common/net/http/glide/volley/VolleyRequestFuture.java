@@ -4,6 +4,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,7 @@ public class VolleyRequestFuture<T> implements Future<T>, Response.Listener<T>, 
             return false;
         }
         mRequest.cancel();
+        notifyAll();
         return true;
     }
 
@@ -58,6 +60,9 @@ public class VolleyRequestFuture<T> implements Future<T>, Response.Listener<T>, 
             throw new ExecutionException(mException);
         }
         if (!mResultReceived) {
+            if (isCancelled()) {
+                throw new CancellationException();
+            }
             throw new TimeoutException();
         }
         return mResult;
