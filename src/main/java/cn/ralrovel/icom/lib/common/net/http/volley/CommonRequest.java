@@ -78,9 +78,9 @@ public class CommonRequest extends StringRequest {
                 mHttpEntity.writeTo(bos);
                 return bos.toByteArray();
             } catch (IOException e) {
-                // When the write fails, control falls through to return null, so the request goes
-                // out with no body.
-                e.printStackTrace();
+                // When the write fails, the error is passed on so the request is not sent without
+                // its body.
+                throw new AuthFailureError("Failed to write multipart body", e);
             }
 
         } else if (!TextUtils.isEmpty(mStringBody)) {
