@@ -259,6 +259,11 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
+    /** Hands a stored message to the other members' connections once more, as a server re-sends a push after a reconnect. */
+    public static void pushAgain(LocalServer s, Map<String, Object> message) {
+        push(s.state("legacy.tcp", new Tcp(null)), groups(s).get(message.get("to")), (String) message.get("fr"), message);
+    }
+
     /** The conversation of robot botId with eId (rbt_botId_eId, type 12, named by the robot's botName), as the robot platform opens it. */
     public static Group robotGroup(LocalServer s, String botId, String eId) {
         Group g = groups(s).get("rbt_" + botId + "_" + eId);

@@ -196,6 +196,8 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
      */
     public void onDestroy() {
         setUserMakeLogin(false);
+        mHandler.removeCallbacks(mRconR);
+        mHandler.removeCallbacks(mCnwR);
         if (mTcpHandler != null) {
             mTcpHandler.destroy();
         }
@@ -391,7 +393,7 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
         mLastOnBeforeConnectUpTime = nowUptime;
         mLastOnBeforeConnectTime = nowTime;
         // Starts the 30 s state check. The runnable re-posts itself, so it keeps running until
-        // onDisconnect or onConnectFail removes it.
+        // onDisconnect, onConnectFail or onDestroy removes it.
         postDelayed(mCnwR, CHECK_NET_WORK_STATE_TIME);
     }
 
@@ -487,8 +489,12 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
             return;
         }
         group.setDisplay(true); // 设定群组显示
+        IBaseMessageDao dao = LazyUtil.getIBaseMessageDao(gId);
+        int maxId = dao.queryLast(gId);
         if (!msg.getFr().equals(GUserBean.geteId())) { // 当自己不是发送者的时候群未读数 + 1
-            group.setUnReadCount(group.getUnReadCount() + 1);
+            if (msg.getId() > maxId) {
+                group.setUnReadCount(group.getUnReadCount() + 1);
+            }
         } else {
             // 自己发送的消息：当群读取消息Id小于消息Id时，更新为最新的已读消息Id
             if (group.getReadIndex() < msg.getId()) {
@@ -509,11 +515,9 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
             }
         }
 
-        // The group is saved before the id check below, so the unread count and display flag
-        // change even when the message is then dropped or left for sync.
+        // The group is saved before the id check below, so the display flag changes even when
+        // the message is then dropped, and the unread count also when it is left for sync.
         groupDao.update(group);
-        IBaseMessageDao dao = LazyUtil.getIBaseMessageDao(gId);
-        int maxId = dao.queryLast(gId);
         // The gap between the pushed id and the last stored id decides what happens. A gap of 1
         // stores the message. A gap above 1 means messages are missing, so a full sync is run. A
         // gap of 0 or less (a duplicate or an older message) is dropped silently. Example: last
@@ -1024,8 +1028,8 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
             ext = split[1] + ": ";
         }
         boolean handled;
-        // A duplicate-token login only gets reported. The token, the status and the listeners are
-        // left untouched, and true is returned.
+        // A duplicate-token login only gets reported. The token and the listeners are left
+        // untouched, the status is set to failed, and true is returned.
         if (error == 4) {// 将token重复登录的情况作为Bug反馈
             ext += "token重复登录";
             ToastUtil.showDevelopToast(ext);
@@ -1034,6 +1038,7 @@ public class TcpManager extends ITcpHandler.CallBackAdapter implements Handler.C
                 new Exception(stackTrack),
                 ext
             );
+            mStatus = STATUS_LOGIN_FAIL;
             handled = true;
         } else {
             // All other failures clear the token, so the next loginTcp sends the login command

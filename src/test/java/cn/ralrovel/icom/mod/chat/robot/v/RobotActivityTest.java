@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import cn.ralrovel.icom.lib.common.dao.GroupDAOImpl;
 import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.robot.widget.PickerDialog;
 import cn.ralrovel.icom.mod.chat.v.ChatActivity;
@@ -78,6 +79,24 @@ public class RobotActivityTest {
         assertTrue(row.isShown() && row.getHeight() > 0 && row.getBottom() <= list.getHeight());
         // the menu bar sits under the conversation, its 报修 shown for a finger
         AppRun.tap(((ViewGroup) screen.findViewById(R.id.chat_bottom_robot_send)).getChildAt(0));
+        run.stop();
+    }
+
+    @Test
+    public void aMessagePushedAgainAfterAReconnectIsCountedOnceAmongTheUnread() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        LegacyTcpPart.Group robot = LegacyTcpPart.robotGroup(run.server, "rob_001", "10001");
+        run.legacyOnline();
+
+        // the robot's message, the server's second push of it, then the robot's next message: two unread
+        Map<String, Object> hello = LegacyTcpPart.send(run.server, "rob_001", robot.gId, "您好，我是平台助手");
+        LegacyTcpPart.pushAgain(run.server, hello);
+        LegacyTcpPart.send(run.server, "rob_001", robot.gId, "请选择服务");
+        GroupDAOImpl groups = GroupDAOImpl.getInstance();
+        AppRun.waitFor(() -> "请选择服务".equals(groups.query(robot.gId).getLastMsgTxt()));
+        assertEquals("请选择服务", groups.query(robot.gId).getLastMsgTxt());
+        assertEquals(2, groups.query(robot.gId).getUnReadCount());
         run.stop();
     }
 
