@@ -17,14 +17,14 @@ public class EveryThingReceiver extends BaseBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // cmd is read only to check whether it is present.
+        // cmd is read but not used here.
         CommandBean cmd = intent.getParcelableExtra(EXTRA_CMD);
 
-        // Any other action only starts GrayService. EVERY_THING syncs only when a cmd extra is
-        // present, and HotReceiver's relays carry none. A null action throws here.
+        // Any other action only starts GrayService. EVERY_THING syncs and starts GrayService,
+        // with or without a cmd extra. A null action throws here.
         if (!intent.getAction().equals(INTENT_ACTION)) {
             context.startService(new Intent(context, GrayService.class));
-        } else if (cmd != null) {
+        } else {
             SyncManager.getInstance().startSync();
             context.startService(new Intent(context, GrayService.class));
         }
