@@ -149,6 +149,10 @@ class SyncAppListEngine extends BaseSyncTask {
      * @param response
      */
     private void dealAppListSync(final ResponseAppListBean response) {
+        if (response == null) {
+            onSyncFail();
+            return;
+        }
         post(mSyncHandler, new Runnable() {
             @Override
             public void run() {
