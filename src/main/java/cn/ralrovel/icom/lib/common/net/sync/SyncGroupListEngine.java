@@ -278,7 +278,7 @@ class SyncGroupListEngine extends BaseSyncTask {
             int readDid = msg.getId() - groupBean.getReadIndex();
             if (group.getUnread() > readDid) {
                 groupBean.setUnReadCount(readDid);
-                updateMsgHasReadByHttp(readDid, groupBean);
+                updateMsgHasReadByHttp(msg.getId() - readDid, groupBean);
             }
             // dId is how many messages the local store lags behind. A gap of 1 is just the message
             // already in hand. A gap of 2..99 pulls forward from the last local id. A gap of 100
