@@ -91,7 +91,7 @@ public class SyncManager {
      */
     public void addSyncListener(int module, ISyncListener listener) {
         List<ISyncListener> listeners = getSyncListenerList(module);
-        if (!listeners.contains(listener)) {
+        if (listeners != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
@@ -101,7 +101,9 @@ public class SyncManager {
      */
     public void removeSyncListener(int module, Object thiz) {
         List<ISyncListener> listeners = getSyncListenerList(module);
-        listeners.remove(thiz);
+        if (listeners != null) {
+            listeners.remove(thiz);
+        }
     }
 
     private SyncManager() {
@@ -194,7 +196,10 @@ public class SyncManager {
                 }
                 break;
             default:
-                addSyncTask(mSyncTaskMap.get(module));
+                ISyncTask task = mSyncTaskMap.get(module);
+                if (task != null) {
+                    addSyncTask(task);
+                }
                 break;
         }
         realStartSync();
