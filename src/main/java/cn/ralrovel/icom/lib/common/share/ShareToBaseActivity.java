@@ -232,6 +232,9 @@ public abstract class ShareToBaseActivity extends BaseNoStatusBarAppCompatActivi
     private boolean handleOldIComeWeiBoIntent(@NonNull Intent intent) {
         boolean flag = false;
         Bundle bundle = intent.getExtras();
+        if (bundle == null) {
+            return flag;
+        }
         String content = bundle.getString("content");
         String[] arrImg = bundle.getStringArray("attachmens");
         ArrayList<String> imgList = null;
@@ -272,6 +275,9 @@ public abstract class ShareToBaseActivity extends BaseNoStatusBarAppCompatActivi
     private boolean handleOldIComeIntent(@NonNull Intent intent) {
         boolean flag = false;
         Bundle bundle = intent.getExtras();
+        if (bundle == null) {
+            return flag;
+        }
         String shareType = bundle.getString("shareType");
         String appId = bundle.getString("appId");
         String appName = bundle.getString("appName");
@@ -384,6 +390,9 @@ public abstract class ShareToBaseActivity extends BaseNoStatusBarAppCompatActivi
     private boolean handleJsShare(@NonNull Intent intent) {
         boolean flag = false;
         Bundle bundle = intent.getExtras();
+        if (bundle == null) {
+            return flag;
+        }
         int shareType = bundle.getInt("shareType", 0);
         String targetURL = bundle.getString("targetURL");
         String title = bundle.getString("title");

@@ -2,11 +2,13 @@ package cn.ralrovel.icom.lib.common.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import cn.ralrovel.icom.lib.common.bean.UserBean;
@@ -84,5 +86,14 @@ public class ShareToActivityTest {
         Intent next = nextStarted(ShareToFindActivity.class, share);
         assertEquals("intent.action.delivery.FindSendTextActivity", next.getAction());
         assertEquals(SharedContent.TYPE_ICOM_TEXT, SharedContent.getType());
+    }
+
+    @Test
+    public void oldWeiboLinkWithoutExtrasIsRefusedNotCrashed() {
+        login(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("share_status://to_weibo")).setClass(app, ShareToFindActivity.class);
+        Activity activity = Robolectric.buildActivity(ShareToFindActivity.class, link).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
