@@ -274,7 +274,7 @@ public interface HttpApiStatic {
          */
         String SEND_VOICE_VIDEO = "media/sendMedia";
 
-        String GET_VOICE_VIDEO = "/media/getMedia";
+        String GET_VOICE_VIDEO = "media/getMedia";
 
 
         /**

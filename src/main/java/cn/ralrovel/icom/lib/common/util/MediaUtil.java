@@ -215,7 +215,7 @@ public class MediaUtil {
         }
         String videoPath = path + fileKey;
         if (!MediaUtil.exist(videoPath)) {
-            videoPath = HttpApiStatic.SendMessage.mUrl + "/media/getMedia?fileKey=" + fileKey;
+            videoPath = HttpApiStatic.SendMessage.mUrl + "media/getMedia?fileKey=" + fileKey;
         }
         return videoPath;
     }

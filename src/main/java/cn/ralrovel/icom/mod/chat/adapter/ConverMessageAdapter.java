@@ -827,7 +827,7 @@ public class ConverMessageAdapter extends BaseRecyclerView2.LinkedListAdapter<Me
      */
     public void loadVideoFile(final ViewHolder holder, String fileKey) {
         if (!TextUtils.isEmpty(fileKey) && !fileKey.contains("video_recording")) {
-            String videoUri = HttpApiStatic.SendMessage.mUrl + "/media/getMedia?fileKey=" +
+            String videoUri = HttpApiStatic.SendMessage.mUrl + "media/getMedia?fileKey=" +
                     fileKey;
             DownloadTask.Builder builder = new DownloadTask.Builder();
             builder.setTargetDir(CacheDirManager.getInstance().getUserDir() + "message/video/")

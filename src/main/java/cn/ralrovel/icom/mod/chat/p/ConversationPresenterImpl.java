@@ -197,7 +197,7 @@ public class ConversationPresenterImpl extends BaseLoadMessagePresenterImpl<Mess
             String filePath = CacheDirManager.getInstance().getUserDir() + "message/voice/" + fileKey + IPathStatic.IDeleteFileSUFFIX.VOICE_SUFFIX;
             voicePlaying(filePath, position);
         }else {
-            String mFullFilePath = HttpApiStatic.SendMessage.mUrl + "/media/getMedia?fileKey=" + fileKey;
+            String mFullFilePath = HttpApiStatic.SendMessage.mUrl + "media/getMedia?fileKey=" + fileKey;
             DownloadTask.Builder builder = new DownloadTask.Builder();
             builder.setTargetDir(CacheDirManager.getInstance().getUserDir() + "message/voice/")
                     .setUrl(mFullFilePath)
@@ -254,7 +254,7 @@ public class ConversationPresenterImpl extends BaseLoadMessagePresenterImpl<Mess
             String filePath = CacheDirManager.getInstance().getUserDir() + "message/video/" + fileKey;
             mView.smallVideoPlay(v, filePath);
         }else {
-            String mFullFilePath = HttpApiStatic.SendMessage.mUrl + "/media/getMedia?fileKey=" + fileKey;
+            String mFullFilePath = HttpApiStatic.SendMessage.mUrl + "media/getMedia?fileKey=" + fileKey;
             DownloadTask.Builder builder = new DownloadTask.Builder();
             builder.setTargetDir(CacheDirManager.getInstance().getUserDir() + "message/video/")
                     .setUrl(mFullFilePath)
