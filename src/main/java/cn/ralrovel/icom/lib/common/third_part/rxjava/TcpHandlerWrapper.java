@@ -44,7 +44,7 @@ public class TcpHandlerWrapper {
                         if (!e.isDisposed()) {
                             e.onError(new TcpHandlerException(error, cmd));
                         } else {
-                            LazyUtil.sendUnExpect(this, new Exception(), String.format("emitter is disposed, error: %d, %s", error, cmd.toString()));
+                            LazyUtil.sendUnExpect(this, new Exception(), String.format("emitter is disposed, error: %d, %s", error, String.valueOf(cmd)));
                         }
                     }
                 });
