@@ -235,6 +235,7 @@ public class DialogBuilder {
                         .findViewById(R.id.edit_content);
                 mMessage = (TextView) inflate.findViewById(R.id.message);
                 mDivideLine = inflate.findViewById(R.id.divide_line);
+                mRecyclerView = null;
                 mDialog = getDialog(context, inflate, null, model);
                 break;
         }
