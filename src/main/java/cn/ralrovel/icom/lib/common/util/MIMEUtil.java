@@ -59,7 +59,7 @@ public class MIMEUtil {
      * @return MIMEtype
      */
     public static String getMineType(String fileName) {
-        // Matching is case-sensitive endsWith against a short list. ".jpg", ".png" and upper-case
+        // Matching is case-sensitive endsWith against a short list. ".png" and upper-case
         // names return null, as do empty names. ".mpeg" and ".mpg" both map to video/mpeg.
         String mineType = null;
         if (TextUtils.isEmpty(fileName)) {
@@ -71,6 +71,8 @@ public class MIMEUtil {
         } else if (fileName.endsWith(MIMEUtil.TYPE_GIF)) {
             mineType = MIME_TYPE_GIF;
         } else if (fileName.endsWith(MIMEUtil.TYPE_JPEG)) {
+            mineType = MIME_TYPE_JPEG;
+        } else if (fileName.endsWith(MIMEUtil.TYPE_IMAGE_JPG)) {
             mineType = MIME_TYPE_JPEG;
         } else if (fileName.endsWith(MIMEUtil.TYPE_AU)) {
             mineType = MIME_TYPE_AU;
