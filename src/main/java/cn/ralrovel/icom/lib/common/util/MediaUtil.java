@@ -124,7 +124,6 @@ public class MediaUtil {
         if (saveBitmap == null) {
             ToastUtil.showToast("保存图片失败");
         } else {
-            ToastUtil.showToast("图片保存成功");
             try {
                 FileUtil.createFile(savePath);
             } catch (IOException e) {
@@ -136,9 +135,12 @@ public class MediaUtil {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File savefile = new File(savePath);
             if (savefile.exists() && savefile.length() > 0) {
+                ToastUtil.showToast("图片保存成功");
                 Uri uri = Uri.fromFile(savefile);
                 intent.setData(uri);
                 context.sendBroadcast(intent);
+            } else {
+                ToastUtil.showToast("保存图片失败");
             }
         }
     }
