@@ -131,7 +131,7 @@ public class PendingItentUtil {
         // The action JSON takes precedence. Its msgId is itself JSON holding the begin date. Only
         // without it is the message key used. If neither yields a value, the extra is put as null.
         String time = null;
-        if (!TextUtils.isEmpty(actionBeanJosn)) {
+        if (!TextUtils.isEmpty(actionBeanJosn) && !"null".equals(actionBeanJosn)) {
             try {
                 ActionBean actionBean = JSON.parseObject(actionBeanJosn, ActionBean.class);
                 time = JSON.parseObject(actionBean.getMsgId(), SynCalendarBeginBean.class).getBeginDate();
