@@ -1,7 +1,9 @@
 package cn.ralrovel.icom.lib.common.util;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,6 +67,7 @@ public class RightBtnPopUtil {
             // RxPermissions is built from the activity it is given, so it is recreated together
             // with the popup.
             mRxPermissions = new RxPermissions(activity);
+            releaseOnDestroy(activity, flag);
 
             mMainPopUpWindow = new MainPopUpWindow(activity, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.popup_window_title_bar);
 
@@ -112,6 +115,49 @@ public class RightBtnPopUtil {
         }
         // Shown on every call, whether the popup was just built or reused.
         mMainPopUpWindow.showWindow(view);
+    }
+
+
+    private void releaseOnDestroy(final Activity activity, final int boundFlag) {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                application.unregisterActivityLifecycleCallbacks(this);
+                if (flag == boundFlag) {
+                    flag = -1;
+                    mMainPopUpWindow = null;
+                    mRxPermissions = null;
+                }
+            }
+        });
     }
 
 
