@@ -56,7 +56,7 @@ public class SaveBitmapUtil {
                         activity.getFixPool().execute(new Runnable() {
                             @Override
                             public void run() {
-                                BitmapUtil.saveBitmap(resource, file + name + ".png", Bitmap.CompressFormat.JPEG);
+                                BitmapUtil.saveBitmap(resource, file + name + ".png", Bitmap.CompressFormat.PNG);
                             }
                         });
                     }
