@@ -96,6 +96,8 @@ public class SearchTextSpanUtil extends BaseUtil {
 			csl = ColorStateList.createFromXml(context.getResources(), colorXml);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			colorXml.close();
 		}
 		return textSpannable(context, searchTextList, beReplaceStr, textSize, csl);
 	}
