@@ -70,7 +70,7 @@ public class ShowAppPhotoUtil {
                 ResponseBean<ResponseNotifyInfoBean> responseBean = JSON.parseObject(cmd.getD().toString(),
                         new TypeReference<ResponseBean<ResponseNotifyInfoBean>>() {
                         });
-                if (responseBean != null) {
+                if (responseBean != null && responseBean.getData() != null) {
                     ResponseNotifyInfoBean responseNotifyInfoBean = responseBean.getData();
                     // The bean also receives the name and photo id, not just the views.
                     bean.setAppName(responseNotifyInfoBean.getName());
