@@ -165,7 +165,9 @@ public abstract class BasePopWindow extends PopupWindow implements PopupWindow.O
             }
 
             ViewGroup rootView = getRootView(anchor);
-            rootView.addView(mMaskView);
+            if (rootView != null) {
+                rootView.addView(mMaskView);
+            }
         }
 
     }
@@ -184,7 +186,7 @@ public abstract class BasePopWindow extends PopupWindow implements PopupWindow.O
 
         parent = v.getParent();
 
-        if (parent == null) {
+        if (!(parent instanceof View)) {
             LazyUtil.sendUnExpect(this, new Exception());
             return null;
         }
