@@ -56,7 +56,7 @@ public class CommonPopWindowItem {
      * @param iconId icon
      */
     public CommonPopWindowItem(Context context, String title, int iconId) {
-    	// mTitleid stays 0 here, so any two items built this way match on title id when drawable
+    	// mTitleid stays 0 here, so items built this way match only on title text when drawable
     	// ids are equal.
     	mTitle = title; 
     	mDrawable = context.getResources().getDrawable(iconId);
@@ -65,10 +65,10 @@ public class CommonPopWindowItem {
 	 
 	@Override
 	public boolean equals(Object o) {
-		// Equal when drawable ids match and either title ids match or titles are equal. Otherwise
+		// Equal when drawable ids match and either non-zero title ids match or titles are equal. Otherwise
 		// falls back to identity.
 		if(o instanceof CommonPopWindowItem &&  mDrawableId == ((CommonPopWindowItem) o).mDrawableId && 
-			(mTitleid == ((CommonPopWindowItem) o).mTitleid
+			((mTitleid != 0 && mTitleid == ((CommonPopWindowItem) o).mTitleid)
 				|| (mTitle != null && mTitle.equals(((CommonPopWindowItem) o).mTitle)))){
 			return true;
 		}
