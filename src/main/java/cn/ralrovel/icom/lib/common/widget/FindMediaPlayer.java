@@ -93,6 +93,8 @@ public class FindMediaPlayer extends MediaPlayer {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtil.showToast("视频无法播放");
+            } finally {
+                s.release();
             }
         }
     }
