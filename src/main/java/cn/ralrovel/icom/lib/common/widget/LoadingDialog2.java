@@ -9,6 +9,7 @@ import android.text.TextUtils;
 public class LoadingDialog2 extends ProgressDialog {
 
     private boolean mShowCancelDialog;
+    private boolean mBackPressed;
 
     public void setShowCancelDialog(boolean showCancelDialog) {
         mShowCancelDialog = showCancelDialog;
@@ -28,6 +29,7 @@ public class LoadingDialog2 extends ProgressDialog {
         // would clear the flag, is skipped, and the dismiss listener shows the confirmation
         // dialog.
         if (mShowCancelDialog) {
+            mBackPressed = true;
             dismiss();
         } else {
             super.onBackPressed();
@@ -118,7 +120,7 @@ public class LoadingDialog2 extends ProgressDialog {
                 }).setNegativeButton("否", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // "否": shows the same progress dialog again; dismissing it later opens the
+                        // "否": shows the same progress dialog again; pressing back later opens the
                         // confirmation again.
                         progressDialog.show();
                         dialog.dismiss();
@@ -134,9 +136,10 @@ public class LoadingDialog2 extends ProgressDialog {
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    // While the flag is set, a dismiss only opens the confirmation, and the
+                    // While the flag is set, a dismiss from back only opens the confirmation, and the
                     // caller's listener waits for "是".
-                    if (mShowCancelDialog) {
+                    if (mShowCancelDialog && progressDialog.mBackPressed) {
+                        progressDialog.mBackPressed = false;
                         mConfirmCancelDialog.show();
                     } else {
                         if (mOnDismissListener != null)
