@@ -83,6 +83,8 @@ public class SysAlertDialog {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            xppcolor.close();
         }
 
         ss.setSpan(new StyleSpan(android.graphics.Typeface.NORMAL), 0, message.length(),
