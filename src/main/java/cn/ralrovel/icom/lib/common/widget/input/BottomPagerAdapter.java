@@ -75,6 +75,7 @@ public class BottomPagerAdapter extends PagerAdapter {
      */
 
     private void init() {
+        mPageSize = 1;
         if (mType == FUNCTION_TYPE || mType == FUNCTION_ROBOT_TYPE) {
 
             mViewList.clear();
@@ -159,7 +160,7 @@ public class BottomPagerAdapter extends PagerAdapter {
             mFunctionAdapter.setData(mDataTemp);
         } else if (position == mPageSize - 1) {
             List<BottomItemBean> mDataTemp = new ArrayList<>();
-            for (int i = 0; i < (mData.size() % mSizePerPage == 0 ? mSizePerPage : mData.size() % mSizePerPage); i++) {
+            for (int i = 0; i < (mData.size() % mSizePerPage == 0 && !mData.isEmpty() ? mSizePerPage : mData.size() % mSizePerPage); i++) {
 
                 BottomItemBean bean = mData.get(mSizePerPage * position + i);
                 mDataTemp.add(bean);
@@ -190,7 +191,7 @@ public class BottomPagerAdapter extends PagerAdapter {
             mEmojiAdapter.setmDataList(mDataTemp);
         } else if (position == mPageSize - 1) {
             List<BottomItemBean> mDataTemp = new ArrayList<>();
-            for (int i = 0; i < (mData.size() % mSizePerPage == 0 ? mSizePerPage : mData.size() % mSizePerPage); i++) {
+            for (int i = 0; i < (mData.size() % mSizePerPage == 0 && !mData.isEmpty() ? mSizePerPage : mData.size() % mSizePerPage); i++) {
 
                 BottomItemBean bean = mData.get(mSizePerPage * position + i);
                 mDataTemp.add(bean);
