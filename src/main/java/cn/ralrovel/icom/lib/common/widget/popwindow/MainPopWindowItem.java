@@ -66,7 +66,7 @@ public class MainPopWindowItem {
             return super.equals(o);
         }
         if (mDrawableId == ((MainPopWindowItem) o).mDrawableId
-                && (mTitleid == ((MainPopWindowItem) o).mTitleid || mTitle != null && mTitle.equals(((MainPopWindowItem) o).mTitle))) {
+                && (mTitleid != 0 && mTitleid == ((MainPopWindowItem) o).mTitleid || mTitle != null && mTitle.equals(((MainPopWindowItem) o).mTitle))) {
             return true;
         }
         return super.equals(o);
