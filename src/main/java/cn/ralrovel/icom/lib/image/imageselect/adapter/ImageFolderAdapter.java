@@ -118,7 +118,7 @@ public class ImageFolderAdapter extends BaseRecyclerView3.ArrayListAdapter<Local
             // Inserted at the front so the newest picture comes first and becomes the folder
             // cover.
             folder.getImages().add(0, image);
-            folder.setImageNum(folder.getImages().size() + 1);
+            folder.setImageNum(folder.getImages().size());
             folder.setFirstImagePath(image.getPath());
         }
         notifyItemChanged(id);
