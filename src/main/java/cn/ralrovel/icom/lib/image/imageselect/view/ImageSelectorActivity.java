@@ -242,6 +242,7 @@ public class ImageSelectorActivity extends BaseStatusBarCompatActivity {
         try {
             file = MISFileUtils.createTmpFile(this);
         } catch (java.io.IOException e) {
+            android.widget.Toast.makeText(this, R.string.image_selector_no_camera, android.widget.Toast.LENGTH_SHORT).show();
             return;
         }
         mCameraPath = file.getAbsolutePath();
