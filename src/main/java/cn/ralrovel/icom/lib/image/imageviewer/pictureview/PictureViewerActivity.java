@@ -119,7 +119,7 @@ public class PictureViewerActivity extends BaseNoStatusBarAppCompatActivity {
 
         pagerCount = mImageList.size();
         // Shows the 1-based start position, e.g. "3/10" for the third of ten images.
-        mBottomNavigator.setText(mFirstCurrentPosition + "/" + pagerCount);
+        mBottomNavigator.setText(Math.max(mFirstCurrentPosition, 1) + "/" + pagerCount);
 
         // Must be assigned before initBanner, because selecting the start page can fire
         // onPageSelected, which posts this runnable.
