@@ -362,7 +362,8 @@ abstract class AbsTcpHandlerImpl implements ITcpHandler, WatchDog.Monitor {
                 mWaitResponseCmdList.add(wrapper);
                 final CommandBean cmd = wrapper.getCmd();
                 mChannel.writeAndFlush(cmd).addListener(new MyChannelFutureListener(cmd));
-                synchronized (mCurIndexLock) {
+                Object lock = mCurIndexLock;
+                synchronized (lock != null ? lock : mTimeWheel) {
                     Logger.d(TAG, "real send: " + cmd + ", index: " + mCurIndex);
                     mTimeWheel[mCurIndex].add(wrapper);
                 }
