@@ -236,7 +236,11 @@ class SubProcessTcpHandlerImpl implements ITcpHandler, Handler.Callback {
         // Queued commands are failed rather than kept, so each callback still gets one result.
         mUIHandler.removeCallbacks(mCbsR);
         if (mConnection != null) {
-            mContext.unbindService(mConnection);
+            try {
+                mContext.unbindService(mConnection);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             mConnection = null;
         }
         mProxy = null;
