@@ -108,9 +108,11 @@ public class ParticipantSelectAdapter extends BaseRecyclerView3.ArrayListAdapter
         }
 
         ChatItemTop4PhotoUtil.requestPhoto(item.getChatPersonPhotoBean(), item.geteId(), viewHolder.civIcon);
-        // The check mark is set only for rows that carry an AddrOrgItemBean.
+        // Rows without an AddrOrgItemBean always show the unchecked image.
         if(item.getAddrOrgItemBean() != null) {
             viewHolder.ivChecked.setImageResource(itemIsChecked(item.getAddrOrgItemBean()) ? R.drawable.addr_checkbox_checked : R.drawable.addr_checkbox_normal);
+        } else {
+            viewHolder.ivChecked.setImageResource(R.drawable.addr_checkbox_normal);
         }
     }
 
