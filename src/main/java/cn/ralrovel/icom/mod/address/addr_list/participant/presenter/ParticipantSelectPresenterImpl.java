@@ -77,6 +77,7 @@ public class ParticipantSelectPresenterImpl implements IParticipantSelectPresent
             mCheckedMap = this.mCheckedMap;
         } else {
             // An empty input returns an empty map even if entries were checked earlier.
+            this.mCheckedMap.clear();
             mCheckedMap = new LinkedHashMap<>();
         }
         return mCheckedMap;
