@@ -207,11 +207,11 @@ public class ParticipantSelectActivity extends BaseColorBarCompatActivity implem
                 // 组织选择页上传回来的数据
                 ArrayList<AddrOrgItemBean> checkList = data.getParcelableArrayListExtra("checkList");
 
-                // The merged map from the presenter replaces the current selection, but the
-                // adapter's check map is set only when it is non-empty.
+                // The merged map from the presenter replaces the current selection, and the
+                // adapter's check map follows it, even when it is empty.
                 mCheckedMap = mIParticipantSelectPresenter.putAll(checkList);
 
-                if (mCheckedMap != null && mCheckedMap.size() > 0) {
+                if (mCheckedMap != null) {
                     mAdapter.setCheckMap(mCheckedMap);
                 }
             }
