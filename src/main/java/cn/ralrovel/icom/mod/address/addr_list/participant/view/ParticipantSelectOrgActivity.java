@@ -211,10 +211,10 @@ public class ParticipantSelectOrgActivity extends BaseColorBarCompatActivity imp
             // A missing "TYPE" falls back to 4.
             mType = getIntent().getIntExtra("TYPE", 4);
 
-            mCheckIdList = getIntent().getExtras().getStringArrayList("checkIdList");
-            mCheckNameList = getIntent().getExtras().getStringArrayList("checkNameList");
+            mCheckIdList = getIntent().getStringArrayListExtra("checkIdList");
+            mCheckNameList = getIntent().getStringArrayListExtra("checkNameList");
             // 无法取消全选
-            String banUnCheckId = getIntent().getExtras().getString("banUnCheckID");
+            String banUnCheckId = getIntent().getStringExtra("banUnCheckID");
 
             if (!TextUtils.isEmpty(banUnCheckId)) {
                 // 初始化无法取消全选的条目
