@@ -47,7 +47,7 @@ public class AddrListTeamAdapter extends BaseRecyclerView3.ArrayListAdapter<Adap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         AdapterTeamBean item = getData(position);
-        holder.setBean(holder);
+        holder.setBean(item);
         // Divider rows carry no data, so only people rows are bound.
         if(item.getItemType() == TEAM_PEOPLE_TYPE){
             holder.TVTeamName.setText(item.getName());
