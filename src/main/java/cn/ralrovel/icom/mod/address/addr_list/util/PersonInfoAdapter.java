@@ -304,7 +304,7 @@ public class PersonInfoAdapter extends BaseRecyclerView3.ArrayListAdapter<Person
         // 绑定视频聊天按钮事件
         @Optional @OnClick(R.id.header_video_talk_im)
         void onVideoClick(View view) {
-            mListener.onGoVideoClick(llHeaderLeftClick, bean);
+            mListener.onGoVideoClick(view, bean);
         }
     }
 }

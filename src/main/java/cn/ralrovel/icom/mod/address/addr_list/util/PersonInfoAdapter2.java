@@ -361,7 +361,7 @@ public class PersonInfoAdapter2 extends BaseRecyclerView3.ListAdapter<PersonInfo
         @Optional
         @OnClick(R.id.header_video_talk_im)
         void onVideoClick(View view){
-            mListener.onGoVideoClick(llHeaderLeftClick,bean);
+            mListener.onGoVideoClick(view,bean);
         }
 
     }
