@@ -90,9 +90,9 @@ public class ViewerImageViewTarget extends SimpleTarget<Bitmap> {
      * 图片缩放及显示使用
      */
     private void imageShow(final Bitmap bitmap) {
-        // Any previous attacher on this view is updated before a new one replaces it.
+        // Any previous attacher on this view is cleaned up before a new one replaces it.
         if (mAttacher != null) {
-            mAttacher.update();
+            mAttacher.cleanup();
         }
         mImageView.setImageBitmap(bitmap);
         mAttacher = new PhotoViewAttacher(mImageView);

@@ -62,9 +62,9 @@ public class ViewerImageViewTarget extends SimpleTarget<Bitmap> {
      * 图片展示设置
      */
     private void imageShow(final Bitmap bitmap){
-        // An attacher from an earlier load is updated, then replaced below.
+        // An attacher from an earlier load is cleaned up, then replaced below.
         if (mAttacher != null){
-            mAttacher.update();
+            mAttacher.cleanup();
         }
         mImageView.setImageBitmap(bitmap);
         //初始化新的图片视图控制Attacher
