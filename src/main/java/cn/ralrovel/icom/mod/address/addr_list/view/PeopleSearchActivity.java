@@ -234,6 +234,8 @@ public class PeopleSearchActivity extends BaseColorBarCompatActivity implements 
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    xppcolor.close();
                 }
                 // The text size comes from the x34 attribute, in pixels. With INCLUSIVE_EXCLUSIVE,
                 // text inserted at the start joins the span and text inserted at the end does not.
