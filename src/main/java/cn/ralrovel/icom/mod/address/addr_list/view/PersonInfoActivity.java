@@ -441,7 +441,7 @@ public class PersonInfoActivity extends BaseColorBarCompatActivity implements IP
         intent.putExtra("type", "3");
         intent.putExtra("eId", mPersonBean.geteId());
         intent.putExtra("orgId", bean.geteId());
-        intent.putExtra("title", mPersonBean.getoName());
+        intent.putExtra("title", bean.getMiddleName());
         startActivity(intent);
     }
 
