@@ -662,7 +662,11 @@ public class ConverMessageAdapter extends BaseRecyclerView2.LinkedListAdapter<Me
     private void onBindSign(ViewHolder holder, MessageItemBean bean) {
         MessageSignBean signBean = (MessageSignBean) bean.getExtBean();
         if (signBean == null) {
-            signBean = JSON.parseObject(bean.getFileKey(), MessageSignBean.class);
+            try {
+                signBean = JSON.parseObject(bean.getFileKey(), MessageSignBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if (signBean != null) {
             holder.mSignTitle.setText(signBean.getTitle());
@@ -825,7 +829,7 @@ public class ConverMessageAdapter extends BaseRecyclerView2.LinkedListAdapter<Me
      * user's message/video/ directory as fileKey plus the video suffix. Only success changes the
      * UI, by swapping the loading spinner for the play icon.
      */
-    public void loadVideoFile(final ViewHolder holder, String fileKey) {
+    public void loadVideoFile(final ViewHolder holder, final String fileKey) {
         if (!TextUtils.isEmpty(fileKey) && !fileKey.contains("video_recording")) {
             String videoUri = HttpApiStatic.SendMessage.mUrl + "media/getMedia?fileKey=" +
                     fileKey;
@@ -844,6 +848,11 @@ public class ConverMessageAdapter extends BaseRecyclerView2.LinkedListAdapter<Me
 
                         @Override
                         public void onSuccess(String filePath) {
+                            int pos = holder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION
+                                    || !fileKey.equals(mDataList.get(pos).getFileKey())) {
+                                return;
+                            }
                             holder.mVideoLoading.setVisibility(View.GONE);
                             holder.iv_play_video.setVisibility(View.VISIBLE);
                         }
@@ -884,7 +893,9 @@ public class ConverMessageAdapter extends BaseRecyclerView2.LinkedListAdapter<Me
                 R.array.common_file_type_icon);
         // The icon is picked by the file type index from the icon array, with chat_file_icon0 as
         // the default resource.
-        holder.mFileIcon.setImageResource(mFileIcons.getResourceId(fileInfo.getX(), R.drawable.chat_file_icon0));
+        int fileIconId = mFileIcons.getResourceId(fileInfo.getX(), R.drawable.chat_file_icon0);
+        mFileIcons.recycle();
+        holder.mFileIcon.setImageResource(fileIconId);
         holder.mFileSize.setText(TextFormat.formatByte(fileInfo.getS(), 2));
         String fileNameShow = fileInfo.getN();
         if (!TextUtils.isEmpty(fileNameShow)) {
