@@ -81,6 +81,7 @@ public class ConverShowFilesAdapter extends BaseRecyclerView2.ListAdapter<Conver
         // Falls back to the default file icon when the file type index has no resource in the icon
         // array.
         holder.mFilePhoto.setImageResource(mFileIcons.getResourceId(fileItemBean.getFileType(), R.drawable.chat_file_icon0));
+        mFileIcons.recycle();
         long fileSize = fileItemBean.getFileSize();
         DecimalFormat doubleFormat = new DecimalFormat("0.00");
         String fileSizeShow;
