@@ -70,6 +70,8 @@ public class ConversationAllPersonsAdapter extends BaseRecyclerView2.ListAdapter
             if (!TextUtils.isEmpty(pnb.getnName())) {
                 holder.mPersonNickName.setVisibility(View.VISIBLE);
                 holder.mPersonNickName.setText(pnb.getnName());
+            } else {
+                holder.mPersonNickName.setText("");
             }
             // The badge shows only when an owner is set and this member's eId matches it exactly.
             if (!TextUtils.isEmpty(mMaster) && pnb.geteId().equals(mMaster)) {
