@@ -110,6 +110,9 @@ public class ConverShowFilesItemBean extends BaseBean implements Parcelable {
             e.printStackTrace();
             return false;
         }
+        if (fileInfoBean == null) {
+            return false;
+        }
         setFileName(fileInfoBean.getN());
         setFileType(fileInfoBean.getX());
         setFileSize(fileInfoBean.getS());
