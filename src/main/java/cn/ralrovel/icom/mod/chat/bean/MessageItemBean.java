@@ -70,6 +70,10 @@ public class MessageItemBean extends BaseBean implements Parcelable {
         status = in.readInt();
         photoId = in.readString();
         lnk = in.readString();
+        msgSendTime = in.readString();
+        flag = in.readInt();
+        nikeName = in.readString();
+        fileLoad = in.readLong();
 
         // extBean 以类名 + JSON 的形式写入
         try {
@@ -98,6 +102,10 @@ public class MessageItemBean extends BaseBean implements Parcelable {
         dest.writeInt(status);
         dest.writeString(photoId);
         dest.writeString(lnk);
+        dest.writeString(msgSendTime);
+        dest.writeInt(flag);
+        dest.writeString(nikeName);
+        dest.writeLong(fileLoad);
 
         if (extBean != null) {
             dest.writeString(extBean.getClass().getName());
@@ -336,8 +344,8 @@ public class MessageItemBean extends BaseBean implements Parcelable {
         } else {
             PersonDbBean querrybean = personDAO.query(message.getFr());
             if (querrybean != null) {
-                if (personBean != null && message.getTo().startsWith("mlt")) {
-                    String relacedStr = StringReplaceNickUtil.createMsgBeReplacedStr(personBean.getId());
+                if (personBean != null && message.getTo() != null && message.getTo().startsWith("mlt")) {
+                    String relacedStr = StringReplaceNickUtil.createMsgBeReplacedStr(querrybean.getId());
                     setSender((relacedStr));
                 } else {
                     setSender(querrybean.getName());
@@ -374,7 +382,7 @@ public class MessageItemBean extends BaseBean implements Parcelable {
             if (iAmTheSender) {
                 setContentText(GContext.get().getString(R.string.msg_recall_me));
             } else {
-                setContentText(getSender() + GContext.get().getString(R.string.msg_recall_theirs_suffix));
+                setContentText((TextUtils.isEmpty(getSender()) ? getSenderId() : getSender()) + GContext.get().getString(R.string.msg_recall_theirs_suffix));
             }
 
         } else {
@@ -437,7 +445,7 @@ public class MessageItemBean extends BaseBean implements Parcelable {
             if (iAmTheSender) {
                 setContentText(GContext.get().getString(R.string.msg_recall_me));
             } else {
-                setContentText(getSender() + GContext.get().getString(R.string.msg_recall_theirs_suffix));
+                setContentText((TextUtils.isEmpty(getSender()) ? getSenderId() : getSender()) + GContext.get().getString(R.string.msg_recall_theirs_suffix));
             }
 
         } else {

@@ -2552,7 +2552,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 					// Someone else's recall shows the sender plus a suffix. One's own recall shows
 					// the "me" text.
 					boolean isTheirRecall = !TextUtils.isEmpty(msg.getFrom()) && !msg.getFrom().equals(GUserBean.get().geteId());
-					String recallText = isTheirRecall ? messageBean.getSender() + GContext.get().getString(R.string.msg_recall_theirs_suffix)
+					String recallText = isTheirRecall ? (TextUtils.isEmpty(messageBean.getSender()) ? messageBean.getSenderId() : messageBean.getSender()) + GContext.get().getString(R.string.msg_recall_theirs_suffix)
 							: GContext.get().getString(R.string.msg_recall_me);
 					recallText = StringReplaceNickUtil.replaceMsgEidToNick(gId, recallText);
 					messageBean.setContentText(recallText);
