@@ -11,7 +11,7 @@ import java.util.List;
  * Relays between the view and the model. Creating it immediately loads data through the model.
  */
 public class DirectPresenterImpl implements IDirectPresenter {
-    private static IDirectView mDirectView;
+    private IDirectView mDirectView;
     private IDirectModel mModel;
 
     /**
