@@ -84,6 +84,11 @@ public class FileInfoViewerActivity extends BaseColorBarCompatActivity {
             e.printStackTrace();
         }
         mFileInfoBean  = fileInfoBean;
+        if (mFileInfoBean == null || mFileInfoBean.getN() == null) {
+            ToastUtil.showToast(getString(R.string.common_file_open_fail));
+            finish();
+            return;
+        }
 
         mFilePath = getIntent().getStringExtra("conver_file_msg_path");
 
@@ -184,8 +189,8 @@ public class FileInfoViewerActivity extends BaseColorBarCompatActivity {
                         long totalTemp = total;
                         long progressTemp = progress;
                         while (totalTemp > Integer.MAX_VALUE) {
-                            totalTemp = total/10;
-                            progressTemp = progress/10;
+                            totalTemp = totalTemp/10;
+                            progressTemp = progressTemp/10;
                         }
                         mFileProgressBar.setMax((int) totalTemp);
                         mFileProgressBar.setProgress((int) progressTemp);
@@ -248,6 +253,7 @@ public class FileInfoViewerActivity extends BaseColorBarCompatActivity {
         TypedArray mFileIcons = GContext.get().getResources().obtainTypedArray(R.array.common_file_type_icon);
 
         mFileIcon.setImageResource(mFileIcons.getResourceId(mFileInfoBean.getX(), R.drawable.chat_file_icon0));
+        mFileIcons.recycle();
         String fileNameShow = mFileInfoBean.getN();
         String fileNameSuffix = "";
         String fileNamePrefix = fileNameShow;
