@@ -93,7 +93,7 @@ public class FilePdfViewerActivity extends BaseColorBarCompatActivity implements
         }
         mFileInfoBean  = fileInfoBean;
         // An empty file name falls back to common_file_viewer_title.
-        String s = TextUtils.isEmpty(mFileInfoBean.getN()) ? getString(R.string.common_file_viewer_title) : mFileInfoBean.getN();
+        String s = mFileInfoBean == null || TextUtils.isEmpty(mFileInfoBean.getN()) ? getString(R.string.common_file_viewer_title) : mFileInfoBean.getN();
         mTopTitle.setText(s);
         mDv.setView(mSb);
         mPdfView.setScrollBar(mSb);
