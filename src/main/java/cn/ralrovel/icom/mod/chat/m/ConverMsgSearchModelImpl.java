@@ -86,7 +86,9 @@ public class ConverMsgSearchModelImpl extends BaseSyncModelImpl implements IConv
             mPreSearText = searchText;
             // This clears the old list object before it is swapped for dataList, so any holder of
             // the old list sees it emptied.
-            mDataList.clear();
+            if (mDataList != null) {
+                mDataList.clear();
+            }
             mDataList = dataList;
             mChatItemBean = itemBean;
             mHandler.post(mRunnable);
