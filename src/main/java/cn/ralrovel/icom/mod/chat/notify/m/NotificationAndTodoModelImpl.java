@@ -195,6 +195,9 @@ public class NotificationAndTodoModelImpl extends BaseLoadMessageModelImpl<Notif
             dbBean = groupDAO.queryBusinessNotifyGroup();
         } else {
             dbBean = groupDAO.queryTodoGroup();
+            if (dbBean == null) {
+                return;
+            }
             int count = GroupMessageDaoImpl.getInstance().queryUnReadCount(mGId);
             dbBean.setUnReadCount(count);
         }

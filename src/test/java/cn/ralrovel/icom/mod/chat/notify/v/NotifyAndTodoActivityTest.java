@@ -58,6 +58,24 @@ public class NotifyAndTodoActivityTest {
         run.stop();
     }
 
+    @Test
+    public void theToDosOpenAndCloseBeforeAnyToDoCame() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        run.legacyOnline();
+        assertEquals(null, cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup());
+        Intent intent = new Intent("intent.action.chat.NotifyAndTodoActivity")
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_CHAT_NOTIFICATION, "application/activity")
+                .putExtra("intent_type", 1)
+                .setClassName(run.app, NotifyAndTodoActivity.class.getName());
+        NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
+        // back closes the empty list
+        AppRun.tap(screen.findViewById(R.id.left_btn));
+        AppRun.idle();
+        assertEquals(true, screen.isFinishing());
+        run.stop();
+    }
+
     private static java.util.List<String> texts(android.view.View v) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
