@@ -34,10 +34,10 @@ import java.util.List;
 public class ChatFragmentPresenterImpl extends BaseSyncPresenterImpl implements IChatFragmentPresenter, IChatFragmentModel.IChatFragmentModelListener {
 
     /**
-     * Static field: each new instance's constructor replaces the view that every instance uses,
-     * including in pending callbacks.
+     * Instance field: each instance keeps the view passed to its own constructor, including in
+     * pending callbacks.
      */
-    private static IChatFragmentView mChatFragmentView;
+    private IChatFragmentView mChatFragmentView;
     private ChatFragmentPresenterImplShadow mShadow;
     IChatFragmentModel mChatFragmentModel;
     private Context mContext;
