@@ -144,5 +144,6 @@ public class NotificationPresenterImpl extends BaseLoadMessagePresenterImpl<Noti
         mNeedScrollToLast=true;
         int count=mAdapter.getItemCount();
         mAdapter.clearData();
+        mIsLoadingMore = false;
     }
 }
