@@ -67,7 +67,7 @@ public class ServiceConversationModelImpl implements IServiceConversationModel, 
                 // carries eId, eName and status.
                 JSONArray list = JSONArray.parseObject(cmd.getD().toString()).getJSONArray("data");
                 List<ServiceBean> serviceList = new ArrayList<>();
-                for (int m = 0; m < list.size(); m++) {
+                for (int m = 0; list != null && m < list.size(); m++) {
                     JSONObject response = JSON.parseObject(list.get(m).toString());
                     ServiceBean bean = new ServiceBean();
                     // The current user (matched by eId) and the agent named mSenderName are left
