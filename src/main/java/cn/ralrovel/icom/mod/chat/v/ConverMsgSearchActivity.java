@@ -122,8 +122,8 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
         // it is subscribed, and skip(1) drops the first value so that opening the page does not
         // start a search.
         RxTextView.textChanges(mSearchText)
-                .debounce(500, TimeUnit.MILLISECONDS)//防抖
                 .skip(1)//跳过第一次
+                .debounce(500, TimeUnit.MILLISECONDS)//防抖
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonConsumer<CharSequence>() {
                     @Override

@@ -109,14 +109,13 @@ public class NIGroupSearchChatMsgFrgment extends BaseFragment implements INISear
      * 3，内容非空时交给presenter进行匹配。
      */
     private void matchSearchContent() {
-        // textChanges emits the current text on subscription. Only text left unchanged for 500 ms
-        // gets through the debounce, so typing "abc" quickly gives one search for "abc". skip(1)
-        // drops the first value that gets past the debounce, which is normally that initial text.
-        // observeOn is needed because debounce emits on RxJava's computation scheduler, not the
-        // main thread.
+        // textChanges emits the current text on subscription, which skip(1) drops. Only text left
+        // unchanged for 500 ms gets through the debounce, so typing "abc" quickly gives one search
+        // for "abc". observeOn is needed because debounce emits on RxJava's computation scheduler,
+        // not the main thread.
         RxTextView.textChanges(mNewimEtSearchContent)
-                .debounce(500L, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonConsumer<CharSequence>() {
                     @Override

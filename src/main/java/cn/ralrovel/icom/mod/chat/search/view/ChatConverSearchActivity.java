@@ -38,6 +38,7 @@ import cn.ralrovel.icom.mod.chat.search.util.SearchConverItemBean;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -58,6 +59,7 @@ public class ChatConverSearchActivity extends BaseColorBarCompatActivity impleme
     private List<ChatItemBean> mSearchList;
     private LinearLayoutManager mLayoutManager;
     private ConverSearchAdapter mAdapter;
+    private Disposable mSearchDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +92,9 @@ public class ChatConverSearchActivity extends BaseColorBarCompatActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
         mPresenter.onUIDisable();
         mPresenter.onDestroy();
     }
@@ -98,9 +103,9 @@ public class ChatConverSearchActivity extends BaseColorBarCompatActivity impleme
     protected void registerListener() {
         super.registerListener();
         // The debounce waits 500 ms of quiet before querying, and it emits off the main thread, so
-        // observeOn brings results back for view updates. skip(1) drops the first debounced value,
-        // which normally carries the text already in the field when subscribing.
-        RxTextView.textChanges(mSearchText).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread())
+        // observeOn brings results back for view updates. skip(1) drops the initial value,
+        // which carries the text already in the field when subscribing.
+        mSearchDisposable = RxTextView.textChanges(mSearchText).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonConsumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {

@@ -121,11 +121,11 @@ public class NewsSearchActivity extends BaseToolbarActivity implements INewsSear
         });
 
         // Waits 500 ms after the last keystroke so one pause triggers one search. skip(1) discards
-        // the first value that passes the debounce. observeOn is needed because debounce emits off
+        // the initial value emitted on subscription. observeOn is needed because debounce emits off
         // the main thread.
         RxTextView.textChanges(mEtInputKey)
-            .debounce(500, TimeUnit.MILLISECONDS)
             .skip(1)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CommonConsumer<CharSequence>() {
                 @Override
