@@ -331,14 +331,14 @@ public class CnvSettingPersonsActivity extends BaseColorBarCompatActivity implem
 	}
 
 	/**
-	 * Matching is by nickname, not id, so every row sharing the tapped member's nickname is
-	 * returned under CHOOSE_AT_PERSON.
+	 * Only the tapped row is returned under CHOOSE_AT_PERSON, even when another member shares its
+	 * nickname.
 	 */
 	private void setChoosePerson(PersonNickBean pnb) {
 		ArrayList<PersonNickBean> atList = new ArrayList<>();
 		int size = mAdapter.getDataList().size();
 		for (int i=0; i<size; i++) {
-			if (mAdapter.getData(i).getnName().equals(pnb.getnName())) {
+			if (mAdapter.getData(i) == pnb) {
 				atList.add(mAdapter.getData(i));
 			}
 		}

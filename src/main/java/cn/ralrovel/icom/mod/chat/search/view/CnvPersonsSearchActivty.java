@@ -270,13 +270,13 @@ public class CnvPersonsSearchActivty extends BaseColorBarCompatActivity implemen
      * 设置选择一个联系人
      */
     private void setChoosePerson(PersonNickBean pnb) {
-        // Every row whose nickname equals the tapped one is returned, so two members who share a
-        // nickname both come back. Each is a fresh bean carrying only id, name, nickname and
+        // Only the tapped row is returned, even when another member shares its nickname. It is a
+        // fresh bean carrying only id, name, nickname and
         // photo.
         ArrayList<PersonNickBean> atList = new ArrayList<>();
         int size = mAdapter.getDataList().size();
         for (int i = 0; i < size; i++) {
-            if (mAdapter.getData(i).getnName().equals(pnb.getnName())) {
+            if (mAdapter.getData(i) == pnb) {
                 PersonNickBean searchBean = mAdapter.getData(i);
                 PersonNickBean bean = new PersonNickBean();
                 bean.seteId(searchBean.geteId());
