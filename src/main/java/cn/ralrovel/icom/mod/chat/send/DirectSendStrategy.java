@@ -116,14 +116,14 @@ public class DirectSendStrategy implements DiffTypeMsgSendStrategy {
         // never got a server key.
         String resizeImgPath = CacheDirManager.getInstance().getUserDir() +
                 "message/image/" + "image_resize" + System.currentTimeMillis() + IPathStatic.IDeleteFileSUFFIX.IMG_SUFFIX;
-        // A failure to create the file is only logged; the emptiness check below decides the
+        // A failure to create the file is only logged; the existence check below decides the
         // result.
         try {
             FileUtil.createFile(resizeImgPath);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (FileUtil.isEmpty(resizeImgPath)) {
+        if (!new File(resizeImgPath).exists()) {
             resizeImgPath = "";
         } else {
             Bitmap bitmap = BitmapUtil.tryGetBitmap(
