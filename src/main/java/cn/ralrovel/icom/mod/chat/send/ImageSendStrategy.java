@@ -115,6 +115,7 @@ public class ImageSendStrategy implements DiffTypeMsgSendStrategy {
         String resizeFilePath = getImageInfo(filePath);
         if (TextUtils.isEmpty(resizeFilePath)) {
             ToastUtil.showToast("图片格式错误");
+            sendFileFail();
             return;
         }
         String imgKey = "";
