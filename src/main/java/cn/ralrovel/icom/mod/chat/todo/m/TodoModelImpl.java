@@ -32,7 +32,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -237,13 +236,8 @@ public class TodoModelImpl extends BaseLoadMessageModelImpl<TodoItemBean, GroupM
                     builder.appendQueryParameter("ticket", ticket);
                     builder.appendQueryParameter("msgid", "" + bean.getsId());
                     builder.fragment(uri.getFragment());
-                    try {
-                        // The whole url is decoded, so parameters are sent unescaped. If decoding
-                        // throws, the original url without ticket is used.
-                        loadUrl = URLDecoder.decode(builder.toString(), "UTF-8");
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    // The built url keeps its parameters escaped.
+                    loadUrl = builder.toString();
                     DealTodoJsonObjectRequest request = new DealTodoJsonObjectRequest(com.android.volley.Request.Method.POST, loadUrl, null, bean, position, v, type);
                     mQueue.add(request);
                 }
@@ -356,7 +350,7 @@ public class TodoModelImpl extends BaseLoadMessageModelImpl<TodoItemBean, GroupM
         public void onResponse(JSONObject response) {
             try {
                 // errcode 0 means success, and type (1 or 2) becomes the stored status. If errcode
-                // or errmsg is missing, the catch runs and the listener is not notified.
+                // or errmsg is missing, the catch runs and failure is reported.
                 int errorCode = response.getInt("errcode");
                 String errorMsg = response.getString("errmsg");
                 if (errorCode != 0) {//提交错误
@@ -370,6 +364,7 @@ public class TodoModelImpl extends BaseLoadMessageModelImpl<TodoItemBean, GroupM
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                mListener.onDealTodoResponse(false, position, bean);
             }
         }
     }
