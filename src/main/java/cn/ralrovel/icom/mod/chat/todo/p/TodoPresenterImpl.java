@@ -88,6 +88,7 @@ public class TodoPresenterImpl extends BaseLoadMessagePresenterImpl<TodoItemBean
     // The old tab's rows are cleared before the model switches type, so the next load starts from
     // an empty list.
     mAdapter.clearData();
+    mIsLoadingMore = false;
     /*
     在tab切换的时候允许滚动到底部
      */
@@ -138,6 +139,7 @@ public class TodoPresenterImpl extends BaseLoadMessagePresenterImpl<TodoItemBean
 
     mAdapter.getItemCount();
     mAdapter.clearData();
+    mIsLoadingMore = false;
   }
 
   @Override public void onDealTodoResponse(boolean isOnDealBack, int position, TodoItemBean bean) {
@@ -239,7 +241,7 @@ public class TodoPresenterImpl extends BaseLoadMessagePresenterImpl<TodoItemBean
       TodoItemBean bean = new TodoItemBean();
       bean.copy(msg);
       mAdapter.addData(position, bean);
-      mAdapter.notifyItemInserted(dataList.size());
+      mAdapter.notifyItemInserted(position);
       mView.smoothScrollToPosition(dataList.size());
     }
 
