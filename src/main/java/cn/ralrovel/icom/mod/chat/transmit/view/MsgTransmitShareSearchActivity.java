@@ -187,12 +187,14 @@ public class MsgTransmitShareSearchActivity extends BaseColorBarCompatActivity i
   @Override
   public void onSendFavoriteSuccess() {
     mTransmitMsgList = null;
+    mLoadingDialog2.dismiss();
     finish();
   }
 
   @Override
   public void onSendFail() {
     mTransmitMsgList = null;
+    mLoadingDialog2.dismiss();
     finish();
   }
 
