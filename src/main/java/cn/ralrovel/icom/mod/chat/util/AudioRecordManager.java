@@ -115,6 +115,10 @@ public class AudioRecordManager {
             isStopRecord = false;
         } catch (Exception e) {
             e.printStackTrace();
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             mListener.onRecordFail();
             return;
         }
@@ -159,6 +163,7 @@ public class AudioRecordManager {
                     list.add(myRecAudioFile.getAbsolutePath());
                     inThePause = true;
                     recodeStop();
+                    isStopRecord = false;
                 }
 
             }
@@ -245,6 +250,9 @@ public class AudioRecordManager {
     }
 
     private boolean startPlaying(File file) {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         mPlayer = new MediaPlayer();
         try {
             mPlayer.setDataSource(file.getPath());
@@ -252,7 +260,8 @@ public class AudioRecordManager {
             mPlayer.start();
             return true;
         } catch (IOException e) {
-
+            mPlayer.release();
+            mPlayer = null;
             return false;
         }
     }
@@ -279,8 +288,10 @@ public class AudioRecordManager {
             mMediaRecorder.release();
             mMediaRecorder = null;
         }
-        // Needs a timer, so this must not run before start() has scheduled one.
-        timer.cancel();
+        // Cancels the timer only if start() has scheduled one.
+        if (timer != null) {
+            timer.cancel();
+        }
         isStopRecord = true;
 
     }
