@@ -92,6 +92,9 @@ public class CnvMsgImageTarget extends SimpleTarget<Bitmap> {
             e.printStackTrace();
             return;
         }
+        if (imageInfoBean == null) {
+            return;
+        }
         float whW = imageInfoBean.getW();
         float whH = imageInfoBean.getH();
         float scale;
