@@ -86,6 +86,7 @@ public class SendFileAdapter extends BaseRecyclerView2.ListAdapter<SendFileItemB
         // entry holds no resource.
         TypedArray mFileIcons = GContext.get().getResources().obtainTypedArray(R.array.common_file_type_icon);
         holder.mFilePhoto.setImageResource(mFileIcons.getResourceId(fileItemBean.getFileType(), R.drawable.chat_file_icon0));
+        mFileIcons.recycle();
 
         holder.mFileSize.setText(TextFormat.formatByte(fileItemBean.getFileSize(), 0));
 
