@@ -40,7 +40,7 @@ public class SendMessageManager extends ITcpHandler.CallBackAdapter {
         super.onResponse(cmd);
         // <editor-fold defaultstate="collapsed" desc="处理数据">
         ResponseBean<MessageBean> response = checkData(cmd.getD().toString());
-        MessageBean retMsg = response.getData();
+        MessageBean retMsg = response == null ? null : response.getData();
         if (retMsg != null) {
             //删除发送失败消息
             GroupMessageFailDaoImpl sendingMsgDao = GroupMessageFailDaoImpl.getInstance();
@@ -65,6 +65,9 @@ public class SendMessageManager extends ITcpHandler.CallBackAdapter {
             for (OnSendMessageListener listener : mListeners) {
                 listener.onSendMessageSuccess(cmd, sendingMsg.getTime());
             }
+        } else {
+            // An unreadable reply leaves the message failed, so it can be sent again.
+            onSendMessageFail(-1, cmd);
         }
         // </editor-fold>
     }
