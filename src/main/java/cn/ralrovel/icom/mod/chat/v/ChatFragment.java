@@ -88,7 +88,9 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
         mShadow = new ChatFragmentShadow(this);
         // Registered here and unregistered in onDestroy. The subscriber must stay registered for
         // the whole view lifetime to receive busy-mode changes.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mFragmentView;
     }
 
@@ -195,16 +197,19 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
         }
         ListSelectPopWindow sp = new ListSelectPopWindow(getContext(),items);
         sp.setListener(this);
-        sp.setExtraData(position);
+        sp.setExtraData(chatItemBean.getConverId());
         sp.showPopup(v);
     }
 
     @Override
     public void onPopupItemClick(Object mExtraObject, int position, String clickStr) {
-        if (mExtraObject instanceof Integer) {
-            int chatItemPosition = (int) mExtraObject;
-            // The list position was stored as the popup's extra data when the popup opened. Popup
-            // index 0 toggles pinning and index 1 deletes.
+        if (mExtraObject instanceof String) {
+            int chatItemPosition = findConverPosition((String) mExtraObject);
+            // The conversation id was stored as the popup's extra data when the popup opened, and
+            // its row is looked up again here. Popup index 0 toggles pinning and index 1 deletes.
+            if (chatItemPosition < 0) {
+                return;
+            }
             ChatItemBean chatItemBean = mAdapter.getDataList().get(chatItemPosition);
             switch (position) {
                 case 0:
@@ -224,6 +229,17 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
                     break;
             }
         }
+    }
+
+    private int findConverPosition(String converId) {
+        List<ChatItemBean> dataList = mAdapter.getDataList();
+        for (int i = 0; i < dataList.size(); i++) {
+            String currentId = dataList.get(i).getConverId();
+            if (!TextUtils.isEmpty(currentId) && currentId.equals(converId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -355,6 +371,7 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
             if (!TextUtils.isEmpty(currentConverId) && currentConverId.equals(chatItemBean.getConverId())) {
 
                 topOrNotConverItem(currentItemBean, i, chatItemBean.isTop());
+                i = findConverPosition(currentConverId);
 
                 // change pos
                 if (chatItemBean.getLastMsgTime() > currentItemBean.getLastMsgTime()) {
@@ -497,13 +514,13 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
 
                     if (chatItemBean.getLastMsgTime() > lastMsgTime) { // 移动位置
                         // This check uses "> 1", not the ">= 1" used elsewhere. A sid of exactly 1
-                        // is logged and the row is not moved, even though its fields were already
-                        // copied above.
+                        // is logged and the row is redrawn with the fields copied above, not moved.
                         if ( chatItemBean.getMsgSid() > 1L && !TextUtils.isEmpty(chatItemBean.getContent())
                                 ) {
                             mAdapter.removeData(i);
                             insertConverItem(chatItemBean);
                         }else {
+                            myNotifyItemChanged(i);
                             Log.e("ifchatItemBeanss", chatItemBean.getName()+"------------->"+chatItemBean.getMsgSid());
                         }
                     } else {
@@ -903,9 +920,9 @@ public class ChatFragment extends BaseLazyLoadFragment implements IChatFragmentV
         // normally triggers the reload.
         long lastUpdateTime = PreferencesUtil.getLongPref(CHAT_LAST_UPDATE_TIME, Long.valueOf("0"));
         long currentTime = Calendar.getInstance().getTimeInMillis();
-        // Only the two-digit day of the month is compared. The first call in a new day stores the
+        // The full calendar date is compared. The first call in a new day stores the
         // time and reloads the list through lazyLoad.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
         String currentDD = dateFormat.format(currentTime);
         String lastDD = dateFormat.format(lastUpdateTime);
         if (!currentDD.equals(lastDD)) {

@@ -19,10 +19,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.ralrovel.icom.lib.common.bean.AddrOrgItemBean;
+import cn.ralrovel.icom.lib.common.bean.ChatItemBean;
+import cn.ralrovel.icom.lib.common.dao.GroupDAOImpl;
 import cn.ralrovel.icom.lib.common.engine.CacheDirManager;
 import cn.ralrovel.icom.mod.address.addr_list.util.AddrListSelectAdapter;
 import cn.ralrovel.icom.mod.address.addr_list.view.AddrListSelectActivity;
 import cn.ralrovel.icom.mod.chat.R;
+import cn.ralrovel.icom.mod.chat.adapter.ChatFragmentAdapter;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
 import cn.ralrovel.icom.mod.chat.file.FileInfoViewerActivity;
@@ -384,6 +387,40 @@ public class ConversationActivityTest {
         AppRun.idle();
         View picture = list.findViewHolderForAdapterPosition(rows.size() - 1).itemView.findViewById(R.id.msg_content_img);
         assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getHeight() < 1920);
+        run.stop();
+    }
+
+    @Test
+    public void theLongPressedConversationIsDeletedAfterAMessageMovesIt() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        CommunicationPart.addPerson(run.server, "20003", "王五", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        String older = startGroup(run, main, "20002").mChatItemBean.getConverId();
+        String newer = startGroup(run, main, "20003").mChatItemBean.getConverId();
+        LegacyTcpPart.send(run.server, "20002", older, "上午的会改到下午");
+        Thread.sleep(20);
+        LegacyTcpPart.send(run.server, "20003", newer, "收到");
+        // the legacy chat list, newest first; a long press on the older conversation opens its menu
+        ChatActivity host = org.robolectric.Robolectric.buildActivity(ChatActivity.class, new Intent(run.app, ChatActivity.class)).setup().get();
+        RecyclerView list = host.findViewById(R.id.my_recycler_view);
+        List<ChatItemBean> rows = ((ChatFragmentAdapter) list.getAdapter()).getDataList();
+        until(() -> rows.size() == 2 && rows.get(1).getConverId().equals(older));
+        list.scrollToPosition(1);
+        AppRun.idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        AppRun.idle();
+        ListView menu = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
+        // a message in that conversation moves it to the top while the menu is open; 删除 still takes it
+        LegacyTcpPart.send(run.server, "20002", older, "好");
+        until(() -> rows.get(0).getConverId().equals(older));
+        menu.performItemClick(null, 1, 1);
+        AppRun.idle();
+        assertEquals(1, rows.size());
+        assertEquals(newer, rows.get(0).getConverId());
+        assertFalse(GroupDAOImpl.getInstance().query(older).getDisplay());
+        assertTrue(GroupDAOImpl.getInstance().query(newer).getDisplay());
         run.stop();
     }
 
