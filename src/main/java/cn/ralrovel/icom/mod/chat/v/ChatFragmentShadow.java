@@ -82,7 +82,7 @@ public class ChatFragmentShadow {
 
     public int getOrderPosition(ChatItemBean chatItemBean) {
         int orderSequence = -1;
-        switch (chatItemBean.getSessionType()) {
+        switch (chatItemBean.getSessionType() == null ? "" : chatItemBean.getSessionType()) {
             case "todo"://待办
                 orderSequence = 1;
                 break;
