@@ -270,10 +270,10 @@ public class CnvSettingPersonsActivity extends BaseColorBarCompatActivity implem
 	@Override
 	public void refreshRecyclerView(List<PersonNickBean> pnbList) {
 		// New rows are appended after the current ones; with 20 rows and 15 arriving, positions 20
-		// to 34 are refreshed.
+		// to 34 are inserted.
 		int beginIndex = mAdapter.getItemCount();
 		mAdapter.addDatas(pnbList);
-		mAdapter.notifyItemRangeChanged(beginIndex, pnbList.size());
+		mAdapter.notifyItemRangeInserted(beginIndex, pnbList.size());
 	}
 
 	@Override
