@@ -238,8 +238,7 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
 
     @Override
     public void onPersonInfoAction(PersonDbBean bean) {
-        // Only the first row whose personId matches is updated, and the method returns right after
-        // it.
+        // Every row whose personId matches is updated.
         if (mAdapter == null || mAdapter.getDataList() == null || mAdapter.getDataList().size() == 0 || bean == null) {
             return;
         }
@@ -249,7 +248,7 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
                 item.setPhotoId(bean.getPhotoId());
                 item.setPersonName(bean.getName());
                 mAdapter.notifyItemChanged(i);
-                return;
+                continue;
             }
         }
     }
