@@ -1077,7 +1077,11 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 
 		//继续定位发送失败的消息
 		if (mSearchFailSendingMsgTime > 0) {
-			findAndPosMsgFailSending();
+			if (datalist == null || datalist.isEmpty()) {
+				mSearchFailSendingMsgTime = 0;
+			} else {
+				findAndPosMsgFailSending();
+			}
 		}
 
 		//数据加载完成后再去显示未读条
@@ -1335,7 +1339,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 			mMeetingBean.setTitle((mChatItemBean.getSessionType().equals("single_people_session") ?
 					mChatItemBean.getName() + "和" + GUserBean.get().geteName()
 					: mChatItemBean.getName()) + "的视频会议");
-			mMeetingBean.setBeginDate(CalendarFormatTimeUtil.getFormatString(Calendar.getInstance(), "yyyy-mm-dd hh:mm"));
+			mMeetingBean.setBeginDate(CalendarFormatTimeUtil.getFormatString(Calendar.getInstance(), "yyyy-MM-dd HH:mm"));
 			mMeetingBean.setHost(GUserBean.get().geteId());
 			mMeetingBean.setMeetingId(ZoomUserBean.getInstance().getPmi());
 		}
@@ -1547,19 +1551,27 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 	/**
 	 * Walks from the oldest loaded item. If that item is already newer than the target time, one
 	 * more page is loaded, and loadMoreDataSuccess calls back here while mSearchFailSendingMsgTime
-	 * stays above 0. Only an exact time match resets the field to 0.
+	 * stays above 0. An exact time match, an empty page, or a newer item after an older one
+	 * resets the field to 0.
 	 */
 	private void findAndPosMsgFailSending() {
+		boolean passedOlder = false;
 		for (int i = 0; i < mMsgAdapter.getDataList().size(); i++) {
 			MessageItemBean item = mMsgAdapter.getData(i);
 			long itemMsgTime = item.getMsgMillisTime();
 			if (itemMsgTime > mSearchFailSendingMsgTime) {
-				mPresenter.loadMoreData(LIMIT);
+				if (passedOlder) {
+					mSearchFailSendingMsgTime = 0;
+				} else {
+					mPresenter.loadMoreData(LIMIT);
+				}
 				break;
 			} else if (itemMsgTime == mSearchFailSendingMsgTime) {
 				mSearchFailSendingMsgTime = 0;
 				mRecyclerView.scrollToPosition(i);
 				break;
+			} else if (itemMsgTime > 0) {
+				passedOlder = true;
 			}
 		}
 	}
@@ -2485,7 +2497,8 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 		data.setStatus(2);
 		data.setType(-3);//显示为撤回提示
 		data.setContentText(getString(R.string.msg_recall_me));
-		mMsgAdapter.notifyItemRangeChanged(position - 1, position + 1);
+		int rangeStart = Math.max(position - 1, 0);
+		mMsgAdapter.notifyItemRangeChanged(rangeStart, Math.min(position + 2, mMsgAdapter.getItemCount()) - rangeStart);
 	}
 
 	@Override
