@@ -502,7 +502,7 @@ public class MultiPeopleSettingActivity extends BaseColorBarCompatActivity imple
     @OnClick(R2.id.chat_multi_people_settting_name)
     void onSessionNameClick(View view) {
         // Only the master may rename the group. This checks the stored master id, not mMaster.
-        if (mChatItemBean.getMaster().equals(GUserBean.get().geteId())) {
+        if (GUserBean.get().geteId().equals(mChatItemBean.getMaster())) {
             Intent intent = new Intent(this, ChatSettingNameActivity.class);
             intent.putExtra("old_name", mSessionName.getText());
             intent.putExtra("conver_gid", mChatItemBean.getConverId());
