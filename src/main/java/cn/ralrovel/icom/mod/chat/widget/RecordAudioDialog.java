@@ -46,6 +46,7 @@ public class RecordAudioDialog implements View.OnClickListener, AudioRecordManag
     private MyHandler mHandler;
     private AudioRecordManager mRecordManager;
     private OnAudioRecordPopListener mListener;
+    private boolean mPausedByCall = false;
 
     public RecordAudioDialog(Context context, int bgHight, OnAudioRecordPopListener listener) {
         mRootView = LayoutInflater.from(context).inflate(R.layout.chat_conver_dlg_recordaudio, null);
@@ -85,6 +86,7 @@ public class RecordAudioDialog implements View.OnClickListener, AudioRecordManag
         mHandler = new MyHandler();
         // Pairs with the removeListener call in onDismiss.
         SyncPhoneManager.getInstance().addListener(this);
+        mDialog.setOnDismissListener(this);
         mDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -161,17 +163,22 @@ public class RecordAudioDialog implements View.OnClickListener, AudioRecordManag
     public void onCallStateChanged(int state, String incomingNumber) {
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE:
-                // Idle toggles recordOrPause, reversing the pause sent on ringing or off-hook.
-                mHandler.sendEmptyMessage(MESSAGE_PHONE_START);
+                // Idle toggles recordOrPause only to reverse the pause sent on ringing or off-hook.
+                if (mPausedByCall && mRecordManager != null && mRecordManager.isInThePause()) {
+                    mHandler.sendEmptyMessage(MESSAGE_PHONE_START);
+                }
+                mPausedByCall = false;
                 break;
             case TelephonyManager.CALL_STATE_RINGING:
                 //CALL_STATE_RINGING
                 if (mRecordManager != null && !mRecordManager.isInThePause()) {
+                    mPausedByCall = true;
                     mHandler.sendEmptyMessage(MESSAGE_START_PAUSE);
                 }
                 break;
             case TelephonyManager.CALL_STATE_OFFHOOK:
                 if (mRecordManager != null && !mRecordManager.isInThePause()) {
+                    mPausedByCall = true;
                     mHandler.sendEmptyMessage(MESSAGE_START_PAUSE);
                 }
                 break;
