@@ -99,6 +99,7 @@ public class VideoDialogManager  implements ConverMovieRecorderView.OnVideoRecor
 		};
 		// A zero delay still posts to the main loop, so the surface setup runs after the dialog
 		// has been shown.
+		if (mHandler == null) mHandler = new Handler(Looper.getMainLooper());
 		mHandler.postDelayed(mRunnable, 0);
 	}
 
