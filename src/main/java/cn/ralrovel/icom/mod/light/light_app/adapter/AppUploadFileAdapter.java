@@ -93,6 +93,8 @@ public class AppUploadFileAdapter extends RecyclerView.Adapter<AppUploadFileAdap
             // getFileType is used as an index into the icon array; entries without a resource fall
             // back to chat_file_icon0.
             holder.mFilePhoto.setImageResource(mFileIcons.getResourceId(fileItemBean.getFileType(), R.drawable.chat_file_icon0));
+            mFileIcons.recycle();
+            holder.ivSelect.setSelected(fileItemBean.isSelect());
             holder.mFileSize.setText(TextFormat.formatByte(fileItemBean.getFileSize(), 0));
             String fileNameShow = fileItemBean.getFileName();
             String fileNameSuffix = "";
@@ -187,10 +189,16 @@ public class AppUploadFileAdapter extends RecyclerView.Adapter<AppUploadFileAdap
 
 
     /**
-     * This neither notifies the adapter nor recomputes mSelectedPos from the new list.
+     * This does not notify the adapter; mSelectedPos is recomputed from the new list's flags.
      */
     public void setData(List<SendFileItemBean> dataList) {
         mDataList = dataList;
+        mSelectedPos = -1;
+        for (int i = 0; dataList != null && i < dataList.size(); i++) {
+            if (dataList.get(i).isSelect()) {
+                mSelectedPos = i;
+            }
+        }
     }
 
 
