@@ -204,6 +204,8 @@ public class DownloadActivity extends BaseColorBarCompatActivity {
                 return URLDecoder.decode(fileName, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                return fileName;
             }
         }
         return null;
@@ -230,6 +232,8 @@ public class DownloadActivity extends BaseColorBarCompatActivity {
                     return URLDecoder.decode(fileName, decode);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    return fileName;
                 }
             }
         }
