@@ -260,6 +260,7 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        stopLocation();
         //定位完成
         if (mAMapLocation == null) {
             resp.setSuccess(false);
@@ -286,7 +287,7 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
             resp.setSuccess(false);
             if (mAMapLocation.getErrorCode() == 12) {
                 resp.setError("无法获取有效定位依据导致定位失败，缺少定位权限");
-                requestPermission(req.getContext(), Manifest.permission.LOCATION_HARDWARE, "此功能需要开启位置信息权限", REQUEST_LOCATION_PERMISSION);
+                requestPermission(req.getContext(), Manifest.permission.ACCESS_FINE_LOCATION, "此功能需要开启位置信息权限", REQUEST_LOCATION_PERMISSION);
             } else if (mAMapLocation.getErrorCode() == 14) {
                 resp.setError("无法获取有效定位依据导致定位失败，由于设备当前 GPS 状态差。");
             } else if (mAMapLocation.getErrorCode() == 18) {
@@ -316,7 +317,7 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
         try {
             resp.setSuccess(true);
             resp.setError("");
-            data.put("userAgent ", req.getView().getUserAgent());
+            data.put("userAgent", req.getView().getUserAgent());
             resp.setData(data);
         } catch (JSONException e) {
             resp.setSuccess(false);
@@ -439,6 +440,9 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
             intent.putExtra("common_uri", req.getParams().getString("url"));
         } catch (JSONException e) {
             e.printStackTrace();
+            resp.setSuccess(false);
+            resp.setError("打开应用失败，请检查参数:" + e.getMessage());
+            return;
         }
         req.getContext().startActivity(intent);
     }
@@ -536,6 +540,8 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
             EventBus.getDefault().post(lightEventBean);
         } catch (Exception e) {
             e.printStackTrace();
+            resp.setSuccess(false);
+            resp.setError("创建群聊失败，请检查参数:" + e.getMessage());
         }
     }
 
@@ -546,6 +552,8 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
             req.getView().openVideoConf(vcId);
         } catch (Exception e) {
             e.printStackTrace();
+            resp.setSuccess(false);
+            resp.setError("打开视频会议失败，请检查参数:" + e.getMessage());
         }
 
     }
@@ -580,12 +588,13 @@ public class IComJSProvider implements IComJS, AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         mAMapLocation = location;
+        final CountDownLatch latch = mLatch;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 stopLocation();
-                mLatch.countDown();
+                latch.countDown();
             }
         }, 200);
     }

@@ -314,8 +314,10 @@ public class IComJSWebView extends WebViewClient {
                 }
             }else if("system.createMultChat".equals(req.getMethod())){//创建群聊
                 this.iBridge.createMultChat(req, resp);
-                mReq = req;
-                return;
+                if(resp.isSuccess()){
+                    mReq = req;
+                    return;
+                }
             }else if("system.openVideoConf".equals(req.getMethod())){//云会议
                 this.iBridge.openVideoConf(req, resp);
             }else if("system.loadUrlWithRefer".equals(req.getMethod())) {//跳转url带上referer
