@@ -187,7 +187,7 @@ public class IComJSWebView extends WebViewClient {
     /**
      * js交互逻辑处理
      */
-    private void process(String reqString) {
+    private synchronized void process(String reqString) {
         boolean isLoad = true;
         setAsyncLoadUrl(false);
         IComJSRequest req = new IComJSRequest();
@@ -328,7 +328,10 @@ public class IComJSWebView extends WebViewClient {
                 this.iBridge.openOutSdk(req, resp);
             }else if("system.icomeAddressList".equals(req.getMethod())){//icom通讯录
                 this.iBridge.openMailList(req,resp);
-                mReq = req;
+                if(resp.isSuccess()){
+                    mReq = req;
+                    return;
+                }
             }else if("device.noCompressPhotos".equals(req.getMethod())) {//选择图片
                 YUN_TU = true;
                 this.iBridge.selectPic(req, resp);
@@ -417,8 +420,15 @@ public class IComJSWebView extends WebViewClient {
     public void onGetFaceRecognition(final String path){
         IComJSResponse resp = new IComJSResponse();
         Bitmap bitmap = BitmapUtil.tryGetBitmap(path, -1, 1920 * 1080);
-        byte[] bytes = BitmapUtil.compressImageReturnBytes(bitmap, 250, 80, 10);
-        bitmap.recycle();
+        byte[] bytes = bitmap == null ? null : BitmapUtil.compressImageReturnBytes(bitmap, 250, 80, 10);
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
+        if (bytes == null) {
+            resp.fail("图片解析失败");
+            AsyncLoadResult(mReq, resp, !isAsyncLoadUrl());
+            return;
+        }
         String encode = Base64.encodeToString(bytes, Base64.NO_WRAP);
         String data = "data:image/jpeg;base64," + encode;
         resp.setSuccess(true);
@@ -659,8 +669,10 @@ public class IComJSWebView extends WebViewClient {
         JSONObject obj = new JSONObject();
         IComJSResponse mResp = new IComJSResponse();
         try {
-            obj.put("errno", -1);
+            obj.put("errno", 0);
             obj.put("error", req.getMethod() + "调用成功");
+            mResp.setSuccess(true);
+            mResp.setError("");
         } catch (JSONException e) {
             e.printStackTrace();
             mResp.setSuccess(false);
@@ -843,8 +855,9 @@ public class IComJSWebView extends WebViewClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        resp.setSuccess(false);
-        resp.setData(data);
+        resp.setSuccess(true);
+        resp.setError("");
+        resp.setData(jsonObject);
         AsyncLoadResult(mReq, resp, !isAsyncLoadUrl()? true: isLoad);
     }
 }
