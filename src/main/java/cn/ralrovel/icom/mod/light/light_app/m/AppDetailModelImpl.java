@@ -110,9 +110,7 @@ public class AppDetailModelImpl implements IAppDetailModel {
                     // Here the row is looked up by the requested appId. Only subs changes, to 0,
                     // and the rest of the cached row is kept.
                     AppDbBean dbBean                    = dao.query(appId);
-                    if (dbBean == null) {
-                        listener.onError();
-                    } else {
+                    if (dbBean != null) {
                         dbBean.setSubs(0);
                         dao.update(dbBean);
                     }

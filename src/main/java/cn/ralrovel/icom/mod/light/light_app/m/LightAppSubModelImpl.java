@@ -128,8 +128,7 @@ public class LightAppSubModelImpl implements ILightAppSubModel {
 
     /**
      * Unsubscribes through "application/unSubApp". On success, if a local row exists its subs is
-     * set to 0; if none exists, listener.onError is called. In both cases delAppSuccess is then
-     * called on the presenter.
+     * set to 0, and delAppSuccess is then called on the presenter.
      */
     @Override
     public void unSubApp(LightAppSubItemBean bean, final ISubAppListener listener) {
@@ -160,9 +159,7 @@ public class LightAppSubModelImpl implements ILightAppSubModel {
                 if (responseBean.getErrno() == 0) {
                     AppDAOImpl dao = AppDAOImpl.getInstance();
                     AppDbBean dbBean = dao.query(bean.getdId());
-                    if (dbBean == null) {
-                        listener.onError();
-                    } else {
+                    if (dbBean != null) {
                         // The row is kept and only its subs field is set to 0, rather than the row
                         // being deleted.
                         dbBean.setSubs(0);
