@@ -39,7 +39,7 @@ public class AppManagerModelImpl implements IAppManagerModel {
     }
 
     /**
-     * If fetching the ticket fails, only a toast is shown and onGetAppList is never called.
+     * If fetching the ticket fails, a toast is shown and onGetAppList reports failure with a null list.
      */
     @Override
     public void getAppList() {
@@ -52,6 +52,7 @@ public class AppManagerModelImpl implements IAppManagerModel {
             @Override
             public void fail(String error) {
                 ToastUtil.showToast("获取Ticket失败");
+                mListener.onGetAppList(false,null);
             }
         });
 
@@ -95,7 +96,7 @@ public class AppManagerModelImpl implements IAppManagerModel {
     }
 
     /**
-     * If fetching the ticket fails, only a toast is shown and onSaveAppList is never called.
+     * If fetching the ticket fails, a toast is shown and onSaveAppList reports failure.
      */
     @Override
     public void saveAppList(List<AppManagerItemBean> list) {
@@ -108,6 +109,7 @@ public class AppManagerModelImpl implements IAppManagerModel {
             @Override
             public void fail(String error) {
                 ToastUtil.showToast("获取Ticket失败");
+                mListener.onSaveAppList(false);
             }
         });
     }
