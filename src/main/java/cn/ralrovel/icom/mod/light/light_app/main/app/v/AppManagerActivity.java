@@ -108,6 +108,7 @@ public class AppManagerActivity extends BaseColorBarCompatActivity implements IA
     @Override
     public void onSaveAppList(boolean success) {
         this.isSaveSuccess = success;
+        mTitleRightTv.setText(mAdapter.isEditMode() ? "完成" : "编辑");
         if (!success) {
             ToastUtil.showToast("保存失败");
         }
@@ -153,10 +154,10 @@ public class AppManagerActivity extends BaseColorBarCompatActivity implements IA
     // -------------------------------------------------------------
     @Override
     protected void onTitleRightBtnClick(View v) {
-        // The mode is read before onEditClick is called, so leaving edit mode shows "编辑" and
-        // entering it shows "完成".
-        mTitleRightTv.setText(mAdapter.isEditMode() ? "编辑" : "完成");
+        // The mode is read after onEditClick is called, so the label shows "完成" while edit mode
+        // is on and "编辑" otherwise.
         this.mPresenter.onEditClick(v);
+        mTitleRightTv.setText(mAdapter.isEditMode() ? "完成" : "编辑");
     }
 
     @Override
