@@ -295,8 +295,15 @@ public class WorkAppBean extends BaseBean implements Comparable<WorkAppBean> {
 
     @Override
     public int compareTo(@NonNull WorkAppBean o) {
-        return this != o && (getWeight() == null || o.getWeight() != null &&
-                getWeight() < o.getWeight()) ? -1 : 0;
+        Integer w = getWeight();
+        Integer ow = o.getWeight();
+        if (w == null) {
+            return ow == null ? 0 : -1;
+        }
+        if (ow == null) {
+            return 1;
+        }
+        return w.compareTo(ow);
     }
 
     public int getProgress() {
