@@ -112,7 +112,7 @@ public class AddAppClassDialog extends Dialog {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_ENTER:
-                        if (mListener != null) {
+                        if (mListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                             mListener.onAddClass(false, mEtClass.getText().toString().trim());
                         }
                         return true;
