@@ -85,9 +85,10 @@ public class ImageFlipWidgetViewImpl extends BaseWidgetViewImpl implements IImag
         if (bean.getCarousel() == null) {
             return;
         }
-        // The dots and listeners are rebuilt only when the page count changes. Otherwise the
-        // existing dots still match and just the data is swapped.
-        if (mBean.getCarousel().size() != bean.getCarousel().size()) {
+        // The dots and listeners are rebuilt when there are no earlier pages or the page count
+        // changes. Otherwise the existing dots still match and just the data is swapped.
+        if (mBean == null || mBean.getCarousel() == null
+                || mBean.getCarousel().size() != bean.getCarousel().size()) {
             mBean = bean;
             initPagePoint();
             initListener();
