@@ -131,6 +131,9 @@ public class PageFlipper extends ViewPager {
             views = new ArrayList<View>();
         }
         int size = urls.size();
+        if (size == 0) {
+            return;
+        }
         if (views.size() == 0) {
             for (; index < size + 2; index++) {
                 ImageView iv = new ImageView(getContext());
@@ -157,6 +160,9 @@ public class PageFlipper extends ViewPager {
                     views.add(iv);
                 }
             }
+            while (views.size() > size + 2) {
+                views.remove(views.size() - 1);
+            }
             adapter.notifyDataSetChanged();
         }
     }
@@ -177,7 +183,7 @@ public class PageFlipper extends ViewPager {
          * @return position of views list
          */
         public int convert(int position) {
-            return position == 0 ? views.size() - 1 : (position > views.size() ? 0
+            return position == 0 ? views.size() - 3 : (position > views.size() - 2 ? 0
                     : position - 1);
         }
 
@@ -211,7 +217,7 @@ public class PageFlipper extends ViewPager {
             switch (state) {
                 // Each time the pager comes to rest, schedule the next automatic advance.
                 case ViewPager.SCROLL_STATE_IDLE:
-                    if (!handler.hasMessages(START_FLIPPING))
+                    if (handler.hasMessages(START_FLIPPING))
                         handler.removeMessages(START_FLIPPING);
                     handler.sendEmptyMessageDelayed(START_FLIPPING, FREQUENCY_TIME);
                     break;
