@@ -290,8 +290,8 @@ public class ChooserPresenterImpl implements IChooserPresenter {
 
     @Override
     public void addPerson(String gId) {
-        // Refused only when no person is checked and a remembered org exists but is unchecked.
-        if (mCheckedPersonList.size() <= 0 && mLastCheckedOrgItem != null && !mLastCheckedOrgItem.isChecked()) {
+        // Refused when no person is checked and there is no remembered org or it is unchecked.
+        if (mCheckedPersonList.size() <= 0 && (mLastCheckedOrgItem == null || !mLastCheckedOrgItem.isChecked())) {
             mView.showCreateFailBySelectNull();
         } else {
             ArrayList<String> list = new ArrayList<>();
@@ -500,10 +500,10 @@ public class ChooserPresenterImpl implements IChooserPresenter {
      */
     public void viewShow(OrgItemBean bean) {
         String oId = bean.getEId();
-        bean.setExpand(true);
         if (mLastExpandItem != null) {
             mLastExpandItem.setExpand(false);
         }
+        bean.setExpand(true);
         mLastExpandItem = bean;
         if (mIsHaveSubJob) {
             showSubOrg(oId);
