@@ -78,13 +78,14 @@ public class SpacePresenterImpl implements ISpacePresenter {
 
 
     /**
-     * Shared across calls and cleared at the start of each one. This same list object is handed to
-     * the view on completion.
+     * Holds the list of the latest call. Each call fills its own new list, and that list object is
+     * handed to the view on completion.
      */
     private ArrayList<WorkAppBean> mAppList = new ArrayList<>();
     @Override
     public void getServiceData(final ArrayList<WorkAppBean> localList, int spaceType) {
-        mAppList.clear();
+        final ArrayList<WorkAppBean> appList = new ArrayList<>();
+        mAppList = appList;
         // The model callback is wrapped in an Observable so that items are weighted one by one on
         // an io thread.
         Observable.create(getServiceDataObservable(spaceType))
@@ -111,7 +112,7 @@ public class SpacePresenterImpl implements ISpacePresenter {
                         }else {
                             workAppBean.setWeight(localList.get(location).getWeight());
                         }
-                        mAppList.add(workAppBean);
+                        appList.add(workAppBean);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,8 +131,8 @@ public class SpacePresenterImpl implements ISpacePresenter {
                     public void run() throws Exception {
                         // Sorting and delivery happen only after every item has been weighted, on
                         // the main thread.
-                        Collections.sort(mAppList);
-                        mView.onGetServiceData(true, mAppList);
+                        Collections.sort(appList);
+                        mView.onGetServiceData(true, appList);
                     }
                 });
     }
