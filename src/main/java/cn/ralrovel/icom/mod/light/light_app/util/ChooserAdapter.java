@@ -71,14 +71,15 @@ public class ChooserAdapter extends BaseRecyclerView.ListAdapter<OrgItemBean, Ch
 
         final OrgItemBean itemData = mDataList.get(position);
         viewHolder.setData(itemData);
-        // Only items with level below 11 get their indent and content bound. Others keep whatever
-        // the recycled holder last showed.
-        if (itemData.getLevel() < 11) {
+        // Every item gets its indent and content bound. Items at level 11 or deeper are indented
+        // as level 10.
+        {
             float v = LazyUtil.getAttrDimension(viewHolder.IVLevel.getContext(), R.attr.x34);
             ViewGroup.LayoutParams pp = viewHolder.IVLevel.getLayoutParams();
             // The indent grows with depth. For example, level 3 with an x34 of 34px gives a width
             // of 102px.
-            pp.width = (int)(itemData.getLevel() * v);
+            pp.width = (int)(Math.min(itemData.getLevel(), 10) * v);
+            viewHolder.IVLevel.setLayoutParams(pp);
 
             if(itemData.getType() == 2) {
                 onBindEmploy(viewHolder, itemData);
