@@ -20,7 +20,8 @@ public class ExistJsApiAccess {
         String isAccess;
         Uri loadUri = Uri.parse(mLoadUrl);
         Uri uri = Uri.parse(url);
-        if( !loadUri.getScheme().equals(uri.getScheme()) || !loadUri.getHost().equals(uri.getHost())){
+        if( loadUri.getScheme() == null || loadUri.getHost() == null
+                || !loadUri.getScheme().equals(uri.getScheme()) || !loadUri.getHost().equals(uri.getHost())){
             isAccess = "error.outRoot";
         }else {
             isAccess = "";
