@@ -244,6 +244,10 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
             mWebView.destroy();
             mWebView = null;
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroy();
     }
 
@@ -306,6 +310,9 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
     }
 
     private void onPhotoActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
         String path = cameraPath;
         Logger.w("path=" + cameraPath);
         iComWebView.returnTakePhotos(path);
@@ -338,7 +345,7 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
                 fileNameShow = TextFormat.getSubStringMiddle(fileNamePrefix, (23 - TextFormat.getWidth(fileNameSuffix)));
                 fileNameShow = fileNameShow + fileNameSuffix;
 
-                realSendFileFull(path, file.getName(), mUploadUrl + "&fileName=" + fileNameShow);
+                realSendFileFull(path, file.getName(), mUploadUrl + "&fileName=" + Uri.encode(fileNameShow));
                 LoadingDialog.getInstance().dismissLoading();
             }
         }, 50);
@@ -510,7 +517,7 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
         settings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21)
         {
-           settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+           settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         iComWebView = new IComJSWebView(getActivity(), this, mWebView);
         iComWebView.isNull(false);
@@ -1226,7 +1233,11 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
         fileNameShow = TextFormat.getSubStringMiddle(fileNamePrefix, (23 - TextFormat.getWidth(fileNameSuffix)));
         fileNameShow = fileNameShow + fileNameSuffix;
         fileInfoBean.setN(fileNameShow);
-        fileInfoBean.setS(Long.parseLong(fileDownBean.getExt().getFileSize()));
+        try {
+            fileInfoBean.setS(Long.parseLong(fileDownBean.getExt().getFileSize()));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         fileInfoBean.setX(FileTypeUtil.getFileType(fileDownBean.getExt().getFileName()));
         Intent intent = new Intent();
         intent.setAction("intent.action.chat.FileInfoViewerActivity");
@@ -1631,7 +1642,6 @@ public class AppFragment extends BaseLazyLoadFragment implements IAppView, Selec
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 
     public boolean onKeyUp(int keyCode, KeyEvent event) {
