@@ -144,6 +144,8 @@ public class ChooserActivity extends BaseColorBarCompatActivity
             String eId = data.getStringExtra(ID);
             mType = Integer.parseInt(data.getStringExtra(IS_ORG));
             mPresenter = new ChooserPresenterImpl(this, mType);
+            mBtnTxt = mType == 1 ? "选择人员" : "选择组织";
+            BTSureBtn.setText(mBtnTxt);
             int chooseType = Integer.parseInt(data.getStringExtra(CHOOSE_TYPE));
             mAdapter = new ChooserAdapter(this);
             mAdapter.setListener(this);
