@@ -200,9 +200,13 @@ public class SearchLightAppActivity extends BaseColorBarCompatActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any return from the details screen re-runs the network search with the last key so
-        // subscription changes show up.
-        mPresenter.search(mKey);
+        // Any return from the details screen re-runs the search for the current mode with the
+        // last key so subscription changes show up.
+        if(mIsNative.equals(NETWORK)){
+            mPresenter.search(mKey);
+        }else{
+            mPresenter.searchNative(mKey);
+        }
         mAdapter.notifyDataSetChanged();
     }
 
@@ -233,6 +237,8 @@ public class SearchLightAppActivity extends BaseColorBarCompatActivity
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    xppcolor.close();
                 }
 
                 // The text size comes from the x34 attribute, cast to whole pixels.
