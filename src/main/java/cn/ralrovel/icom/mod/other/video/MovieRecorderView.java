@@ -180,6 +180,7 @@ public class MovieRecorderView extends LinearLayout implements MediaRecorder.OnE
             }
         } catch (Exception e) {
             e.printStackTrace();
+            isRecording = false;
             mRecordListener.onCameraPreparedFail();
             freeCameraResource();
         }
@@ -190,11 +191,11 @@ public class MovieRecorderView extends LinearLayout implements MediaRecorder.OnE
             Camera.Parameters params = mCamera.getParameters();
             params.set("orientation", "portrait");
             params.setRecordingHint(true);
-            setCameraFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, mCamera);
             params.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
             params.setFocusAreas(null);
             params.setMeteringAreas(null);
             mCamera.setParameters(params);
+            setCameraFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, mCamera);
         }
     }
 
@@ -218,9 +219,10 @@ public class MovieRecorderView extends LinearLayout implements MediaRecorder.OnE
 
     /**
      * Each recording gets a new, uniquely named temp file in mRecordVideoDir. On IOException
-     * mVecordFile keeps its previous value.
+     * mVecordFile is null.
      */
     private void createRecordDir() {
+        mVecordFile = null;
         try {
             // 创建临时文件
             mVecordFile = File.createTempFile("video_recording", IPathStatic.IDeleteFileSUFFIX.VIDEO_SUFFIX, mRecordVideoDir);
@@ -265,12 +267,15 @@ public class MovieRecorderView extends LinearLayout implements MediaRecorder.OnE
             mRecordListener.onCameraPrepared();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            isRecording = false;
             mRecordListener.onCameraPreparedFail();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            isRecording = false;
             mRecordListener.onCameraPreparedFail();
         } catch (Exception e) {
             e.printStackTrace();
+            isRecording = false;
             mRecordListener.onCameraPreparedFail();
         }
     }
@@ -328,8 +333,11 @@ public class MovieRecorderView extends LinearLayout implements MediaRecorder.OnE
 
     private void startRecord() {
         mTimeCount = 0;
-        // A new Handler is made here because releaseSurfaceView sets mHandler to null.
+        // A new Handler is made here because releaseSurfaceView sets mHandler and mRunnable to null.
         mHandler = new Handler();
+        if (mRunnable == null) {
+            mRunnable = new TimerRunnable();
+        }
         mHandler.postDelayed(mRunnable, 200);
     }
 
