@@ -175,7 +175,7 @@ public class SelectVideoAdapter extends BaseRecyclerView.ListAdapter<FindSelectV
 
                     // Building the thumbnail is slow, and the holder may have been rebound to
                     // another video meanwhile. Loading is skipped in that case.
-                    if(!holder.bean.getPath().equals(ttv_video.getTag()))
+                    if(!filePath.equals(ttv_video.getTag()))
                         return;
                 }
 
@@ -184,7 +184,7 @@ public class SelectVideoAdapter extends BaseRecyclerView.ListAdapter<FindSelectV
                     protected void setResource(Bitmap resource) {
                         // Checked again on delivery, because the holder can be recycled while
                         // Glide loads.
-                        if (holder.bean.getPath().equals(ttv_video.getTag())) {
+                        if (filePath.equals(ttv_video.getTag())) {
                             float finalWidth = resource.getWidth();
                             float finalHeight = resource.getHeight();
                             GridLayoutManager.LayoutParams itemLP = (GridLayoutManager.LayoutParams)holder.fl_video.getLayoutParams();
