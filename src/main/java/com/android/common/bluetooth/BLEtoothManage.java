@@ -53,8 +53,8 @@ public class BLEtoothManage {
     private static final int SCAN_TIME = 30000;
     private Context context;
     /**
-     * mBleGattCharacteristic is cached on the first successful lookup and reused by both write
-     * methods from then on. Nothing in this class resets it.
+     * mBleGattCharacteristic is cached on the first successful lookup and reused by the write of
+     * the scan target from then on. It is reset when the connection is closed or replaced.
      */
     private BluetoothGattCharacteristic mBleGattCharacteristic,mNotifyCharacteristic1;
 
@@ -133,6 +133,7 @@ public class BLEtoothManage {
                 Log.w(TAG," --------- Device not found.  Unable to connect. --------- ");
             } else {
                 mBluetoothGatt = device.connectGatt(context, false, mGattCallback);
+                mBleGattCharacteristic = null;
                 Log.d(TAG," --------- Trying to create a new connection. --------- ");
                 result = true;
             }
@@ -145,6 +146,7 @@ public class BLEtoothManage {
      */
     public void closeBLEConnection() {
         mScanning = false;
+        mBleGattCharacteristic = null;
         if (mBluetoothGatt != null) {
             mBluetoothGatt.disconnect();
             mBluetoothGatt.close();
@@ -161,7 +163,7 @@ public class BLEtoothManage {
     private void setNotify(BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         final int charaProp = bluetoothGattCharacteristic.getProperties();
 
-        if ((charaProp | BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
+        if ((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
             // Only one characteristic keeps notifications on, so the previous one is switched off
             // first.
             if (mNotifyCharacteristic1 != null) {
@@ -170,7 +172,7 @@ public class BLEtoothManage {
             }
             readCharacteristic(bluetoothGattCharacteristic);
         }
-        if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+        if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
             mNotifyCharacteristic1 = bluetoothGattCharacteristic;
             setCharacteristicNotification(bluetoothGattCharacteristic, true);
         }
@@ -207,7 +209,7 @@ public class BLEtoothManage {
      */
     public void  scanBleDevice(int time, String name,String serviceIds,String characteristicIds){
 
-        if (!mBluetoothAdapter.enable()) {
+        if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) {
             CallBackValueBean callBackValueBean = new CallBackValueBean();
             callBackValueBean.setCode("107");
             callBackValueBean.setMsg("中央设备蓝牙关闭");
@@ -219,6 +221,7 @@ public class BLEtoothManage {
             this.tagerCharacteristicIds = characteristicIds;
             // Drop any earlier connection so the next match gets a fresh BluetoothGatt.
             closeBLEConnection();
+            handler.removeCallbacksAndMessages(null);
             // The timeout always stops the scan, but reports 105 only if no name matched in the
             // meantime.
             handler.postDelayed(new Runnable() {
@@ -262,7 +265,7 @@ public class BLEtoothManage {
             for(BluetoothGattService bluetoothGattService:services){
 
                 if(serviceId.equals(bluetoothGattService.getUuid())){
-                    return bluetoothGattService.getCharacteristic(serviceId);
+                    return getBluetoothGattCharacteristic(serviceId.toString(), tagerCharacteristicIds);
                 }
             }
         }
@@ -275,16 +278,14 @@ public class BLEtoothManage {
      */
     public BaseBTResponseBean writeBLECharacteristicValue(String deviceId, String serviceId, String characteristicId, byte[] value) {
         BaseBTResponseBean baseBTResponseBean = new BaseBTResponseBean();
-        if (mBleGattCharacteristic == null) {
-            mBleGattCharacteristic = getBluetoothGattCharacteristic(serviceId, characteristicId);
-        }
-        if (mBleGattCharacteristic == null) {
+        BluetoothGattCharacteristic characteristic = getBluetoothGattCharacteristic(serviceId, characteristicId);
+        if (characteristic == null) {
             baseBTResponseBean.setCode(Const.FAIL);
             baseBTResponseBean.setMsg("发送数据失败");
             Log.e(TAG, "FAILED_INVALID_CHARACTER");
         } else {
-            mBleGattCharacteristic.setValue(value);
-            boolean send = mBluetoothGatt.writeCharacteristic(mBleGattCharacteristic);
+            characteristic.setValue(value);
+            boolean send = mBluetoothGatt.writeCharacteristic(characteristic);
             if(send){
                 baseBTResponseBean.setCode(Const.SUCCESS);
                 baseBTResponseBean.setMsg("发送成功");
@@ -353,13 +354,14 @@ public class BLEtoothManage {
                 Log.i(TAG, "蓝牙链接成功");
                 // Discovery must finish before servicesMap is filled and any write or notification
                 // can find its characteristic.
-                mBluetoothGatt.discoverServices();
+                gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 callBackValueBean.setCode("206");
                 callBackValueBean.setMsg("通知关闭");
                 blecharacteristicvaluechange(callBackValueBean);
                 Log.i(TAG, "蓝牙链接失败");
                 mConnectionState = STATE_DISCONNECTED;
+                gatt.close();
             }
         }
 
@@ -368,7 +370,7 @@ public class BLEtoothManage {
             // On failure, servicesMap keeps its previous content and no notification is enabled.
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 HashMap<String, BluetoothGattCharacteristic> charMap;
-                List<BluetoothGattService> gattServices = mBluetoothGatt.getServices();
+                List<BluetoothGattService> gattServices = gatt.getServices();
                 int size = gattServices.size();
                 BluetoothGattService bluetoothGattService;
                 for (int i = 0; i < size; i++) {
@@ -420,7 +422,7 @@ public class BLEtoothManage {
         public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
             Log.i(TAG, "device==" + device.getAddress() + device.getName());
             // Matches the advertised name ignoring case, and skips devices that advertise no name.
-            if (!TextUtils.isEmpty(device.getName()) && device.getName().equalsIgnoreCase(tagerName)) {
+            if (mConnectionState == STATE_FIND_FAIL && !TextUtils.isEmpty(device.getName()) && device.getName().equalsIgnoreCase(tagerName)) {
                 mConnectionState = STATE_FINDED;
                 Log.i(TAG, "链接==" + device.getAddress() + device.getName());
                 // Stop scanning before connecting to the first matching device.
@@ -441,7 +443,7 @@ public class BLEtoothManage {
         // Every matching service is visited, so the last match in HashMap order wins.
         for (Map.Entry<String, Map<String, BluetoothGattCharacteristic>> entry : servicesMap.entrySet()) {
             String key = entry.getKey();
-            if(iscontains(key,tagerServiceIds)){
+            if(iscontains(key,serviceUUID)){
                 bluetoothGattCharacteristicMap =  entry.getValue();
             }
         }
