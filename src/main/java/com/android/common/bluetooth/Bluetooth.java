@@ -55,11 +55,9 @@ public class Bluetooth implements BluetoothFuc {
     public BaseBTResponseBean openBluetoothAdapter(){
         BaseBTResponseBean baseBTResponseBean = new BaseBTResponseBean();
         if (mAdapter != null) {
-            if (!mAdapter.isEnabled()) {
-                mAdapter.enable();
-            }
-            baseBTResponseBean.setCode(Const.SUCCESS);
-            baseBTResponseBean.setMsg("初始化蓝牙成功");
+            boolean enabled = mAdapter.isEnabled() || mAdapter.enable();
+            baseBTResponseBean.setCode(enabled ? Const.SUCCESS : Const.FAIL);
+            baseBTResponseBean.setMsg(enabled ? "初始化蓝牙成功" : "初始化蓝牙失败");
         } else {
             baseBTResponseBean.setCode(Const.NOT_AVAILABLE);
             baseBTResponseBean.setMsg("该设备不支持蓝牙");
@@ -86,8 +84,8 @@ public class Bluetooth implements BluetoothFuc {
         BLAdapterStateBean blAdapterStateBean = new BLAdapterStateBean();
         blAdapterStateBean.setCode(Const.SUCCESS);
         blAdapterStateBean.setMsg("");
-        blAdapterStateBean.setAvailable(mAdapter.isEnabled());
-        blAdapterStateBean.setDiscovering(mAdapter.isDiscovering());
+        blAdapterStateBean.setAvailable(checkAdapter() && mAdapter.isEnabled());
+        blAdapterStateBean.setDiscovering(checkAdapter() && mAdapter.isDiscovering());
         return blAdapterStateBean;
     }
 
