@@ -92,7 +92,7 @@ public class RtcC2CAudioVideoActivity extends BaseActivity<CreateMeetPresenter> 
     public static final int ONE_THOUSAND_MILLISECOND = 1000;
 
     /**
-     * Static, so the tick count outlives this screen. onFinish leaves it at 1 and onDestroy at 0,
+     * Static, so the tick count outlives this screen. onFinish and onDestroy reset it to 1,
      * and the next call screen counts on from that value.
      */
     private static int count = 1;
@@ -404,7 +404,7 @@ public class RtcC2CAudioVideoActivity extends BaseActivity<CreateMeetPresenter> 
         RTCC2CStatus.isVideoOtherCameraOpen = true;    //主被叫是否开启摄像头
 
         RTCC2CStatus.isAnswer = false;  //是否接通
-        count = 0;
+        count = 1;
         if (trtcCloudManagerListener != null && trtcCloudManagerListener.getTimerHelper() != null) {
             trtcCloudManagerListener.getTimerHelper().onTimerCancel();
         }
@@ -596,7 +596,7 @@ public class RtcC2CAudioVideoActivity extends BaseActivity<CreateMeetPresenter> 
                 0);
         if (renderView == null) {
             renderView = rtcC2CAudioVideoView.allocCloudVideoView(!rtcC2CAudioVideoView.isBigViewAvaliable(),
-                    String.valueOf(calledId), 0);
+                    isCaller == 1 ? String.valueOf(calledId) : String.valueOf(callId), 0);
         }//将主画面远端用户切换到悬浮窗
         if (renderView != null) {
             trtcc2CFun.getmTRTCRemoteUserManager().remoteUserVideoAvailable(isCaller == 1 ? String.valueOf(calledId) : String.valueOf(callId), 0, renderView);
@@ -617,6 +617,9 @@ public class RtcC2CAudioVideoActivity extends BaseActivity<CreateMeetPresenter> 
     public void floatSwitchView(String userId, int streamType, boolean available) {
         // Local preview is stopped first so it can be restarted on the window's big or small view.
         // The flags are read from the audio or the video set, according to the call type.
+        if (trtcc2CFun == null) {
+            return;
+        }
         trtcc2CFun.stopLocalPreviewOnly();
         boolean myCameraOpne;
         boolean otheerCameraOpen;
@@ -1014,7 +1017,7 @@ public class RtcC2CAudioVideoActivity extends BaseActivity<CreateMeetPresenter> 
         }
         String type = typeOfCall == 1 ? "50" : "51";
         String s = typeOfCall == 1 ? "语音通话" : "视频通话";
-        String times = rtcC2CAudioVideoView.getmRtcTvTimes().getText().toString();
+        String times = rtcC2CAudioVideoView != null ? rtcC2CAudioVideoView.getmRtcTvTimes().getText().toString() : "";
         RTCIMUtil.sendIMMsg(TIMConversationType.C2C, chatId,
                 String.valueOf(meetingId), type, s, 3, times);
         ((RtcC2CAudioVideoActivity) RtcC2CAudioVideoView.mContext).updateMeetStatus(4, null);

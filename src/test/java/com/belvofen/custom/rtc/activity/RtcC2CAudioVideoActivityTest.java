@@ -28,11 +28,20 @@ import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import localserver.CommunicationPart;
+import localserver.LocalServer;
 
 /** 29：在单聊里点“+”›通话›视频：服务器建会，显示通话页；被叫点链接进入同一通话；挂断时对方的会话里收到通话记录 */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +103,45 @@ public class RtcC2CAudioVideoActivityTest {
         View row = ((C2CChatPanel) again.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).mChatList.getChildAt(1),
                 record = row.findViewById(com.tencent.qcloud.uikit.R.id.msg_data_group), icon = row.findViewById(com.tencent.qcloud.uikit.R.id.iv_user_icon);
         assertTrue(record.isShown() && at(record)[0] >= again.getWindow().getDecorView().getWidth() / 2 && at(icon)[0] >= at(record)[0] + record.getWidth());
+        run.stop();
+    }
+
+    /** 拨出后、服务器回会议号之前按 Home：通话收成悬浮窗，不崩；回复到了再建通话 */
+    @Test
+    public void homeBeforeTheMeetingIdArrives() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        shadowOf(run.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShadowSettings.setCanDrawOverlays(true);
+        CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
+        CountDownLatch answer = new CountDownLatch(1);
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        LocalServer.Route create = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("* videoMeeting/meeting/createSingle");
+        run.server.route("* videoMeeting/meeting/createSingle", r -> {
+            answer.await(10, TimeUnit.SECONDS);
+            return create.handle(r);
+        });
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        TIMTextElem hi = new TIMTextElem();
+        hi.setText("方便视频吗");
+        LocalIMStore.get().receive(TIMConversationType.C2C, "2002", "2002", hi);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
+        ChatBottomInputGroup input = ((C2CChatPanel) chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).getmInputGroup();
+        AppRun.tap(((LinearLayout) input.getChildAt(0)).getChildAt(3));
+        AppRun.tap(input.moreGroup.getChildAt(1));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.uikit.R.id.layout_video));
+        ActivityController<RtcC2CAudioVideoActivity> call = Robolectric.buildActivity(RtcC2CAudioVideoActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+        try {
+            call.pause().stop();
+            assertTrue(call.get().isFloatWindowShow());
+        } finally {
+            answer.countDown();
+        }
+        AppRun.waitFor(() -> RtcC2CAudioVideoActivity.meetingId > 0);
+        assertTrue(RtcC2CAudioVideoActivity.meetingId > 0 && call.get().getTRTCC2CFunImpl() != null);
+        call.destroy();
         run.stop();
     }
 
