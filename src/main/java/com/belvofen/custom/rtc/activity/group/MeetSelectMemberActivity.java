@@ -36,7 +36,7 @@ public class MeetSelectMemberActivity extends AppCompatActivity implements IRefe
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         meetingId = getIntent().getStringExtra(MeetSelectMemberConfig.MEETINGID);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
