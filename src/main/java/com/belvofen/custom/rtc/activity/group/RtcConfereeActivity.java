@@ -147,9 +147,9 @@ public class RtcConfereeActivity extends BaseActivity<RtcConfereePresenter> impl
         // 未参会人数
         tvNotToAttend.setText(String.format("未参会(%s)", notMeetingNum));
 
-        // With an empty list nothing below runs, so the adapter keeps its previous rows and
-        // visibility.
-        if (meetingUserListBeans.size() > 0) {
+        // With an empty list on the attended tab nothing below runs, so the adapter keeps its
+        // previous rows and visibility.
+        if (meetingUserListBeans.size() > 0 || tagFlag == NOT_TO_ATTEND) {
             //有数据
             recyclerView.setVisibility(View.VISIBLE);
             //列表呈现
@@ -376,10 +376,10 @@ public class RtcConfereeActivity extends BaseActivity<RtcConfereePresenter> impl
 
             }
         });
+        callAgainDialog.show();
         if (callAgainDialog.isShowing()) {
             StatisticsUtils.onEvent(RtcConfereeActivity.this, "106006", null);
         }
-        callAgainDialog.show();
     }
 
     public void showCallAgainDialog(MeetingUserListBean meetingUserListBean) {
@@ -395,10 +395,10 @@ public class RtcConfereeActivity extends BaseActivity<RtcConfereePresenter> impl
 
             }
         });
+        callAgainDialog.show();
         if (callAgainDialog.isShowing()) {
             StatisticsUtils.onEvent(RtcConfereeActivity.this, "106006", null);
         }
-        callAgainDialog.show();
 
     }
 
@@ -425,11 +425,13 @@ public class RtcConfereeActivity extends BaseActivity<RtcConfereePresenter> impl
                     // The row is flipped locally right after the event is posted, without waiting
                     // for any reply.
                     rtcConfereeAdapter.getItem(position).setMuteState(!meetingUserListBean.isMuteState());
+                    muteState = rtcConfereeAdapter.getItem(position).isMuteState();
                     rtcConfereeAdapter.notifyItemChanged(position);
                 }
             }
         });
         BaseStatistics baseStatistics = new BaseStatistics();
+        callAgainDialog.show();
         if (callAgainDialog.isShowing()) {
 
             baseStatistics.setLabel_type("开启");
@@ -440,7 +442,6 @@ public class RtcConfereeActivity extends BaseActivity<RtcConfereePresenter> impl
 
             StatisticsUtils.onEvent(RtcConfereeActivity.this, "106003", baseStatistics);
         }
-        callAgainDialog.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
