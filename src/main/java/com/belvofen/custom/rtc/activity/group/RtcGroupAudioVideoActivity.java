@@ -384,17 +384,18 @@ public class RtcGroupAudioVideoActivity extends BaseActivity<RtcGroupAudioVideoA
                     ToastUtil.showToast(getApplicationContext(), userName + "关闭了屏幕共享");
                 }
             }
-            // Any exception here is dropped, and it also skips the sticky post below. Status 1
+            // Any exception here is logged, and the sticky post below still runs. Status 1
             // means sharing started and 2 means it stopped.
             try {
                 int castStatus=1;
                 if(!available) castStatus=2;
                 presenter.reportingSharingStatus(roomId, castStatus, DataTypeUtil.toInt(userId.replace(castUserId, "")));
-                // Sticky, so a subscriber that registers later still receives the latest share
-                // state.
-                EventBus.getDefault().postSticky(castScreenUser);
             } catch (Exception e) {
+                Log.e(TAG, "reportingSharingStatus", e);
             }
+            // Sticky, so a subscriber that registers later still receives the latest share
+            // state.
+            EventBus.getDefault().postSticky(castScreenUser);
         } else {
             onVideoChange(userId, available);
         }
@@ -781,7 +782,7 @@ public class RtcGroupAudioVideoActivity extends BaseActivity<RtcGroupAudioVideoA
             } else if (mqttMeetNumber.getType() == 3) {
                 Log.e(TAG, "对方正忙");
                 rtcGroupAudioVideoView.recyclerBusyCloudViewView(mqttMeetNumber.getUserId() + "");
-            } else {
+            } else if (mqttMeetNumber.getType() != 1) {
                 rtcGroupAudioVideoView.recyclerCloudViewView(mqttMeetNumber.getUserId() + "");
             }
         }
