@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
@@ -98,7 +99,13 @@ public class FloatVideoWindowService extends Service {
     private WindowManager.LayoutParams getParams_2() {
         wmParams = new WindowManager.LayoutParams();
         // 设置window type
-        wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        } else {
+            wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        }
         // 设置Window flag
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE // 不能抢占聚焦点
