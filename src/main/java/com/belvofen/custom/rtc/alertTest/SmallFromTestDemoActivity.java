@@ -112,8 +112,11 @@ public class SmallFromTestDemoActivity extends BaseActivity {
         } else if (id == R.id.button4) {
             LayoutInflater layoutInflater=(LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
             View rootView = layoutInflater.inflate(R.layout.alert_float_video_layout, null);
-            // Built on every tap without checking floatWindow. The field holds only the latest
-            // window, and that is the one button5 closes.
+            // Built on every tap; a window from an earlier tap is closed first. The field holds
+            // only the latest window, and that is the one button5 closes.
+            if (floatWindow != null) {
+                floatWindow.closeWindow();
+            }
             floatWindow = new FloatWindow.Builder()
                     .setContext(SmallFromTestDemoActivity.this)
                     .setRootView(rootView)
@@ -236,6 +239,14 @@ public class SmallFromTestDemoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy(){
+        if (audioFloatWindow != null) {
+            audioFloatWindow.closeWindow();
+            audioFloatWindow = null;
+        }
+        if (floatWindow != null) {
+            floatWindow.closeWindow();
+            floatWindow = null;
+        }
         super.onDestroy();
         Log.d("RtcC2CAudioVideo","----------------onDestroy");
     }
