@@ -90,8 +90,6 @@ public class MeetSelectMemberFragment extends BaseFragment<MeetSelectMemberPrese
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate and unregistered in onDestroyView.
-        EventBusUtils.register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             meetingId = arguments.getString("meetingId");
@@ -106,6 +104,8 @@ public class MeetSelectMemberFragment extends BaseFragment<MeetSelectMemberPrese
         View view = inflater.inflate(R.layout.fragment_meet_select_member, null);
         unbinder = ButterKnife.bind(this, view);
         initView();
+        // Registered in onCreateView and unregistered in onDestroyView.
+        EventBusUtils.register(this);
 
         return view;
     }
@@ -283,6 +283,7 @@ public class MeetSelectMemberFragment extends BaseFragment<MeetSelectMemberPrese
         // Example: 6 members, 2 with selectFlag 0 and 3 in the map, gives 2+3=5≠6, so the state is
         // not full, and allNum is 4. With 4 in the map, 2+4=6 gives all-selected. With all 6
         // unselectable, the state is not optional.
+        if (memberInfoVoListBeans == null) return;
         int isClick = 0;//不可以点击的个数，不可以点击的个数为某个部门下的全部人时，标识全选“不可点 ”状态
 
         int isSeleted = 0;//已在选中缓存中的人数
