@@ -107,11 +107,12 @@ public class RTCGroupAudioAnswerInlState implements RTCCallState {
             rtcGroupAudioVideoView.getmRtcTvRight().setVisibility(View.VISIBLE);
             // Config is read here, before any listener below can run. The lines that follow
             // replace the default right icon with the saved hands-free setting and set the left
-            // icon from the saved mic setting. The left label keeps rtc_mute.
+            // icon and label from the saved mic setting.
             audioConfig = ConfigHelper.getInstance().getAudioConfig(rtcGroupAudioVideoView.getContext());
             rtcGroupAudioVideoView.getmRtcTvRight().setText(audioConfig.isAudioHandFreeMode() ? R.string.rtc_hands_free_already : R.string.rtc_hands_free);
             rtcGroupAudioVideoView.getmRtcIvC2cRight().setImageResource(audioConfig.isAudioHandFreeMode() ? R.drawable.rtc_iv_sound_open : R.drawable.rtc_iv_sound_close);
             rtcGroupAudioVideoView.getmRtcIvC2cLeft().setImageResource(audioConfig.isEnableAudio() ? R.drawable.rtc_iv_c2c_audio_open : R.drawable.rtc_iv_c2c_audio_close);
+            rtcGroupAudioVideoView.getmRtcTvLeft().setText(audioConfig.isEnableAudio() ? R.string.rtc_mute : R.string.rtc_mute_to_voice);
             rtcGroupAudioVideoView.getmRtcIvC2cLeft().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

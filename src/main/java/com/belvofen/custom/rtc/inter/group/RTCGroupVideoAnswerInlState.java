@@ -120,6 +120,7 @@ public class RTCGroupVideoAnswerInlState implements RTCCallState {
             // this assignment, so they never see null.
             audioConfig = ConfigHelper.getInstance().getAudioConfig(rtcGroupAudioVideoView.getContext());
             rtcGroupAudioVideoView.getmRtcIvC2cLeft().setImageResource(audioConfig.isEnableAudio() ? R.drawable.rtc_iv_c2c_audio_open : R.drawable.rtc_iv_c2c_audio_close);
+            rtcGroupAudioVideoView.getmRtcTvLeft().setText(audioConfig.isEnableAudio() ? R.string.rtc_mute : R.string.rtc_mute_to_voice);
 
             // Does the same toggle as clickMute and also logs a statistics event. The event's
             // label records whether the mic ended up on or off.
