@@ -51,7 +51,7 @@ public class RTCGroupAudioInCallState implements RTCCallState {
                 rtcGroupAudioVideoView.getmRtcTvLeft().setText(R.string.rtc_hang_up);
                 // In this state the left button is hang-up, the middle is hidden and inert, and
                 // the right is answer.
-                rtcGroupAudioVideoView.currentRightButonStatus = rtcGroupAudioVideoView.HANG_UP_STATUS;
+                rtcGroupAudioVideoView.currentLeftButonStatus = rtcGroupAudioVideoView.HANG_UP_STATUS;
                 rtcGroupAudioVideoView.getmRtcIvC2cMiddle().setVisibility(View.INVISIBLE);
                 rtcGroupAudioVideoView.getmRtcTvMiddle().setVisibility(View.INVISIBLE);
                 rtcGroupAudioVideoView.currentMiddleutonStatus = rtcGroupAudioVideoView.NO_STATUS;
