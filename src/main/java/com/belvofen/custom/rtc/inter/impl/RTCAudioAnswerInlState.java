@@ -144,7 +144,7 @@ public class RTCAudioAnswerInlState implements RTCCallState {
             } else {
                 // With my camera closed the right button is the hands-free switch; with it open it
                 // is the camera switch.
-                RtcC2CAudioVideoView.currentRightButonStatus = RtcC2CAudioVideoView.HANDS_FREE_STATUS;
+                RtcC2CAudioVideoView.currentRightButonStatus = audioConfig.isAudioHandFreeMode() ? RtcC2CAudioVideoView.HANDS_FREE_STATUS : RtcC2CAudioVideoView.NOT_HANDS_FREE_STATUS;
                 rtcC2CAudioVideoView.getmRtcIvC2cRight().setImageResource(audioConfig.isAudioHandFreeMode() ? R.drawable.rtc_iv_sound_open : R.drawable.rtc_iv_sound_close);
                 rtcC2CAudioVideoView.getmRtcTvRight().setText(audioConfig.isAudioHandFreeMode() ? R.string.rtc_hands_free_already : R.string.rtc_hands_free);
             }
@@ -224,7 +224,7 @@ public class RTCAudioAnswerInlState implements RTCCallState {
                                         if (RTCC2CStatus.isAudioMyCameraOpen) {
                                             baseStatistics.setLabel_type("开启");
                                             StatisticsUtils.onEvent(RtcC2CAudioVideoView.mContext, "103002", baseStatistics);
-                                            rtcC2CAudioVideoView.getmRtcIvOpenOrCloseCamera().setImageResource(R.drawable.rtc_iv_close_camera);
+                                            rtcC2CAudioVideoView.getmRtcIvOpenOrCloseCamera().setImageResource(R.drawable.rtc_iv_open_camera);
                                             rtcC2CAudioVideoView.getmRtcIvC2cRight().setImageResource(R.drawable.rtc_iv_switch_camera);
                                             rtcC2CAudioVideoView.getmRtcTvRight().setText(R.string.rtc_switch_camera);
                                         } else {
