@@ -154,7 +154,7 @@ public class RTCVideoAnswerInlState implements RTCCallState {
                 rtcC2CAudioVideoView.getmRtcIvC2cRight().setImageResource(R.drawable.rtc_iv_switch_camera);
                 rtcC2CAudioVideoView.getmRtcTvRight().setText(R.string.rtc_switch_camera);
             } else {
-                RtcC2CAudioVideoView.currentRightButonStatus = RtcC2CAudioVideoView.HANDS_FREE_STATUS;
+                RtcC2CAudioVideoView.currentRightButonStatus = audioConfig.isAudioHandFreeMode() ? RtcC2CAudioVideoView.HANDS_FREE_STATUS : RtcC2CAudioVideoView.NOT_HANDS_FREE_STATUS;
                 rtcC2CAudioVideoView.getmRtcIvC2cRight().setImageResource(RtcC2CAudioVideoView.currentRightButonStatus == RtcC2CAudioVideoView.NOT_HANDS_FREE_STATUS ? R.drawable.rtc_iv_sound_close : R.drawable.rtc_iv_sound_open);
                 rtcC2CAudioVideoView.getmRtcTvRight().setText(RtcC2CAudioVideoView.currentRightButonStatus == RtcC2CAudioVideoView.NOT_HANDS_FREE_STATUS ? R.string.rtc_hands_free : R.string.rtc_hands_free_already);
             }
