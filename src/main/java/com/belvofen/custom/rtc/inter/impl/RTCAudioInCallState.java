@@ -329,9 +329,8 @@ public class RTCAudioInCallState implements RTCCallState {
                     @Override
                     public void onClick(View v) {
                         StatisticsUtils.onEvent(mContext, "101003", null);
-                        // The callee leaves the room first and sends the hang-up signal only after
-                        // the status update to 5 succeeds. On failure or an error code the
-                        // activity still closes, with no signal sent.
+                        // The callee leaves the room first, then sends the hang-up signal once
+                        // the status update to 5 answers, whether it succeeds or fails.
                         rtcC2CAudioVideoView.getTrtcc2CFun().exitRoom();
                         if (mContext != null && mContext instanceof RtcC2CAudioVideoActivity) {
                             ((RtcC2CAudioVideoActivity) mContext).updateMeetStatus(5, new UpdateMeetStatusCallback() {
@@ -349,11 +348,13 @@ public class RTCAudioInCallState implements RTCCallState {
 
                                 @Override
                                 public void onFailure(Throwable e, boolean isNetWorkError) {
+                                    RTCIMUtil.sendIMMsg(TIMConversationType.C2C, isCaller == 1 ? String.valueOf(calledId) : String.valueOf(callId), String.valueOf(meetingId), "50", "语音通话", 2);
                                     ((RtcC2CAudioVideoActivity) mContext).finishAndRemoveTask();
                                 }
 
                                 @Override
                                 public void onCodeError(BaseResponseBean baseResponseBean) {
+                                    RTCIMUtil.sendIMMsg(TIMConversationType.C2C, isCaller == 1 ? String.valueOf(calledId) : String.valueOf(callId), String.valueOf(meetingId), "50", "语音通话", 2);
                                     ((RtcC2CAudioVideoActivity) mContext).finishAndRemoveTask();
                                 }
                             });

@@ -245,11 +245,15 @@ public class RTCVideoInCallState implements RTCCallState {
 
                             @Override
                             public void onFailure(Throwable e, boolean isNetWorkError) {
+                                RTCIMUtil.sendIMMsg(TIMConversationType.C2C, isCaller == 1 ? String.valueOf(RtcC2CAudioVideoActivity.calledId) : String.valueOf(RtcC2CAudioVideoActivity.callId), String.valueOf(RtcC2CAudioVideoActivity.meetingId), "51", "视频通话", 2);
+                                rtcC2CAudioVideoView.getTrtcc2CFun().exitRoom();
                                 ((RtcC2CAudioVideoActivity) mContext).finishAndRemoveTask();
                             }
 
                             @Override
                             public void onCodeError(BaseResponseBean baseResponseBean) {
+                                RTCIMUtil.sendIMMsg(TIMConversationType.C2C, isCaller == 1 ? String.valueOf(RtcC2CAudioVideoActivity.calledId) : String.valueOf(RtcC2CAudioVideoActivity.callId), String.valueOf(RtcC2CAudioVideoActivity.meetingId), "51", "视频通话", 2);
+                                rtcC2CAudioVideoView.getTrtcc2CFun().exitRoom();
                                 ((RtcC2CAudioVideoActivity) mContext).finishAndRemoveTask();
                             }
                         });
