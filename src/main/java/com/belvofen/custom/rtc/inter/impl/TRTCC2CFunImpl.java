@@ -199,7 +199,10 @@ public class TRTCC2CFunImpl implements IRtcC2CFunc {
             videoConfig.setEnableVideo(true);
             videoConfig.setPublishVideo(true);
         } else {
-            stopLocalPreview();
+            stopLocalPreviewOnly();
+            if(mITRTCView!=null){
+                mITRTCView.recyclerCloudViewView(mTRTCParams.userId, videoSteamType);
+            }
             videoConfig.setEnableVideo(false);
             videoConfig.setPublishVideo(false);
         }

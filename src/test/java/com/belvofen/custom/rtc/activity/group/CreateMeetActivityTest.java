@@ -22,6 +22,7 @@ import com.android.common.FloatWindow;
 import com.belvofen.custom.rtc.R;
 import com.belvofen.custom.rtc.adapter.RtcConfereeAdapter;
 import com.belvofen.custom.rtc.fragment.MeetSearchMemberFragment;
+import com.belvofen.custom.rtc.inter.impl.TRTCC2CFunImpl;
 import com.belvofen.custom.rtc.utils.MeetSelectMemberConfig;
 import com.belvofen.custom.rtc.widget.RtcGroupAudioVideoView;
 
@@ -100,6 +101,9 @@ public class CreateMeetActivityTest {
         // its avatar in its middle, my name under it
         View head = mine.findViewById(R.id.trtc_tc_video_head_view), name = mine.findViewById(R.id.trtc_tc_video_tv_name);
         assertTrue(at(head)[0] > at(mine)[0] && at(name)[1] > at(head)[1] + head.getHeight() && at(name)[1] + name.getHeight() <= at(mine)[1] + mine.getHeight());
+        // 点“静音”：麦克风随之关上
+        AppRun.tap(screen.getmRtcIvC2cLeft());
+        assertTrue(((TRTCC2CFunImpl) screen.getTrtcc2CFun()).getTRTCCloudManager().isLocalAudioMuted());
 
 
         // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
