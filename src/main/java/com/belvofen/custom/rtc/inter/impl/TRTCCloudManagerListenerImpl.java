@@ -449,10 +449,13 @@ public class TRTCCloudManagerListenerImpl implements TRTCCloudManagerListener
 
             // The elapsed-time text shown in the view travels with the message. It is read here,
             // before any exit is scheduled.
-            String times = activity.getRtcC2CAudioVideoView().getmRtcTvTimes().getText().toString();
-            // Unlike the hang-up path, this message is not guarded by isCalledPersonHangUp, so
-            // every lost connection sends one.
-            RTCIMUtil.sendIMMsg(TIMConversationType.C2C, chatId, String.valueOf(RtcC2CAudioVideoActivity.meetingId), type, content, 3, times);
+            if (activity.getRtcC2CAudioVideoView() != null)
+            {
+                String times = activity.getRtcC2CAudioVideoView().getmRtcTvTimes().getText().toString();
+                // Unlike the hang-up path, this message is not guarded by isCalledPersonHangUp, so
+                // every lost connection with a call view sends one.
+                RTCIMUtil.sendIMMsg(TIMConversationType.C2C, chatId, String.valueOf(RtcC2CAudioVideoActivity.meetingId), type, content, 3, times);
+            }
 
             if (!activity.isFinishing())
             {
