@@ -139,9 +139,10 @@ public class CreateMeetActivityPresenter extends BasePresenter<CreateMeetActivit
                     Router.getInstance().startActivity(context,bundle,"videoMeeting");
                 }
 
-                // A failed request does nothing and shows no toast.
+                // A failed request shows a fixed message.
                 @Override
                 public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                    ToastUtil.showToast(context.getApplicationContext(),"开始会议失败，请稍后再试");
                 }
             });
         }
