@@ -48,7 +48,7 @@ public class RtcConfereePresenter extends RtcConfereeContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(context.getApplicationContext(), "邀请失败，请稍后再试");
             }
 
             @Override
