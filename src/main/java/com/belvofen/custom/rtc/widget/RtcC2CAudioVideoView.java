@@ -238,7 +238,7 @@ public class RtcC2CAudioVideoView extends LinearLayout implements View.OnClickLi
         mRtcIvFoldUp.setOnClickListener(this);
         mRtcIvOpenOrCloseCamera.setOnClickListener(this);
         mRtcIvCalledChangeToVoice.setOnClickListener(this);
-        mRtcIvCalledChangeToVoice.setOnClickListener(this);
+        mRtcTvCalledChangeToVoice.setOnClickListener(this);
         mRtcIvVideoHeader.setOnClickListener(this);
 
 
@@ -615,7 +615,7 @@ public class RtcC2CAudioVideoView extends LinearLayout implements View.OnClickLi
     }
 
     /**
-     * Mixes views from this layout and the conversation page (mRtcRightTvName).
+     * Toggles the controls of this layout.
      */
     public void viewsForVisibleOrGone(int visibility) {
         mRtcIvFoldUp.setVisibility(visibility);
@@ -625,7 +625,7 @@ public class RtcC2CAudioVideoView extends LinearLayout implements View.OnClickLi
         mRtcIvC2cMiddle.setVisibility(visibility);
         mRtcTvMiddle.setVisibility(visibility);
         mRtcIvC2cRight.setVisibility(visibility);
-        mRtcRightTvName.setVisibility(visibility);
+        mRtcTvRight.setVisibility(visibility);
         mRtcTvTimes.setVisibility(visibility);
 
     }
@@ -650,8 +650,8 @@ public class RtcC2CAudioVideoView extends LinearLayout implements View.OnClickLi
             view.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            if ((ev.getX() > x && ev.getX() < (x + view.getWidth()))
-                    && (ev.getY() > y && ev.getY() < (y + view.getHeight()))) {
+            if ((ev.getRawX() > x && ev.getRawX() < (x + view.getWidth()))
+                    && (ev.getRawY() > y && ev.getRawY() < (y + view.getHeight()))) {
                 return true;
             }
         }
