@@ -76,8 +76,8 @@ public class RtcGroupAudioVideoView extends LinearLayout implements View.OnClick
     private Group rtcCalling, rtcMeeting;
     private View  allBackground;
     /**
-     * Static, so it holds the context of the most recently constructed instance, shared by all
-     * instances.
+     * Static, so it holds the context of the most recently constructed or attached instance,
+     * shared by all instances, until that instance is detached from its window.
      */
     public static Context mContext;
     private MyCountDownTimer myCountDownTimer;
@@ -676,8 +676,17 @@ public class RtcGroupAudioVideoView extends LinearLayout implements View.OnClick
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mContext = getContext();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mContext == getContext()) {
+            mContext = null;
+        }
     }
 
     /**
