@@ -465,14 +465,19 @@ public class TRTCGroupVideoLayoutManager extends RelativeLayout implements MeetP
     public String getUserName(String castUserId) {
         if (castUserId == null) return "";
 
+        TRTCLayoutEntity bestEntity = null;
         for (TRTCLayoutEntity layoutEntity : mLayoutEntityList) {
-            // Matches by substring, and the first hit in list order wins. A free entry's "" is
-            // contained in every string, so reaching one returns "".
-            if (castUserId.contains(layoutEntity.userId)) {
-                return layoutEntity.userName;
+            // Matches by substring, and the longest contained userId wins. Occupied entries are
+            // at the front, so the search stops at the first free entry.
+            if (layoutEntity.userId.equals("")) {
+                break;
+            }
+            if (castUserId.contains(layoutEntity.userId)
+                    && (bestEntity == null || layoutEntity.userId.length() > bestEntity.userId.length())) {
+                bestEntity = layoutEntity;
             }
         }
-        return "";
+        return bestEntity != null ? bestEntity.userName : "";
     }
 
 }
