@@ -92,11 +92,17 @@ public class ComprehensiveTestActivity extends BaseActivity{
         Intent intent=new Intent(this,ComprehensiveSearchActivity.class);
         intent.putExtra("CS_IS_SHOW_ALL",checkBox.isChecked());
         String num=etNum.getText().toString().trim();
+        // Like tab, num is checked. Empty or non-numeric text is rejected with a prompt.
+        int maxNum;
+        try {
+            maxNum=Integer.parseInt(num);
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(getApplicationContext(),"请输入数字");
+            return;
+        }
         intent.putExtra("CS_PAGE_MODE",mode);
         intent.putExtra("CS_TABS",tab);
-        // Unlike tab, num is not checked. parseInt throws NumberFormatException on empty or
-        // non-numeric text.
-        intent.putExtra("CS_MAX_CHECK_NUM", Integer.parseInt(num));
+        intent.putExtra("CS_MAX_CHECK_NUM", maxNum);
         startActivityForResult(intent,200);
     }
 
