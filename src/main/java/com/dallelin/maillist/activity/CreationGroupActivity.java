@@ -207,6 +207,7 @@ public class CreationGroupActivity extends BaseActivity<CreationGroupPresenter>
         builder.setMessage(getString(type == 1 ?
                 R.string.mail_list_creating_group : R.string.mail_list_update_group_name));
         loadingDailog = builder.create();
+        loadingDailog.show();
     }
 
     @Override
