@@ -386,6 +386,7 @@ public class GroupDetailsActivity extends BaseActivity<SettingGroupPresenter> im
         mBuilder1.setCancelable(true);
         mBuilder1.setCancelOutside(false);
         loadingDailog = mBuilder1.create();
+        loadingDailog.show();
     }
 
     private void dismissLoadDialog() {
