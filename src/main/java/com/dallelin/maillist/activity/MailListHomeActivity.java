@@ -201,7 +201,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
         // so the bottom count is recomputed.
         calculationRightNum();
         if (adapter != null && contactList.size() > 0 && MailListSelectConfig.isSelectPerson) {
-            if (!MailListSelectConfig.isSingleSelect && MailListSelectConfig.isSingleSelect)
+            if (!MailListSelectConfig.isSingleSelect)
                 totalList.get(ALL_SELECT).setAllSelect(MailListChoosePersonUtil.isAllSelect(contactList));
             adapter.notifyDataSetChanged();
         }
@@ -273,7 +273,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
             for (MailListHomeBean bean : contactList) {
                 if (bean != null) map.remove(bean.getDbBean().geteId());
             }
-            totalList.get(ALLSELECT_POSITION).setAllSelect(false);
+            totalList.get(ALL_SELECT).setAllSelect(false);
             adapter.notifyDataSetChanged();
         }
     }
@@ -319,7 +319,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
                     allSelectNum++;
             }
 
-            totalList.get(ALLSELECT_POSITION).setAllSelect(true);
+            totalList.get(ALL_SELECT).setAllSelect(true);
             adapter.notifyDataSetChanged();
         }
     }
@@ -453,7 +453,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
                 // repeated loads do not stack duplicates. With an empty or null response the old
                 // rows stay as they were.
                 totalList.removeAll(contactList);
-                adapter.notifyItemChanged(totalList.size() - contactList.size(), totalList.size());
+                adapter.notifyItemRangeRemoved(totalList.size(), contactList.size());
                 contactList.clear();
                 boolean isAllSelect = true;
                 boolean canSelectAllOperation = true;
@@ -499,7 +499,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
                         allSelectNum++;
                 }
 
-                adapter.notifyItemRangeInserted(totalList.size() - contactList.size(), totalList.size());
+                adapter.notifyItemRangeInserted(totalList.size() - contactList.size(), contactList.size());
             }
         }
     }
@@ -514,7 +514,7 @@ public class MailListHomeActivity extends BaseActivity<MailListHomePresenter> im
         try {
             EventBusUtils.sendEvent(new Event<>("deleteContact"));
             // deletePosition is an index into totalList, which also holds the header rows.
-            totalList.remove(deletePosition);
+            contactList.remove(totalList.remove(deletePosition));
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
