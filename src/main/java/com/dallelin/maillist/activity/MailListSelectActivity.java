@@ -201,7 +201,7 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
         List<MailOrgListBean> orgList = data.getOrgList();
         List<MailListSelectAdapterBean> totalList = new ArrayList<>();
         //向上关系
-        for (MailUpOrgListBean upOrgListBean : mailUpOrgList) {
+        if (mailUpOrgList != null) for (MailUpOrgListBean upOrgListBean : mailUpOrgList) {
             MailListSelectAdapterBean adapterBean = new MailListSelectAdapterBean();
             adapterBean.setType(0);
             adapterBean.setUpOrgListBean(upOrgListBean);
@@ -245,7 +245,7 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
         Map<String, MailEmployeeListBean> selcetPersonMap = MailListSelectConfig.getInstance().getSelcetPersonMap();
         Map<String, MailEmployeeListBean> operationPersonMap = MailListSelectConfig.getInstance().getUnOperationPersonMap();
         int currentPeopleCount = 0;
-        for (MailEmployeeListBean employeeListBean : employeeList) {
+        if (employeeList != null) for (MailEmployeeListBean employeeListBean : employeeList) {
             //保留员工所关联的组织
             employeeListBean.setoId(orgListItemData.getOId());
             employeeListBean.setoName(orgListItemData.getOName());
@@ -349,14 +349,15 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
     }
 
     /**
-     * For every employee row, adds oId to the orgMap of the already-selected entry, keeping the
+     * For every operable employee row, adds oId to the orgMap of the already-selected entry, keeping the
      * orgs recorded earlier. It then replaces the map entry with this page's bean carrying that
      * merged map. The orgMap is what lets deleting a person also clear the orgs recorded for them.
      */
     public void setMailEmployeeMapOrgId(List<MailListSelectAdapterBean> totalList ,String oId){
         Map<String, MailEmployeeListBean> selcetPersonMap = MailListSelectConfig.getInstance().getSelcetPersonMap();
+        Map<String, MailEmployeeListBean> operationPersonMap = MailListSelectConfig.getInstance().getUnOperationPersonMap();
         for (MailListSelectAdapterBean adapterBean : totalList) {
-            if (adapterBean.getType() == 1) {
+            if (adapterBean.getType() == 1 && !operationPersonMap.containsKey(adapterBean.getEmployeeListBean().geteId())) {
                 MailEmployeeListBean employeeListBean = adapterBean.getEmployeeListBean();
                 Map<String,MailEmployeeListInfo> orgMap = null;
                 if (selcetPersonMap.containsKey(employeeListBean.geteId())) {

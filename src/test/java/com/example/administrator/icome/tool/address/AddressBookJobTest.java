@@ -491,6 +491,36 @@ public class AddressBookJobTest {
         PersonInfoActivity card = AppRun.next(details, PersonInfoActivity.class);
         AppRun.waitFor(() -> ((TextView) card.findViewById(R.id.tv_userName)).getText().length() > 0);
         assertEquals("李四\t", ((TextView) card.findViewById(R.id.tv_userName)).getText().toString());
+
+        // 添加成员 again: the two members stand locked; 测试用户 picked in 我的团队 is the only one checked, also once it opens anew
+        AppRun.tap(details.findViewById(R.id.ll_addNewTeam));
+        MailListHomeActivity again = AppRun.next(details, MailListHomeActivity.class);
+        RecyclerView againRows = again.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> againRows.getAdapter().getItemCount() > 4);
+        for (int round = 0; round < 2; round++) {
+            AppRun.tap(row(againRows, 1));
+            MailListSelectActivity mine = AppRun.next(again, MailListSelectActivity.class);
+            RecyclerView minePeople = mine.findViewById(R.id.ryMailList);
+            AppRun.waitFor(() -> texts(minePeople).contains("赵六"));
+            for (int k = 0; round == 0 && k < minePeople.getChildCount(); k++) {
+                if (texts(minePeople.getChildAt(k)).contains("测试用户")) AppRun.tap(minePeople.getChildAt(k));
+            }
+            AppRun.waitFor(() -> checked(minePeople).contains("测试用户"));
+            List<String> ticked = checked(minePeople);
+            assertTrue(ticked.toString(), ticked.contains("测试用户") && !ticked.contains("李四") && !ticked.contains("赵六"));
+            AppRun.tap(mine.findViewById(R.id.iv_back));
+        }
+        AppRun.tap(again.findViewById(R.id.iv_back));
+    }
+
+    /** The names of the rows whose check mark is on. */
+    private static List<String> checked(RecyclerView people) {
+        List<String> names = new ArrayList<>();
+        for (int k = 0; k < people.getChildCount(); k++) {
+            View person = people.getChildAt(k);
+            if (person.findViewById(R.id.iv_my_team_check).isSelected()) names.add(((TextView) person.findViewById(R.id.tv_my_team)).getText().toString());
+        }
+        return names;
     }
 
     private static List<String> texts(View v) {
