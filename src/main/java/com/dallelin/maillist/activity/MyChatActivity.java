@@ -83,9 +83,12 @@ public class MyChatActivity extends BaseActivity {
             mapData.putParcelableArrayList("mailSelectedOrg", selectOrg);
             mapData.putBoolean("MAIL_ACTION_SHARE", isShare);
             mapData.putBoolean("isSingle_mail_selection", isSingleSelect);
-            // An empty or non-numeric entry makes parseInt throw NumberFormatException, and
-            // nothing here catches it.
-            mapData.putInt("max_mail_selection", Integer.parseInt(etPutNum.getText().toString()));
+            // An empty or non-numeric entry makes parseInt throw NumberFormatException; the key
+            // is then left unset so the home screen uses its own default.
+            try {
+                mapData.putInt("max_mail_selection", Integer.parseInt(etPutNum.getText().toString()));
+            } catch (NumberFormatException e) {
+            }
             readyGoForResult(MailListHomeActivity.class, 0, mapData);
         }
     }
