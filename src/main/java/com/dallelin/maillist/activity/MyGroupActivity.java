@@ -211,6 +211,7 @@ public class MyGroupActivity extends BaseActivity<MyGroupPresenter> implements M
         // Request code 1 gets the generic loading text. Every other code gets the delete text.
         builder.setMessage(getString(requestCode == 1 ? R.string.loading : R.string.mail_list_loading_delete));
         loadingDailog = builder.create();
+        loadingDailog.show();
     }
 
     @Override
