@@ -168,6 +168,10 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
             closeKeyBord();
             keyWord = inputStr;
             currentPage = 1;
+            canRefresh = false;
+            wordType = null;
+            tvKeyword.setVisibility(View.GONE);
+            canRefresh();
             // The search request goes out before the history is checked, so the early return below
             // for a repeated keyword does not cancel it.
             presenter.getAddressListSucess(null, inputStr, currentPage);
@@ -254,6 +258,8 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
         loadFinish();
         if (currentPage == 1) {
             setNodataLayoutVisiable(true);
+        } else {
+            currentPage--;
         }
 
     }
@@ -277,7 +283,7 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
                     SearchAddressBean.AddressBean.ListBeanBean listBeanBean = addressBean.getListBean();
                     List<SearchAddressBean.AddressBean.ListBeanBean.ListBean> list = listBeanBean.getList();
                     if (list == null || list.size() == 0) {
-                        break;
+                        continue;
                     }
                     if (!canRefresh) {
                         // In overview mode each category starts with a title row carrying the

@@ -22,12 +22,16 @@ public class SearchAddressPresenter extends SearchAddressContract.Presenter {
             }
 
 
-            // Every failure goes to getAddressFailed; this listener has no separate no-network
-            // callback.
+            // Every failure, no network too, goes to getAddressFailed.
             @Override
             public void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
                 mView.getAddressFailed();
 
+            }
+
+            @Override
+            protected void onNetNotWork() {
+                mView.getAddressFailed();
             }
         });
     }
