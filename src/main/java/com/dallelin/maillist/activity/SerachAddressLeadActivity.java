@@ -95,11 +95,13 @@ public class SerachAddressLeadActivity extends BaseActivity<SearchRecommentPrese
     }
 
     /**
-     * Any posted Event clears the field, whatever its action.
+     * Clears the field when the posted Event carries the clear-input action.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearInput(Event event) {
-        tvAddressSearch.setText("");
+        if (TextUtils.equals(CLIEAR_INPUT_STR, event.getAction())) {
+            tvAddressSearch.setText("");
+        }
     }
 
     @Override
