@@ -2,6 +2,7 @@ package com.dallelin.maillist.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,13 +77,13 @@ public class ComprehensiveSearchSelectedDataAdapter extends RecyclerView.Adapter
     public void onClick(View v) {
         try {
             // Uses the position recorded at the last bind. Any exception while reading the tag or
-            // calling the listener is ignored, so the click then does nothing.
+            // calling the listener is logged, and the click then does nothing.
             int position = (int) v.getTag(R.layout.adapter_mail_home_layout);
             if (deleteListener != null) {
                 deleteListener.onItemDelete(position);
             }
         } catch (Exception e) {
-
+            Log.e("ComprehensiveSearchSel", "item delete failed", e);
         }
     }
 
