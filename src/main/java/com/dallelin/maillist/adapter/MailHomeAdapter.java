@@ -196,8 +196,8 @@ public class MailHomeAdapter extends RecyclerView.Adapter implements View.OnClic
 
                     //判断该用户是否在不可操作中
                     if (MailListSelectConfig.getInstance().getUnOperationPersonMap().containsKey(listHomeBean.getDbBean().geteId())) {
-                        // Blocked people lose the click handler set by setTag above.
-                        topAndChatHolder.contactLayout.setOnClickListener(null);
+                        // Blocked people keep a click handler so onClick can show the dialog.
+                        topAndChatHolder.contactLayout.setOnClickListener(this);
                     }
                 }
                 //侧滑删除
