@@ -217,7 +217,9 @@ public class MailListHomeFragment extends BaseFragment<MailListHomePresenter>
             if (list != null && list.size() > 0) {
                 // Drops the previous contact entries by equality and rebuilds them. The fixed
                 // entries stay in place.
+                int oldSize = totalList.size();
                 totalList.removeAll(contactList);
+                adapter.notifyItemRangeRemoved(totalList.size(), oldSize - totalList.size());
                 contactList.clear();
                 for (ContactListBean.ContactInnerBean contactInnerBean : list) {
                     MailEmployeeListBean mailEmployeeListBean = new MailEmployeeListBean();
@@ -231,11 +233,12 @@ public class MailListHomeFragment extends BaseFragment<MailListHomePresenter>
                 totalList.addAll(contactList);
                 // Insertion starts at the first contact index. For example, 6 fixed entries plus 3
                 // contacts give a size of 9, so the first contact is at 6.
-                adapter.notifyItemRangeInserted(totalList.size() - contactList.size(), totalList.size());
+                adapter.notifyItemRangeInserted(totalList.size() - contactList.size(), contactList.size());
             } else {
                 // An empty or missing contact list removes every contact entry shown before.
+                int oldSize = totalList.size();
                 totalList.removeAll(contactList);
-                adapter.notifyItemChanged(totalList.size() - contactList.size(), totalList.size());
+                adapter.notifyItemRangeRemoved(totalList.size(), oldSize - totalList.size());
                 contactList.clear();
             }
         }
