@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.administrator.icome.icomeutils.utils.ToastUtil;
+import com.dallelin.maillist.R;
 import com.dallelin.maillist.bean.ContactListBean;
 import com.dallelin.maillist.bean.RobotBean;
 import com.dallelin.maillist.contract.MailListHomeContract;
@@ -31,10 +33,10 @@ public class MailListHomePresenter extends MailListHomeContract.Presenter {
                 getView().onNoNetWork();
             }
 
-            // The override is empty, so other failures make no view call.
+            // Other failures are shown to the user as a short message.
             @Override
             public void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(context, isNetWorkError ? R.string.mail_list_no_net : R.string.mail_list_server_fail);
 
             }
         });
@@ -51,7 +53,7 @@ public class MailListHomePresenter extends MailListHomeContract.Presenter {
 
             @Override
             public void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(context, isNetWorkError ? R.string.mail_list_no_net : R.string.mail_list_server_fail);
             }
 
             @Override
