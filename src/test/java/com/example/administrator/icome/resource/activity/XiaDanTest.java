@@ -153,7 +153,11 @@ public class XiaDanTest {
         assertEquals("¥800", ((android.widget.TextView) sold.getChildAt(0).findViewById(R.id.zydd_price)).getText().toString());
         // the buyer confirms his order (确认, 确定), its seller 李四 records its one delivery (发起交付, the form's 提交), the buyer
         // takes it (最终交付, 确定, no evaluation yet): the order waits for his evaluation, which 评价 opens and 提交评价 sends
+        // 购入 reloads its list into a new adapter: its rows are tapped once that answer has landed
+        RecyclerView.Adapter<?> before = list.getAdapter();
         AppRun.tap(orders.findViewById(R.id.re_left));
+        AppRun.waitFor(() -> list.getAdapter() != before);
+        assertTrue(list.getAdapter() != before);
         AppRun.tap(button(list, R.id.zydd_queren));
         AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitFor(() -> ((Number) ResourcesPart.orders(run.server).get(1).get("orderStatus")).intValue() == 1);
