@@ -41,7 +41,7 @@ public class ComprehensiveSearchGroupViewHolder extends BaseViewHolder<Comprehen
     public void onBindViewHolder(Context context, final int position, final ComprehensiveSearchBean bean) {
         super.onBindViewHolder(context, position, bean);
         tvValueChainPartners.setText(bean.getName());
-        tvValueChainMore.setText(String.format("更多" + bean.getName()));
+        tvValueChainMore.setText(String.format("更多%s", bean.getName()));
         // The listener field is read at click time, so a listener set after binding still takes
         // effect.
         tvValueChainMore.setOnClickListener(new View.OnClickListener() {
