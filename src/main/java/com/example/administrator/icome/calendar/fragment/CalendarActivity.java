@@ -67,6 +67,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.json.JSONException;
 
@@ -347,13 +348,11 @@ public class CalendarActivity extends BaseToolbarActivity implements BaseRecycle
     }
 
     private boolean isClick(LocalDate date) {
-        Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(date.toDate());
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(DateUtil.parseDate(clickDate, DateUtil.TIMESTAMP_PATTERN));
-        // Compares day-of-year only. Example: day 62 and day 79 differ by 17, which is under 28,
+        // Compares whole days between the dates. Example: dates 17 days apart are under 28,
         // so it counts as a tap.
-        return Math.abs(cal1.get(Calendar.DAY_OF_YEAR) - cal2.get(Calendar.DAY_OF_YEAR)) < 28;
+        return Math.abs(Days.daysBetween(LocalDate.fromDateFields(cal2.getTime()), date).getDays()) < 28;
     }
 
     private boolean isBeFore(LocalDate date1, String date2) {
@@ -361,9 +360,9 @@ public class CalendarActivity extends BaseToolbarActivity implements BaseRecycle
         cal1.setTime(date1.toDate());
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(DateUtil.parseDate(date2, DateUtil.TIMESTAMP_PATTERN));
-        // True when date1's day-of-year is earlier than date2's. This picks the month on the side
+        // True when date1 is earlier than date2. This picks the month on the side
         // the user moved toward.
-        return cal1.get(Calendar.DAY_OF_YEAR) - cal2.get(Calendar.DAY_OF_YEAR) < 0;
+        return cal1.before(cal2);
     }
 
     private String getNewMonth(LocalDate date, boolean before) {
@@ -743,7 +742,9 @@ public class CalendarActivity extends BaseToolbarActivity implements BaseRecycle
 
     @Override
     public void showWatchedData(List<WatchedMenBean> list, String userId) {
-        mAdapter.refreshData(list);
+        if (mAdapter != null) {
+            mAdapter.refreshData(list);
+        }
         // The list is rebuilt from scratch on every reply so it mirrors the watched list exactly.
         if (mailEmployeeListBeans == null) {
             mailEmployeeListBeans = new ArrayList<>();
