@@ -3,6 +3,7 @@ package com.example.administrator.icome.carrousellayout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 /**
@@ -89,6 +90,14 @@ public class CarrouselLayout extends RelativeLayout {
                     }
                 }
             });
+        }
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        if (listener != null) {
+            setOnCarrouselItemClickListener(listener);
         }
     }
 
