@@ -43,7 +43,7 @@ public class CommonImImpl implements ICommonCallBack {
     public void ImCreateGroup(Context context, String data, ArrayList<AddrItemBean> addrItemBeans, com.example.administrator.icome.icomecommon.query.CommonCallback callBack) {
 
         // On success the result is cast to CreateGroupResponseBean, and only the group id is
-        // passed back. The error branch calls nothing on callBack.
+        // passed back. The error branch passes the error on to callBack.
         IMEventUtils.getInstance().ImCreateGroup(context, data, addrItemBeans, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
@@ -54,6 +54,7 @@ public class CommonImImpl implements ICommonCallBack {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                callBack.onError(module, errCode, errMsg);
             }
         });
     }
