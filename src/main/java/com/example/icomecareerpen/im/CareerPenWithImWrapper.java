@@ -35,6 +35,9 @@ public class CareerPenWithImWrapper implements IConfig {
     public void onResume() {
     }
 
+    public void onStop() {
+    }
+
     public void keyBoardListener(boolean isOpen) {
     }
 

@@ -66,7 +66,7 @@ public class NewImImpl implements IMCommonCallback {
 
     @Override
     public void onStop() {
-        CareerPenWithImWrapper.getInstance().onStart();
+        CareerPenWithImWrapper.getInstance().onStop();
     }
 
     /**
