@@ -1010,6 +1010,14 @@ public class DynamicDetailActivity extends BaseCompatActivity<DynamicDetailPrese
                         replyUserId = createId;
                         CareerLodingDialogUtils.closeDialog(mTDialog);
                     }
+
+                    @Override
+                    public void onFailure(Throwable e, boolean isNetWorkError) {
+                        super.onFailure(e, isNetWorkError);
+                        dynamicFileLists.clear();
+                        CareerLodingDialogUtils.closeDialog(mTDialog);
+                        DynamicDetailActivity.this.onTips(getString(R.string.common_fail));
+                    }
                 });
     }
 
@@ -1080,7 +1088,7 @@ public class DynamicDetailActivity extends BaseCompatActivity<DynamicDetailPrese
 
                     @Override
                     public void ClientError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                        CareerLodingDialogUtils.closeDialog(mTDialog);
                     }
                 }, AliYunSendType.TASHUO, AliyunOssUtils.IMAGE);
 
