@@ -234,6 +234,9 @@ public class DynamicPersonOfPraiseActivity extends BaseCompatActivity<DynamicPer
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError)
     {
+        if (pageNum > 1) {
+            pageNum -= 1; // Restore the page number so the failed page is requested again.
+        }
         onTips(getString(R.string.common_fail));
     }
 
