@@ -248,6 +248,8 @@ public class DynamicTopicListActivity extends BaseCompatActivity<DynamicTopicLis
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (pageNum > 1)
+            pageNum--;
         onTips(getString(R.string.common_fail));
     }
 
@@ -416,12 +418,11 @@ public class DynamicTopicListActivity extends BaseCompatActivity<DynamicTopicLis
 
     @Override
     protected void onRestart() {
-        // On returning to the activity, the current pageNum is requested again. When it is above
-        // 1, the result goes through the append path.
+        // On returning to the activity, the list is requested again from page 1 and replaced.
         super.onRestart();
         //重新发送进行刷新数据
         if (null != getPresenter())
-            getPresenter().request(topicId, pageNum);
+            onRefresh();
     }
 
     @Override
