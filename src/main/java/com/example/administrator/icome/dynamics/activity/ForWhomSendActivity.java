@@ -112,7 +112,7 @@ public class ForWhomSendActivity extends BaseActivity implements View.OnClickLis
 
                         // The incoming dynamicType is used as the row to preselect. It is applied
                         // only once the team rows exist.
-                        forWhomSendAdapter.mPosition = dynamicType;
+                        forWhomSendAdapter.mPosition = dynamicType < myList.size() ? dynamicType : 0;
                         forWhomSendAdapter.notifyDataSetChanged();
                     }
 

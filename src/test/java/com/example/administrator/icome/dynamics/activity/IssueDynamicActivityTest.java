@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.dynamics.adapter.ForWhomSendAdapter;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
@@ -106,6 +107,26 @@ public class IssueDynamicActivityTest {
             AppRun.tap(members.findViewById(R.id.tv_add_member));
             AppRun.tap(members.findViewById(R.id.tv_yes));
             assertEquals(10, shadowOf(members).getResultCode());
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** 为谁发 offers only 自己 to a user in no team; 确定 then sends the post as the user's own. */
+    @Test
+    public void userInNoTeamConfirmsHimself() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            IssueDynamicActivity post = editor(AppRun.next(main, DynamicHomeActivity.class));
+            AppRun.tap(post.findViewById(R.id.rl_weishui));
+            ForWhomSendActivity whom = AppRun.next(post, ForWhomSendActivity.class);
+            ForWhomSendAdapter rows = (ForWhomSendAdapter) ((RecyclerView) whom.findViewById(R.id.recylay_whom)).getAdapter();
+            AppRun.waitFor(() -> rows.mPosition != -1);
+            AppRun.tap(whom.findViewById(R.id.tv_yes));
+            assertEquals(27, shadowOf(whom).getResultCode());
+            assertEquals("自己", shadowOf(whom).getResultIntent().getStringExtra("orgName"));
         } finally {
             run.stop();
         }
