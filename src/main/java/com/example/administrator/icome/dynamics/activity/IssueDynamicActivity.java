@@ -191,6 +191,7 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
     private String videoPathUrl;//选择视频第一张图片
     private double latitude, longitude;
     private boolean flagKey;
+    private View.OnLayoutChangeListener keyboardListener;
     private OSSAsyncTask ossAsyncTask;
     /**
      * Position in the photo list of the image currently being uploaded.
@@ -203,6 +204,7 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
     private int dynamicType = 1;//发布范围
     private int orgId = 1007;
     private String orgName = "示例团队";
+    private boolean orgChosen;
     /**
      * 1 by default. Types 3 and 4 carry member lists in setSendData.
      */
@@ -458,8 +460,8 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
         // userId and teamId must be numeric strings in shared preferences, or parseInt throws
         // before the request is sent.
         issueDynamicBean.setUserId(Integer.parseInt(DSharedPreferencesUtils.getStringShareData("userId")));
-        issueDynamicBean.setOrgId(Integer.parseInt(DSharedPreferencesUtils.getStringShareData("teamId")));
-        issueDynamicBean.setOrgName(DSharedPreferencesUtils.getStringShareData("teamName"));
+        issueDynamicBean.setOrgId(orgChosen ? orgId : Integer.parseInt(DSharedPreferencesUtils.getStringShareData("teamId")));
+        issueDynamicBean.setOrgName(orgChosen ? orgName : DSharedPreferencesUtils.getStringShareData("teamName"));
         issueDynamicBean.setTextContent(getEditTextContent());
         // Without a chosen location both coordinates stay 0 and are sent as "0.0".
         issueDynamicBean.setLatitude("" + latitude);
@@ -490,12 +492,14 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        CareerLodingDialogUtils.closeDialog(mTDialog);
                         tvIssue.setEnabled(true);
                     }
 
                     @Override
                     protected void onCodeError(BaseEntity<Object> t) throws Exception {
                         super.onCodeError(t);
+                        CareerLodingDialogUtils.closeDialog(mTDialog);
                         tvIssue.setEnabled(true);
                         ToastUtil.showToast(getApplicationContext(), t.getMessage());
                     }
@@ -673,6 +677,7 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
                     dynamicType = data.getIntExtra("dynamicType", dynamicType);
                     orgId = data.getIntExtra("orgId", orgId);
                     orgName = data.getStringExtra("orgName");
+                    orgChosen = true;
                     tvWeishui.setText(orgName);
                     break;
                 case 19901026://选择图片视频
@@ -740,8 +745,11 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
     }
 
     private void setKeyboard() {
-        // A new listener is added on every onResume.
-        getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        // The listener is added once, on the first onResume.
+        if (keyboardListener != null) {
+            return;
+        }
+        keyboardListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                                        int oldRight, int oldBottom) {
@@ -761,7 +769,8 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
                 }
                 flagKey = true;
             }
-        });
+        };
+        getWindow().getDecorView().addOnLayoutChangeListener(keyboardListener);
     }
 
     @Override

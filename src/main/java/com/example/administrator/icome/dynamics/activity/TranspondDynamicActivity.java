@@ -506,6 +506,7 @@ public class TranspondDynamicActivity extends BaseToolbarActivity {
     }
 
     private boolean flagKey;
+    private View.OnLayoutChangeListener keyboardListener;
 
     /**
      * The first layout callback only sets flagKey, so no icon is chosen before one real layout
@@ -514,7 +515,11 @@ public class TranspondDynamicActivity extends BaseToolbarActivity {
      * counts as shown.
      */
     private void setKeyboard() {
-        getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        // The listener is added once, on the first onResume.
+        if (keyboardListener != null) {
+            return;
+        }
+        keyboardListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Rect rect = new Rect();
@@ -530,7 +535,8 @@ public class TranspondDynamicActivity extends BaseToolbarActivity {
                 }
                 flagKey = true;
             }
-        });
+        };
+        getWindow().getDecorView().addOnLayoutChangeListener(keyboardListener);
     }
 
     private void setEmoticonPanel() {

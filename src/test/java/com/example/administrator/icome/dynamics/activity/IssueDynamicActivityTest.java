@@ -1,6 +1,7 @@
 package com.example.administrator.icome.dynamics.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -127,6 +128,42 @@ public class IssueDynamicActivityTest {
             AppRun.tap(whom.findViewById(R.id.tv_yes));
             assertEquals(27, shadowOf(whom).getResultCode());
             assertEquals("自己", shadowOf(whom).getResultIntent().getStringExtra("orgName"));
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** The team picked in 为谁发 is the one the post is sent for: 广场 shows it beside the post. */
+    @Test
+    public void postShowsTheTeamItIsSentFor() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            run.post("careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"燃气项目组\"}");
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            IssueDynamicActivity post = editor(home);
+            AppRun.tap(post.findViewById(R.id.rl_weishui));
+            ForWhomSendActivity whom = AppRun.next(post, ForWhomSendActivity.class);
+            RecyclerView teams = whom.findViewById(R.id.recylay_whom);
+            AppRun.waitFor(() -> teams.getChildCount() > 1);
+            AppRun.tap(teams.getChildAt(1).findViewById(R.id.relay_select));
+            AppRun.tap(whom.findViewById(R.id.tv_yes));
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, shadowOf(whom).getResultCode(), shadowOf(whom).getResultIntent());
+            AppRun.idle();
+            ((android.widget.EditText) post.findViewById(R.id.et_content)).setText("月度安全检查");
+            AppRun.tap(post.findViewById(R.id.tv_issue));
+            AppRun.waitFor(post::isFinishing);
+
+            AppRun.tap(home.findViewById(R.id.rl_square_container));
+            RecyclerView feed = null;
+            for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.example.administrator.icome.dynamics.fragment.SquareFragment) feed = f.getView().findViewById(R.id.recycler_view);
+            }
+            final RecyclerView square = feed;
+            AppRun.waitFor(() -> square.getChildCount() > 0 && "月度安全检查".equals(((TextView) square.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
+            TextView where = square.getChildAt(0).findViewById(R.id.tv_label_or_region);
+            assertTrue(where.getText().toString(), where.getText().toString().endsWith("燃气项目组"));
         } finally {
             run.stop();
         }
