@@ -83,21 +83,28 @@ public class LookDelVideoActivity extends BaseActivity implements SurfaceHolder.
 
     //初始化网络视频
     private void playVideo(final String url) {
+        final MediaPlayer player = mediaPlayer;
         myTask = new AsyncTask<Void, Integer, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
                 try {
-                    mediaPlayer.setDataSource(LookDelVideoActivity.this, Uri.parse(url));
-                    mediaPlayer.prepare();
-                } catch (IOException e) {
+                    player.setDataSource(LookDelVideoActivity.this, Uri.parse(url));
+                    player.prepare();
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
+                    return false;
                 }
                 return true;
             }
 
             @Override
             protected void onPostExecute(Boolean aBoolean) {
-                changeVideoSize();
+                if (aBoolean) {
+                    changeVideoSize();
+                } else {
+                    pbId.setVisibility(View.GONE);
+                    Toast.makeText(LookDelVideoActivity.this, "视频加载失败", Toast.LENGTH_SHORT).show();
+                }
                 super.onPostExecute(aBoolean);
             }
         }.executeOnExecutor(Executors.newCachedThreadPool());
@@ -137,6 +144,9 @@ public class LookDelVideoActivity extends BaseActivity implements SurfaceHolder.
 
     //重置 SurfaceView 的大小以保持视频比例
     public void changeVideoSize() {
+        if (mediaPlayer == null) {
+            return;
+        }
         int videoWidth = mediaPlayer.getVideoWidth();
         int videoHeight = mediaPlayer.getVideoHeight();
 
