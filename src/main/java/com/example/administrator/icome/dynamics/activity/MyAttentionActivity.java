@@ -89,6 +89,7 @@ public class MyAttentionActivity extends BaseCompatActivity<AttentionListPresent
     protected boolean isLast;
     protected AttentionListAdapter adapter;
     private MyAttentionNoDataSimpleClickListener myAttentionNoDataSimpleClickListener;
+    private DynamicDividerDecoration dividerDecoration;
     SimpleDynamicOnClickWrapper simpleDynamicOnClickWrapper;
     /**
      * Placeholder row shown when the first load fails; its type 36 is the same value onResponse
@@ -325,6 +326,7 @@ public class MyAttentionActivity extends BaseCompatActivity<AttentionListPresent
         // isLast stops further paging from it.
         if (type == 36) {
             // 错误的时候取消加载更多
+            if (pageNum > 1) pageNum--;
             if (dataSet != null && dataSet.isEmpty()) {
                 isLast = true;
                 dataSet.clear();
@@ -357,13 +359,12 @@ public class MyAttentionActivity extends BaseCompatActivity<AttentionListPresent
     }
 
     /**
-     * Closes the progress dialog opened in setEvent, then requests the list again with the current
-     * pageNum.
+     * Closes the progress dialog opened in setEvent, then reloads the list from page 1.
      */
     public void onAttentionListResponse() {
         EventBus.getDefault().post(new RefeshBean(5));
         ProgressDialog.cancle();
-        execute();
+        onRefresh();
     }
 
     @Override
@@ -385,7 +386,10 @@ public class MyAttentionActivity extends BaseCompatActivity<AttentionListPresent
             if (pageNum <= 1) {
                 if (list.isEmpty()) {
                     if (TextUtils.isEmpty(otherUserId)) {
-                        recyclerView.addItemDecoration(new DynamicDividerDecoration(this));
+                        if (dividerDecoration == null) {
+                            dividerDecoration = new DynamicDividerDecoration(this);
+                            recyclerView.addItemDecoration(dividerDecoration);
+                        }
                         llToolbarMore.setVisibility(View.GONE);
                         DynamicConcernBean HEADER = new DynamicConcernBean(1);
                         HEADER.setFirst(true);

@@ -534,6 +534,7 @@ public class FollowFragment extends BaseCompatFragment<FollowPresenter> implemen
     @Override
     public void onResponse(int type, @NonNull List<DynamicHomeBean> data) {
         if (type == 36) {
+            if (pageNum > 1) pageNum--;
             if (dataSet != null && dataSet.isEmpty()) {
                 isLast = true;
                 dataSet.clear();
