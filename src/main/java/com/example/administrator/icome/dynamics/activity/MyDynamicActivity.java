@@ -242,7 +242,7 @@ public class MyDynamicActivity extends BaseCompatActivity<MyDynamicPresenter> im
                 break;
             case R.id.ll_attention:
                 Bundle bundle = new Bundle();
-                bundle.putString("userName", AppContext.userInfo.geteName());
+                bundle.putString("userName", AppContext.userInfo == null ? "" : AppContext.userInfo.geteName());
                 readyGo(MyAttentionActivity.class, bundle);
                 break;
             case R.id.ll_fans:
@@ -277,6 +277,9 @@ public class MyDynamicActivity extends BaseCompatActivity<MyDynamicPresenter> im
     @Override
     public void onResponse(int type, @NonNull List<DynamicHomeBean> homeBeanList) {
         if (type == 36) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             // no network: show the placeholder only when nothing has been loaded yet
             if (dataSet == null || !dataSet.isEmpty())
                 llTopDynamic.setVisibility(View.VISIBLE);
@@ -509,6 +512,8 @@ public class MyDynamicActivity extends BaseCompatActivity<MyDynamicPresenter> im
             // or 19901026 with data lands here.
             switch (resultCode) {
                 case 23:
+                    pathUrl = "";
+                    videoPathUrl = "";
                     pathList.add(data.getStringExtra("path"));
                     readyGoPublishedDynamic();
                     break;
