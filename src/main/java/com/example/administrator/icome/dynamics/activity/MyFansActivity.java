@@ -278,6 +278,9 @@ public class MyFansActivity extends BaseCompatActivity<MyFunsPresenter> implemen
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         onTips(getString(R.string.common_fail));
     }
 
