@@ -497,6 +497,8 @@ public class OrganizationDynamicActivity extends BaseCompatActivity<Organization
 
     protected String teamSummary;
 
+    private DynamicNumBean lastDynamicNumBean;
+
     public void onResponseDynamicNum(DynamicNumBean dynamicNumBean) {
         if (dynamicNumBean != null) {
             otherUserName = dynamicNumBean.getUserName();
@@ -504,9 +506,10 @@ public class OrganizationDynamicActivity extends BaseCompatActivity<Organization
             if (TextUtils.isEmpty(teamSummary)) {
                 teamSummary = "暂无组织介绍哦~";
             }
-            // Counts are attached only when item 0 is already the type-33 header. If they arrive
-            // before the first page, only the name and summary are kept and the counts are
-            // dropped. The 200 ms delay in initData lets the first page's request go out first.
+            lastDynamicNumBean = dynamicNumBean;
+            // Counts are attached here only when item 0 is already the type-33 header. If they
+            // arrive before the first page, they are kept and attached when the header is built.
+            // The 200 ms delay in initData lets the first page's request go out first.
             if (adapter.getItemCount() > 0) {
                 DynamicHomeBean dynamicHomeBean = adapter.getData().get(0);
                 if (dynamicHomeBean.getItemType() == 33) {
@@ -523,6 +526,7 @@ public class OrganizationDynamicActivity extends BaseCompatActivity<Organization
         // The status is stored even without a header, so the follow buttons still read the latest
         // value. The header shows it only if counts were already attached to it.
         this.concernStatus = concernStatus;
+        if (lastDynamicNumBean != null) lastDynamicNumBean.setConcernStatus(concernStatus);
         if (adapter.getItemCount() > 0) {
             DynamicHomeBean dynamicHomeBean = adapter.getData().get(0);
             if (dynamicHomeBean != null) {
@@ -564,6 +568,7 @@ public class OrganizationDynamicActivity extends BaseCompatActivity<Organization
                 DynamicHomeBean ORGANIZATION_HEADER_ITEM = new DynamicHomeBean(33);
                 ORGANIZATION_HEADER_ITEM.setFirst(true);
                 ORGANIZATION_HEADER_ITEM.setLast(false);
+                ORGANIZATION_HEADER_ITEM.setDynamicNumBean(lastDynamicNumBean);
                 dataSet.add(ORGANIZATION_HEADER_ITEM);
                 // An empty first page shows the header plus one type-23 item and returns early, so
                 // setItemsType is skipped.
