@@ -117,11 +117,9 @@ public class SearchTopicActivity extends BaseActivity<SearchTopicPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_delete_edit_text://删除搜索内容
-                // Clearing the text runs afterTextChanged's empty branch first, which brings back
-                // the hot list and hides the delete icon. The request on the next line then sends
-                // the emptied, trimmed text.
+                // Clearing the text runs afterTextChanged's empty branch, which brings back the
+                // hot list and hides the delete icon. No search is sent for the empty box.
                 editSrarch.setText("");
-                presenter.dynamicTopic(editSrarch.getText().toString().trim());
                 break;
             case R.id.tv_cancel://返回
                 // Hide the keyboard before finishing so it does not stay open over the previous
