@@ -176,12 +176,16 @@ public class SelectMapLocaActivity extends Activity implements LocationSource, A
                     finish();
                 } else if (flagLocation&&isSelectSearch) {
 
+                    if (poiItems.get(selectLocationAdapter.mPosition).getLatLonPoint() == null) {
+                        ToastUtil.showToast(getApplicationContext(), "无可选地址");
+                        return;
+                    }
                     set4Result(poiItems, selectLocationAdapter.mPosition);
 
                 } else {
-                    // A list of exactly one entry is treated as holding only the placeholder row
-                    // added in onPoiSearched.
-                    if (poiItems1.size() == 1) {
+                    // A single entry without coordinates is the placeholder row added in
+                    // onPoiSearched.
+                    if (poiItems1.size() == 1 && poiItems1.get(0).getLatLonPoint() == null) {
 
                         ToastUtil.showToast(getApplicationContext(), "无可选地址");
                         return;
@@ -315,7 +319,7 @@ public class SelectMapLocaActivity extends Activity implements LocationSource, A
             public void setonList(View view, int index) {
                 // The placeholder row is built with null fields and has no coordinates, so tapping
                 // it must not move the map.
-                if (index == 0 && isIssue) {
+                if ((index == 0 && isIssue) || poiItems1.get(index).getLatLonPoint() == null) {
                     return;
                 }
                 // Cleared so that the camera move from this tap keeps the current nearby list
@@ -334,7 +338,7 @@ public class SelectMapLocaActivity extends Activity implements LocationSource, A
             @Override
             public void setonList(View view, int index) {
                 // In select-search mode a tap only marks the row, and tvYes returns it.
-                if (!isSelectSearch) {
+                if (!isSelectSearch && poiItems.get(index).getLatLonPoint() != null) {
                     setMyLocation(poiItems.get(index).getLatLonPoint().getLongitude(), poiItems.get(index).getLatLonPoint().getLatitude());
                     flagLocation = false;
                     // Set so that the camera move to the picked result reloads the nearby list
