@@ -279,8 +279,10 @@ public class WithholdWhoLookActivity extends BaseActivity implements View.OnClic
         setSelect(mSelectType);
         //初始化给定的人数据
         initData(3);
+        initData(4);
         //处理部分可见的名字
         initDatasName(datas2, relayPortionName);
+        initDatasName(datas1, relayNoLookName);
 
         selectLookAdapter.setListener(new MyOnClickListent() {
             @Override
@@ -365,8 +367,13 @@ public class WithholdWhoLookActivity extends BaseActivity implements View.OnClic
             if (requestCode == 10) {//上次可见成员
                 upDataLookAdapter(data);
             } else if (requestCode == 11) {//上次不可见成员
-                // This only swaps the list reference; the adapter row count is not touched here.
+                // The list reference is swapped and the "last time" row count is synced.
                 lastNoLookList = data.getParcelableArrayListExtra("withholdWhoLookBean");
+                if (adapterNoLookList != null && adapterNoLookList.size() > 0 && lastNoLookList != null
+                        && adapterNoLookList.get(adapterNoLookList.size() - 1).getTeamName().equals("上一次不可见成员")) {
+                    adapterNoLookList.get(adapterNoLookList.size() - 1).setUserCount(lastNoLookList.size());
+                    selectNoLookAdapter.notifyItemChanged(adapterNoLookList.size() - 1);
+                }
             }
         }
     }
