@@ -64,6 +64,8 @@ public class ForWhomSendAdapter extends RecyclerView.Adapter {
         // index.
         if (position == 0) {
             myviewholders.mTvcontentMy.setVisibility(View.VISIBLE);
+            myviewholders.mTvContent.setText("");
+            myviewholders.mTvContentBel.setText("");
         } else {
             myviewholders.mTvContent.setText(myList.get(position).getTeamName());
             myviewholders.mTvContentBel.setText("为所在的自驾组织发送");
