@@ -113,6 +113,7 @@ public class DynamicCommentListBean extends BaseBean {
             this.userName = bean.getUserName();
             this.replyUserId = bean.getReplyUserId();
             this.replyUserName = bean.getReplyUserName();
+            this.replyUserHeadImage = bean.getReplyUserHeadImage();
             this.commentContent = bean.getCommentContent();
             this.likedNum = bean.getLikedNum();
             this.commentStatus = bean.getCommentStatus();
