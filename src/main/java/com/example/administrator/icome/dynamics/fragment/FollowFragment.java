@@ -184,7 +184,7 @@ public class FollowFragment extends BaseCompatFragment<FollowPresenter> implemen
             UiThreadUtil.getInstance().runUiThread(context, new Runnable() {
                 @Override
                 public void run() {
-                    onTips(getString(R.string.common_load_all));
+                    onTips(context.getString(R.string.common_load_all));
                     finishLoadMore();
                 }
             }, 300);

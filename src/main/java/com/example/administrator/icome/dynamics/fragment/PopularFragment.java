@@ -195,7 +195,7 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
             UiThreadUtil.getInstance().runUiThread(context, new Runnable() {
                 @Override
                 public void run() {
-                    onTips(getString(R.string.common_load_all));
+                    onTips(context.getString(R.string.common_load_all));
                     finishLoadMore();
                 }
             }, 300);
@@ -362,17 +362,17 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
         if (type == 2) {
             if (null != homeBeanList && !homeBeanList.isEmpty()) {
                 POPULAR_TOP_AND_TOPIC_BEAN = homeBeanList.get(0);
-                if (pageNum <= 1) {
-                    setTopAndTopicRef();
-                    /**
-                     * 主数据完成，才将 top_and_topic组装到 Adapter dataSet中
-                     */
-                    if (hasNotifyToDataSet()) {
-                        // the list came first and holds the topics' place at 0
-                        dataSet.set(0, POPULAR_TOP_AND_TOPIC_BEAN);
-                        // the adapter keeps its own copy of the page (BaseRecyclerViewAdapter.setData)
-                        setOrAddDataSetOfCurrentPage();
-                    }
+            }
+            if (pageNum <= 1) {
+                setTopAndTopicRef();
+                /**
+                 * 主数据完成，才将 top_and_topic组装到 Adapter dataSet中
+                 */
+                if (hasNotifyToDataSet()) {
+                    // the list came first and holds the topics' place at 0
+                    dataSet.set(0, POPULAR_TOP_AND_TOPIC_BEAN);
+                    // the adapter keeps its own copy of the page (BaseRecyclerViewAdapter.setData)
+                    setOrAddDataSetOfCurrentPage();
                 }
             }
         } else if (type == 1) {

@@ -186,7 +186,7 @@ public class SquareFragment extends BaseCompatFragment<SquarePresenter> implemen
                 @Override
                 public void run() {
                     //已经最后一页了
-                    onTips(getString(R.string.common_load_all));
+                    onTips(context.getString(R.string.common_load_all));
                     finishLoadMore();
                 }
             }, 300L);
