@@ -410,6 +410,9 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
                     onLoadMore();
                 }
             } else {
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 // A null list counts as a failure only when bit 32 is set. Even then the
                 // no-network row replaces the content only if no hot item (type 35) is already
                 // shown.
@@ -523,8 +526,10 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
             if (adapter != null) {
                 DynamicHomeBean refeshDynamicHomeBean = (DynamicHomeBean) refeshBean.getObj();
                 if (refeshDynamicHomeBean != null) {
-                    DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshDynamicHomeBean.getClickPosition());
-                    if (dynamicHomeBean != null
+                    int clickPosition = refeshDynamicHomeBean.getClickPosition();
+                    DynamicHomeBean dynamicHomeBean = clickPosition >= 0 && clickPosition < adapter.getData().size()
+                            ? adapter.getData().get(clickPosition) : null;
+                    if (dynamicHomeBean != null && dynamicHomeBean.getDynamicInfo() != null
                             && dynamicHomeBean.getDynamicInfo().getUserId() == refeshDynamicHomeBean.getDynamicInfo().getUserId()) {
                         dynamicHomeBean.setOperType(refeshDynamicHomeBean.getOperType());
                         adapter.notifyItemChanged(refeshDynamicHomeBean.getClickPosition());
@@ -535,8 +540,10 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
             DynamicHomeBean refeshDynamicHomeBean = (DynamicHomeBean) refeshBean.getObj();
             if (refeshDynamicHomeBean != null) {
                 if (null != adapter) {
-                    DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshDynamicHomeBean.getClickPosition());
-                    if (null != dynamicHomeBean && dynamicHomeBean.getDynamicInfo().getUserId() == refeshDynamicHomeBean.getDynamicInfo().getUserId()) {
+                    int clickPosition = refeshDynamicHomeBean.getClickPosition();
+                    DynamicHomeBean dynamicHomeBean = clickPosition >= 0 && clickPosition < adapter.getData().size()
+                            ? adapter.getData().get(clickPosition) : null;
+                    if (null != dynamicHomeBean && null != dynamicHomeBean.getDynamicInfo() && dynamicHomeBean.getDynamicInfo().getUserId() == refeshDynamicHomeBean.getDynamicInfo().getUserId()) {
                         dynamicHomeBean.setIsLiked(refeshDynamicHomeBean.getIsLiked());
                         dynamicHomeBean.getDynamicInfo().setLikedNum(refeshDynamicHomeBean.getDynamicInfo().getLikedNum());
                         adapter.notifyItemChanged(refeshDynamicHomeBean.getClickPosition());
@@ -547,7 +554,9 @@ public class PopularFragment extends BaseCompatFragment<PopularPresenter> implem
             DynamicInfoBean dynamicInfoBean = (DynamicInfoBean) refeshBean.getObj();
             if (dynamicInfoBean != null) {
                 if (null != adapter) {
-                    DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshBean.getArg1());
+                    int position = refeshBean.getArg1();
+                    DynamicHomeBean dynamicHomeBean = position >= 0 && position < adapter.getData().size()
+                            ? adapter.getData().get(position) : null;
                     if (dynamicHomeBean != null && dynamicHomeBean.getDynamicInfo() != null) {
                         dynamicHomeBean.getDynamicInfo().setCommentNum(dynamicInfoBean.getCommentNum());
                         adapter.notifyItemChanged(refeshBean.getArg1());

@@ -374,6 +374,10 @@ public class SquareFragment extends BaseCompatFragment<SquarePresenter> implemen
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
         onTips(getString(R.string.common_fail));
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
+        finishLoadMore();
     }
 
     @Override
@@ -478,8 +482,10 @@ public class SquareFragment extends BaseCompatFragment<SquarePresenter> implemen
                     // The click position carried by the event indexes the adapter's current list.
                     // The user id check below skips the update when that row now holds someone
                     // else's item.
-                    DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshDynamicHomeBean.getClickPosition());
-                    if (null != dynamicHomeBean) {
+                    int clickPosition = refeshDynamicHomeBean.getClickPosition();
+                    DynamicHomeBean dynamicHomeBean = clickPosition >= 0 && clickPosition < adapter.getData().size()
+                            ? adapter.getData().get(clickPosition) : null;
+                    if (null != dynamicHomeBean && null != dynamicHomeBean.getDynamicInfo()) {
                         if (dynamicHomeBean.getDynamicInfo().getUserId() == refeshDynamicHomeBean.getDynamicInfo().getUserId()) {
                             dynamicHomeBean.setOperType(refeshDynamicHomeBean.getOperType());
                             adapter.notifyItemChanged(refeshDynamicHomeBean.getClickPosition());
@@ -490,9 +496,11 @@ public class SquareFragment extends BaseCompatFragment<SquarePresenter> implemen
         } else if (null != refeshBean && refeshBean.getType() == 7) {
             DynamicHomeBean refeshDynamicHomeBean = (DynamicHomeBean) refeshBean.getObj();
             if (null != refeshDynamicHomeBean && null != adapter) {
-                DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshDynamicHomeBean.getClickPosition());
+                int clickPosition = refeshDynamicHomeBean.getClickPosition();
+                DynamicHomeBean dynamicHomeBean = clickPosition >= 0 && clickPosition < adapter.getData().size()
+                        ? adapter.getData().get(clickPosition) : null;
                 // 做安全防护，避免null
-                if (null != dynamicHomeBean) {
+                if (null != dynamicHomeBean && null != dynamicHomeBean.getDynamicInfo()) {
                     // 安全校验避免错误刷新
                     if (dynamicHomeBean.getDynamicInfo().getUserId() == refeshDynamicHomeBean.getDynamicInfo().getUserId()) {
                         dynamicHomeBean.setIsLiked(refeshDynamicHomeBean.getIsLiked());
@@ -505,8 +513,10 @@ public class SquareFragment extends BaseCompatFragment<SquarePresenter> implemen
             DynamicInfoBean dynamicInfoBean = (DynamicInfoBean) refeshBean.getObj();
             if (null != dynamicInfoBean && null != adapter) {
                 // For type 8, the row comes from arg1 and has no user id check.
-                DynamicHomeBean dynamicHomeBean = adapter.getData().get(refeshBean.getArg1());
-                if (null != dynamicHomeBean) {
+                int position = refeshBean.getArg1();
+                DynamicHomeBean dynamicHomeBean = position >= 0 && position < adapter.getData().size()
+                        ? adapter.getData().get(position) : null;
+                if (null != dynamicHomeBean && null != dynamicHomeBean.getDynamicInfo()) {
                     dynamicHomeBean.getDynamicInfo().setCommentNum(dynamicInfoBean.getCommentNum());
                     adapter.notifyItemChanged(refeshBean.getArg1());
                 }
