@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.prisaria.base.view.IView;
@@ -262,6 +263,7 @@ public class BaseMediaV2ViewHolder extends BaseViewHolder<DynamicHomeBean> imple
             String orgName = dynamicInfo.getOrgName();
             if (TextUtils.isEmpty(orgName)) {
                 tvLabelOrRegion.setText("");
+                tvAlias.setVisibility(View.GONE);
             } else {
                 if (dynamicType == 1) { // 置表为地区,使用原来的坐标
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvName.getLayoutParams();
@@ -599,9 +601,9 @@ public class BaseMediaV2ViewHolder extends BaseViewHolder<DynamicHomeBean> imple
      * each inner container follows its own list.
      */
     private void checkedHasMedia(DynamicHomeBean bean) {
-        boolean isPictures = bean.getPictures() != null && bean.getPictures().isEmpty();
-        boolean isVideos = bean.getVideos() != null && bean.getVideos().isEmpty();
-        boolean isLinks = bean.getLinks() != null && bean.getLinks().isEmpty();
+        boolean isPictures = bean.getPictures() == null || bean.getPictures().isEmpty();
+        boolean isVideos = bean.getVideos() == null || bean.getVideos().isEmpty();
+        boolean isLinks = bean.getLinks() == null || bean.getLinks().isEmpty();
         if (isPictures && isVideos && isLinks) {
             rlMediaContainer.setVisibility(View.GONE);
         } else {
@@ -743,23 +745,19 @@ public class BaseMediaV2ViewHolder extends BaseViewHolder<DynamicHomeBean> imple
                         // The spacing above the forward media depends on tvForwardRootContent's
                         // visibility, so that visibility must be set before this block. 12 dp
                         // separates the text from the media.
-                        if (tvForwardRootContent.getVisibility() == View.VISIBLE) {
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
-                            if (layoutParams != null) {
-                                layoutParams.topMargin = getValue(12);
-                                llForwardMediaContainer.setLayoutParams(layoutParams);
-                            }
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
+                        if (layoutParams != null) {
+                            layoutParams.topMargin = tvForwardRootContent.getVisibility() == View.VISIBLE ? getValue(12) : 0;
+                            llForwardMediaContainer.setLayoutParams(layoutParams);
                         }
                         rlForwardMediaItemOfPictureContainer.setVisibility(View.VISIBLE);
                         rlForwardMediaItemOfVideoContainer.setVisibility(View.GONE);
                     } else if (videos != null && !videos.isEmpty()) {
                         llForwardMediaContainer.setVisibility(View.VISIBLE);
-                        if (tvForwardRootContent.getVisibility() == View.VISIBLE) {
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
-                            if (layoutParams != null) {
-                                layoutParams.topMargin = getValue(12);
-                                llForwardMediaContainer.setLayoutParams(layoutParams);
-                            }
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
+                        if (layoutParams != null) {
+                            layoutParams.topMargin = tvForwardRootContent.getVisibility() == View.VISIBLE ? getValue(12) : 0;
+                            llForwardMediaContainer.setLayoutParams(layoutParams);
                         }
                         rlForwardMediaItemOfPictureContainer.setVisibility(View.GONE);
                         rlForwardMediaItemOfVideoContainer.setVisibility(View.VISIBLE);
@@ -1109,14 +1107,15 @@ public class BaseMediaV2ViewHolder extends BaseViewHolder<DynamicHomeBean> imple
             if (view.getVisibility() != View.VISIBLE) {
                 view.setVisibility(View.VISIBLE);
             }
-            // The target carries an explicit size matching override(), so Glide does not wait for
-            // the view to be measured, and the result is set into the view by hand. Rounded
+            // The size comes from override(), so Glide does not wait for the view to be measured.
+            // The target is bound to the view, so placeholder and error drawables are shown and an
+            // earlier request on the same view is replaced. Rounded
             // corners are applied after the centre crop, with a margin of 4.
-            SimpleTarget simpleTarget = new SimpleTarget<GlideDrawable>(width, height) {
+            GlideDrawableImageViewTarget simpleTarget = new GlideDrawableImageViewTarget(view) {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     Log.w(BaseMediaV2ViewHolder.class.getSimpleName(), String.format("width: %s, height: %s", resource.getIntrinsicWidth(), resource.getIntrinsicHeight()));
-                    view.setImageDrawable(resource);
+                    super.onResourceReady(resource, glideAnimation);
                 }
             };
             Glide.with(context)
@@ -1142,11 +1141,11 @@ public class BaseMediaV2ViewHolder extends BaseViewHolder<DynamicHomeBean> imple
             if (view.getVisibility() != View.VISIBLE) {
                 view.setVisibility(View.VISIBLE);
             }
-            SimpleTarget simpleTarget = new SimpleTarget<GlideDrawable>(width, height) {
+            GlideDrawableImageViewTarget simpleTarget = new GlideDrawableImageViewTarget(view) {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     Log.w(BaseMediaV2ViewHolder.class.getSimpleName(), String.format("width: %s, height: %s", resource.getIntrinsicWidth(), resource.getIntrinsicHeight()));
-                    view.setImageDrawable(resource);
+                    super.onResourceReady(resource, glideAnimation);
                 }
             };
             Glide.with(context)

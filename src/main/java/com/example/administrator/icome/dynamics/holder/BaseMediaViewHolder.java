@@ -493,6 +493,7 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
             // plus a fixed "组织" alias.
             if (TextUtils.isEmpty(dynamicInfo.getOrgName())) {
                 tvLabelOrRegion.setText(String.format("%s", bean.getCreateTimeDesc()));
+                tvAlias.setVisibility(View.GONE);
             } else {
                 if (dynamicType == 1) {
                     tvLabelOrRegion.setText(String.format("%s %s", bean.getCreateTimeDesc(), dynamicInfo.getOrgName()));
@@ -1353,26 +1354,22 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
                     List<DynamicFileList> pictures = relayDynamic.getPictures();
                     List<DynamicFileList> videos = relayDynamic.getVideos();
                     // Pictures take priority over videos; with both, only the picture row shows. A
-                    // 12 dp gap is set above the media only while the root text is visible.
+                    // 12 dp gap is set above the media while the root text is visible, else none.
                     if (!(pictures == null || pictures.isEmpty())) {
                         llForwardMediaContainer.setVisibility(View.VISIBLE);
-                        if (tvForwardRootContent.getVisibility() == View.VISIBLE) {
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
-                            if (layoutParams != null) {
-                                layoutParams.topMargin = getValue(12);
-                                llForwardMediaContainer.setLayoutParams(layoutParams);
-                            }
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
+                        if (layoutParams != null) {
+                            layoutParams.topMargin = tvForwardRootContent.getVisibility() == View.VISIBLE ? getValue(12) : 0;
+                            llForwardMediaContainer.setLayoutParams(layoutParams);
                         }
                         rlForwardMediaItemOfPictureContainer.setVisibility(View.VISIBLE);
                         rlForwardMediaItemOfVideoContainer.setVisibility(View.GONE);
                     } else if ((videos != null && !videos.isEmpty())) {
                         llForwardMediaContainer.setVisibility(View.VISIBLE);
-                        if (tvForwardRootContent.getVisibility() == View.VISIBLE) {
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
-                            if (layoutParams != null) {
-                                layoutParams.topMargin = getValue(12);
-                                llForwardMediaContainer.setLayoutParams(layoutParams);
-                            }
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llForwardMediaContainer.getLayoutParams();
+                        if (layoutParams != null) {
+                            layoutParams.topMargin = tvForwardRootContent.getVisibility() == View.VISIBLE ? getValue(12) : 0;
+                            llForwardMediaContainer.setLayoutParams(layoutParams);
                         }
                         rlForwardMediaItemOfPictureContainer.setVisibility(View.GONE);
                         rlForwardMediaItemOfVideoContainer.setVisibility(View.VISIBLE);
