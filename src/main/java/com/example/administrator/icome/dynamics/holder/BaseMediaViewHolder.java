@@ -346,9 +346,9 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
         width = ScreenUtils.getScreenWidth(context);
         height = ScreenUtils.getScreenHeight(context);
         mediaContainerWidth = width - context.getResources().getDimensionPixelSize(R.dimen.x60);
-        // A grid cell is half of the screen width less x80 wide. The height is the single x223
+        // A grid cell is a third of the screen width less x80 wide. The height is the single x223
         // size shared by cells and rows.
-        mediaItemViewWidth = (width - context.getResources().getDimensionPixelSize(R.dimen.x80)) / 2;
+        mediaItemViewWidth = (width - context.getResources().getDimensionPixelSize(R.dimen.x80)) / 3;
         mediaItemViewOrContainerHeight = context.getResources().getDimensionPixelSize(R.dimen.x223);
 
         // The special cell is square: its width and height are the same value.
@@ -1044,7 +1044,7 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
     }
 
     /**
-     * Each flag is true only for a list that is non-null and empty. The whole media area hides
+     * Each flag is true for a list that is null or empty. The whole media area hides
      * only when all three flags are true. The picture and video row hides when both of those are,
      * and the link row hides when links is.
      */
@@ -1052,17 +1052,17 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
         final boolean isPictures;
         final boolean isVideos;
         final boolean isLinks;
-        if (bean.getPictures() != null && bean.getPictures().isEmpty()) {
+        if (bean.getPictures() == null || bean.getPictures().isEmpty()) {
             isPictures = true;
         } else {
             isPictures = false;
         }
-        if (bean.getVideos() != null && bean.getVideos().isEmpty()) {
+        if (bean.getVideos() == null || bean.getVideos().isEmpty()) {
             isVideos = true;
         } else {
             isVideos = false;
         }
-        if (bean.getLinks() != null && bean.getLinks().isEmpty()) {
+        if (bean.getLinks() == null || bean.getLinks().isEmpty()) {
             isLinks = true;
         } else {
             isLinks = false;
@@ -1539,9 +1539,10 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
             }
             // 公开对象
             int visibleType = dynamicInfo.getVisibleType();
-            // Only visible type 3 shows anything here: the container becomes visible, and when
-            // operType is 1 a tappable icon shows as well. Types 0, 1, 2 and 4 hide the icon and
-            // the text. An unknown type hides the whole container.
+            // The container is shown first, and an unknown type hides it again. Only visible type
+            // 3 shows anything else: when operType is 1 a tappable icon shows as well. Types 0, 1,
+            // 2 and 4 hide the icon and the text.
+            llPositionOrVisibleContainer.setVisibility(View.VISIBLE);
             switch (visibleType) {
                 case 0:
                     lvVisiblePersonIcon.setVisibility(View.GONE);
@@ -1710,7 +1711,7 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
                             case 3:
                                 llMediaRecommendItemContainer0.setVisibility(View.VISIBLE);
                                 rlMediaRecommendItemContainerOfVideo.setVisibility(View.GONE);
-                                GlideUtils.loadMediaBitmap(context, String.format("%s", dynamicCommentListBean0.getReplyUserHeadImage()), ivMediaRecommend0, 25);
+                                Glide.clear(ivMediaRecommend0);
                                 measureCommentMediaOfSinglePicture(context, dynamicFileListItem, ivMediaRecommend0);
                                 ivMediaRecommend0.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1724,7 +1725,7 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
                             case 4:
                                 rlMediaRecommendItemContainerOfVideo.setVisibility(View.VISIBLE);
                                 llMediaRecommendItemContainer0.setVisibility(View.GONE);
-                                GlideUtils.loadMediaBitmap(context, String.format("%s", dynamicCommentListBean0.getReplyUserHeadImage()), ivMediaRecommendOfVideoCover, 25);
+                                Glide.clear(ivMediaRecommendOfVideoCover);
                                 measureCommentMediaOfSingleVideo(context, dynamicFileListItem, ivMediaRecommendOfVideoCover);
                                 ivMediaRecommendOfVideoCover.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -2275,8 +2276,9 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
                 int lineEnd = textViewLayout.getLineEnd(maxLines - 1);
                 int lineStart = textViewLayout.getLineStart(maxLines - 1);
                 float reference = 0;
-                // reference becomes the widest content among the first maxLines lines. The last
-                // kept line is then cut only when it is at least as wide as every line above it.
+                // reference becomes the widest content among the first maxLines lines. When no line
+                // follows it, the last kept line is cut only when it is at least as wide as every
+                // line above it.
                 for (int i = 0; i < maxLines; i++) {
                     float lineContentWidth = textViewLayout.getLineMax(i);
                     if (lineContentWidth > reference) {
@@ -2289,7 +2291,7 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
                     // 计算要截断内容的宽度
                     float cutContentWidth = view.getPaint().measureText(cutText.toString());
                     // 当截断目标行内容宽度不小于行宽时，进行截取
-                    if (cutContentWidth >= textViewLayout.getLineWidth(maxLines - 1) && cutContentWidth >= reference) {
+                    if (textViewLayout.getLineCount() > maxLines || (cutContentWidth >= textViewLayout.getLineWidth(maxLines - 1) && cutContentWidth >= reference)) {
                         int charCount = 0;
                         // 逐个字符与预留省略号对应的停靠宽度进行比较，能容纳的为截断位置
                         for (int i = cutText.length(); i > 0; i--) {

@@ -133,5 +133,53 @@ public class DynamicHomeActivityTest {
             run.stop();
         }
     }
-}
 
+    /** A post with three pictures picked from the album: its row in 广场 shows the three side by side within the row. */
+    @Test
+    public void threePicturesOfAPostFitItsRow() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            AppRun.tap(home.findViewById(R.id.rl_more));
+            AppRun.tap(home.findViewById(R.id.rl_menu_publish));
+            IssueDynamicActivity issue = AppRun.next(home, IssueDynamicActivity.class);
+            org.robolectric.Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            AppRun.tap(issue.findViewById(R.id.iv_select_image));
+            android.content.Intent picker = org.robolectric.Shadows.shadowOf(issue).getNextStartedActivityForResult().intent;
+            java.util.ArrayList<com.dmcbig.mediapicker.entity.Media> picked = new java.util.ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                java.io.File png = new java.io.File(run.app.getCacheDir(), "trip" + i + ".png");
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                    android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                picked.add(new com.dmcbig.mediapicker.entity.Media(png.getPath(), png.getName(), 0, 1, png.length(), i));
+            }
+            org.robolectric.Shadows.shadowOf(issue).receiveResult(picker, 19901026, new android.content.Intent().putParcelableArrayListExtra("select_result", picked));
+            android.support.v7.widget.RecyclerView photos = issue.findViewById(R.id.recy_image);
+            AppRun.waitFor(() -> photos.getAdapter().getItemCount() == 4);
+            ((android.widget.EditText) issue.findViewById(R.id.et_content)).setText("三张照片");
+            AppRun.tap(issue.findViewById(R.id.tv_issue));
+            AppRun.waitFor(issue::isFinishing);
+            org.junit.Assert.assertTrue("the post was not sent", issue.isFinishing());
+
+            AppRun.tap(home.findViewById(R.id.rl_square_container));
+            SquareFragment square = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SquareFragment) square = (SquareFragment) f;
+            }
+            final android.view.View squareView = square.getView();
+            AppRun.waitFor(() -> row(list(squareView), "三张照片") != null);
+            android.view.View post = row(list(squareView), "三张照片");
+            android.view.View third = post.findViewById(R.id.iv_media_3);
+            int[] rowAt = new int[2], at = new int[2];
+            post.getLocationOnScreen(rowAt);
+            third.getLocationOnScreen(at);
+            org.junit.Assert.assertTrue("the third picture ends at " + (at[0] + third.getWidth()) + " px, its row at " + (rowAt[0] + post.getWidth()),
+                    third.getWidth() > 0 && at[0] + third.getWidth() <= rowAt[0] + post.getWidth());
+        } finally {
+            run.stop();
+        }
+    }
+}
