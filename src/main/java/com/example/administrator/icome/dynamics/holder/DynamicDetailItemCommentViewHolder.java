@@ -417,10 +417,13 @@ public class DynamicDetailItemCommentViewHolder extends BaseViewHolder<DynamicHo
      * 设置默认数据/重置
      */
     private void setDefaultData() {
-        // Resets the row to an empty avatar, no name, the "赞" label with the unliked icon, and no
-        // media. The date, delete and reply views keep their previous state.
+        // Resets the row to an empty avatar, no name, no content, the "赞" label with the unliked
+        // icon, no media and no delete button. The date and reply views keep their previous state.
         GlideUtils.glideCircleOfNoSign(context, "", ivHeadPortrait);
         tvName.setText(String.format("%s", ""));
+        tvDetailContent.setVisibility(View.GONE);
+        tvDelete.setVisibility(View.GONE);
+        tvDelete.setOnClickListener(null);
 
         tvPraiseContentOfDetail.setText(String.format("%s", ""));
         llPraiseContainerOfDetail.setVisibility(View.VISIBLE);
