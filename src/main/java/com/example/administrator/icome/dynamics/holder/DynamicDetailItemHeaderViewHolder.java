@@ -274,6 +274,8 @@ public class DynamicDetailItemHeaderViewHolder extends BaseMediaViewHolder {
                         // again to the "more" icon.
                         ivHeadPortrait3OfPraiseLayoutParams.getRules()[RelativeLayout.START_OF] = 0;
                         ivHeadPortrait3OfPraiseLayoutParams.getRules()[RelativeLayout.LEFT_OF] = 0;
+                        ivHeadPortrait3OfPraiseLayoutParams.getRules()[RelativeLayout.ALIGN_PARENT_END] = 0;
+                        ivHeadPortrait3OfPraiseLayoutParams.getRules()[RelativeLayout.ALIGN_PARENT_RIGHT] = 0;
                         ivHeadPortrait3OfPraiseLayoutParams.addRule(RelativeLayout.START_OF, ivMore.getId());
                         ivHeadPortrait3OfPraiseLayoutParams.addRule(RelativeLayout.LEFT_OF, ivMore.getId());
 
