@@ -24,6 +24,7 @@ import com.example.administrator.icome.dynamics.adapter.IDynamicType;
 import com.example.administrator.icome.dynamics.bean.DynamicHomeBean;
 import com.example.administrator.icome.dynamics.bean.DynamicTopicRecommendVoListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,14 +82,16 @@ public class DynamicPopularTopAndTopicViewHolder extends BaseViewHolder<DynamicH
             dynamicTvPopularTopContent.setText(updateMessage);
             // 热门话题
             List<DynamicTopicRecommendVoListBean> dynamicTopicRecommendVoList = dynamicHomeBean.getDynamicTopicRecommendVoList();
-            // A null or empty topic list leaves the previous bind's topics in the adapter, since
-            // nothing is cleared.
+            // A null or empty topic list clears the previous bind's topics from the adapter.
             if (null != dynamicTopicRecommendVoList && !dynamicTopicRecommendVoList.isEmpty()) {
                 // The listener is copied on every bind and before the data, so the topic rows
                 // always use the holder's current listener.
                 dynamicPopularTopAndTopicAdapter.setOnClickListener(getOnClickListener());
                 dynamicPopularTopAndTopicAdapter.setData(dynamicTopicRecommendVoList);
                 // Every topic row is redrawn, not just the ones that changed.
+                dynamicPopularTopAndTopicAdapter.notifyDataSetChanged();
+            } else {
+                dynamicPopularTopAndTopicAdapter.setData(new ArrayList<DynamicTopicRecommendVoListBean>());
                 dynamicPopularTopAndTopicAdapter.notifyDataSetChanged();
             }
         }
