@@ -99,6 +99,11 @@ public class DynamicPopularTopicViewHolder extends BaseViewHolder<DynamicTopicRe
                 }
             }
         });
+        ViewGroup.LayoutParams containerParams = dynamicLlTopAndTopicContainer.getLayoutParams();
+        if (containerParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            containerParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            dynamicLlTopAndTopicContainer.setLayoutParams(containerParams);
+        }
         dynamicLlTopAndTopicContainer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
