@@ -57,9 +57,9 @@ public class DynamicTopicItemViewHolder extends BaseViewHolder<DynamicTopicBean.
             ivNewIcon.setVisibility(View.GONE);
             tvTopicName.setVisibility(View.GONE);
         }
-        // Runs after the name check and overrides it for ivNewIcon: isNew 0 shows the icon even
-        // when the name is empty, any other value hides it.
-        if (bean.getIsNew() == 0) {
+        // Runs after the name check and refines it for ivNewIcon: isNew 0 shows the icon only
+        // when the name is present, any other value hides it.
+        if (bean.getIsNew() == 0 && !TextUtils.isEmpty(bean.getTopicName())) {
             ivNewIcon.setVisibility(View.VISIBLE);
         } else {
             ivNewIcon.setVisibility(View.GONE);
