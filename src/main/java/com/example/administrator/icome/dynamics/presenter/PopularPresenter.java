@@ -42,9 +42,9 @@ public class PopularPresenter extends BaseFragmentPresenter<PopularFragment> imp
                     @Override
                     protected void onSuccees(BaseEntity<DynamicHomeBean> t) throws Exception {
                         getFragment().finishLoadMore();
-                        // A null or unsuccessful entity only ends load-more. No tip and no
-                        // response are given.
-                        if (t != null && t.isSuccess()) {
+                        // A null or unsuccessful entity, or one without data, ends load-more and
+                        // is reported as an empty reply, so the feed does not wait for topics.
+                        if (t != null && t.isSuccess() && t.getData() != null) {
                             List<DynamicHomeBean> dynamicHomeBeanList = new ArrayList<>();
                             DynamicHomeBean dynamicHomeBean = t.getData();
                             // The single bean is tagged with item type 34 and delivered under ref
@@ -52,12 +52,15 @@ public class PopularPresenter extends BaseFragmentPresenter<PopularFragment> imp
                             dynamicHomeBean.setItemType(34);
                             dynamicHomeBeanList.add(dynamicHomeBean);
                             getFragment().onResponse(2, dynamicHomeBeanList);
+                        } else {
+                            getFragment().onResponse(2, new ArrayList<DynamicHomeBean>());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         getFragment().finishLoadMore();
+                        getFragment().onResponse(2, new ArrayList<DynamicHomeBean>());
                         getFragment().onFailure(e, isNetWorkError);
                     }
 
@@ -65,6 +68,7 @@ public class PopularPresenter extends BaseFragmentPresenter<PopularFragment> imp
                     protected void onCodeError(BaseEntity<DynamicHomeBean> t) throws Exception {
                         super.onCodeError(t);
                         getFragment().finishLoadMore();
+                        getFragment().onResponse(2, new ArrayList<DynamicHomeBean>());
                         getFragment().onCodeError(t.getMessage());
                     }
                 });
