@@ -37,6 +37,8 @@ public class CompactTextView extends View implements IView {
 
     public CompactTextView(Context context) {
         super(context);
+        color = ContextCompat.getColor(context, android.R.color.black);
+        textSize = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics())).intValue();
         initView();
     }
 
@@ -125,26 +127,8 @@ public class CompactTextView extends View implements IView {
         }
 
         if (stringBuilder.toString().length() > 0) {
-            // 最后一段
-            ++lines;
-            if (getMaxLines() > 0 && getMaxLines() == lines) {
-                int length = paint.breakText(stringBuilder.toString() + getEllipsis(), true, measuredWidth, null);
-
-                int ellipsis = obtainComfortableEllipsis();
-
-                if (stringBuilder.length() + getEllipsis().length() >= length) {
-                    if (stringBuilder.length() + getEllipsis().length() > length && ellipsis > 0) {
-                        stringBuilder.delete(stringBuilder.length() - ellipsis, stringBuilder.length());
-                    }
-                    if (ellipsis > 0)
-                        stringBuilder.append(getEllipsis());// 最后一个字符串可能长度不够
-                    canvas.drawText(stringBuilder.toString(), x, y, paint);
-                } else {
-                    canvas.drawText(stringBuilder.toString(), x, y, paint);
-                }
-            } else {
-                canvas.drawText(stringBuilder.toString(), x, y, paint);
-            }
+            // 最后一段为完整内容，无需省略
+            canvas.drawText(stringBuilder.toString(), x, y, paint);
         }
     }
 
