@@ -491,7 +491,7 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
             // A local file is sent as the multipart part "file" together with fixed form values.
             // The next photo starts only from onSuccees, so uploads never overlap.
             File file = new File(uploadPhotoBean.getPath());
-            RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             RequestBody mUserId = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
             RequestBody fileType = RequestBody.create(MediaType.parse("multipart/form-data"), "3");

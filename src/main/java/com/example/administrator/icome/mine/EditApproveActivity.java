@@ -827,7 +827,7 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
         File file = new File(mTpath);
         // Each call uploads one file and shows its own wait dialog. The form values are fixed;
         // fileType 3 matches the file type set on the submitted entries.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // add another part within the multipart request

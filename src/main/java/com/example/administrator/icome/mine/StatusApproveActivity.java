@@ -731,7 +731,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
     private void putImage(String mTpath) {
         File file = new File(mTpath);
         // 构建body
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // These form fields are fixed for every upload. fileType 3 matches the file type set on

@@ -95,7 +95,7 @@ public class UploadWrapper {
      */
     public void uploadSingle(String path, String contentType, String isWaterMark, final OnUploadWrapperListener onUploadWrapperListener) {
         File file = new File(path);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part
                 .createFormData("file", file.getName(), requestFile);
 
@@ -243,7 +243,7 @@ public class UploadWrapper {
             return;
         }
         File file = new File(path);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part
                 .createFormData("file", file.getName(), requestFile);
         RequestBody mUserId = RequestBody.create(MediaType.parse("multipart/form-data"), "1");

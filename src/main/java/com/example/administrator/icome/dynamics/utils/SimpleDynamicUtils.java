@@ -594,7 +594,7 @@ public class SimpleDynamicUtils implements IDynamicPage {
         // OkHttp reads the file only when the body is written, so an unreadable path fails during
         // the upload rather than here.
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
 
         // MultipartBody.Part 的 partName 用 file
         MultipartBody.Part body =

@@ -974,7 +974,7 @@ public class RetrofitExecutor extends IExecutor {
         }
 
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
 
         // The file is sent in a part named "file" under its own name; the server's field name must
         // match.
@@ -995,7 +995,7 @@ public class RetrofitExecutor extends IExecutor {
     @Override
     public <T extends BaseResponseBean> void uploadFiles(String fullurl, File file, Class<T> clazz, OnResponseListener<T> onResponseListener) {
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
 
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);

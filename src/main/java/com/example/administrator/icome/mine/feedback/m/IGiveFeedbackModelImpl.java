@@ -50,7 +50,7 @@ public class IGiveFeedbackModelImpl implements IGiveFeedbackModel {
                 return;
             }
             //首先把要传的文件转成二进制文件
-            RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"),file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"),file);
             //然后通过复合，把二进制文件复合成想要的形式（并且以form-data为key值），这里的file也是后台接口里需要的字段
             MultipartBody.Part body = MultipartBody.Part.createFormData("file",file.getName(),requestFile);
 
