@@ -182,7 +182,7 @@ public class AddComeRoundActivity extends BaseToolbarActivity implements OnPhoto
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(myContext.getApplicationContext(), "提交失败！");
                     }
 
                     @Override
@@ -312,6 +312,18 @@ public class AddComeRoundActivity extends BaseToolbarActivity implements OnPhoto
     //点击拍照
     private String cameraPath;
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("cameraPath");
+    }
+
     public void startCamera() {
         Intent encodedCmd = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         ComponentName mycompojent = encodedCmd.resolveActivity(getPackageManager());
@@ -389,7 +401,7 @@ public class AddComeRoundActivity extends BaseToolbarActivity implements OnPhoto
     // 上传的图片文件
     private void putImage(String mTpath) {
         File file = new File(mTpath);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         //RequestBody  业务数据
         RequestBody mUserId = RequestBody.create(
