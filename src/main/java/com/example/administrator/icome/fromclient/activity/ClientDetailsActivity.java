@@ -355,7 +355,6 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onSuccees(BaseEntity<String> t) throws Exception {
-                        // The progress dialog is cancelled only here, in the success callback.
                         ProgressDialog.cancle();
                         if (t.isSuccess()) {
                             if (basicInformationBean!=null) {
@@ -371,7 +370,8 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ProgressDialog.cancle();
+                        ToastUtil.showToast(getApplicationContext(), "公开至线索池失败");
                     }
                 });
     }
@@ -409,7 +409,8 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ProgressDialog.cancle();
+                        ToastUtil.showToast(getApplicationContext(), "分享客户线索失败");
                     }
                 });
     }
@@ -476,8 +477,8 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
                     @Override
                     protected void onSuccees(BaseEntity<ClientBasicInformationBean> t) throws Exception {
                         // Runs before the success check, so any reply shows the more button,
-                        // including in share mode where initViewsAndEvents hid it.
-                        llToolbarMore.setVisibility(View.VISIBLE);
+                        // except in share mode where initViewsAndEvents hid it.
+                        llToolbarMore.setVisibility(TextUtils.isEmpty(clueId) ? View.VISIBLE : View.GONE);
                         if (t.isSuccess()) {
                             basicInformationBean = t.getData();
                             // Feeds the static customerName shared across instances.
@@ -494,7 +495,7 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.d("错误信息", e.getMessage());
+                        Log.d("错误信息", String.valueOf(e.getMessage()));
                     }
                 });
     }
@@ -954,9 +955,11 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
                             customLabel.append(listBean.labelName + ",");
                         }
                     }
-                    // Needs basicInformationBean to be loaded; the header shows the new labels
-                    // before the update is sent.
-                    basicInformationBean.setLables(clueLabels);
+                    // Stored in basicInformationBean when it is loaded; the header shows the new
+                    // labels before the update is sent.
+                    if (basicInformationBean != null) {
+                        basicInformationBean.setLables(clueLabels);
+                    }
                     CluesPoolLabelsAdapter cluesPoolLabelsAdapter = new CluesPoolLabelsAdapter(ClientDetailsActivity.this, clueLabels);
                     llLabel.setAdapter(cluesPoolLabelsAdapter);
                     UpdateClientUtil.updateLabel(1, inCommonUseLabel.toString(), customLabel.toString(), customerInfoId, imgId);
