@@ -278,8 +278,8 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
     public void onScrollChanged(GradationScrollView scrollView, int x, int y, int oldx, int oldy)
     {
         // The title fades in over the first imageHeight pixels of scroll. At y=150, scale is 0.5
-        // and alpha is 127. At y<=10 it is fully transparent. Past 300 only the background is set
-        // opaque, and the text keeps its last colour.
+        // and alpha is 127. At y<=10 it is fully transparent. Past 300 the background and the text
+        // are set opaque.
         if (y <= 10)
         {   //设置标题的背景颜色
             titleName.setTextColor(Color.argb((int) 0, 255, 255, 255));
@@ -293,6 +293,7 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
             titleName.setBackgroundColor(Color.argb((int) alpha, 52, 152, 254));
         } else
         { //滑动到banner下面设置普通颜色
+            titleName.setTextColor(Color.argb((int) 255, 255, 255, 255));
             titleName.setBackgroundColor(Color.argb((int) 255, 52, 152, 254));
         }
         // The floating filter bar and search icon appear once the scroll is within 200px of the
@@ -317,10 +318,11 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
         // choice under "cityinfo".
         if (resultCode == 1000 && data != null)
         {
-            cityInfoBean = data.getParcelableExtra("cityinfo");
+            CityInfoBean picked = data.getParcelableExtra("cityinfo");
             // A city with an empty name is ignored, and the previous filter stays in place.
-            if(!cityInfoBean.getName().isEmpty())
+            if(!picked.getName().isEmpty())
             {
+                cityInfoBean = picked;
                 tvDy.setText(cityInfoBean.getName());
                 tvDy1.setText(cityInfoBean.getName());
                 addressStyle(true);
@@ -543,6 +545,7 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
                     protected void onSuccees(BaseEntity<CustomerDynamicBean> t) throws Exception
                     {
                         CustomerDynamicBean customerDynamicBean = t.getData();
+                        if (customerDynamicBean == null) return;
                         // Only the banner depends on isSuccess. The three counters and the
                         // new-flag below are written from the data either way.
                         if(t.isSuccess()){
@@ -640,17 +643,18 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception
                     {
-
+                        progress.setVisibility(View.GONE);
+                        if (isFirst) relaNodata.setVisibility(View.VISIBLE);
                     }
                 });
 
     }
 
     public void initLoadMore(boolean isFirst){
-        // The page counter is raised before the request and never lowered. A failed or empty load
-        // still advances it, so the next pull asks for the page after that. Only a first-page load
-        // resets it to 1.
-        pageNum = pageNum +1;
+        // The page counter is raised only when a response arrives for a list already loaded. A
+        // failed request leaves it, so the next pull asks for the same page again. An empty load
+        // still advances it. Only a first-page load resets it to 1.
+        final int nextPage = pageNum + 1;
 
         int saleId = 0;
         try
@@ -664,13 +668,15 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
         if (cityInfoBean != null) cityId = Integer.parseInt(cityInfoBean.getId());
 
         RetrofitFactory.getInstence().API()
-                .clueList(saleId, isNews ? 1 : 0, isWrl ? 1 : 0, cityId, clientType.toString(), 10, pageNum)
+                .clueList(saleId, isNews ? 1 : 0, isWrl ? 1 : 0, cityId, clientType.toString(), 10, nextPage)
                 .compose(RxSchedulerUtils.io_main())
                 .subscribe(new BaseObserver<List<CluesPoolBean>>()
                 {
                     @Override
                     protected void onSuccees(BaseEntity<List<CluesPoolBean>> t) throws Exception
                     {
+                        if (cluesPoolBeanList1 == null) return;
+                        pageNum = nextPage;
                         if(t.getData()!= null && t.getData().size() > 0){
                             List<CluesPoolBean> cluesPoolBeans = t.getData();
                             cluesPoolBeanList1.addAll(cluesPoolBeans);
@@ -691,7 +697,14 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
 
     public void getClientType()
     {
-        int userId = Integer.parseInt(DSharedPreferencesUtils.getStringShareData("userId"));
+        int userId = 0;
+        try
+        {
+            userId = Integer.parseInt(DSharedPreferencesUtils.getStringShareData("userId"));
+        } catch (NumberFormatException e)
+        {
+            e.printStackTrace();
+        }
         RetrofitFactory.getInstence().API()
                 .customerTypeList(userId)
                 .compose(RxSchedulerUtils.io_main())
