@@ -435,6 +435,48 @@ public class OldCustomerJobsTest {
         assertEquals(View.INVISIBLE, voiceEdit());
     }
 
+    @Test
+    public void job79AMentionCutByTheKeyboardIsPublishedAsTyped() throws Exception {
+        localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
+        labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
+        FromClientActivity home = fromClient();
+        AppRun.tap(home.findViewById(TILE_FEED));
+        ClientFeedActivity feed = AppRun.next(home, ClientFeedActivity.class);
+        clickable();
+        AppRun.tap(feed.findViewById(R.id.ll_label));
+        com.example.icomeclient.activity.CustomerTagActivity tags = AppRun.next(feed, com.example.icomeclient.activity.CustomerTagActivity.class);
+        com.zhy.view.flowlayout.TagFlowLayout common = tags.findViewById(R.id.rv_customer_tag);
+        AppRun.waitFor(() -> common.getChildCount() == 1);
+        AppRun.tap(common.getChildAt(0));
+        AppRun.tap(tags.findViewById(R.id.tv_toolbar_right));
+        org.robolectric.Shadows.shadowOf(feed).receiveResult(tags.getIntent(), org.robolectric.Shadows.shadowOf(tags).getResultCode(), org.robolectric.Shadows.shadowOf(tags).getResultIntent());
+        // 李四 is reminded (@)
+        clickable();
+        AppRun.tap(feed.findViewById(R.id.tv_remind_body));
+        android.content.Intent pickIntent = org.robolectric.Shadows.shadowOf(feed).peekNextStartedActivityForResult().intent;
+        com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(feed, com.dallelin.maillist.activity.MailListHomeActivity.class);
+        RecyclerView entries = picker.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> entries.findViewHolderForAdapterPosition(2) != null);
+        AppRun.tap(entries.findViewHolderForAdapterPosition(2).itemView);
+        com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
+        RecyclerView people = team.findViewById(R.id.ryMailList);
+        AppRun.waitFor(() -> named(people, R.id.tv_my_team, "李四") != null);
+        AppRun.tap(named(people, R.id.tv_my_team, "李四"));
+        AppRun.tap(team.findViewById(R.id.tvComplete));
+        AppRun.waitFor(picker::isFinishing);
+        org.robolectric.Shadows.shadowOf(feed).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        EditText text = feed.findViewById(R.id.edit_task);
+        assertEquals("@李四", text.getText().toString());
+        // a soft keyboard deletes one character of the mention (it sends no delete key)
+        text.getText().delete(2, 3);
+        clickable();
+        AppRun.tap(feed.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(feed::isFinishing);
+        assertTrue("the feed screen stays open", feed.isFinishing());
+        Map<String, Object> point = run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).values().iterator().next();
+        assertEquals("@李", point.get("painPointDesc"));
+    }
+
     /** Signs in and answers whether the galaxy hub's voice tab (icomek://galaxy/customer) offers 编辑 on its first voice. */
     private int voiceEdit() throws Exception {
         MainActivity main = run.login();

@@ -389,6 +389,14 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
                         @Override
                         public void onUploadMultiFailure(List<CareerCityCardscBean> bean) {
                             super.onUploadMultiFailure(bean);
+                            ProgressDialog.cancle();
+                            Toast.makeText(ClientFeedActivity.this, "上传照片失败，请稍后重试。", Toast.LENGTH_SHORT).show();
+                        }
+
+                        @Override
+                        public void onUploadFailure(Throwable e, boolean isNetWorkError) {
+                            super.onUploadFailure(e, isNetWorkError);
+                            ProgressDialog.cancle();
                             Toast.makeText(ClientFeedActivity.this, "上传照片失败，请稍后重试。", Toast.LENGTH_SHORT).show();
                         }
 
@@ -488,6 +496,9 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
             for (UploadPhotoBean bean : dataList) {
                 // Inserting at size - 1 keeps the empty tile last.
                 taskPhotoListAdapter.getData().add(taskPhotoListAdapter.getData().size() - 1, bean);
+            }
+            if (taskPhotoListAdapter.getData().size() >= 10) {
+                taskPhotoListAdapter.getData().remove(taskPhotoListAdapter.getData().size() - 1);
             }
             if (dataList.size() <= 10) {
                 taskPhotoListAdapter.notifyDataSetChanged();
@@ -723,7 +734,10 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
 
     private void conversations(List<CareerCityCardscBean> bean) {
         // Null or empty upload results return here, and no request is sent.
-        if (bean == null || bean.isEmpty()) return;
+        if (bean == null || bean.isEmpty()) {
+            ProgressDialog.cancle();
+            return;
+        }
         ArrayList<PicListBean> picListBeans = new ArrayList<PicListBean>();
         int size = bean.size();
         for (int i = 0; i < size; i++) {
@@ -923,7 +937,9 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
         }
         JSONObject object = new JSONObject();
         object.put("customerPainPointId", clientFeedId);
-        object.put("clueId", clientPoinBean.getClueId());
+        if (clientPoinBean != null) {
+            object.put("clueId", clientPoinBean.getClueId());
+        }
         // customerId and customerName are sent together, and only when a customer id is known. A
         // name typed without choosing a customer is not sent on update.
         if (customerId!=-1){
@@ -964,7 +980,8 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ProgressDialog.cancle();
+                ToastUtil.showToast(getApplicationContext(), "修改失败，请稍后重试");
             }
         });
     }
@@ -1084,10 +1101,10 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
      * 用户输入内容
      */
     public String getUserInputContent() {
-        // This assumes the text still begins with the current mention prefix. The key and text
-        // listeners keep that true by rebuilding the prefix instead of letting it be edited in
-        // place.
-        return TextUtils.isEmpty(mCluePersonName) ? String.valueOf(editTask.getText()) : String.valueOf(editTask.getText()).substring(mCluePersonName.length(), editTask.getText().length());
+        // The prefix is stripped only when the text still begins with it; otherwise the whole
+        // text is returned. The key and text listeners keep that true by rebuilding the prefix
+        // instead of letting it be edited in place.
+        return TextUtils.isEmpty(mCluePersonName) || !String.valueOf(editTask.getText()).startsWith(mCluePersonName) ? String.valueOf(editTask.getText()) : String.valueOf(editTask.getText()).substring(mCluePersonName.length(), editTask.getText().length());
     }
 
     public void setPublicWay() {
