@@ -480,6 +480,9 @@ public class ClientPainInfoActivity extends BaseToolbarActivity implements Delet
                                @Override
                                protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                                    refreshLayout.finishLoadMore();
+                                   if (pageNum > 1) {
+                                       pageNum--;
+                                   }
                                }
                            }
                 );
