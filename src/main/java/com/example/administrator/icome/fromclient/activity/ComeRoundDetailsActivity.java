@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -150,7 +151,7 @@ public class ComeRoundDetailsActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        Toast.makeText(myContext, isNetWorkError ? "网络连接失败" : "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
