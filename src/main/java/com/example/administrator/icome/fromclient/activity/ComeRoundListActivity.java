@@ -160,6 +160,7 @@ public class ComeRoundListActivity extends BaseActivity implements View.OnClickL
                 flag = 1;
                 listSize = 0;
                 myList.clear();
+                comeListAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -191,11 +192,12 @@ public class ComeRoundListActivity extends BaseActivity implements View.OnClickL
                         protected void onSuccees(BaseEntity<ComeRoundListBean> t) throws Exception {
 
                             ComeRoundListBean comeBean = t.getData();
-                            myList.addAll(comeBean.getRows());
+                            if (comeBean.getRows() != null) {
+                                myList.addAll(comeBean.getRows());
+                            }
                             comeListAdapter.notifyDataSetChanged();
-                            // Visibility follows only the rows of this reply, not the total held
-                            // in myList.
-                            if (comeBean.getRows() == null || comeBean.getRows().size() == 0) {
+                            // Visibility follows the total held in myList.
+                            if (myList.isEmpty()) {
                                 relaNodata.setVisibility(View.VISIBLE);
                                 fraLayout.setVisibility(View.GONE);
                             } else {
@@ -215,6 +217,8 @@ public class ComeRoundListActivity extends BaseActivity implements View.OnClickL
                             if (flag == 1) { // 下拉刷新
                                 careerPtr.refreshComplete();
                             } else if (flag == 2) { // 加载
+                                pageNumber--;
+                                listSize = 0;
                                 refreshLayout.finishLoadmore();
                             }
                         }
@@ -224,6 +228,8 @@ public class ComeRoundListActivity extends BaseActivity implements View.OnClickL
                             if (flag == 1) { // 下拉刷新
                                 careerPtr.refreshComplete();
                             } else if (flag == 2) { // 加载
+                                pageNumber--;
+                                listSize = 0;
                                 refreshLayout.finishLoadmore();
                             }
                         }
