@@ -115,6 +115,7 @@ public class CustomerPerceptionActivity extends BaseActivity implements IOnRefre
     @Override
     protected void onRestart() {
         super.onRestart();
+        pageNum = 1;
         initData();
     }
 
@@ -197,8 +198,7 @@ public class CustomerPerceptionActivity extends BaseActivity implements IOnRefre
      * 加载更多
      */
     private void initLoadMore() {
-        // pageNum is raised before the request and never lowered, even after a failed or empty
-        // page.
+        // pageNum is raised before the request and lowered again only when the request fails.
         pageNum++;
         RetrofitFactory.getInstence().API()
                 .getTaskGroupList(taskType,evaGroupId,pageNum,10)
@@ -214,8 +214,18 @@ public class CustomerPerceptionActivity extends BaseActivity implements IOnRefre
                                 List<AllGroupBean.TaskBean> taskLists = data.getTaskList();
                                 // New rows are appended to taskList, then the adapter is told to
                                 // redraw.
-                                taskList.addAll(taskLists);
-                                customerPerceptionAdapter.notifyDataSetChanged();
+                                if (taskList == null) {
+                                    taskList = taskLists;
+                                } else {
+                                    taskList.addAll(taskLists);
+                                }
+                                ll_no_data.setVisibility(View.GONE);
+                                recycleView.setVisibility(View.VISIBLE);
+                                if (customerPerceptionAdapter == null) {
+                                    initRecycler(taskList);
+                                } else {
+                                    customerPerceptionAdapter.notifyDataSetChanged();
+                                }
                             } else {
                                 // An empty page means the end was reached.
                                 ToastUtil.showToast(getApplicationContext(),"暂无更多");
@@ -225,7 +235,7 @@ public class CustomerPerceptionActivity extends BaseActivity implements IOnRefre
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        pageNum--;
                     }
                 });
 
