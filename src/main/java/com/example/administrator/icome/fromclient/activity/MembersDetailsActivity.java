@@ -220,16 +220,15 @@ public class MembersDetailsActivity extends BaseActivity {
                         progress.setVisibility(View.GONE);
                         List<CustomerstageBean.TaskListBean> taskListBeans = t.getData().getTaskList();
                         // A refresh replaces the adapter's list and a load-more appends to it. An
-                        // empty refresh result shows the no-data view and leaves the list
-                        // untouched.
+                        // empty refresh result shows the no-data view and clears the list.
                         if (loadType){
                             if (taskListBeans.size() == 0){
                                 relaNodata.setVisibility(View.VISIBLE);
                             }else {
                                 refreshLayout.setVisibility(View.VISIBLE);
-                                membersDetailsAdapter.setTaskList(taskListBeans);
-                                refreshLayout.finishRefresh();
                             }
+                            membersDetailsAdapter.setTaskList(taskListBeans);
+                            refreshLayout.finishRefresh();
                         }else {
                             membersDetailsAdapter.setMoreTaskList(taskListBeans);
                             refreshLayout.finishLoadMore();
@@ -244,7 +243,14 @@ public class MembersDetailsActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        progress.setVisibility(View.GONE);
+                        refreshLayout.setVisibility(View.VISIBLE);
+                        if (loadType){
+                            refreshLayout.finishRefresh();
+                        }else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -266,6 +272,7 @@ public class MembersDetailsActivity extends BaseActivity {
                 if (userTaskScount != null){
                     showJzlxPopupWindow(view);
                 }else {
+                    usertaskscount();
                     ToastUtil.showToast(getApplicationContext(), "数据加载中");
                 }
                 break;
@@ -273,6 +280,7 @@ public class MembersDetailsActivity extends BaseActivity {
                 if (userTaskScount != null){
                     showKhjdPopupWindow(view);
                 }else {
+                    usertaskscount();
                     ToastUtil.showToast(getApplicationContext(), "数据加载中");
                 }
                 break;
@@ -280,6 +288,7 @@ public class MembersDetailsActivity extends BaseActivity {
                 if (userTaskScount != null){
                     showZtPopupWindow(view);
                 }else {
+                    usertaskscount();
                     ToastUtil.showToast(getApplicationContext(), "数据加载中");
                 }
                 break;
