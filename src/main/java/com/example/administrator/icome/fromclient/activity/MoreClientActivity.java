@@ -97,7 +97,7 @@ public class MoreClientActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(getApplicationContext(),"加载失败");
                     }
                 });
     }
@@ -129,19 +129,27 @@ public class MoreClientActivity extends BaseActivity {
                                 List<SearchClientBean.CustomerListBean> customerLists = data.getCustomerList();
                                 // Appends to the field list, then notifies the adapter so the new
                                 // rows are drawn.
-                                MoreClientActivity.this.customerList.addAll(customerLists);
-                                moreClientAdapter.notifyDataSetChanged();
+                                if (MoreClientActivity.this.customerList == null) {
+                                    MoreClientActivity.this.customerList = customerLists;
+                                    initRecycler(customerLists);
+                                } else {
+                                    MoreClientActivity.this.customerList.addAll(customerLists);
+                                    moreClientAdapter.notifyDataSetChanged();
+                                }
                             }else {
                                 ToastUtil.showToast(getApplicationContext(),"暂无更多");
                             }
-                            // The footer is closed only when the response carries data.
-                            twinkling.finishLoadmore();
+                        } else {
+                            pageNum--;
                         }
+                        // The footer is closed once the response arrives.
+                        twinkling.finishLoadmore();
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        pageNum--;
+                        twinkling.finishLoadmore();
                     }
                 });
     }
