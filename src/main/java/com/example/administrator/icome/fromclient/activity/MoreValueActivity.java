@@ -119,7 +119,7 @@ public class MoreValueActivity extends BaseActivity {
 
     private void initLoadMore() {
         // pageNum advances before the request, for example 1 to 2 on the first load-more. It is
-        // not lowered on failure or on an empty page.
+        // lowered again on failure, but not on an empty page.
         pageNum = pageNum + 1;
         RetrofitFactory.getInstence().API().getSearchMoreMyGroup(userId, name, pageNum, 10)
                 .compose(RxSchedulerUtils.<BaseEntity<SearchMoreGroupBean>>io_main())
@@ -130,27 +130,41 @@ public class MoreValueActivity extends BaseActivity {
                            SearchMoreGroupBean data = t.getData();
                            if (data.getGroupList() != null && data.getGroupList().size() > 0){
                                List<SearchMoreGroupBean.GroupListBean> groupLists = data.getGroupList();
-                               // Appends to the list the adapter was built with. This needs a
-                               // non-empty first page from initData, or groupList and the adapter
-                               // are still null.
-                               groupList.addAll(groupLists);
+                               // Appends to the list the adapter was built with. If the first
+                               // page from initData gave nothing, the adapter is built here.
+                               if (moreValueGroupAdapter == null){
+                                   groupList = groupLists;
+                                   moreValueGroupAdapter = new MoreValueGroupAdapter(MoreValueActivity.this, groupList);
+                                   valueRecycler.setLayoutManager(new LinearLayoutManager(MoreValueActivity.this));
+                                   valueRecycler.setAdapter(moreValueGroupAdapter);
+                               }else {
+                                   groupList.addAll(groupLists);
 
-                               moreValueGroupAdapter.notifyDataSetChanged();
+                                   moreValueGroupAdapter.notifyDataSetChanged();
+                               }
 
                            }else {
                                // An empty page only shows "暂无更多"; pageNum keeps its advanced
                                // value.
                                ToastUtil.showToast(getApplicationContext(), "暂无更多");
                            }
-                           // The load-more indicator is closed only when the response carries
-                           // data.
+                           // On success, the load-more indicator is closed only when the
+                           // response carries data.
                            twink_ling.finishLoadmore();
                        }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        pageNum = pageNum - 1;
+                        twink_ling.finishLoadmore();
+                    }
 
+                    @Override
+                    protected void onCodeError(BaseEntity<SearchMoreGroupBean> t) throws Exception {
+                        super.onCodeError(t);
+                        pageNum = pageNum - 1;
+                        twink_ling.finishLoadmore();
                     }
                 });
     }
