@@ -197,6 +197,27 @@ public class OldCustomerJobsTest {
         assertEquals("三河燃气", name.getText().toString());
     }
 
+    @Test
+    public void job73ASearchWithNoCustomerShowsNoneOfTheLastOnes() throws Exception {
+        card("904", "三河燃气", "10001");
+        FromClientActivity home = fromClient();
+        AppRun.tap(home.findViewById(TILE_SEARCH));
+        SearchClientActivity search = AppRun.next(home, SearchClientActivity.class);
+        EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText("三河");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.client_recycler);
+        AppRun.waitFor(() -> found.getChildCount() > 0);
+        keyword.setText("无此客户");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        View none = search.findViewById(R.id.rl_no_data);
+        AppRun.waitFor(none::isShown);
+        assertTrue("搜索无结果 is not shown", none.isShown());
+        assertTrue("the last search's 三河燃气 still shows", !found.isShown());
+    }
+
     /** Searches the user's customers for the word and opens the first one found. */
     private ClientDetailsActivity detail(String word) throws Exception {
         FromClientActivity home = fromClient();

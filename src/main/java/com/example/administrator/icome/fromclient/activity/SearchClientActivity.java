@@ -140,16 +140,17 @@ public class SearchClientActivity extends BaseActivity {
                             }else
                                 rl_value_more.setVisibility(View.GONE);
 
-                            // On an empty customer list only tv_kehu is hidden; clientRecycler's
-                            // visibility is left as it was.
+                            // On an empty customer list both tv_kehu and clientRecycler are hidden.
                             if (data.getCustomerList()!= null && data.getCustomerList().size() > 0){
                                 tv_kehu.setVisibility(View.VISIBLE);
+                                clientRecycler.setVisibility(View.VISIBLE);
                                 ll_search_content.setVisibility(View.VISIBLE);
                                 rl_no_data.setVisibility(View.GONE);
                             List<SearchClientBean.CustomerListBean> customerList = data.getCustomerList();
                                 initRecycler(customerList);
                             }else {
                                 tv_kehu.setVisibility(View.GONE);
+                                clientRecycler.setVisibility(View.GONE);
                             }
 
                             if (data.getGroupList() != null && data.getGroupList().size() > 0){
