@@ -95,7 +95,7 @@ public class SearchClientsActivity extends BaseActivity {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 // The next page is requested 2000 ms after the gesture. The spinner is ended in
-                // initLoadMore's success callback.
+                // initLoadMore's callbacks.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -162,8 +162,13 @@ public class SearchClientsActivity extends BaseActivity {
     }
 
     private void initLoadMore() {
+        if (customerList == null) {
+            twink_ling.finishLoadmore();
+            return;
+        }
         // Raised before the request: after a fresh search pageNum is 1, so the first load-more
-        // asks for page 2 and the next for page 3. A failed or empty page still leaves it raised.
+        // asks for page 2 and the next for page 3. An empty page still leaves it raised; a failed
+        // one lowers it back.
         pageNum++;
         RetrofitFactory.getInstence().API().getSearch(edSearch.getText().toString(), pageNum, 10).compose(RxSchedulerUtils.<SearchClientsBean>io_main()).subscribe(new BaseObserver<SearchClientsBean>() {
             @Override
@@ -184,13 +189,17 @@ public class SearchClientsActivity extends BaseActivity {
                     twink_ling.finishLoadmore();
 
 
+                } else {
+                    pageNum--;
+                    twink_ling.finishLoadmore();
                 }
 
             }
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                pageNum--;
+                twink_ling.finishLoadmore();
             }
         });
     }
