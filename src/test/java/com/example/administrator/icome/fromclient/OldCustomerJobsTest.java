@@ -335,6 +335,39 @@ public class OldCustomerJobsTest {
         assertEquals("[用气高峰压力不足]", descs(customers).toString());
     }
 
+    @Test
+    public void job77TheCluePoolShowsWhenTheSearchPageComesBack() throws Exception {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("customerPainPointId", 995);
+        point.put("userId", 20002);
+        point.put("painPointDesc", "泊头管网老化");
+        point.put("isPublished", "1");
+        point.put("delStatus", 0);
+        point.put("customerId", "0");
+        run.server.state("client.painPoints", new java.util.concurrent.ConcurrentHashMap<String, Map<String, Object>>()).put("995", point);
+        FromClientActivity home = fromClient();
+        AppRun.tap(home.findViewById(TILE_CLUE_POOL));
+        ClientDynamicActivity pool = AppRun.next(home, ClientDynamicActivity.class);
+        AppRun.tap(pool.findViewById(R.id.iv_search));
+        org.robolectric.android.controller.ActivityController<ThreadActivity> page = org.robolectric.Robolectric.buildActivity(ThreadActivity.class, org.robolectric.Shadows.shadowOf(pool).getNextStartedActivity()).setup();
+        ThreadActivity search = page.get();
+        EditText keyword = search.findViewById(R.id.ed_search);
+        AppRun.tap(keyword);
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);
+        keyword.setText("泊头");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        // no customer of 泊头 in the pool yet: the voice is listed
+        RecyclerView voices = search.findViewById(R.id.thread_spot_recycler);
+        AppRun.waitFor(() -> voices.getChildCount() == 1);
+        // one is opened to the pool meanwhile; the user leaves the page and comes back to it
+        card("996", "泊头燃气", "20002").put("isPublished", "1");
+        page.pause().stop().restart().start().resume();
+        RecyclerView customers = search.findViewById(R.id.thread_client_recycler);
+        AppRun.waitFor(() -> customers.isShown() && customers.getChildCount() == 1);
+        assertTrue("the pool's customer is not listed", customers.isShown() && customers.getChildCount() == 1);
+        assertEquals("泊头燃气", ((TextView) customers.getChildAt(0).findViewById(R.id.thread_hq_text_mz)).getText().toString());
+    }
+
     /** What each clue row says: the customer of a clue (clueType 1), the text of a voice. */
     private static List<String> descs(RecyclerView clues) {
         List<String> texts = new ArrayList<>();

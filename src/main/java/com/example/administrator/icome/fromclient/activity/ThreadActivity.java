@@ -155,6 +155,8 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
      * leaves the views as they were.
      */
     private void initData() {
+        pageNum=1;
+        spotNum=1;
         RetrofitFactory.getInstence().API()
                 .getClueList(userId, 0, 0, edSearch.getText().toString(),10,1,1)//1动态是线索池 2动态是在追踪 0 不限（默认 用于后台选择 或者客户端随机 效果）
                 .compose(RxSchedulerUtils.io_main())
@@ -224,17 +226,22 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
 
     }
     /**
-     * type changes before the response arrives. The callback reads the field, not clueType, so it
-     * follows the tab chosen most recently.
+     * type changes before the response arrives. The callback compares clueType with the field and
+     * drops a response for a tab that is no longer chosen.
      */
     private void getData(final int clueType) {
         type=clueType;
+        pageNum=1;
+        spotNum=1;
         RetrofitFactory.getInstence().API()
                 .getClueList(userId, 0, 0, edSearch.getText().toString(),10,1,type)//1动态是线索池 2动态是在追踪 0 不限（默认 用于后台选择 或者客户端随机 效果）
                 .compose(RxSchedulerUtils.io_main())
                 .subscribe(new BaseObserver<List<CluesPoolBean>>() {
                     @Override
                     protected void onSuccees(BaseEntity<List<CluesPoolBean>> t) throws Exception {
+                        if (clueType != type) {
+                            return;
+                        }
                         if (t.getData() !=null && t.getData().size()>0) {
                             isData = t.getData();
                             if (type==1){
@@ -268,7 +275,7 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
      * shows a toast.
      */
     private void initLoadMore() {
-        int num;
+        final int num;
         if (type!=-1) {
             if (type == 1) {
                 pageNum++;
@@ -303,7 +310,11 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
 
                         @Override
                         protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                            if (type == 1 && pageNum == num) {
+                                pageNum--;
+                            } else if (type == 2 && spotNum == num) {
+                                spotNum--;
+                            }
                         }
                     });
         }
@@ -322,10 +333,12 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
      * @param clueListBean
      */
     private void initRecycler(List<CluesPoolBean> clueListBean) {
-        // The layout manager and the adapter are attached only when the adapter is first created.
+        // The layout manager and the adapter are attached only when this list has no adapter yet.
         // Later calls just replace the list.
-        if (threadAdapter == null) {
-            threadAdapter = new ClientDynamicAdapter(this);
+        if (threadClientRecycler.getAdapter() == null) {
+            if (threadAdapter == null) {
+                threadAdapter = new ClientDynamicAdapter(this);
+            }
                 threadClientRecycler.setLayoutManager(new LinearLayoutManager(this));
                 threadAdapter.setCluesPoolBeanList(clueListBean);
                 threadClientRecycler.setAdapter(threadAdapter);
@@ -338,10 +351,12 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
      * @param clueListBean
      */
     private void initSpotRecycler(List<CluesPoolBean> clueListBean) {
-        // Uses the same threadAdapter field as initRecycler, so only the first of the two methods
-        // to run attaches an adapter.
-        if (threadAdapter == null) {
-            threadAdapter = new ClientDynamicAdapter(this);
+        // Uses the same threadAdapter field as initRecycler, and attaches it here when this list
+        // has no adapter yet.
+        if (threadSpotRecycler.getAdapter() == null) {
+            if (threadAdapter == null) {
+                threadAdapter = new ClientDynamicAdapter(this);
+            }
             threadSpotRecycler.setLayoutManager(new LinearLayoutManager(this));
             threadAdapter.setCluesPoolBeanList(clueListBean);
             threadSpotRecycler.setAdapter(threadAdapter);
