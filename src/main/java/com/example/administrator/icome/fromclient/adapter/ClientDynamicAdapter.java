@@ -98,6 +98,7 @@ public class ClientDynamicAdapter extends RecyclerView.Adapter{
                     viewHolder.threadSqhqText.setVisibility(View.GONE);
                 } else {
                     viewHolder.threadSqhqText.setVisibility(View.VISIBLE);
+                    viewHolder.threadSqhqText.setText("申请获取");
                     viewHolder.threadSqhqText.setOnClickListener(v -> {
                         getinfobyid(cluesPoolBean);
                     });
@@ -182,7 +183,7 @@ public class ClientDynamicAdapter extends RecyclerView.Adapter{
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        Toast.makeText(mContext, "申请失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
