@@ -93,7 +93,7 @@ public class ClientRelationAdapter extends RecyclerView.Adapter {
                         Bundle bundle = new Bundle();
                         // The group id is appended as is to the query string; an id of 12 ends the
                         // URL with "evaGroupId=12".
-                        bundle.putString("url", "https://apph5.example/customer/detail/evaTeam.html?eva?evaGroupId=" + clientRelationsBean.getEvaGroupId());
+                        bundle.putString("url", "https://apph5.example/customer/detail/evaTeam.html?evaGroupId=" + clientRelationsBean.getEvaGroupId());
                         bundle.putString("title", "创值团队");
                         Intent intent = new Intent(mContext, WebVewX5Activity.class);
                         intent.putExtras(bundle);
