@@ -48,6 +48,8 @@ public class CusLabelAdapter extends RecyclerView.Adapter{
         final CusLabelBean.ListBean listBean = mList.get(position);
         if (!TextUtils.isEmpty(listBean.labelName)){
             cusLabel.mTv.setText(listBean.labelName);
+        } else {
+            cusLabel.mTv.setText("");
         }
         // Color is reapplied on every bind from isSelect, so toggling a selection shows once the
         // row is rebound.
