@@ -80,6 +80,8 @@ public class CustomerPerceptionAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(data.get(position).getTaskName())){
             pullMoreClient.tv_title.setText(data.get(position).getTaskName());
+        }else{
+            pullMoreClient.tv_title.setText("");
         }
 
         if (!TextUtils.isEmpty(data.get(position).getTaskStatusName())){
@@ -104,9 +106,13 @@ public class CustomerPerceptionAdapter extends RecyclerView.Adapter {
         }
         if (!TextUtils.isEmpty(data.get(position).getCreaterName())){
             pullMoreClient.tv_client_name.setText(data.get(position).getCreaterName());
+        }else{
+            pullMoreClient.tv_client_name.setText("");
         }
         if (!TextUtils.isEmpty(data.get(position).getCreateTime())){
             pullMoreClient.tv_client_time.setText(data.get(position).getCreateTime());
+        }else{
+            pullMoreClient.tv_client_time.setText("");
         }
         // The customer container is hidden as a whole when there is no customer name.
         if (!TextUtils.isEmpty(data.get(position).getCustomerName())){
