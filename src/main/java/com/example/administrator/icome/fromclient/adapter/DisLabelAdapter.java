@@ -47,6 +47,8 @@ public class DisLabelAdapter extends RecyclerView.Adapter{
         cusLabel cusLabel = (cusLabel)holder;
         if (!TextUtils.isEmpty(mBeans.get(position).labelName)){
             cusLabel.mTv.setText(mBeans.get(position).labelName);
+        } else {
+            cusLabel.mTv.setText("");
         }
 
     }
