@@ -63,10 +63,12 @@ public class MoreClientAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.iv_icon.setImageResource(R.mipmap.clientlogo);
         }
-        // The name is written only when it is non-empty.
+        // A non-empty name is written; otherwise the name text is cleared.
         if (!TextUtils.isEmpty(customerList.get(position).getCustomerName())) {
             viewHolder.tv_company_name.setText(customerList.get(position).getCustomerName());
 
+        } else {
+            viewHolder.tv_company_name.setText("");
         }
         // The nested label list is set up only for customers that have at least one label.
         if (customerList.get(position).getLabelList() != null && customerList.get(position).getLabelList().size() > 0) {
@@ -89,6 +91,8 @@ public class MoreClientAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+        } else {
+            viewHolder.tv_content.setAdapter(null);
         }
         viewHolder.ll_content.setOnClickListener(new View.OnClickListener() {
             @Override
