@@ -59,6 +59,8 @@ public class MoreValueAdapter extends RecyclerView.Adapter {
         // The group name is written only when it is non-null.
         if (groupList.get(position).getEvaGroupName() != null) {
             viewHolder.tv_company_name.setText(groupList.get(position).getEvaGroupName());
+        } else {
+            viewHolder.tv_company_name.setText("");
         }
         // The logo and the row click listener are set only for groups that have an imgid.
         if (groupList.get(position).getImgid() != null) {
@@ -90,6 +92,8 @@ public class MoreValueAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                 }
             });
+        } else {
+            viewHolder.iv_icon.setImageResource(R.mipmap.clientlogo);
         }
     }
 
