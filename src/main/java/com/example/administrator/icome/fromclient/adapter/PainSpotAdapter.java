@@ -162,6 +162,7 @@ public class PainSpotAdapter extends RecyclerView.Adapter {
                 moreHolder.tvLookAll.setVisibility(View.GONE);
             }
         }else{
+            moreHolder.itemView.setOnClickListener(null);
             moreHolder.llView1.setVisibility(View.GONE);
             moreHolder.llView2.setVisibility(View.VISIBLE);
             moreHolder.tvShareClient.setOnClickListener(view -> {
