@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.fromclient.bean.SearchClientsBean;
 import com.example.administrator.icome.utils.GlideUtils;
@@ -57,9 +58,14 @@ public class SearchClientsAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(customerList.get(position).getCustomerLogo())) {
                 GlideUtils.glideCircularBead3(mContext, customerList.get(position).getCustomerLogo(), moreHolder.iv_icon, 4);
 
+            } else {
+                Glide.clear(moreHolder.iv_icon);
+                moreHolder.iv_icon.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(customerList.get(position).getCustomerName())) {
                 moreHolder.tv_company_name.setText(customerList.get(position).getCustomerName());
+            } else {
+                moreHolder.tv_company_name.setText("");
             }
             // The inner label list is set up only when the customer has labels. It uses
             // FlowLayoutManager so labels wrap across lines.
@@ -69,6 +75,8 @@ public class SearchClientsAdapter extends RecyclerView.Adapter {
                 moreHolder.tv_content.setLayoutManager(new FlowLayoutManager());
                 moreHolder.tv_content.setAdapter(searchLabelAdapter);
 
+            } else {
+                moreHolder.tv_content.setAdapter(null);
             }
             /**
              *  tv_content.setOnTouchListener（）
