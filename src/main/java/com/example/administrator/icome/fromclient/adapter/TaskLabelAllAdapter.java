@@ -43,6 +43,8 @@ public class TaskLabelAllAdapter extends RecyclerView.Adapter{
         final TaskLabelAllBean taskLabelAllBean =list.get(position);
         if (!TextUtils.isEmpty( taskLabelAllBean.labelName)){
             pullTaskLabelAll.tv_client_name.setText( taskLabelAllBean.labelName);
+        }else {
+            pullTaskLabelAll.tv_client_name.setText("");
         }
         // Only isMustCheck == 1 shows the marker. Any other value hides it.
         if (taskLabelAllBean.isMustCheck==1){
