@@ -339,6 +339,8 @@ public class CreateLableGroupActivity extends BaseToolbarActivity implements ILa
         if (msg == 0) {
             if (group != null) {
                 //更新
+                boolean groupPending = labels2submit.contains(group);
+                labels2submit.clear();
                 int i = 0;
                 if (group.getLabelStyle() != currentColor) {
                     group.setLabelStyle(currentColor);
@@ -348,7 +350,7 @@ public class CreateLableGroupActivity extends BaseToolbarActivity implements ILa
                     group.setLabelName(etLableGroupName.getText().toString());
                     i++;
                 }
-                if (i > 0)
+                if (i > 0 || groupPending)
                     labels2submit.add(group);
                 // Every editable label is submitted whether or not it changed. The "nothing
                 // modified" toast therefore appears only when no label is editable, nothing was
