@@ -19,10 +19,12 @@ import com.example.administrator.icome.fromclient.activity.ClientFeedActivity;
 import com.example.administrator.icome.fromclient.activity.CustomerPainActivity;
 import com.example.administrator.icome.fromclient.activity.DisCusActivity;
 import com.example.administrator.icome.fromclient.activity.FromClientActivity;
+import com.example.administrator.icome.fromclient.activity.LabelManagementActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientActivity;
 import com.example.administrator.icome.fromclient.activity.SearchClientsActivity;
 import com.example.administrator.icome.fromclient.activity.TaskLabelActivity;
 import com.example.administrator.icome.fromclient.activity.ThreadActivity;
+import com.example.administrator.icome.fromclient.customerlable.v.CreateLableGroupActivity;
 import com.example.administrator.icome.fromclient.fragment.ClientInformationFragment;
 import com.example.icomeclient.activity.VisitingRecordActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
@@ -622,6 +624,40 @@ public class OldCustomerJobsTest {
         RecyclerView.ViewHolder group = groups.getAdapter().createViewHolder(groups, groups.getAdapter().getItemViewType(0));
         groups.getAdapter().bindViewHolder(group, 0);
         assertEquals("痛点类型", ((TextView) group.itemView.findViewById(R.id.tv_client_name)).getText().toString());
+    }
+
+    /** A group of 15 labels the user may edit: scrolled to its last label, which is renamed, it saves every other name as it was. */
+    @Test
+    public void job78ALongLabelGroupKeepsItsNamesWhenScrolledAndSaved() throws Exception {
+        Object[][] rows = new Object[16][];
+        rows[0] = new Object[]{971, "痛点类型", 0, 2};
+        for (int i = 1; i <= 15; i++) rows[i] = new Object[]{971 + i, "问题 " + i, 971, 2};
+        labels(rows);
+        List<Map<String, Object>> kept = run.server.state("client.labels", new ArrayList<Map<String, Object>>());
+        for (Map<String, Object> label : kept) label.put("isPossibleEdit", 1);
+        CustomerPainActivity pain = create("霸州燃气");
+        clickable();
+        AppRun.tap(pain.findViewById(TILE_PAIN_LABEL));
+        TaskLabelActivity picker = AppRun.next(pain, TaskLabelActivity.class);
+        clickable();
+        AppRun.tap(picker.findViewById(R.id.tv_commit));
+        LabelManagementActivity manage = AppRun.next(picker, LabelManagementActivity.class);
+        RecyclerView groups = manage.findViewById(R.id.recycleView);
+        AppRun.waitFor(() -> groups.getChildCount() > 0);
+        AppRun.tap(groups.getChildAt(0));
+        CreateLableGroupActivity edit = AppRun.next(manage, CreateLableGroupActivity.class);
+        RecyclerView names = edit.findViewById(R.id.rlv_lables);
+        names.scrollBy(0, 100000);
+        AppRun.idle();
+        EditText last = names.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.item_et_name);
+        AppRun.tap(last);
+        last.setText("问题 十五");
+        AppRun.tap(edit.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(edit::isFinishing);
+        assertTrue("the group is not saved", edit.isFinishing());
+        List<Object> saved = new ArrayList<>();
+        for (Map<String, Object> label : kept) if (Integer.valueOf(971).equals(label.get("parentId"))) saved.add(label.get("labelName"));
+        assertEquals("[问题 1, 问题 2, 问题 3, 问题 4, 问题 5, 问题 6, 问题 7, 问题 8, 问题 9, 问题 10, 问题 11, 问题 12, 问题 13, 问题 14, 问题 十五]", saved.toString());
     }
 
     @Test

@@ -74,6 +74,9 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.ViewHoudle
         if (bean != null) {
             // The clear button starts hidden; the text watcher and focus listener reveal it.
             viewHoudler.etDel.setVisibility(View.INVISIBLE);
+            if (viewHoudler.textWatcher != null) {
+                viewHoudler.itemEtName.removeTextChangedListener(viewHoudler.textWatcher);
+            }
             viewHoudler.itemEtName.setText(bean.getLabelName());
             //只有isPossibleEdit == 1才可以进行编辑
             setCanET(viewHoudler.itemEtName, bean.getIsPossibleEdit() == 1);
@@ -83,6 +86,7 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.ViewHoudle
                 public void onClick(View v) {
                     // Rows whose edit flag is 0 ignore the delete tap.
                     if (bean.getIsPossibleEdit() != 0) {
+                        int position = list.indexOf(bean);
                         //如果当前集合中只剩一条数据
                         if (list.size() <= 1) {
                             //将此数据改为删除状态
@@ -103,15 +107,15 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.ViewHoudle
                                 delList.add(bean.copyOne());
                             }
                         }
-                        // The removal is notified before remove() so that indexOf still finds the
-                        // bean's position.
-                        notifyItemRemoved(list.indexOf(bean));
+                        // The position is taken before the list changes so that indexOf still finds
+                        // the bean's position.
+                        notifyItemRemoved(position);
                         list.remove(bean);
                     }
                 }
             });
             //监听输入
-            viewHoudler.itemEtName.addTextChangedListener(new TextWatcher() {
+            viewHoudler.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +133,8 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.ViewHoudle
                     // names.
                     bean.setLabelName(s.toString());
                 }
-            });
+            };
+            viewHoudler.itemEtName.addTextChangedListener(viewHoudler.textWatcher);
             //点击标签
             viewHoudler.itemEtName.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -193,6 +198,7 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.ViewHoudle
         EditText itemEtName;
         @BindView(R.id.tv_et_del)
         LinearLayout etDel;
+        TextWatcher textWatcher;
 
         public ViewHoudler(View v, OnItemClickListener listener) {
             super(v, listener);
