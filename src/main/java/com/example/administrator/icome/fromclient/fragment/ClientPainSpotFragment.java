@@ -200,7 +200,7 @@ public class ClientPainSpotFragment extends BaseFragment implements IOnRefresh {
                         pageNum = 1;
                         // A non-success response changes nothing on screen; only a successful null
                         // or empty list swaps in the no-data panel.
-                        if (t.isSuccess()) {
+                        if (t.isSuccess() && recycleView != null) {
 
                             if (t.getData() != null && t.getData().size() > 0) {
                                 data = t.getData();
@@ -234,7 +234,7 @@ public class ClientPainSpotFragment extends BaseFragment implements IOnRefresh {
                 .subscribe(new BaseObserver<List<ClientPoinBean>>() {
                     @Override
                     protected void onSuccees(BaseEntity<List<ClientPoinBean>> t) throws Exception {
-                        if (t.isSuccess()) {
+                        if (t.isSuccess() && recycleView != null) {
 
                             if (t.getData() != null && t.getData().size() > 0) {
                                 List<ClientPoinBean> datas = t.getData();
@@ -242,10 +242,15 @@ public class ClientPainSpotFragment extends BaseFragment implements IOnRefresh {
                                 recycleView.setVisibility(View.VISIBLE);
                                 // Appends to the list last handed to the adapter and redraws, so
                                 // the visible rows grow in place rather than being replaced.
-                                data.addAll(datas);
+                                if (data == null) {
+                                    data = datas;
+                                    painSpotAdapter.setClientPoinBeanList(data);
+                                } else {
+                                    data.addAll(datas);
+                                }
                                 painSpotAdapter.notifyDataSetChanged();
                             } else {
-                                // pageNum stays advanced here and in onFailure, so the next pull
+                                // pageNum stays advanced here, so the next pull
                                 // asks for the following page number.
                                 ToastUtil.showToast(getActivity().getApplicationContext(), "暂无更多");
                             }
@@ -254,7 +259,7 @@ public class ClientPainSpotFragment extends BaseFragment implements IOnRefresh {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        pageNum--;
                     }
                 });
     }
