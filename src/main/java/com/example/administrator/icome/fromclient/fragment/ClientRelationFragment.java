@@ -165,7 +165,7 @@ public class ClientRelationFragment extends BaseFragment {
                     protected void onSuccees(BaseEntity<List<ClientRelationsBean>> t) throws Exception {
                         // On failure, an error flag or an empty list, the previous adapter and
                         // rows stay on screen.
-                        if (t.isSuccess() && t.getData() != null && t.getData().size() > 0) {
+                        if (recycleView != null && t.isSuccess() && t.getData() != null && t.getData().size() > 0) {
 
                             // Each successful load replaces the adapter rather than updating the
                             // existing one.
