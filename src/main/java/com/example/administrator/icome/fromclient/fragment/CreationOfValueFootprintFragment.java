@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -172,7 +173,7 @@ public class CreationOfValueFootprintFragment extends BaseFragment implements IO
                         pageNum = 1;
                         if (t.isSuccess()) {
                             // A null or empty first page shows the no-data layout instead of the
-                            // list. A failure or non-success result leaves the views as they are.
+                            // list. A failure also shows it; a non-success result leaves the views as they are.
                             if (t.getData() != null && t.getData().getRows().size() > 0) {
                                 // Load-more appends to this list and then only notifies the
                                 // adapter, so the adapter must be handed this same list instance.
@@ -191,15 +192,17 @@ public class CreationOfValueFootprintFragment extends BaseFragment implements IO
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        recycleView.setVisibility(View.GONE);
+                        relaNodata.setVisibility(View.VISIBLE);
                     }
                 });
     }
 
     /**
-     * Needs a loaded first page, because the rows are appended to data.
+     * The rows are appended to data, which is created if no first page was loaded.
      */
     public void initLoadMore() {
-        // pageNum is advanced before the request and never rolled back on failure or an empty
+        // pageNum is advanced before the request and rolled back on failure, not on an empty
         // page. After the first page (pageNum 1), the first load-more asks for page 2, the next
         // for page 3.
         pageNum++;
@@ -219,6 +222,10 @@ public class CreationOfValueFootprintFragment extends BaseFragment implements IO
                                 List<EvarecordlistBean.RowsBean> datas = t.getData().getRows();
                                 relaNodata.setVisibility(View.GONE);
                                 recycleView.setVisibility(View.VISIBLE);
+                                if (data == null) {
+                                    data = new ArrayList<>();
+                                    painSpotAdapter.setClientPoinBeanList(data);
+                                }
                                 data.addAll(datas);
                                 painSpotAdapter.notifyDataSetChanged();
                             } else {
@@ -231,6 +238,7 @@ public class CreationOfValueFootprintFragment extends BaseFragment implements IO
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        pageNum--;
                     }
                 });
     }
