@@ -13,7 +13,10 @@ public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
         // "@" sorts first and "#" sorts last. These checks run before the plain string comparison.
-        if ("@".equals(o1.getSortLetters()) || "#".equals(o2.getSortLetters())) {
+        if (("@".equals(o1.getSortLetters()) && "@".equals(o2.getSortLetters()))
+                || ("#".equals(o1.getSortLetters()) && "#".equals(o2.getSortLetters()))) {
+            return 0;
+        } else if ("@".equals(o1.getSortLetters()) || "#".equals(o2.getSortLetters())) {
             return -1;
         } else if ("#".equals(o1.getSortLetters()) || "@".equals(o2.getSortLetters())) {
             return 1;
