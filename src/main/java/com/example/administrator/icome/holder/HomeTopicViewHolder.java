@@ -39,10 +39,10 @@ public class HomeTopicViewHolder extends BaseViewHolder<BaseHomePageBean> implem
     protected BannerAdapter        bannerAdapter;
     protected ArrayList<TopicListBean> newBannerBeans            = new ArrayList<>();
     /**
-     * The holder reuses this one instance, so contains() finds it again when the same list is
+     * All holders share this one instance, so contains() finds it again when the same list is
      * rebound.
      */
-    protected BaseArticleListBean      BANNER_MORE_WITH_TOPIC = new BaseArticleListBean();
+    protected static BaseArticleListBean      BANNER_MORE_WITH_TOPIC = new BaseArticleListBean();
 
     public HomeTopicViewHolder(@NonNull Context context, int LayoutId, ViewGroup parent) {
         super(context, LayoutId, parent);
