@@ -154,7 +154,7 @@ public class SupportSpaceActivity extends BaseActivity implements OnSupportSpace
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         // Failures are only logged. The grid keeps whatever it showed before.
-                        Log.i("TAG",e.getMessage());
+                        Log.i("TAG",String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                 });
