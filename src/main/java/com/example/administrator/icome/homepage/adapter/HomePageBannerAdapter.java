@@ -51,7 +51,10 @@ public class HomePageBannerAdapter extends BannerPagerAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup container) {
         // Maps the endless pager index into the list. With 3 banners, index 7 shows banner 1. An
-        // empty list makes this modulo throw.
+        // empty list gives an empty page.
+        if (bannerSize == 0) {
+            return new View(mContext);
+        }
         final int position = i % bannerSize;
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_banner, container, false);
         ImageView iv_banner_bg = (ImageView) view.findViewById(R.id.iv_banner_bg);//背景图片
