@@ -134,6 +134,7 @@ public class CalReceiveBean {
         bean.setScheduleAddress(scheduleAddress);
         bean.setOpreateResion(opreateResion);
         bean.setCommonScheduleId(commonScheduleId);
+        bean.setUrl(url);
 
 
         bean.setStartTime(startTime);
