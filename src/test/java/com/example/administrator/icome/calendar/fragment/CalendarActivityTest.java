@@ -15,12 +15,16 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.utils.DialogBuilder;
 import com.example.administrator.icome.view.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import localserver.CommunicationPart;
+import localserver.LocalServer;
 import localserver.UserCenterPart;
 
 import org.junit.After;
@@ -128,5 +132,56 @@ public class CalendarActivityTest {
         // 取消 closes the search
         AppRun.tap(search.findViewById(R.id.tv_cancel));
         org.junit.Assert.assertTrue(search.isFinishing());
+    }
+
+    /** 已回复 tapped while the next page of 新邀请 is still on its way lists the replies alone: none yet. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void repliedTabTappedDuringALoadMoreTakesNoNewInvitation() throws Exception {
+        String me = String.valueOf(UserCenterPart.account(run.server).get("eId"));
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        CommunicationPart.addPerson(run.server, "20002", "王五", "1", "研发部", "经理");
+        for (int i = 1; i <= 21; i++) {
+            assertEquals(200, run.post("schedule/v2/add", "{\"createrId\":20002,\"belongUserIds\":\"20002," + me + "\",\"scheduleName\":\"评审 " + i + "\",\"startTime\":\""
+                    + tomorrow + " 14:00:00\",\"endTime\":\"" + tomorrow + " 15:00:00\",\"repeatType\":0,\"scheduleTypeId\":1,\"scheduleAddress\":\"二楼\"}"));
+        }
+        // a slow network: the second page of invitations comes only when let through
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        LocalServer.Route pages = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST schedule/v2/meeting/getMeetingList");
+        CountDownLatch asked = new CountDownLatch(1), late = new CountDownLatch(1), sent = new CountDownLatch(1);
+        run.server.route("POST schedule/v2/meeting/getMeetingList", r -> {
+            if (r.json().get("pageNo").getAsInt() == 1) return pages.handle(r);
+            asked.countDown();
+            late.await(10, TimeUnit.SECONDS);
+            try {
+                return pages.handle(r);
+            } finally {
+                sent.countDown();
+            }
+        });
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://SCHEDULE_HOMEPAGE", "");
+        CalendarActivity calendar = AppRun.next(main, CalendarActivity.class);
+        AppRun.waitFor(() -> "21".equals(calendar.tvIndixCount.getText().toString()));
+        AppRun.tap(calendar.tvScheduleInbox);
+        CalReceiveActivity inbox = AppRun.next(calendar, CalReceiveActivity.class);
+        final RecyclerView invitations = inbox.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> invitations.getAdapter() != null && invitations.getAdapter().getItemCount() > 1);
+        assertEquals(21, invitations.getAdapter().getItemCount()); // the first 20, then the footer
+        // scrolling to the end asks for the next page, and 已回复 is tapped before it comes
+        invitations.scrollBy(0, 100000);
+        org.junit.Assert.assertTrue(asked.await(10, TimeUnit.SECONDS));
+        AppRun.tap(inbox.findViewById(R.id.title_right));
+        android.view.View none = inbox.findViewById(R.id.rl_no_data);
+        AppRun.waitFor(none::isShown);
+        late.countDown();
+        org.junit.Assert.assertTrue(sent.await(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(30);
+            AppRun.idle();
+        }
+        assertEquals(1, invitations.getAdapter().getItemCount()); // the footer alone
+        org.junit.Assert.assertTrue(none.isShown());
     }
 }

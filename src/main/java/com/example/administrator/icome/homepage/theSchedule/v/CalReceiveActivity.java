@@ -117,6 +117,10 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
      * ignored while a load is running.
      */
     private boolean isClicked = false;
+    /**
+     * Bumped on every tab click, so a load started for the previous list can tell it is stale.
+     */
+    private int mLoadGeneration = 0;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -184,6 +188,7 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
         // The page must go back to 1 before loadMore, because the load-more listener calls
         // loadData, which reads mPage.
         mPage = 1;
+        mLoadGeneration++;
         // The transition has to begin before applyTo so the constraint change is animated and not
         // snapped into place.
         TransitionManager.beginDelayedTransition(mConstraintLayout);
@@ -200,6 +205,8 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
         // Clears the previous tab's rows so the two lists never mix.
         mAdapter.clearData();
         mRlNoData.setVisibility(View.GONE);
+        // A load-more of the other list still on its way is ended, so this list's load starts.
+        completePtr();
         mPtrLayout.loadMore();
     }
 
@@ -210,6 +217,7 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
         }
         isClicked = true;
         mPage = 1;
+        mLoadGeneration++;
         mReceiveAll.setVisibility(View.GONE);
         TransitionManager.beginDelayedTransition(mConstraintLayout);
         // Pins title_bg between the left tab's right edge and the parent's right edge. That places
@@ -229,6 +237,7 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
         mRequestType = HAVE_REPLIED;
         mAdapter.clearData();
         mRlNoData.setVisibility(View.GONE);
+        completePtr();
         mPtrLayout.loadMore();
     }
 
@@ -284,6 +293,7 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
         reqBean.setScheduleStatus(mRequestType);
         reqBean.setPageNo(mPage);
         reqBean.setPageSize(PAGE_SIZE);
+        final int generation = mLoadGeneration;
         RetrofitFactory.getInstence().API()
                 .getMeetingList(reqBean)
                 .subscribeOn(Schedulers.io())
@@ -292,6 +302,9 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
                     @Override
                     public void onNext(@NonNull BaseEntity<ArrayList<CalReceiveBean>> response) {
                         super.onNext(response);
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         isClicked = false;
                         // A null body is taken as the end of the list. The page does not advance
                         // and the empty view is not updated.
@@ -317,6 +330,9 @@ public class CalReceiveActivity extends BaseToolbarActivity implements RecyclerA
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         isClicked = false;
                         completePtr();
 
