@@ -109,6 +109,9 @@ public class ScheduleSearchActivity extends BaseActivity implements ITheSchedule
 	protected void initViewsAndEvents() throws JSONException {
 		mStorage = ScheduleSearchSpHistoryStorages.getInstance(this, 10);
 		mList = mStorage.sortHistory();
+		if (mList == null) {
+			mList = new ArrayList<SearchHistoryBean>();
+		}
 		if (mList != null) {
 			listView.setLayoutManager(new FlowLayoutManager());
 			adapter = new ResourceSearchListAdapter(this, mList);
