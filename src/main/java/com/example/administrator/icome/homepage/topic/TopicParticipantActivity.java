@@ -101,7 +101,11 @@ public class TopicParticipantActivity extends BaseActivity implements IOnRefresh
                                 }
                                 else {
                                     // A missing or empty row list shows a toast and stops the
-                                    // load-more footer.
+                                    // load-more footer; on page 1 it also empties the list.
+                                    if (pageNum == 1 && topicParticipantAdapter.getData() != null) {
+                                        topicParticipantAdapter.getData().clear();
+                                        topicParticipantAdapter.notifyDataSetChanged();
+                                    }
                                     ToastUtil.showToast(getApplicationContext(),"暂无更多");
                                     refreshLayout.finishLoadMore();
                                 }
@@ -112,7 +116,11 @@ public class TopicParticipantActivity extends BaseActivity implements IOnRefresh
 
                     @Override
                     public void onFailure(Throwable tr, boolean netWorkError) throws Exception {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showToast(getApplicationContext(),"加载失败");
                     }
                 });
     }
