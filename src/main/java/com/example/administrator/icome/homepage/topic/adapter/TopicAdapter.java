@@ -100,6 +100,13 @@ public class TopicAdapter extends BaseRecyclerView3.Adapter<TopicAdapter.ViewHol
      * 加载头像
      */
     private void initIcon(List<String> photoheads, ViewHolder holder) {
+        if (photoheads == null || photoheads.size() == 0) {
+            holder.ivBan1.setVisibility(View.GONE);
+            holder.ivBan2.setVisibility(View.GONE);
+            holder.ivBan3.setVisibility(View.GONE);
+            holder.ivBan4.setVisibility(View.GONE);
+            holder.ivBan5.setVisibility(View.GONE);
+        }
         if (photoheads != null) {
             // In every branch, an entry equal to "0" shows the touxiang_niming image instead of
             // loading a photo.
