@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.ralrovel.icom.lib.common.widget.recycler.BaseRecyclerView3;
 
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.homepage.topic.bean.TopicListBean;
 import com.example.administrator.icome.mine.util.MediaUtil;
@@ -59,8 +60,11 @@ public class TopicHyperlinkListAdapter extends BaseRecyclerView3.Adapter<TopicHy
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // A null bean or a null name skips the whole row, including the icon.
+        // The title and icon are cleared first, so a null bean or a null name leaves the row empty.
         final TopicListBean.Url bean = mList.get(position);
+        holder.topicItmeTitle.setText("");
+        Glide.clear(holder.topicItmeIv);
+        holder.topicItmeIv.setImageDrawable(null);
         if (bean!=null && bean.getName()!=null) {
             // The title's width is 0 until layout, so ellipsizing waits for the next global layout
             // pass.
@@ -80,7 +84,7 @@ public class TopicHyperlinkListAdapter extends BaseRecyclerView3.Adapter<TopicHy
                 }
             });
 
-            // With a null or empty icon, the image view is not set on this bind.
+            // With a null or empty icon, the image view stays cleared on this bind.
             if (bean.getIcon() != null && !bean.getIcon().equals("")) {
                 String iconUrl = "";
                 // Values containing "http" are used as full URLs. Other values go through
