@@ -65,9 +65,11 @@ public class TopicParticipanHolder extends BaseViewHolder<TopicParticipantBean.D
             String imgUrl = "https://oss-appupload.example/userInfo/faceUrl/prod/" + MD5.get("" + bean.geteId());
             String image_url = AliyunImage.getThumbnailImage(imgUrl, "im_head");
             GlideUtils.glideClrcle(context, image_url, topicIvHeadPortrait);
-            // An empty name leaves the name text as it is.
+            // An empty name clears the name text.
             if (!TextUtils.isEmpty(bean.geteName())) {
                 topicTvName.setText(bean.geteName());
+            } else {
+                topicTvName.setText("");
             }
             // The alias line shows "company/job" when both are present, otherwise whichever one
             // exists. It is hidden when both are empty.
