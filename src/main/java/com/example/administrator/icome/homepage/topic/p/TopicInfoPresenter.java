@@ -238,11 +238,11 @@ public class TopicInfoPresenter {
     }
 
     /**
-     * Builds the list only when no request is in flight. Row types: 1 topic, 2 section header, 3
-     * reply, 4 hot footer, 5 empty placeholder.
+     * Builds the list only when no request is in flight and the topic is known. Row types: 1
+     * topic, 2 section header, 3 reply, 4 hot footer, 5 empty placeholder.
      */
     private void createShowData() {
-        if(infoReady&&hotReady&&newReady){
+        if(infoReady&&hotReady&&newReady&&infoBean!=null){
             showList.clear();
             // The topic row must be added first. Every reply row copies its title from index 0.
             showList.add(infoBean);
@@ -319,8 +319,10 @@ public class TopicInfoPresenter {
                             // one.
                             if(pageNum==1){
                                 bean.getReply().getReplyList().clear();
-                                bean.getReply().setReplyList(t.getData());
-                            }else {
+                                if(t.getData()!=null){
+                                    bean.getReply().setReplyList(t.getData());
+                                }
+                            }else if(t.getData()!=null){
                                 bean.getReply().getReplyList().addAll(t.getData());
                             }
                             // A child whose favourId equals the parent's fly gets the parent's fly
