@@ -181,7 +181,6 @@ public class TopicReplyActivity extends BaseToolbarActivity implements IOnRefres
                             // in the list, so clicking a topic row just before sending can swallow
                             // this send.
                             if (System.currentTimeMillis() - currentTimeMillis1 >= doubleClickTime) {
-                                type = 1;
                                 currentTimeMillis1 = System.currentTimeMillis();
                                 if (!TextUtils.isEmpty(keyWords)) {
                                     hashMap.put("label_name", bean.getTitle());
@@ -192,7 +191,7 @@ public class TopicReplyActivity extends BaseToolbarActivity implements IOnRefres
                                     // leave newCount at 0 and the count unchanged.
                                     newCount = 1;
                                     bean.getReply().setIsAnonymous(isAnonymous);
-                                    sumbit(bean.getReply(), type);
+                                    sumbit(bean.getReply(), 1);
                                 }
                             }
                         } else {
@@ -253,10 +252,9 @@ public class TopicReplyActivity extends BaseToolbarActivity implements IOnRefres
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("operation_type", "click_app");
                 if (o instanceof TopicInfoBean) {
-                    // Every topic-row click inside the debounce window sets type to 1, not only
-                    // the reply line, so the next send goes through replyInfoBean.
+                    // Only a reply-line click inside the debounce window sets type to 1, so the
+                    // next send goes through replyInfoBean.
                     if (System.currentTimeMillis() - currentTimeMillis1 >= doubleClickTime) {
-                        type = 1;
                         currentTimeMillis1 = System.currentTimeMillis();
                         TopicInfoBean bean = (TopicInfoBean) o;
                         switch (view.getId()) {
@@ -279,6 +277,7 @@ public class TopicReplyActivity extends BaseToolbarActivity implements IOnRefres
                                 // clicked row's own reply, which makes a later send a type-1 reply
                                 // to it.
                                 replyInfoBean = bean.getReply();
+                                type = 1;
                                 etMeassageAdd.setHint("说点什么~");
                                 break;
                         }

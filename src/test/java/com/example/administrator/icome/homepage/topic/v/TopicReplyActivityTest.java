@@ -146,4 +146,35 @@ public class TopicReplyActivityTest {
         assertEquals("欢迎补充", back.getReply().getReplyList().get(0).getContent());
         assertEquals(1, back.getReply().getReplyList().get(0).getFavourCount());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void commentAfterOpeningTheWritersCardIsPosted() throws Exception {
+        int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
+        assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
+        List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
+        MainActivity main = run.login();
+        Bundle bundle = new Bundle();
+        bundle.putString("topic_id", String.valueOf(topicId));
+        Router.getInstance().startActivity(main, bundle, "TopicInfo");
+        TopicInfoActivity topic = AppRun.next(main, TopicInfoActivity.class);
+        final RecyclerView rows = topic.findViewById(R.id.rlv_topic_info);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 2);
+        List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
+        int content = 0;
+        while (shown.get(content).getType() != 3) content++;
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, content).itemView);
+        TopicReplyActivity screen = AppRun.next(topic, TopicReplyActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rlv_content_reply);
+        AppRun.waitFor(() -> !((TopicInfoAdapter) list.getAdapter()).getData().isEmpty());
+        // he looks at the writer's card, comes back and comments on the content
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView.findViewById(R.id.iv_topic_photo));
+        AppRun.next(screen, PersonInfoActivity.class).finish();
+        Thread.sleep(600);
+        ((EditText) screen.findViewById(R.id.et_meassage_add)).setText("说得好");
+        AppRun.tap(screen.findViewById(R.id.tv_message_send));
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) contents.get(0).get("replies");
+        AppRun.waitFor(() -> replies.size() == 1);
+        assertEquals("说得好", replies.get(0).get("content"));
+    }
 }
