@@ -43,6 +43,7 @@ public class GSYVideoPlayerActivity extends BaseActivity {
     private String videoTitle;
     private boolean isHorizontalScreen;
     private OrientationUtils orientationUtils;
+    private final Handler mHandler = new Handler();
 
     /**
      *
@@ -134,7 +135,7 @@ public class GSYVideoPlayerActivity extends BaseActivity {
             });
 
             // Playback starts DELAY_MILLIS (500 ms) after the views are set up, not at once.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     videoPlayer.startPlayLogic();
@@ -152,7 +153,7 @@ public class GSYVideoPlayerActivity extends BaseActivity {
         //隐藏虚拟按键
         if(Build.VERSION.SDK_INT < 19) {
             View v = mContext.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = mContext.getWindow().getDecorView();
@@ -178,6 +179,7 @@ public class GSYVideoPlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Releases every video held by the shared GSYVideoManager, not only this player.
         GSYVideoManager.releaseAllVideos();
     }
@@ -187,6 +189,7 @@ public class GSYVideoPlayerActivity extends BaseActivity {
         // The callback is cleared before release so events raised while releasing do not reach
         // this closing activity.
         videoPlayer.setVideoAllCallBack(null);
+        mHandler.removeCallbacksAndMessages(null);
         GSYVideoManager.releaseAllVideos();
         super.onBackPressed();
     }
