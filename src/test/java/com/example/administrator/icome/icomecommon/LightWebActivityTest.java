@@ -52,4 +52,19 @@ public class LightWebActivityTest {
         com.example.administrator.icome.AppRun.tap(activity.findViewById(R.id.ll_right_close));
         org.junit.Assert.assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void pageOpensALinkInTheSystemBrowser() {
+        SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "tk1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IComeURLSchemeService.iComeURLSchemeService(from, "http://127.0.0.1:1/app", "");
+        LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ShadowWebView page = shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView());
+
+        ((BaseJsFunc) page.getJavascriptInterface("icome")).android_js("{\"action\":\"system.systemWebView\",\"params\":{\"url\":\"http://127.0.0.1:1/news\"}}");
+        ShadowLooper.idleMainLooper();
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://127.0.0.1:1/news", browser.getDataString());
+    }
 }

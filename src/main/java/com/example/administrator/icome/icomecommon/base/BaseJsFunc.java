@@ -110,7 +110,7 @@ public class BaseJsFunc {
                     if (TextUtils.isEmpty(value)) {
                         mWebview.loadUrl("javascript:" + name + "()");
                     } else {
-                        mWebview.loadUrl("javascript:" + name + "('" + value + "')");
+                        mWebview.evaluateJavascript(name + "(" + JSONObject.quote(value) + ")", null);
                     }
                 }
             }
@@ -420,6 +420,7 @@ public class BaseJsFunc {
                     break;
                 case "system.createMultChat":
                     // - groupName：群名
+                    addrItemBeans = new ArrayList<>();
                     if (jsBean.getParams().geteIds().size() > 0) {
                         for (int i = 0; i < jsBean.getParams().geteIds().size(); i++) {
                             AddrItemBean itemBean = new AddrItemBean();
@@ -442,7 +443,7 @@ public class BaseJsFunc {
 
                         @Override
                         public void onError(String module, int errCode, String errMsg) {
-                            callBackHtmlVaule(jsBean.getCallback(), errCode + errMsg);
+                            callBackHtmlVaule(jsBean.getCallback(), JSONObject.quote(errCode + errMsg));
                         }
                     });
                     break;
@@ -531,7 +532,7 @@ public class BaseJsFunc {
                     intent2.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(jsBean.getParams().getUrl());
                     intent2.setData(content_url);
-                    mContext.startActivity(intent2);
+                    mActivity.startActivity(intent2);
                     break;
                 case "system.openWebView"://打开正常的页面
                 {
@@ -748,7 +749,7 @@ public class BaseJsFunc {
                                 Toast.makeText(mContext, "该设备不支持", Toast.LENGTH_SHORT).show();
                             } else {
                                 RxPermissions rxPermissions = new RxPermissions(mActivity);
-                                rxPermissions.request(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
+                                rxPermissions.request(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         if (aBoolean) {
@@ -950,7 +951,7 @@ public class BaseJsFunc {
         final String jobTitle = params.getJobTitle();
         //申请通讯录权限
         RxPermissions rxPermissions = new RxPermissions(mActivity);
-        rxPermissions.request(Manifest.permission.READ_CONTACTS).subscribe(new Observer<Boolean>() {
+        rxPermissions.request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1115,7 +1116,7 @@ public class BaseJsFunc {
         bundle.putStringArrayList("image_list", fileUrlList);
         bundle.putInt("image_current_position", position + 1);
         intent.putExtras(bundle);
-        mContext.startActivity(intent);
+        mActivity.startActivity(intent);
     }
 
 
