@@ -3,7 +3,6 @@ package com.example.administrator.icome.icomecommon.base;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -103,7 +102,7 @@ public class CommonWebViewFun implements IWebJsType {
 
     //native call h5.js Compatible with level 18
     public void callH5Method(final String h5Method, final String vau) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < 19) {
             String method = "javascript:" + h5Method + "('" + vau + "')";
             final String finalMethod = method;
             webView.post(new Runnable() {
@@ -143,9 +142,12 @@ public class CommonWebViewFun implements IWebJsType {
                     @Override
                     public void onDownloadSuccess() {
 
-                        Looper.prepare();
-                        ToastUtil.showToast(activity.getApplicationContext(), "下载成功");
-                        Looper.loop();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showToast(activity.getApplicationContext(), "下载成功");
+                            }
+                        });
                     }
 
                     @Override
@@ -155,9 +157,12 @@ public class CommonWebViewFun implements IWebJsType {
 
                     @Override
                     public void onDownloadFailed() {
-                        Looper.prepare();
-                        ToastUtil.showToast(activity.getApplicationContext(), "下载失败");
-                        Looper.loop();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showToast(activity.getApplicationContext(), "下载失败");
+                            }
+                        });
 
                     }
                 });

@@ -16,7 +16,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 文件下载到 目录/文件名，回调在下载线程（调用方自行切回主线程或 Looper.prepare）
+ * 文件下载到 目录/文件名，回调在下载线程（调用方自行切回主线程）
  */
 public class DownloadUtil {
 

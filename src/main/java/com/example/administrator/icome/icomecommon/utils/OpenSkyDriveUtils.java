@@ -3,6 +3,7 @@ package com.example.administrator.icome.icomecommon.utils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.android.common.Router;
@@ -124,12 +125,13 @@ public class OpenSkyDriveUtils {
                 .get().download(signPath, fileName, Environment.getExternalStorageDirectory().getPath() + "/" + "icome", new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess() {
-                // Looper.prepare throws if the thread already has a looper, so these callbacks
-                // must run off the main thread. Looper.loop then blocks that thread until its
-                // looper quits.
-                Looper.prepare();
-                ToastUtil.showToast(activity.getApplicationContext(), "下载成功");
-                Looper.loop();
+                // The download thread hands the toast to the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast(activity.getApplicationContext(), "下载成功");
+                    }
+                });
             }
 
             @Override
@@ -138,9 +140,12 @@ public class OpenSkyDriveUtils {
 
             @Override
             public void onDownloadFailed() {
-                Looper.prepare();
-                ToastUtil.showToast(activity.getApplicationContext(), "下载失败");
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast(activity.getApplicationContext(), "下载失败");
+                    }
+                });
             }
         });
     }
