@@ -38,7 +38,7 @@ public class CommonPopWindowItem {
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof CommonPopWindowItem && this.mDrawableId == ((CommonPopWindowItem) other).mDrawableId
-				&& (this.mTitleid == ((CommonPopWindowItem) other).mTitleid
+				&& (this.mTitleid != 0 && this.mTitleid == ((CommonPopWindowItem) other).mTitleid
 						|| this.mTitle != null && this.mTitle.equals(((CommonPopWindowItem) other).mTitle))
 								? true : super.equals(other);
 	}
