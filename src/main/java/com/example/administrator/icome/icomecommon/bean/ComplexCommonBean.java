@@ -57,7 +57,7 @@ public class ComplexCommonBean extends com.prisaria.base.bean.BaseBean implement
     }
 
     public ComplexCommonBean setNeededClicked() {
-        this.flag |= FLAG_DEFAULT_IF_NEEDED_CLICKED;
+        this.flag = (this.flag & ~FLAG_FORWARD_MASKED) | FLAG_DEFAULT_IF_NEEDED_CLICKED;
         return this;
     }
 
