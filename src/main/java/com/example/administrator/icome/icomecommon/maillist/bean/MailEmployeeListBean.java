@@ -34,6 +34,8 @@ public class MailEmployeeListBean implements Parcelable {
         jobTitle = in.readString();
         headImgUrl = in.readString();
         photoId = in.readString();
+        startIndex = in.readInt();
+        endIndex = in.readInt();
         int size = in.readInt();
         if (size >= 0) {
             orgMap = new LinkedHashMap<>();
@@ -52,6 +54,8 @@ public class MailEmployeeListBean implements Parcelable {
         dest.writeString(jobTitle);
         dest.writeString(headImgUrl);
         dest.writeString(photoId);
+        dest.writeInt(startIndex);
+        dest.writeInt(endIndex);
         dest.writeInt(orgMap == null ? -1 : orgMap.size());
         if (orgMap != null) {
             for (Map.Entry<String, MailEmployeeListInfo> entry : orgMap.entrySet()) {
