@@ -13,7 +13,7 @@ public class FunctionManger {
     private HashMap<String, FunctionNoParamResult> noParamResultmaps;
     private HashMap<String, FunctionParamResult> paramResultmaps;
 
-    private static FunctionManger instance;
+    private static volatile FunctionManger instance;
 
     private FunctionManger() {
         paramNoResultmaps = new HashMap<>();
