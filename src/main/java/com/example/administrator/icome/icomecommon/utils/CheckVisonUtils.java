@@ -70,7 +70,7 @@ public class CheckVisonUtils {
             // 从第一个"5"起截断版本描述
             if (content.contains("5")) {
                 StringBuilder sb = new StringBuilder(content);
-                content = sb.replace(sb.indexOf("5"), sb.length() - 1, "...").toString();
+                content = sb.replace(sb.indexOf("5"), sb.length(), "...").toString();
             }
             textView.setText(content);
             // The cancel button and its divider view are hidden together.
@@ -99,7 +99,7 @@ public class CheckVisonUtils {
             // 从第一个"5"起截断版本描述
             if (content.contains("5")) {
                 StringBuilder sb = new StringBuilder(content);
-                content = sb.replace(sb.indexOf("5"), sb.length() - 1, "...").toString();
+                content = sb.replace(sb.indexOf("5"), sb.length(), "...").toString();
             }
             textView.setText(content);
             baseDialog.setCanceledOnTouchOutside(true);
