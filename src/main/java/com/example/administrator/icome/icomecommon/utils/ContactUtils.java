@@ -26,6 +26,8 @@ public class ContactUtils {
         if (cursor.moveToFirst()) {
             // Any exception stops filling in fields, and the properties added so far are still
             // returned.
+            Cursor organizationCur = null;
+            Cursor emailCur = null;
             try {
                 // retrieve the name from contact
                 int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
@@ -43,7 +45,7 @@ public class ContactUtils {
                 String nickName = ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE;
                 // The contact id and the organization MIME type are passed as selection arguments.
                 String[] organizationWhereParams = new String[]{"" + id , nickName};
-                Cursor organizationCur = cr.query(ContactsContract.Data.CONTENT_URI, null, where, organizationWhereParams, null);
+                organizationCur = cr.query(ContactsContract.Data.CONTENT_URI, null, where, organizationWhereParams, null);
 
                 // jobTitle, email, organizationName and departmentName are read only when the
                 // contact has an organization row.
@@ -54,7 +56,7 @@ public class ContactUtils {
                     // 显示通讯录中联系人的email
 
                     cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                    Cursor emailCur = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI,
+                    emailCur = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                             null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id,
                             null, null);
                     while (emailCur.moveToNext()) {
@@ -73,8 +75,12 @@ public class ContactUtils {
                 organizationCur.close();
                 cursor.close();
             } catch (Exception e) {
+            } finally {
+                if (emailCur != null) emailCur.close();
+                if (organizationCur != null) organizationCur.close();
             }
         }
+        cursor.close();
         return objectmd;
     }
 
