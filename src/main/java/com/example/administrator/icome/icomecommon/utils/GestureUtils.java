@@ -30,7 +30,9 @@ public class GestureUtils {
 
                             @Override
                             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                if(listener != null){
+                                    listener.getGestureStateFailed();
+                                }
                             }
                         });
     }
