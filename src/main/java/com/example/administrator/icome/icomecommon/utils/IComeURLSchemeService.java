@@ -147,6 +147,8 @@ public class IComeURLSchemeService {
         isHeader = header;
         isLandScape = landScape;
         iComeURLSchemeServiceV1(context, url, title);
+        isHeader = null;
+        isLandScape = null;
 
     }
 
@@ -154,6 +156,7 @@ public class IComeURLSchemeService {
     public static void iComeURLSchemeService(Context context, String url, String header, String title) {
         isHeader = header;
         iComeURLSchemeService(context, url, title);
+        isHeader = null;
 
     }
 
@@ -207,7 +210,7 @@ public class IComeURLSchemeService {
             } else if (url.contains("icome-webview=v1?")) {
                 urld = url.replace("icome-webview=v1?", "");
             } else {
-                urld = url.replace("icome-webview=v1&", "");
+                urld = url.replace("icome-webview=v1", "");
             }
         }
         return urld;
