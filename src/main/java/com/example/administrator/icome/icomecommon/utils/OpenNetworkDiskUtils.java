@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.example.administrator.icome.icomeutils.utils.MyNewDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ public class OpenNetworkDiskUtils {
      * Static, so every caller of the singleton shares one context. Call with() or setContext()
      * before showLongDialog.
      */
-    private static Context context;
+    private static WeakReference<Context> context;
     private MyNewDialog myNewDialog;
     private ArrayList<String> strings;
 
@@ -87,18 +88,21 @@ public class OpenNetworkDiskUtils {
                     OpenSkyDriveUtils.getInstance();
                     // Reads the static context at click time, so a later with() call changes which
                     // context is used.
-                    OpenSkyDriveUtils.saveFileToMyDrive(context, attachmentCode);
+                    Context current = OpenNetworkDiskUtils.this.getContext();
+                    if (current != null) {
+                        OpenSkyDriveUtils.saveFileToMyDrive(current, attachmentCode);
+                    }
                 }
             });
         }
     }
 
     public Context getContext() {
-        return context;
+        return context == null ? null : context.get();
     }
 
     public void setContext(Context context) {
-        OpenNetworkDiskUtils.context = context;
+        OpenNetworkDiskUtils.context = new WeakReference<>(context);
     }
 
     /**
