@@ -11,9 +11,11 @@ public class PhoneUtils {
     public static void hideSoftInput(Context activity) {
         InputMethodManager imm = (InputMethodManager) activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            // This toggles rather than hides, so calling it while the keyboard is hidden can show
-            // it.
+        if (imm != null && activity instanceof Activity) {
+            imm.hideSoftInputFromWindow(((Activity) activity).getWindow().getDecorView().getWindowToken(), 0);
+        } else if (imm != null) {
+            // Without an Activity there is no window token, so this toggles rather than hides and
+            // calling it while the keyboard is hidden can show it.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
