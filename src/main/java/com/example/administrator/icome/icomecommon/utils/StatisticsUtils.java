@@ -167,9 +167,7 @@ public class StatisticsUtils {
 
         mMap.put("phone_os", "android");
         mMap.put("phone_device", AppUtils.getDeviceBrand() + ":" + AppUtils.getSystemModel());
-        if(TextUtils.isEmpty(userId)){
-            userId= SharedPreferencesUtils.getStringShareData(context, "userId");
-        }
+        userId= SharedPreferencesUtils.getStringShareData(context, "userId");
         mMap.put("icome_user_id", userId);
         mMap.put("phone_os_version", AppUtils.getSystemVersion());
         mMap.put("phone_uuid", getUuid(context));
@@ -185,16 +183,12 @@ public class StatisticsUtils {
                     .getSystemService(Context.TELEPHONY_SERVICE);
             uuid = tm.getDeviceId();
             if (uuid == null) {
-                if(TextUtils.isEmpty(userId)){
-                    userId= SharedPreferencesUtils.getStringShareData(context, "userId");
-                }
+                userId= SharedPreferencesUtils.getStringShareData(context, "userId");
                 uuid = "icome_android" + userId;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if(TextUtils.isEmpty(userId)){
-                userId= SharedPreferencesUtils.getStringShareData(context, "userId");
-            }
+            userId= SharedPreferencesUtils.getStringShareData(context, "userId");
             uuid = "icome_android" + userId;
         }
         return uuid;
