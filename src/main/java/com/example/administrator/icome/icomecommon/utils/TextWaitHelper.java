@@ -73,6 +73,17 @@ public class TextWaitHelper {
 
     public void startTextWait(boolean isShowWait) {
         if (isShowWait) {
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
+            timerTask = new TimerTask() {
+
+                @Override
+                public void run() {
+                    handler.sendEmptyMessage(1);
+                }
+            };
             timer.schedule(timerTask, DELAY, PERIOD);
         } else {
             if (timer != null) {
