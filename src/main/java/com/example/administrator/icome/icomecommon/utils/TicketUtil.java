@@ -21,6 +21,8 @@ public class TicketUtil {
                     SharedPreferencesUtils.putStringShareData(mContext, "ticket", tikectBean.getData().getTiket());
                     SharedPreferencesUtils.puLongShareData(mContext, "ticket_long", tikectBean.getData().getExpiration());
                     onGetTicket.getTicket(tikectBean.getData().getTiket());
+                } else {
+                    onGetTicket.getTicket("");
                 }
             }
 
