@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.LightWebActivity;
+import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.fragment.CareerCreationValueFragment;
@@ -104,5 +106,29 @@ public class DigitizationWorkStatementActivityTest {
 
         AppRun.tap(CareerRun.row(overdue, 0).findViewById(R.id._ll_click));
         assertEquals(late, AppRun.next(report, CareerPenTaskParticularsActivity.class).getIntent().getExtras().getInt("taskId"));
+    }
+
+    /** A library card whose link is a web page opens that page, with the user's ticket, from the picker's row. */
+    @Test
+    public void libraryWebCardOpensItsPage() throws Exception {
+        CareerRun.team(run.server, "新能源攻坚团队");
+        CareerPart.db(run.server).put("evaModels", "careerEvaModelId", new JsonParser()
+                .parse("{\"careerTeamId\":0,\"modelName\":\"客户走访表\",\"modelUrl\":\"http://127.0.0.1:1/card?kind=visit\"}").getAsJsonObject());
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerRun.tab(team, 2);
+        View tab = CareerRun.fragment(team, CareerCreationValueFragment.class).getView();
+        View add = tab.findViewById(R.id.career_pen_refresh_layout);
+        while (add.getId() != R.id.rl_add) add = ((ViewGroup) tab).getChildAt(((ViewGroup) tab).indexOfChild(add) + 1);
+        View shown = add;
+        AppRun.waitFor(shown::isShown);
+        AppRun.tap(add);
+        CareerCreationValueActivity picker = AppRun.next(team, CareerCreationValueActivity.class);
+        RecyclerView library = picker.findViewById(R.id.recy_view);
+        AppRun.waitFor(() -> library.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(library, 0).findViewById(R.id.li_send));
+        LightWebActivity page = AppRun.next(picker, LightWebActivity.class);
+        String ticket = SharedPreferencesUtils.getStringShareData(page, "ticket");
+        assertTrue(ticket, !ticket.isEmpty());
+        assertEquals("http://127.0.0.1:1/card?kind=visit&ticket=" + ticket, page.getIntent().getExtras().getString("common_uri"));
     }
 }

@@ -80,7 +80,7 @@ public class UrlToAcUtils {
                         Bundle bundle = new Bundle();
                         bundle.putInt("careerTeamId", DataTypeUtil.toInt(parse.getQueryParameter("careerTeamId")));
                         bundle.putInt("careerTeamTabPageType", DataTypeUtil.toInt(parse.getQueryParameter("careerTeamTabPageType")));
-                        bundle.putInt("taskId", Integer.parseInt(parse.getQueryParameter("detailId")));
+                        bundle.putInt("taskId", DataTypeUtil.toInt(parse.getQueryParameter("detailId")));
                         Router.getInstance().startActivity(context, bundle, "CareerPenTaskParticulars");
                     } else if (url.contains("MY_PERSON_INFO_HOME")) {
                         Uri parse = Uri.parse(url);
@@ -149,7 +149,7 @@ public class UrlToAcUtils {
                         bundles.putBoolean("isSingle_mail_selection", false);
                         bundles.putBoolean("mail_is_single_return_person", true);
                         bundles.putBoolean("isMailSelection", true);
-                        bundles.putInt("max_mail_selection", Integer.parseInt(person));
+                        bundles.putInt("max_mail_selection", DataTypeUtil.toInt(person));
                         bundles.putString("MAIL_ACTION", type);
                         bundles.putString("icomeRN", callBack);
                         Router.getInstance().startActivity(context, bundles, "MailListHomeActivity");
@@ -612,29 +612,29 @@ public class UrlToAcUtils {
                         bundle.putString("customerType", customerType);
                         Router.getInstance().startActivity(context, bundle, "AddVisitRecordsActivity");
                     }
-                }
-            } else {
-                final Bundle bundle = new Bundle();
-                bundle.putString("common_title", title);
-                if (TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(context, "ticket"))) {
-                    TicketUtil.getTicket(context, new TicketUtil.OnGetTicket() {
-                        @Override
-                        public void getTicket(String ticket) {
-                            if (url.contains("ticket=ticket")) {
-                                bundle.putString("common_uri", url.replace("ticket=ticket", "ticket=" + ticket));
-                            } else {
-                                bundle.putString("common_uri", url + "&ticket=" + ticket);
-                            }
-                        }
-                    });
                 } else {
-                    if (url.contains("ticket=ticket")) {
-                        bundle.putString("common_uri", url.replace("ticket=ticket", "ticket=" + SharedPreferencesUtils.getStringShareData(context, "ticket")));
+                    final Bundle bundle = new Bundle();
+                    bundle.putString("common_title", title);
+                    if (TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(context, "ticket"))) {
+                        TicketUtil.getTicket(context, new TicketUtil.OnGetTicket() {
+                            @Override
+                            public void getTicket(String ticket) {
+                                if (url.contains("ticket=ticket")) {
+                                    bundle.putString("common_uri", url.replace("ticket=ticket", "ticket=" + ticket));
+                                } else {
+                                    bundle.putString("common_uri", url + "&ticket=" + ticket);
+                                }
+                            }
+                        });
                     } else {
-                        bundle.putString("common_uri", url + "&ticket=" + SharedPreferencesUtils.getStringShareData(context, "ticket"));
+                        if (url.contains("ticket=ticket")) {
+                            bundle.putString("common_uri", url.replace("ticket=ticket", "ticket=" + SharedPreferencesUtils.getStringShareData(context, "ticket")));
+                        } else {
+                            bundle.putString("common_uri", url + "&ticket=" + SharedPreferencesUtils.getStringShareData(context, "ticket"));
+                        }
                     }
+                    Router.getInstance().startActivity(context, bundle, "LightWeb");
                 }
-                Router.getInstance().startActivity(context, bundle, "LightWeb");
             }
 
         }
