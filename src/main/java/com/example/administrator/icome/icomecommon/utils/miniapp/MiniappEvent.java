@@ -1,5 +1,6 @@
 package com.example.administrator.icome.icomecommon.utils.miniapp;
 
+import com.android.common.utils.AppUtils;
 import com.example.administrator.icome.icomecommon.constants.CommonApplication;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.utils.JsonUils;
@@ -42,8 +43,8 @@ public class MiniappEvent  implements MiniappEventDelegate {
     @Override
     public NativeAppInfo upNativeAppInfo() {
         NativeAppInfo appInfo=new NativeAppInfo();
-        appInfo.setAppVersion("1.0.0");
-        appInfo.setOsVersion("7.0.1");
+        appInfo.setAppVersion(AppUtils.getVersionName(CommonApplication.Common_Context));
+        appInfo.setOsVersion(AppUtils.getSystemVersion());
         return  appInfo;
     }
 

@@ -40,7 +40,7 @@ public class MiniappEventTest {
         assertTrue(msg, msg.contains("\"loginName\":\"zhang3\""));
         assertTrue(msg, msg.contains("\"userName\":\"张三\""));
         assertTrue(msg, msg.contains("\"userToken\":\"tok9\""));
-        assertTrue(msg, msg.contains("\"appVersion\":\"1.0.0\""));
+        assertTrue(msg, msg.contains("\"appVersion\":\"1.0\""));
         assertTrue(msg, msg.contains("release_android.json"));
     }
 }
