@@ -5,6 +5,7 @@ import cn.ralrovel.icom.lib.common.extension.PendingIntentExtensionCallback;
 import com.android.common.bean.MqttMeetNumber;
 import com.example.administrator.icome.AppContext;
 import com.example.administrator.icome.AppRun;
+import com.example.administrator.icome.icomecommon.utils.mqtt.MqttSimple;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -29,7 +30,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 登录后的 MQTT 上行登录消息：本机 mosquitto 上收到 Topic_Uplink_Release 的 login 消息；
@@ -40,10 +43,10 @@ public class MqttUtilBrokerTest {
 
     private Process broker;
     private MqttClient subscriber;
+    private int port;
 
     @Before
     public void setUp() throws Exception {
-        int port;
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             port = s.getLocalPort();
         }
@@ -132,6 +135,50 @@ public class MqttUtilBrokerTest {
             assertEquals(3, busy.getType());
             assertEquals(42, busy.getMeetId());
             assertEquals(3003, busy.getUserId());
+        } finally {
+            EventBus.getDefault().unregister(screen);
+        }
+    }
+
+    /** The network drops and the app reconnects by itself: the busy notice still reaches the meeting screens. */
+    @Test
+    public void downlinkNoticeArrivesAfterReconnect() throws Exception {
+        MeetingScreen screen = new MeetingScreen();
+        EventBus.getDefault().register(screen);
+        try {
+            AppRun.waitFor(() -> PendingIntentExtensionCallback.getInstance().getPendingIntentCallbackInterface() != null);
+            final LinkedBlockingQueue<Boolean> connected = new LinkedBlockingQueue<>();
+            AppContext.mqttLogin(new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken token) {
+                    connected.add(true);
+                }
+
+                @Override
+                public void onFailure(IMqttToken token, Throwable exception) {
+                    connected.add(false);
+                }
+            });
+            assertEquals(Boolean.TRUE, connected.poll(10, TimeUnit.SECONDS));
+            broker.destroy();
+            broker.waitFor(5, TimeUnit.SECONDS);
+            AppRun.waitFor(() -> !MqttSimple.isConnected());
+            assertFalse(MqttSimple.isConnected());
+            broker = new ProcessBuilder("/usr/sbin/mosquitto", "-p", String.valueOf(port))
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            AppRun.waitFor(MqttSimple::isConnected);
+            assertTrue("the app did not reconnect", MqttSimple.isConnected());
+
+            subscriber = new MqttClient("tcp://127.0.0.1:" + port, "uplink-listener", new MemoryPersistence());
+            subscriber.connect();
+            byte[] notice = "{\"type\":\"video_busy\",\"data\":\"{\\\"type\\\":3,\\\"meetId\\\":43,\\\"userId\\\":3003,\\\"tips\\\":\\\"对方正忙\\\"}\"}".getBytes("UTF-8");
+            MqttMeetNumber busy = null;
+            for (int i = 0; i < 20 && busy == null; i++) {
+                subscriber.publish(MqttUtil.DOWN_TOPIC + "/10086", new MqttMessage(notice));
+                busy = screen.meets.poll(500, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull("no meeting notice after the reconnect", busy);
+            assertEquals(43, busy.getMeetId());
         } finally {
             EventBus.getDefault().unregister(screen);
         }

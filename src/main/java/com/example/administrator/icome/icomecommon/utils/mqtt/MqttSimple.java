@@ -3,8 +3,10 @@ package com.example.administrator.icome.icomecommon.utils.mqtt;
 import android.util.Log;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -31,13 +33,42 @@ public class MqttSimple {
     /**
      * 连接成功后订阅 downTopic，再回调 listener
      */
-    public void connect(final String downTopic, MqttCallback callback, final IMqttActionListener listener) throws MqttException {
+    public void connect(final String downTopic, final MqttCallback callback, final IMqttActionListener listener) throws MqttException {
         MqttConnectOptions options = new MqttConnectOptions();
         options.setCleanSession(true);
         options.setAutomaticReconnect(true);
         options.setConnectionTimeout(10);
-        client.setCallback(callback);
         final MqttAsyncClient c = client;
+        client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (reconnect) {
+                    try {
+                        c.subscribe(downTopic, 1);
+                    } catch (MqttException e) {
+                        Log.w(TAG, "subscribe " + downTopic, e);
+                    }
+                }
+                if (callback instanceof MqttCallbackExtended) {
+                    ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI);
+                }
+            }
+
+            @Override
+            public void connectionLost(Throwable cause) {
+                callback.connectionLost(cause);
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) throws Exception {
+                callback.messageArrived(topic, message);
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+                callback.deliveryComplete(token);
+            }
+        });
         client.connect(options, null, new IMqttActionListener() {
             @Override
             public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
