@@ -2,11 +2,15 @@ package com.example.administrator.icome.icomecommon;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.icome.icomecommon.base.BaseJsFunc;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.webview.TXWebView;
+import com.example.administrator.icome.icomecommon.webview.WebViewActivity;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
@@ -66,5 +70,19 @@ public class LightWebActivityTest {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1:1/news", browser.getDataString());
+    }
+
+    /** A link that asks for landscape (a video page) opens the web page sideways, without its title bar. */
+    @Test
+    public void landscapeLinkOpensThePageSidewaysWithoutTitleBar() {
+        SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "tk1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IComeURLSchemeService.iComeURLSchemeService(from, "icomek://webView?landscape=1&url=" + Uri.encode("http://127.0.0.1:1/video?ticket=ticket"), "");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
+        assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
     }
 }

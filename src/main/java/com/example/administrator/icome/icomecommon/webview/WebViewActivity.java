@@ -95,6 +95,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
     private ArrayList<String> pathList = new ArrayList<>();
     private List<String> encodeList = new ArrayList<>();
     private StringBuffer stringBuffer = new StringBuffer();
+    private int processedCount;
     private String isHeader, isLandScape;
     private String mUrl;
     private int SCAN_QR_CODE = 101;
@@ -105,6 +106,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         //处理statusbar color
         UiUtils.setStatusBar(this);
         isHeader = extras.getString("isHeader");
+        isLandScape = extras.getString("isLandScape");
         mUrl = extras.getString(WEB_URL);
         if (TextUtils.equals(isLandScape, "1")) {
             //所有webview横屏
@@ -233,6 +235,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         if (resultCode == 19901026 && data != null) {
             //圖片選擇
             encodeList.clear();
+            processedCount = 0;
             stringBuffer.setLength(0);
             ArrayList<Media> selectedPhotos = data.getParcelableArrayListExtra("select_result");
             if (selectedPhotos != null && selectedPhotos.size() > 0) {
@@ -249,15 +252,16 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                     public void getImageFile(File file) {
                         if (!JsConstants.callBackHtmlName.equals("")) {
                             byte[] imageBytes = NewFileUtil.readFile(file);
+                            processedCount++;
                             if (imageBytes != null) {
                                 String encode = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
                                 stringBuffer.append("data:image/jpeg;base64," + encode).append(",");
                                 encodeList.add("data:image/jpeg;base64," + encode);
+                            }
+                            if (processedCount == pathList.size()) {
                                 String[] strings = encodeList.toArray(new String[encodeList.size()]);
                                 String result = JSON.toJSONString(strings);
-                                if (encodeList.size() == pathList.size()) {
-                                    icome.callBackHtmlVaule(JsConstants.callBackHtmlName, result);
-                                }
+                                icome.callBackHtmlVaule(JsConstants.callBackHtmlName, result);
                             }
                         }
                     }
@@ -305,6 +309,11 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                         @Override
                         public void accept(String s) throws Exception {
                             icome.callBackHtmlVaule(JsConstants.callBackHtmlName, s);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.e("WebViewActivity", "param image convert error", throwable);
                         }
                     });
         } else if (requestCode == SCAN_QR_CODE && data != null) {
