@@ -2,6 +2,7 @@ package com.example.administrator.icome.icomecommon.webview;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.tencent.smtt.sdk.WebSettings;
 
@@ -166,7 +167,7 @@ public class WebviewAttrUtil {
 
         minimumFontSize = extras.getInt(MINIMUM_FONT_SIZE, 8);
 
-        mixedContentMode = extras.getInt(MIXED_CONTENT_MODE, 0);
+        mixedContentMode = extras.getInt(MIXED_CONTENT_MODE, 2);
 
         cacheMode = extras.getInt(CACHE_MODE, 2);
 
@@ -216,9 +217,9 @@ public class WebviewAttrUtil {
 
         //开启AppCache存储
         if (appCacheEnabled) {
-            webSetting.setAppCacheMaxSize(10 * 1024 * 1024);
+            webSetting.setAppCacheMaxSize(appCacheMaxSize);
             webSetting.setAppCacheEnabled(appCacheEnabled);
-            webSetting.setAppCachePath(mWebView.getContext().getCacheDir().getAbsolutePath());
+            webSetting.setAppCachePath(TextUtils.isEmpty(appCachePath) ? mWebView.getContext().getCacheDir().getAbsolutePath() : appCachePath);
         }
 
         //设置是否启用定位
@@ -349,7 +350,7 @@ public class WebviewAttrUtil {
             webSetting.setRenderPriority(WebSettings.RenderPriority.LOW);
         }
 
-        webSetting.setDatabasePath(mWebView.getContext().getDir("database", android.content.Context.MODE_PRIVATE).getPath());
+        webSetting.setDatabasePath(TextUtils.isEmpty(databasePath) ? mWebView.getContext().getDir("database", android.content.Context.MODE_PRIVATE).getPath() : databasePath);
 
         webSetting.setGeolocationDatabasePath(mWebView.getContext().getFilesDir().getPath());
 
