@@ -129,8 +129,7 @@ public class CommMsgEditText extends AppCompatEditText {
             builder.append(bean.getLabelName()).append(CommMsgEditText.AT_PERSON_MARK);
         getText().insert(getSelectionStart(), builder.toString());
         SpannableString sps = new SpannableString(getText());
-        int start = getSelectionEnd() - builder.toString().length() - (TextUtils.isEmpty(bean.getShowText())
-                ? bean.getShowText().length() : 0);
+        int start = getSelectionEnd() - builder.toString().length();
         int end = getSelectionEnd();//插入结束的光标
         // The label span covers the inserted label text plus the mark.
         makeSpan(sps, new CommMsgEditText.UnSpanText(start, end, builder.toString()), bean);// 把选择的标签转化为高亮字符串
@@ -391,10 +390,11 @@ public class CommMsgEditText extends AppCompatEditText {
             for (MyTextSpan myImageSpan : ImgList) {
                 // A span is EXCLUSIVE_EXCLUSIVE, so deleting its last character pulls its end back
                 // to the deletion point. Deleting the character right after it also leaves its end
-                // there. Either way a one-character backspace at a span's end removes the whole
-                // rest of the mention, unless the full text still ends with the span's showText.
+                // there. A one-character backspace at a span's end removes the whole rest of the
+                // mention, unless the span's own text still ends with the span's showText.
                 if (getText().getSpanEnd(myImageSpan) == start) {
-                    if (!text.toString().endsWith(myImageSpan.getShowText())) {
+                    if (!getText().toString().substring(getText().getSpanStart(myImageSpan), start)
+                            .endsWith(myImageSpan.getShowText())) {
                         getText().delete(getText().getSpanStart(myImageSpan), getText().getSpanEnd(myImageSpan));
                         // The delete below re-enters onTextChanged with lengthBefore equal to the
                         // span length, and the span array is stale after it. So only the first
