@@ -40,6 +40,7 @@ public class ResourceCommentDialog extends DialogFragment implements View.OnClic
     private View mLayout;
     private static String EDITHINT = "editHint";
     private String editHint;
+    private TextWatcher mCommonEditWatcher;
 
     public OnContentEmptyListener getOnContentEmptyListener() {
         return onContentEmptyListener;
@@ -171,7 +172,8 @@ public class ResourceCommentDialog extends DialogFragment implements View.OnClic
 
 
         // Registered in onStart, after onCreateView has assigned commonEdit and tvSend.
-        commonEdit.addTextChangedListener(new TextWatcher() {
+        commonEdit.removeTextChangedListener(mCommonEditWatcher);
+        mCommonEditWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -206,7 +208,8 @@ public class ResourceCommentDialog extends DialogFragment implements View.OnClic
                 }
             }
 
-        });
+        };
+        commonEdit.addTextChangedListener(mCommonEditWatcher);
     }
 
 

@@ -145,6 +145,7 @@ public class CommonCommentDialog extends DialogFragment implements View.OnClickL
     private static String EDITHINT = "editHint";
     private String editHint;
     private ImageView mIvFile;
+    private TextWatcher mCommonEditWatcher;
 
     public CommentClickDialogListener getCommentClickDialogListener() {
         return commentClickDialogListener;
@@ -193,7 +194,8 @@ public class CommonCommentDialog extends DialogFragment implements View.OnClickL
     public void onStart() {
         super.onStart();
         commonEdit.requestFocus();
-        commonEdit.addTextChangedListener(new TextWatcher() {
+        commonEdit.removeTextChangedListener(mCommonEditWatcher);
+        mCommonEditWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -224,7 +226,8 @@ public class CommonCommentDialog extends DialogFragment implements View.OnClickL
                     }
                 }
             }
-        });
+        };
+        commonEdit.addTextChangedListener(mCommonEditWatcher);
     }
 
     private void addListener() {
