@@ -427,6 +427,10 @@ public class FunTextViewTop {
                 // The route "Putasign" is opened with the note id under the key "noteId".
                 Router.getInstance().startActivity(context, mBundle, "Putasign");
 
+                if (mWindow != null) {
+                    mWindow.dismiss();
+                }
+
             }
         });
 
