@@ -195,4 +195,22 @@ public class CareerPenTaskParticularsActivityTest {
         AppRun.waitFor(() -> "取消同步".contentEquals(((TextView) CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_ispoint)).getText()));
         assertEquals("取消同步", ((TextView) CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_ispoint)).getText().toString());
     }
+
+    /** Copying a comment typed into the task detail's box puts it on the clipboard as typed, line break and brackets too. */
+    @Test
+    public void copiedCommentKeepsItsLines() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int taskId = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
+                + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"beginTime\":\"2020-01-01\",\"endTime\":\"2099-12-31\"}").getAsInt();
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://CAREER_PEN_TASK?careerTeamId=" + teamId + "&taskId=" + taskId, "");
+        CareerPenTaskParticularsActivity detail = AppRun.next(main, CareerPenTaskParticularsActivity.class);
+        AppRun.tap(detail.findViewById(R.id.tv_input_board));
+        EditText box = detail.findViewById(R.id.edit_suggestion);
+        box.setText("方案已评审\n<二期>待定");
+        box.setSelection(0, box.length());
+        box.onTextContextMenuItem(android.R.id.copy);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("方案已评审\n<二期>待定", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

@@ -40,7 +40,7 @@ public class WrokBeachMsgEditText extends CommMsgEditText {
     @Override
     public boolean onTextContextMenuItem(int id) {
         // After the platform has put the copied or cut text on the clipboard, the text is read
-        // back, parsed as HTML, stripped of mentions and stored as plain text. The platform's
+        // back, trimmed, stripped of mentions and stored as plain text. The platform's
         // consumed result is returned unchanged.
         boolean consumed = super.onTextContextMenuItem(id);
         switch (id) {
@@ -51,7 +51,7 @@ public class WrokBeachMsgEditText extends CommMsgEditText {
                 ClipData clipData = clipboardManager.getPrimaryClip();
                 ClipData.Item items = clipData.getItemAt(0);
                 CharSequence content = items.getText();
-                String str = Html.fromHtml(content.toString().trim()).toString();
+                String str = content.toString().trim();
                 String filterContent = SpannedUtil.removeAt(str);
                 clipboardManager.setText(filterContent);//剪切板中去掉AT符号
                 break;
