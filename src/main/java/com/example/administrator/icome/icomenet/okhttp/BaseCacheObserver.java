@@ -78,7 +78,7 @@ public abstract class BaseCacheObserver extends BaseObserver {
             final String ret = responseBody.string();
             int code = new JSONObject(ret).getInt("code");
             if (200 == code) {
-                if (isCache()) {
+                if (isCache() && getRequestHeader() != null) {
                     // 写缓存
                     CacheManager.getInstance().putString(TYPE_CACHE, getRequestHeader().toMd5(), ret)
                             .commit(TYPE_CACHE);
@@ -90,7 +90,11 @@ public abstract class BaseCacheObserver extends BaseObserver {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            onRequestEnd();
+            try {
+                onFailure(e, false);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
 
     }
