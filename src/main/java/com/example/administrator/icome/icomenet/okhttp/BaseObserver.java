@@ -14,6 +14,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -51,6 +52,11 @@ public abstract class BaseObserver implements Observer<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                onFailure(e, false);
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
         }
     }
 
@@ -60,6 +66,7 @@ public abstract class BaseObserver implements Observer<ResponseBody> {
         try {
             if (e instanceof ConnectException
                     || e instanceof TimeoutException
+                    || e instanceof SocketTimeoutException
                     || e instanceof NetworkErrorException
                     || e instanceof UnknownHostException) {
                 onFailure(e, true);

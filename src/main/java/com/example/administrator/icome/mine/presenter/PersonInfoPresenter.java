@@ -10,6 +10,7 @@ import com.example.administrator.icome.mine.modle.PersonInfoModle;
 
 import io.reactivex.disposables.Disposable;
 
+import java.net.SocketTimeoutException;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
@@ -42,9 +43,9 @@ public class PersonInfoPresenter extends PersonInfoContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                // Only a java.util.concurrent TimeoutException maps to netWorkOutTime. Every other
+                // A timeout (java.util.concurrent or a socket one) maps to netWorkOutTime. Every other
                 // failure goes to getPersonInforFailed, whether or not isNetWorkError is set.
-                if (e instanceof TimeoutException) {
+                if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                     getView().netWorkOutTime();
                 } else {
                     getView().getPersonInforFailed();

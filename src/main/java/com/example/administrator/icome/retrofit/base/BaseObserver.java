@@ -46,6 +46,11 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                onFailure(e, false);
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
         }
     }
 
