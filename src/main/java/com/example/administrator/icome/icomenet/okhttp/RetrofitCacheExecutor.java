@@ -29,6 +29,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.PublicKey;
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 string = responseBody.string();
                                 JSONObject jsonObject = new JSONObject(string);
                                 // A body that is not JSON, or that has no integer code, ends in
-                                // the catch below. The caller then has only onRequestEnd.
+                                // the catch below, which reports it through onFailure.
                                 int code = jsonObject.getInt("code");
                                 if (200 == code) {
                                     String data = jsonObject.getString("data");
@@ -277,6 +278,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                try {
+                                    onRequestCallback.onFailure(e, false);
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
+                                }
                             }
                         }
 
@@ -284,11 +290,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                         public void onError(Throwable e) {
                             onRequestCallback.onRequestEnd();
                             try {
-                                // Only these four exception types count as network errors. Any
+                                // Only these exception types count as network errors. Any
                                 // other throwable is reported with false.
                                 if (e instanceof ConnectException) {
                                     onRequestCallback.onFailure(e, true);
-                                } else if (e instanceof TimeoutException) {
+                                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                     onRequestCallback.onFailure(e, true);
                                 } else if (e instanceof NetworkErrorException) {
                                     onRequestCallback.onFailure(e, true);
@@ -351,6 +357,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                try {
+                                    onRequestCallback.onFailure(e, false);
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
+                                }
                             }
                         }
 
@@ -360,7 +371,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                             try {
                                 if (e instanceof ConnectException) {
                                     onRequestCallback.onFailure(e, true);
-                                } else if (e instanceof TimeoutException) {
+                                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                     onRequestCallback.onFailure(e, true);
                                 } else if (e instanceof NetworkErrorException) {
                                     onRequestCallback.onFailure(e, true);
@@ -425,6 +436,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    try {
+                                        onRequestCallback.onFailure(e, false);
+                                    } catch (Exception e1) {
+                                        e1.printStackTrace();
+                                    }
                                 }
                             }
 
@@ -434,7 +450,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 try {
                                     if (e instanceof ConnectException) {
                                         onRequestCallback.onFailure(e, true);
-                                    } else if (e instanceof TimeoutException) {
+                                    } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                         onRequestCallback.onFailure(e, true);
                                     } else if (e instanceof NetworkErrorException) {
                                         onRequestCallback.onFailure(e, true);
@@ -482,16 +498,16 @@ public class RetrofitCacheExecutor extends IExecutor {
                             // offline: answer from the cached response if caching is on
                             if (!NetUtils.isNetConnected(HttpUtils.context)) {
                                 // In this branch onRequestStart is not called and the Disposable
-                                // is not disposed. The call still runs, and its failure arrives in
-                                // onError as usual.
+                                // is disposed, so the call is cancelled and onError does not fire.
+                                d.dispose();
                                 if (isCache()) {
                                     if(null != requestHeader && !TextUtils.isEmpty(requestHeader.getUrl())) {
                                         // The key comes from the header built from url and params,
                                         // under the "icome_https" store that onNext writes to. A
                                         // call with other params is looked up under another key.
                                         String o = CacheManager.getInstance().getString("icome_https", requestHeader.toMd5());
-                                        // An empty or missing cache entry gives no callback from
-                                        // this branch.
+                                        // An empty or missing cache entry is reported as
+                                        // onNetNotWork.
                                         if (!TextUtils.isEmpty(o)) {
                                             try {
                                                 JSONObject jsonObject = new JSONObject(o);
@@ -512,11 +528,14 @@ public class RetrofitCacheExecutor extends IExecutor {
                                                 e.printStackTrace();
                                                 onRequestCallback.onNetNotWork();
                                             }
+                                        } else {
+                                            onRequestCallback.onNetNotWork();
                                         }
                                     }
                                 } else {
                                     onRequestCallback.onNetNotWork();
                                 }
+                                setCache(false);
                             } else {
                                 onRequestCallback.onRequestStart(d);
                             }
@@ -552,6 +571,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                try {
+                                    onRequestCallback.onFailure(e, false);
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
+                                }
                             } finally {
                                 // The cache flag belongs to the executor, not to the request, so
                                 // it is cleared once every response has been handled. Callers must
@@ -568,7 +592,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                             try {
                                 if (e instanceof ConnectException) {
                                     onRequestCallback.onFailure(e, true);
-                                } else if (e instanceof TimeoutException) {
+                                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                     onRequestCallback.onFailure(e, true);
                                 } else if (e instanceof NetworkErrorException) {
                                     onRequestCallback.onFailure(e, true);
@@ -645,6 +669,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    try {
+                                        onRequestCallback.onFailure(e, false);
+                                    } catch (Exception e1) {
+                                        e1.printStackTrace();
+                                    }
                                 }
                             }
 
@@ -654,7 +683,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 try {
                                     if (e instanceof ConnectException) {
                                         onRequestCallback.onFailure(e, true);
-                                    } else if (e instanceof TimeoutException) {
+                                    } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                         onRequestCallback.onFailure(e, true);
                                     } else if (e instanceof NetworkErrorException) {
                                         onRequestCallback.onFailure(e, true);
@@ -732,6 +761,11 @@ public class RetrofitCacheExecutor extends IExecutor {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    try {
+                                        onRequestCallback.onFailure(e, false);
+                                    } catch (Exception e1) {
+                                        e1.printStackTrace();
+                                    }
                                 }
                             }
 
@@ -741,7 +775,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 try {
                                     if (e instanceof ConnectException) {
                                         onRequestCallback.onFailure(e, true);
-                                    } else if (e instanceof TimeoutException) {
+                                    } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                         onRequestCallback.onFailure(e, true);
                                     } else if (e instanceof NetworkErrorException) {
                                         onRequestCallback.onFailure(e, true);
@@ -800,7 +834,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                 obj.put(entry.getKey(), entry.getValue());
             }
             Gson gson = new Gson();
-            String publicEncryptedResult = RSAUtil.encryptDataByPublicKey(gson.toJson(obj).getBytes(), publicKey);
+            String publicEncryptedResult = RSAUtil.encryptDataByPublicKey(obj.toString().getBytes(), publicKey);
             root = new JSONObject();
             // This uses the same envelope as doRsaPost: the encrypted params travel in the param
             // field.
@@ -824,7 +858,7 @@ public class RetrofitCacheExecutor extends IExecutor {
             args.put(entry.getKey(), RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(entry.getValue())));
         }
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), filePath);
+                RequestBody.create(MediaType.parse("application/octet-stream"), filePath);
         // The file part is always named "file" and keeps the file's own name.
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", filePath.getName(), requestFile);
         request(dynamicApiService.uploadFile(fullurl, args, file), clazz, onResponseListener);
@@ -833,7 +867,7 @@ public class RetrofitCacheExecutor extends IExecutor {
     @Override
     public <T extends BaseResponseBean> void uploadFiles(String fullurl, File filePath, Class<T> clazz, OnResponseListener<T> onResponseListener) {
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), filePath);
+                RequestBody.create(MediaType.parse("application/octet-stream"), filePath);
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", filePath.getName(), requestFile);
         request(dynamicApiService.uploadFile(fullurl, file), clazz, onResponseListener);
     }
@@ -900,11 +934,12 @@ public class RetrofitCacheExecutor extends IExecutor {
                                     String data = jsonObject.getString("data");
                                     // getString returns "null" for a JSON null, hence the
                                     // case-insensitive check. For example,
-                                    // {"code":200,"data":null} or an empty data is parsed as a
-                                    // plain BaseResponseBean, so the listener may get an object
-                                    // that is not a clazz instance.
+                                    // {"code":200,"data":null} or an empty data is parsed as
+                                    // clazz with the data field dropped, so the listener still
+                                    // gets a clazz instance.
                                     if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                        ((OnResponseListener) onResponseListener).onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                        jsonObject.remove("data");
+                                        onResponseListener.onSuccess(new Gson().fromJson(jsonObject.toString(), clazz));
                                     } else {
                                         // Here clazz describes the whole response envelope. The
                                         // Observer-based methods, by contrast, deserialize only
@@ -987,7 +1022,8 @@ public class RetrofitCacheExecutor extends IExecutor {
                             if (jsonObject.has("data")) {
                                 String data = jsonObject.getString("data");
                                 if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                    ((OnResponseListener) onResponseListener).onCacheSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                    jsonObject.remove("data");
+                                    onResponseListener.onCacheSuccess(new Gson().fromJson(jsonObject.toString(), clazz));
                                 } else {
                                     onResponseListener.onCacheSuccess(new Gson().fromJson(ret, clazz));
                                 }
@@ -1007,7 +1043,8 @@ public class RetrofitCacheExecutor extends IExecutor {
                             if (jsonObject.has("data")) {
                                 String data = jsonObject.getString("data");
                                 if (TextUtils.isEmpty(data) || "null".equalsIgnoreCase(data)) {
-                                    ((OnResponseListener) onResponseListener).onSuccess(new Gson().fromJson(ret, BaseResponseBean.class));
+                                    jsonObject.remove("data");
+                                    onResponseListener.onSuccess(new Gson().fromJson(jsonObject.toString(), clazz));
                                 } else {
                                     onResponseListener.onSuccess(new Gson().fromJson(ret, clazz));
                                 }
@@ -1098,6 +1135,11 @@ public class RetrofitCacheExecutor extends IExecutor {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                try {
+                                    onRequestCallback.onFailure(e, false);
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
+                                }
                             }
                         }
 
@@ -1107,7 +1149,7 @@ public class RetrofitCacheExecutor extends IExecutor {
                             try {
                                 if (e instanceof ConnectException) {
                                     onRequestCallback.onFailure(e, true);
-                                } else if (e instanceof TimeoutException) {
+                                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                                     onRequestCallback.onFailure(e, true);
                                 } else if (e instanceof NetworkErrorException) {
                                     onRequestCallback.onFailure(e, true);
