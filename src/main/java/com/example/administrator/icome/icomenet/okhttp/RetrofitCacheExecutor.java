@@ -173,10 +173,11 @@ public class RetrofitCacheExecutor extends IExecutor {
         if(null == clazz) {
             throw  new RuntimeException("clazz类型为null!!!");
         }
+        RequestBody requestBody = RequestBody.create(null, new byte[0]);
         if (isCache()) {
-            request(new RequestHeader(url), dynamicApiService.getDynamicData(url), clazz, onResponseListener);
+            request(new RequestHeader(url), dynamicApiService.getDynamicData(url, requestBody), clazz, onResponseListener);
         } else {
-            request(dynamicApiService.getDynamicData(url), clazz, onResponseListener);
+            request(dynamicApiService.getDynamicData(url, requestBody), clazz, onResponseListener);
         }
     }
 

@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.PublicKey;
 import java.util.ArrayList;
@@ -225,8 +226,9 @@ public class RetrofitExecutor extends IExecutor {
     @Override
     public <T extends BaseResponseBean> void doPost(String fullurl, Class<T> clazz, OnResponseListener<T> onResponseListener) {
         if (clazz == null) throw new RuntimeException("clazz类型为null!!!");
-        // This uses the same single-argument service call as doGet, so no body is sent.
-        Observable<ResponseBody> observable = dynamicApiService.getDynamicData(fullurl);
+        // This uses the body-carrying service call with an empty body, so the request is a POST.
+        RequestBody requestBody = RequestBody.create(null, new byte[0]);
+        Observable<ResponseBody> observable = dynamicApiService.getDynamicData(fullurl, requestBody);
         request(observable, clazz, onResponseListener);
     }
 
@@ -322,8 +324,8 @@ public class RetrofitExecutor extends IExecutor {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                // onRequestEnd is sent before the body is read. It always precedes onSuccess or
-                // onCodeError, and it is the only callback a caller gets if parsing fails.
+                // onRequestEnd is sent before the body is read. It always precedes onSuccess,
+                // onCodeError, or onFailure if parsing fails.
                 onRequestCallback.onRequestEnd();
                 try {
                     String string = responseBody.string();
@@ -351,9 +353,14 @@ public class RetrofitExecutor extends IExecutor {
                         onRequestCallback.onCodeError(code + "");
                     }
                 } catch (Exception e) {
-                    // Any parse failure, including a body without a "code" key, is only printed.
-                    // The caller has already had onRequestEnd and hears nothing more.
+                    // Any parse failure, including a body without a "code" key, is printed and
+                    // reported through onFailure.
                     e.printStackTrace();
+                    try {
+                        onRequestCallback.onFailure(e, false);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
                 }
             }
 
@@ -361,10 +368,11 @@ public class RetrofitExecutor extends IExecutor {
             public void onError(Throwable e) {
                 onRequestCallback.onRequestEnd();
                 try {
-                    // These four exception types are reported with isNetWorkError true; every
+                    // These exception types are reported with isNetWorkError true; every
                     // other throwable is reported with false.
                     if (e instanceof ConnectException ||
                             e instanceof TimeoutException ||
+                            e instanceof SocketTimeoutException ||
                             e instanceof NetworkErrorException ||
                             e instanceof UnknownHostException) {
                         onRequestCallback.onFailure(e, true);
@@ -432,6 +440,11 @@ public class RetrofitExecutor extends IExecutor {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        onRequestCallback.onFailure(e, false);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
                 }
             }
 
@@ -441,6 +454,7 @@ public class RetrofitExecutor extends IExecutor {
                 try {
                     if (e instanceof ConnectException ||
                             e instanceof TimeoutException ||
+                            e instanceof SocketTimeoutException ||
                             e instanceof NetworkErrorException ||
                             e instanceof UnknownHostException) {
                         onRequestCallback.onFailure(e, true);
@@ -510,6 +524,11 @@ public class RetrofitExecutor extends IExecutor {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try {
+                            onRequestCallback.onFailure(e, false);
+                        } catch (Exception e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
 
@@ -519,6 +538,7 @@ public class RetrofitExecutor extends IExecutor {
                     try {
                         if (e instanceof ConnectException ||
                                 e instanceof TimeoutException ||
+                                e instanceof SocketTimeoutException ||
                                 e instanceof NetworkErrorException ||
                                 e instanceof UnknownHostException) {
                             onRequestCallback.onFailure(e, true);
@@ -591,6 +611,11 @@ public class RetrofitExecutor extends IExecutor {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try {
+                            onRequestCallback.onFailure(e, false);
+                        } catch (Exception e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
 
@@ -600,6 +625,7 @@ public class RetrofitExecutor extends IExecutor {
                     try {
                         if (e instanceof ConnectException ||
                                 e instanceof TimeoutException ||
+                                e instanceof SocketTimeoutException ||
                                 e instanceof NetworkErrorException ||
                                 e instanceof UnknownHostException) {
                             onRequestCallback.onFailure(e, true);
@@ -674,6 +700,11 @@ public class RetrofitExecutor extends IExecutor {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try {
+                            onRequestCallback.onFailure(e, false);
+                        } catch (Exception e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
 
@@ -683,6 +714,7 @@ public class RetrofitExecutor extends IExecutor {
                     try {
                         if (e instanceof ConnectException ||
                                 e instanceof TimeoutException ||
+                                e instanceof SocketTimeoutException ||
                                 e instanceof NetworkErrorException ||
                                 e instanceof UnknownHostException) {
                             onRequestCallback.onFailure(e, true);
@@ -767,6 +799,11 @@ public class RetrofitExecutor extends IExecutor {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try {
+                            onRequestCallback.onFailure(e, false);
+                        } catch (Exception e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
 
@@ -776,6 +813,7 @@ public class RetrofitExecutor extends IExecutor {
                     try {
                         if (e instanceof ConnectException ||
                                 e instanceof TimeoutException ||
+                                e instanceof SocketTimeoutException ||
                                 e instanceof NetworkErrorException ||
                                 e instanceof UnknownHostException) {
                             onRequestCallback.onFailure(e, true);
@@ -865,6 +903,11 @@ public class RetrofitExecutor extends IExecutor {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        onRequestCallback.onFailure(e, false);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
                 }
             }
 
@@ -874,6 +917,7 @@ public class RetrofitExecutor extends IExecutor {
                 try {
                     if (e instanceof ConnectException ||
                             e instanceof TimeoutException ||
+                            e instanceof SocketTimeoutException ||
                             e instanceof NetworkErrorException ||
                             e instanceof UnknownHostException) {
                         onRequestCallback.onFailure(e, true);
@@ -935,7 +979,7 @@ public class RetrofitExecutor extends IExecutor {
             }
             Gson gson = new Gson();
 
-            String json = gson.toJson(obj);
+            String json = obj.toString();
 
             String publicEncryptedResult = RSAUtil.encryptDataByPublicKey(json.getBytes(), publicKey);
             JSONObject root = new JSONObject();
@@ -1084,9 +1128,7 @@ public class RetrofitExecutor extends IExecutor {
                     if (jsonObject.has("data")) {
                         String data = jsonObject.getString("data");
                         // The literal text "null" is treated like an empty data field. In that
-                        // case the listener receives a plain BaseResponseBean rather than an
-                        // instance of clazz, so a listener must check the success argument before
-                        // treating it as T.
+                        // case the listener receives an instance of clazz without data.
                         if (!TextUtils.isEmpty(data) && !"null".equalsIgnoreCase(data)) {
                             // The whole response body, not only the data field, is parsed into
                             // clazz. T therefore has to carry the top-level fields as well as its
@@ -1094,11 +1136,12 @@ public class RetrofitExecutor extends IExecutor {
                             T bean = new Gson().fromJson(ret, clazz);
                             onResponseListener.onSuccess(bean);
                         } else {
-                            // The raw-type cast is what lets a BaseResponseBean reach a listener
-                            // typed for T.
-                            BaseResponseBean baseResponseBean = new Gson().fromJson(ret, BaseResponseBean.class);
+                            // The data field is dropped and the rest is parsed into clazz, so the
+                            // listener receives a T whose data member is left unset.
+                            jsonObject.remove("data");
+                            T bean = new Gson().fromJson(jsonObject.toString(), clazz);
                             // data为空时只回传基础响应体
-                            ((OnResponseListener) onResponseListener).onSuccess(baseResponseBean);
+                            onResponseListener.onSuccess(bean);
 
                         }
                     }  else {
@@ -1180,10 +1223,8 @@ public class RetrofitExecutor extends IExecutor {
             public void onNext(ScanCardBean o) {
                 try {
                     onResponseListener.onSuccess(o);
-                    // Here onSuccess comes before onRequestEnd, the reverse of the other paths.
-                    // onComplete then sends onRequestEnd again, so a listener sees it twice for
-                    // one success.
-                    onResponseListener.onRequestEnd();
+                    // Here onSuccess comes before onRequestEnd, the reverse of the other paths;
+                    // onComplete sends onRequestEnd once afterwards.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1191,8 +1232,21 @@ public class RetrofitExecutor extends IExecutor {
 
             @Override
             public void onError(Throwable e) {
-                // An error only ends the request; no failure callback is sent on this path.
+                // An error ends the request and is then reported through onFailure.
                 onResponseListener.onRequestEnd();
+                try {
+                    if (e instanceof ConnectException ||
+                            e instanceof TimeoutException ||
+                            e instanceof SocketTimeoutException ||
+                            e instanceof NetworkErrorException ||
+                            e instanceof UnknownHostException) {
+                        onResponseListener.onFailure(e, true);
+                    } else {
+                        onResponseListener.onFailure(e, false);
+                    }
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
             }
 
             @Override
