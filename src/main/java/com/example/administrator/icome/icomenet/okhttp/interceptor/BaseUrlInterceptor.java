@@ -41,7 +41,7 @@ public class BaseUrlInterceptor implements Interceptor {
                     baseUrl = HttpUrl.parse(SharedPreferencesUtils.getStringShareData(HttpUtils.context, "base_url"));
                     break;
                 case "tencent":
-                    baseUrl = HttpUrl.parse("http://recognition.image.myqcloud.com/");
+                    baseUrl = HttpUrl.parse("https://recognition.image.myqcloud.com/");
                     try {
                         builder.addHeader("host", "recognition.image.myqcloud.com");
                         builder.addHeader("authorization",Sign.appSign(0L, "YOUR_SECRET_ID", "YOUR_SECRET_KEY", "tencentyun", 86400L).replace("\n",""));
