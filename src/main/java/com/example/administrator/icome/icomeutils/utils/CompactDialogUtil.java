@@ -37,7 +37,7 @@ public class CompactDialogUtil {
         final LinearLayout panel = DialogViews.panel(context);
         if (rect != null) {
             panel.setPadding(panel.getPaddingLeft() + rect.left, panel.getPaddingTop() + rect.top,
-                    panel.getPaddingRight() + rect.right, panel.getPaddingBottom());
+                    panel.getPaddingRight() + rect.right, panel.getPaddingBottom() + rect.bottom);
         }
         panel.addView(DialogViews.text(context, title, 17, 0xFF333333));
         panel.addView(DialogViews.text(context, message, 15, 0xFF333333));
