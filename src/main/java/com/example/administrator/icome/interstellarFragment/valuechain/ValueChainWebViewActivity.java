@@ -2,9 +2,11 @@ package com.example.administrator.icome.interstellarFragment.valuechain;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,7 +177,16 @@ public class ValueChainWebViewActivity extends BaseActivity<ValueChainPresenter>
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
 
 
-                webView.loadUrl(s);
+                String current = webView.getUrl();
+                if (current == null || TextUtils.equals(Uri.parse(current).getHost(), Uri.parse(s).getHost())) {
+                    webView.loadUrl(s);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 

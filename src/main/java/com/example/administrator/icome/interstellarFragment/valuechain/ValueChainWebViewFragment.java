@@ -1,7 +1,10 @@
 package com.example.administrator.icome.interstellarFragment.valuechain;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -148,7 +151,16 @@ public class ValueChainWebViewFragment extends BaseFragment implements IH5CallBa
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                webView.loadUrl(url);
+                String current = webView.getUrl();
+                if (current == null || TextUtils.equals(Uri.parse(current).getHost(), Uri.parse(url).getHost())) {
+                    webView.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
