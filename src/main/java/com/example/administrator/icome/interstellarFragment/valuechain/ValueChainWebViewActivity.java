@@ -343,8 +343,9 @@ public class ValueChainWebViewActivity extends BaseActivity<ValueChainPresenter>
             return;
         }
         builder.setMessage("正在转发(" + (tranSpondIndex + 1) + "/" + valueChainTranSpondBeanList.size() + ")...");
-        if (loadingDailog == null)
-            loadingDailog = builder.create();
+        if (loadingDailog != null && loadingDailog.isShowing())
+            loadingDailog.dismiss();
+        loadingDailog = builder.create();
         if (!loadingDailog.isShowing())
             loadingDailog.show();
         ValueChainTranSpondBean valueChainTranSpondBean = valueChainTranSpondBeanList.get(tranSpondIndex);

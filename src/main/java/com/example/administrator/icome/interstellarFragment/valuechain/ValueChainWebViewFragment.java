@@ -93,7 +93,8 @@ public class ValueChainWebViewFragment extends BaseFragment implements IH5CallBa
         initDetailsH5();
         getUrl();
         swvWebview.loadUrl(loadUrl);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 
@@ -298,9 +299,9 @@ public class ValueChainWebViewFragment extends BaseFragment implements IH5CallBa
     private void tranSpond(final SelectMemberBean bean) {
         if (tranSpondIndex >= 0 && tranSpondIndex < valueChainTranSpondBeanList.size()) {
             builder.setMessage("正在转发(" + (tranSpondIndex + 1) + "/" + valueChainTranSpondBeanList.size() + ")...");
-            if (loadingDailog == null) {
-                loadingDailog = builder.create();
-            }
+            if (loadingDailog != null && loadingDailog.isShowing())
+                loadingDailog.dismiss();
+            loadingDailog = builder.create();
             if (!loadingDailog.isShowing())
                 loadingDailog.show();
             ValueChainTranSpondBean valueChainTranSpondBean = valueChainTranSpondBeanList.get(tranSpondIndex);
