@@ -36,7 +36,7 @@ public class GenerateStickyNotesDialog extends Dialog {
      */
     private int count =2;
     Timer timer = new Timer();
-    private static MyHandler handler;
+    private MyHandler handler;
     private ICountDownFinish iCountDownFinish;
 
     public ICountDownFinish getiCountDownFinish() {
@@ -48,14 +48,17 @@ public class GenerateStickyNotesDialog extends Dialog {
     }
 
     /**
-     * Runs on the Timer's own thread, so it only posts the current count; the views are updated in
-     * MyHandler instead.
+     * Runs on the Timer's own thread, so it only posts and decrements the count; the views are
+     * updated in MyHandler instead.
      */
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
             Message msg = new Message();
-            msg.what = count;
+            msg.what = count--;
+            if (msg.what <= 0) {
+                cancel();
+            }
             handler.sendMessage(msg);// 发送消息
         }
     };
@@ -118,9 +121,7 @@ public class GenerateStickyNotesDialog extends Dialog {
             } else {
                 tvCountDown.setText("【 " + msg.what + "秒 】");
             }
-            // The count is decremented here rather than in the timer task, so it only changes on
-            // the handler's thread.
-            count--;
+            // The count is decremented in the timer task, so it only changes on the timer's thread.
         }
     }
 
