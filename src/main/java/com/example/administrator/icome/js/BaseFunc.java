@@ -88,7 +88,7 @@ public class BaseFunc {
 	private String startPrice;
 	private String priceUnit;
 	private String ProductName;
-	private static String productId;
+	private String productId;
 	private String productId1;
 	private static final int mWidth = 150;
 	private static final int mHeight = 150;
@@ -267,7 +267,7 @@ public class BaseFunc {
 	}
 
 	public void callBackHtml(final String name, final String value) {
-		mHandler.post(new Runnable() {
+		Runnable task = new Runnable() {
 			@Override
 			public void run() {
 				if (mWebView != null) {
@@ -282,9 +282,20 @@ public class BaseFunc {
 					} else {
 						webViews.loadUrl("javascript:" + name + "('" + convertChar(value) + "')");
 					}
+				} else if (sdkWevView != null) {
+					if (TextUtils.isEmpty(value)) {
+						sdkWevView.loadUrl("javascript:" + name + "()");
+					} else {
+						sdkWevView.loadUrl("javascript:" + name + "('" + convertChar(value) + "')");
+					}
 				}
 			}
-		});
+		};
+		if (mHandler != null) {
+			mHandler.post(task);
+		} else {
+			mActivity.runOnUiThread(task);
+		}
 
 	}
 	public void callBackHtml(final String name, final String value,final String value1) {
@@ -1063,6 +1074,7 @@ public class BaseFunc {
 					.setCancelable(false)
 					.setCancelOutside(false);
 			mTDialog = builder.create();
+			mTDialog.show();
 		} else if (mTDialog != null && mTDialog.isShowing()) {
 			mTDialog.dismiss();
 		}

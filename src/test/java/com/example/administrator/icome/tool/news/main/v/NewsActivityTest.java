@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 117: the news screen, opened by its action, lists the columns and the news of the first; a news opened takes a comment. */
+/** Job 117: the news screen, opened by its action, lists the columns and the news of the first; a news opened gets the user's token and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewsActivityTest {
@@ -85,6 +85,11 @@ public class NewsActivityTest {
         NewsWebViewActivity detail = AppRun.next(news, NewsWebViewActivity.class);
         com.tencent.smtt.sdk.WebView page = detail.findViewById(R.id.wv);
         page.getWebChromeClient().onProgressChanged(page, 100);
+        // the page asks the app for the user's token and gets it
+        org.robolectric.shadows.ShadowWebView shown = shadowOf((android.webkit.WebView) page.getView());
+        ((com.example.administrator.icome.js.BaseFunc) shown.getJavascriptInterface("icome")).android_js("{\"action\":\"system.token\",\"callback\":\"onToken\"}");
+        AppRun.idle();
+        assertEquals("javascript:onToken('" + com.example.administrator.icome.icomeutils.utils.ShareDataUtil.getToken(run.app) + "')", shown.getLastLoadedUrl());
         ((android.widget.EditText) detail.findViewById(R.id.et_meassage_add)).setText("期待新品");
         AppRun.tap(detail.findViewById(R.id.tv_message_send));
         final RecyclerView comments = detail.findViewById(R.id.rlv_news_message);
