@@ -185,7 +185,7 @@ public class AddProCoachActivity extends BaseActivity implements View.OnClickLis
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(AddProCoachActivity.this, isNetWorkError ? "网络异常" : "加载失败");
                     }
                 });
     }
@@ -321,7 +321,7 @@ public class AddProCoachActivity extends BaseActivity implements View.OnClickLis
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(AddProCoachActivity.this, isNetWorkError ? "网络异常" : "保存失败");
                     }
                     @Override
                     protected void onCodeError(BaseEntity<Object> t) throws Exception {
@@ -356,7 +356,7 @@ public class AddProCoachActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(AddProCoachActivity.this, isNetWorkError ? "网络异常" : "保存失败");
                     }
 
                     @Override
@@ -417,7 +417,7 @@ public class AddProCoachActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(AddProCoachActivity.this, isNetWorkError ? "网络异常" : "删除失败");
                     }
                 });
     }
