@@ -622,7 +622,7 @@ public class BaseFunc {
 							String s1 = DateUtil.formatDefaultDate(date);
 							callBackHtml("getDateVal",s1);
 						}
-					}, "2010-01-01 00:00", mNow);
+					}, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
 			customDatePicker1.showSpecificTime(false);
 			customDatePicker1.setIsLoop(true);
 			customDatePicker1.show(mNow);
@@ -640,7 +640,7 @@ public class BaseFunc {
 								mNow = time;
 								callBackHtml("getDateVal1",time);
 							}
-						}, "2010-01-01 00:00", mNow);
+						}, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
 				customDatePicker3.showSpecificTime(true);
 				customDatePicker3.setIsLoop(true);
 				customDatePicker3.show(mNow);
@@ -660,7 +660,7 @@ public class BaseFunc {
                 String s2 = DateUtil.formatDefaultDate(date);
 				callBackHtml("getDate",s2);
 			}
-		}, "2010-01-01 00:00", mNow);
+		}, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
 				customDatePicker2.showSpecificTime(false);
 				customDatePicker2.setIsLoop(true);
 				customDatePicker2.show(mNow);
@@ -678,7 +678,7 @@ public class BaseFunc {
 								mNow = time;
 								callBackHtml("getDate1",time);
 							}
-						}, "2010-01-01 00:00", mNow);
+						}, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
 				customDatePicker4.showSpecificTime(true);
 				customDatePicker4.setIsLoop(true);
 				customDatePicker4.show(mNow);

@@ -241,8 +241,8 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
     }
 
     /**
-     * Opens the picker bounded from 2010-01-01 00:00 to mNow, starting at mNow. Because a pick
-     * overwrites mNow, a later picker uses the picked time as its upper bound.
+     * Opens the picker bounded from 2010-01-01 00:00 to the current time, starting at mNow. A pick
+     * overwrites mNow, so a later picker starts at the picked time.
      */
     private void showData() {
         // initViewsAndEvents already sets mNow, so this is only a fallback.
@@ -261,7 +261,7 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
 
 
             }
-        }, "2010-01-01 00:00", mNow);
+        }, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         // 不显示时和分
         customDatePicker1.showSpecificTime(false);
         // 允许循环滚动
@@ -557,7 +557,8 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
 
                         @Override
                         protected void onCodeError(BaseEntity<CareerCityCardscBean> t) throws Exception {
-
+                            ToastUtil.showToast(getApplicationContext(), "图片上传失败");
+                            nowUploadIndex = 0;
                         }
                     });
         }
@@ -668,6 +669,7 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
                         }
                         photoListAdapter.notifyDataSetChanged();
                     }
+                    inspectionToolbarRight();
 
                 }
             }

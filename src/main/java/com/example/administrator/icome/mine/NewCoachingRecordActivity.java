@@ -339,7 +339,7 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
                 tvAddProTime.setText(displayTime);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mNow); // 可选的起止日期时间
+        }, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date())); // 可选的起止日期时间
         customDatePicker1.showSpecificTime(false); // 不显示时和分
         customDatePicker1.setIsLoop(true); // 允许循环滚动
         customDatePicker1.show(mNow);

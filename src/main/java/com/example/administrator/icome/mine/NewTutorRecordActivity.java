@@ -291,7 +291,7 @@ public class NewTutorRecordActivity extends BaseCompatActivity<NewTutorRecordPre
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             mNow = sdf.format(new Date());
         }
-        // The picker range starts at 2010-01-01 00:00 and ends at the current mNow. Picking a date
+        // The picker range starts at 2010-01-01 00:00 and ends at the current time. Picking a date
         // updates both mNow and the label, then rechecks the publish button.
         customDatePicker1 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
@@ -302,7 +302,7 @@ public class NewTutorRecordActivity extends BaseCompatActivity<NewTutorRecordPre
                 tvAddProTime.setText(s1);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mNow);
+        }, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         customDatePicker1.showSpecificTime(false);
         customDatePicker1.setIsLoop(true);
         customDatePicker1.show(mNow);
