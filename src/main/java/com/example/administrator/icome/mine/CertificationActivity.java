@@ -160,6 +160,9 @@ public class CertificationActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        // step the counter back so the failed page is requested again
+                        if (pageNumber > 1 && CertificationActivity.this.pageNumber == pageNumber)
+                            CertificationActivity.this.pageNumber = pageNumber - 1;
 
                     }
 
