@@ -146,7 +146,7 @@ public class CertificationQualificationActivity extends BaseCompatActivity<Certi
 
     @Override
     public void onError(Throwable t) {
-
+        Toast.makeText(this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
