@@ -144,7 +144,7 @@ public class CoachingActivity extends BaseCompatActivity<CoachingPresenter> impl
 
     @Override
     public void onError(Throwable t) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
