@@ -587,6 +587,16 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
     private MyTagBean myTagBean, thisTagBean;
     private ImageView ivDialogCancle;
 
+    private MyTagBean copyTag(MyTagBean src) {
+        MyTagBean copy = new MyTagBean();
+        copy.setTypeLeve(src.getTypeLeve());
+        copy.setTag1(src.getTagName1(), src.getTagNumber1());
+        copy.setTag2(src.getTagName2(), src.getTagNumber2());
+        copy.setTag3(src.getTagName3(), src.getTagNumber3());
+        copy.setTag4(src.getTagName4(), src.getTagNumber4());
+        return copy;
+    }
+
 
     /**
      * Builds the four-level category dialog once; the status row shows it again later. It also
@@ -743,10 +753,9 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
                     getData(myTagBean.getTagNumber2(), 3);
 
                     myTagBean.setTypeLeve(3);
-                    // From here thisTagBean is the same object as myTagBean. Any later pick in the
-                    // dialog also changes what sendData2 submits, even if the dialog is closed
-                    // before a last level is chosen.
-                    thisTagBean = myTagBean;
+                    // thisTagBean takes a copy of myTagBean. A later pick in the dialog changes
+                    // what sendData2 submits only once a last level is chosen again.
+                    thisTagBean = copyTag(myTagBean);
                     tvStatusName.setText(thisTagBean.getTagName1() + " ... " + thisTagBean.getTagName3());
                     dialog.dismiss();
                 } else {
@@ -773,7 +782,7 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
                 recyclerAdap4.settagContent(myTagBean.getTagName4(), myTagBean.getTagNumber4());
                 getData(myTagBean.getTagNumber3(), 4);
                 myTagBean.setTypeLeve(4);
-                thisTagBean = myTagBean;
+                thisTagBean = copyTag(myTagBean);
                 tvStatusName.setText(thisTagBean.getTagName1() + " ... " + thisTagBean.getTagName4());
                 dialog.dismiss();
             }
@@ -806,9 +815,10 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
         homeCareerLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only switches the tab. Unlike the other tabs it does not fetch again, so
-                // newTabList keeps whatever was loaded last.
+                // Like the other tabs it fetches its level again, so newTabList matches this tab.
                 setCheckView(3);
+                recyclerAdap4.settagContent(myTagBean.getTagName4(), myTagBean.getTagNumber4());
+                getData(myTagBean.getTagNumber3(), 4);
             }
         });
         ivDialogCancle.setOnClickListener(new View.OnClickListener() {
