@@ -265,8 +265,7 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
     /**
      * Opens the date picker for one of the two date fields. An empty field starts at the current
      * time. Otherwise the shown date is converted back with replaceString2 and given midnight, to
-     * fit the yyyy-MM-dd HH:mm format the picker uses. mNow serves as both the upper bound and the
-     * initial selection.
+     * fit the yyyy-MM-dd HH:mm format the picker uses. mNow is the initial selection.
      */
     private void showData(final TextView textView) {
         if (textView.getText().toString().equals("")) {
@@ -285,7 +284,7 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
                 // by replaceString1, the reverse of replaceString2.
                 textView.setText(DateUtil.replaceString1(s1));
             }
-        }, "2010-01-01 00:00", mNow);
+        }, "2010-01-01 00:00", "2099-12-31 23:59");
         customDatePicker1.showSpecificTime(false);
         customDatePicker1.setIsLoop(true);
         customDatePicker1.show(mNow);

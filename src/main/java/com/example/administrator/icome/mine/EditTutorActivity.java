@@ -187,7 +187,7 @@ public class EditTutorActivity extends BaseCompatActivity<EditTutorPresenter> im
                 item3.setText(displayTime);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mNow); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
+        }, "2010-01-01 00:00", "2099-12-31 23:59"); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
         startDatePicker.showSpecificTime(false); // 不显示时和分
         startDatePicker.setIsLoop(true); // 允许循环滚动
         startDatePicker.show(mNow);
@@ -210,7 +210,7 @@ public class EditTutorActivity extends BaseCompatActivity<EditTutorPresenter> im
                 item4.setText(displayTime);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mEnd);
+        }, "2010-01-01 00:00", "2099-12-31 23:59");
         endDatePicker.showSpecificTime(false); // 不显示时和分
         endDatePicker.setIsLoop(true); // 允许循环滚动
         endDatePicker.show(mEnd);

@@ -158,7 +158,7 @@ public class NewTutorActivity extends BaseCompatActivity<NewTutorPresenter> impl
                 item3.setText(result);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mNow);
+        }, "2010-01-01 00:00", "2099-12-31 23:59");
 
         startDatePicker.showSpecificTime(false); // 不显示时和分
         startDatePicker.setIsLoop(true); // 允许循环滚动
@@ -184,7 +184,7 @@ public class NewTutorActivity extends BaseCompatActivity<NewTutorPresenter> impl
                 item4.setText(result);
                 inspectionToolbarRight();
             }
-        }, "2010-01-01 00:00", mEnd);
+        }, "2010-01-01 00:00", "2099-12-31 23:59");
 
         endDatePicker.showSpecificTime(false); // 不显示时和分
         endDatePicker.setIsLoop(true); // 允许循环滚动

@@ -207,7 +207,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
                 textView.setText(DateUtil.replaceString1(s1));
                 selectYesColor();
             }
-        }, "2010-01-01 00:00", mNow); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
+        }, "2010-01-01 00:00", "2099-12-31 23:59"); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
 
         customDatePicker1.showSpecificTime(false); // 不显示时和分
         customDatePicker1.setIsLoop(true); // 允许循环滚动
