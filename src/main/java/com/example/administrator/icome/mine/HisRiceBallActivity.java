@@ -236,10 +236,13 @@ public class HisRiceBallActivity extends BaseActivity {
                 mHisBallAdapter.notifyDataSetChanged();
             }
 
-            // On failure the list, header and counters stay as they were.
+            // On failure the list and header stay as they were. A failed later page is
+            // requested again by the next load-more.
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                if (pagenum > 1 && pagenum == pageNumber) {
+                    pageNumber = pagenum - 1;
+                }
             }
 
             @Override
@@ -344,8 +347,7 @@ public class HisRiceBallActivity extends BaseActivity {
     }
 
     private void initLoadMore() {
-        // The counter advances before the request, so it also moves past a page whose request
-        // fails.
+        // The counter advances before the request and steps back if that request fails.
         pageNumber++;
         initBall(pageNumber);
     }
