@@ -142,7 +142,7 @@ public class IdouTopListActivity extends BaseActivity implements OnIDouToplistCl
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.d("", e.getMessage());
+                        Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override

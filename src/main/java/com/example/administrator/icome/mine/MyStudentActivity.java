@@ -336,7 +336,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.d("", e.getMessage());
+                        Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -382,7 +382,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.d("", e.getMessage());
+                        Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -301,7 +301,7 @@ public class SettingActivity extends BaseActivity {
             public void onFailure(Throwable e, boolean isNetWorkError) {
                 super.onFailure(e, isNetWorkError);
                 ToastUtil.showToast(AppContext.getContext(), "失败");
-                Log.w(TAG, e.getMessage());
+                Log.w(TAG, String.valueOf(e.getMessage()));
             }
         });
     }

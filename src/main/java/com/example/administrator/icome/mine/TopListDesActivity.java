@@ -209,7 +209,7 @@ public class TopListDesActivity extends BaseActivity implements OnTopListDesClic
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.d("", e.getMessage());
+                        Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override
