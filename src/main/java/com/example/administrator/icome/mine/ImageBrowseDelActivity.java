@@ -117,12 +117,13 @@ public class ImageBrowseDelActivity extends BaseActivity implements ViewPager.On
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {//点击返回按钮，执行onKeyDown方法
-        // Back goes through myResult so the edited list is returned. Returning true for every key
-        // consumes all key events.
+        // Back goes through myResult so the edited list is returned. Other keys get the default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             myResult();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
