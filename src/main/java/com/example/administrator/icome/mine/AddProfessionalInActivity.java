@@ -574,6 +574,18 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
      */
     private int nowUploadIndex = 0;
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_path", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("camera_path");
+    }
+
     public void startCamera() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         ComponentName cn = cameraIntent.resolveActivity(getPackageManager());

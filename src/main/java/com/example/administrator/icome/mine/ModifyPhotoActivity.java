@@ -100,6 +100,18 @@ public class ModifyPhotoActivity extends BaseToolbarActivity implements IModifyP
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_path", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("camera_path");
+    }
+
+    @Override
     protected int getContentViewLayoutID() {
         return R.layout.mine_set_photo_setting_act;
     }
@@ -130,6 +142,9 @@ public class ModifyPhotoActivity extends BaseToolbarActivity implements IModifyP
                 // EXTRA_OUTPUT. The scan broadcast registers the new file with the media store
                 // before it is sent to cropping.
                 case 67:
+                    if (cameraPath == null) {
+                        break;
+                    }
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(cameraPath)));
                     sendBroadcast(intent);
                     selectPicture(cameraPath);
@@ -334,6 +349,7 @@ public class ModifyPhotoActivity extends BaseToolbarActivity implements IModifyP
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法创建图片文件");
         }
     }
 

@@ -575,6 +575,18 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_path", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("camera_path");
+    }
+
     /**
      * 调用系统的拍照功能
      * 关于"output"

@@ -357,6 +357,18 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_path", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("camera_path");
+    }
+
     // 拍照
     public void startCamera() {
         // 跳转到系统照相机

@@ -76,4 +76,37 @@ public class ModifyPhotoActivityTest {
             run.stop();
         }
     }
+
+    /** Mine › avatar › 拍照: the system recreates the screen while the camera is open; the photo still goes to the crop. */
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedGoesToTheCrop() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+            camera.activityInfo = new android.content.pm.ActivityInfo();
+            camera.activityInfo.packageName = "com.android.camera";
+            camera.activityInfo.name = "com.android.camera.Camera";
+            shadowOf(run.app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.iv_person_info);
+            org.robolectric.android.controller.ActivityController<ModifyPhotoActivity> screen =
+                    org.robolectric.Robolectric.buildActivity(ModifyPhotoActivity.class, shadowOf(mine.getActivity()).getNextStartedActivity()).setup();
+
+            AppRun.tap(screen.get().findViewById(R.id.take_photo));
+            org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(screen.get()).getNextStartedActivityForResult();
+            android.net.Uri output = capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            File shot = new File(run.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            screen.recreate();
+            shadowOf(screen.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, new Intent());
+            AppRun.idle();
+            assertEquals(shot.getAbsolutePath(), AppRun.next(screen.get(), ClipImageActivity.class).getIntent().getStringExtra("ogl_photo_path"));
+        } finally {
+            run.stop();
+        }
+    }
 }
