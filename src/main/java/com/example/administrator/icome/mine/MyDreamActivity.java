@@ -185,10 +185,10 @@ public class MyDreamActivity extends BaseActivity {
 
             }
 
-            // Network failures are dropped silently and the screen stays open.
+            // Network failures show a message and the screen stays open.
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast("保存失败");
             }
 
             @Override
