@@ -140,6 +140,7 @@ public class MyExampleActivity extends BaseActivity implements OnMyExampleClickL
                         resourceMinRefresh.refreshComplete();
                         page = 1;
                         mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
                         getIdouList();
                     }
                 }, 2000);
@@ -155,7 +156,7 @@ public class MyExampleActivity extends BaseActivity implements OnMyExampleClickL
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Page advances before the request. It stays advanced even if the request
+                        // Page advances before the request. It is stepped back if the request
                         // fails or returns nothing.
                         page++;
                         getIdouList();
@@ -180,7 +181,8 @@ public class MyExampleActivity extends BaseActivity implements OnMyExampleClickL
         // The user id is stored as a string. Integer.parseInt throws NumberFormatException if it
         // is null or not a decimal integer, and then no request is sent.
         root.put("userId", Integer.parseInt(DSharedPreferencesUtils.getStringShareData("userId")));
-        root.put("pageNum", page);
+        final int requestPage = page;
+        root.put("pageNum", requestPage);
         MediaType JSON = MediaType.parse("application/json");
         RequestBody requestBody = RequestBody.create(JSON, root.toJSONString());
         RetrofitFactory.getInstence().API()
@@ -190,16 +192,20 @@ public class MyExampleActivity extends BaseActivity implements OnMyExampleClickL
                     @Override
                     protected void onSuccees(BaseEntity<MyExampleBean> t) throws Exception {
                         if (t.getData() != null) {
-                            // This reads the field page when the response arrives, not the value
-                            // sent. Page 1 replaces the list, and an empty page 1 shows the empty
+                            // This uses the page that was sent, not the field's current value.
+                            // Page 1 replaces the list, and an empty page 1 shows the empty
                             // view. Later pages append, so an empty later page adds nothing.
-                            if (page<=1){
+                            // A later page sent before a reset to page 1 is ignored.
+                            if (requestPage<=1){
                                 if (t.getData().getExampleList().isEmpty()){
                                     mAdapter.setEmptyView();
                                 }else {
                                     mAdapter.setData(t.getData().getExampleList());
                                 }
-                            }else {
+                            }else if (page >= requestPage) {
+                                if (t.getData().getExampleList().isEmpty()) {
+                                    rollBackPage(requestPage);
+                                }
                                 mAdapter.getData().addAll(t.getData().getExampleList());
                             }
                             mAdapter.notifyDataSetChanged();
@@ -208,13 +214,21 @@ public class MyExampleActivity extends BaseActivity implements OnMyExampleClickL
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        rollBackPage(requestPage);
                     }
 
                     @Override
                     protected void onCodeError(BaseEntity<MyExampleBean> t) throws Exception {
+                        rollBackPage(requestPage);
                         ToastUtil.showToast(t.getMessage());
                     }
                 });
+    }
+
+    private void rollBackPage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+        }
     }
 
     private void addMyDou(String exampleUserId, String evaluateInfo) {
