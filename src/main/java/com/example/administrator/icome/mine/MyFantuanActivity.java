@@ -231,6 +231,10 @@ public class MyFantuanActivity extends BaseActivity implements OnMyFantuanClickL
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        ToastUtil.showToast(getApplicationContext(), "网络异常，请稍后重试");
+                        if (pageNumber > 1 && MyFantuanActivity.this.pageNumber == pageNumber) {
+                            MyFantuanActivity.this.pageNumber--;
+                        }
                     }
 
                     @Override
