@@ -282,13 +282,14 @@ public class PaiActivity extends BaseActivity{
             @Override
             protected void onSuccees(BaseEntity<LabelAddBean> t) throws Exception {
                 // On success the whole list is reloaded, so counts and isAccept come from the
-                // server. Failures are ignored and leave any in-place restyling as it is.
+                // server. A failure also reloads the list, which undoes any in-place restyling.
                 initFlow();
             }
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(getApplicationContext(), "失败");
+                initFlow();
             }
         });
     }
