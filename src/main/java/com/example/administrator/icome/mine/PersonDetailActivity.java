@@ -113,6 +113,7 @@ public class PersonDetailActivity extends BaseToolbarActivity {
     public void onModifyPhotoEvent(ModifyPhotoEvent event) {
         String url = MediaUtil.createPhotoUrl(event.getPhotoId(), 288);
         Logger.i("wad:::PersonDetailActivity====" + url);
+        setPhoto(url);
         syncUserInfo2TIM(url);
     }
 
