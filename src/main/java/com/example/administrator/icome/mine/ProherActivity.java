@@ -65,8 +65,8 @@ public class ProherActivity extends BaseActivity {
     @BindView(R.id.pro_minetv)
     TextView mProMinetv;
     /**
-     * One-based page of the last request. It is advanced only by initLoadMore and reset to 1 when
-     * page 1 arrives.
+     * One-based page of the last request. It is advanced by initLoadMore, stepped back when that
+     * request fails, and reset to 1 when page 1 arrives.
      */
     private int pageNumber = 1;
     private ArrayList<ProherBean.AchievementListBean> mList;
@@ -168,7 +168,11 @@ public class ProherActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        // let the next load-more request the same page again
+                        if (pageNumber > 1 && ProherActivity.this.pageNumber == pageNumber) {
+                            ProherActivity.this.pageNumber--;
+                        }
+                        mRefreshLayout.finishLoadmore();
                     }
 
                     @Override
