@@ -356,7 +356,7 @@ public class ProjectCoachCounsellingRecordActivity extends BaseCompatActivity<Pr
                         }
                     }
                     // 判断是否还有更多
-                    if ((dataSet.size() - 1) < 10) {
+                    if ((page <= 1 ? dataSet.size() - 1 : dataSet.size()) < 10) {
                         isLast = true;
                     } else {
                         isLast = false;
@@ -383,6 +383,9 @@ public class ProjectCoachCounsellingRecordActivity extends BaseCompatActivity<Pr
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (page > 1) {
+            page--;
+        }
         onTips(getString(R.string.common_fail));
     }
 

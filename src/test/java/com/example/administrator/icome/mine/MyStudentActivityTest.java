@@ -58,6 +58,41 @@ public class MyStudentActivityTest {
         run.login();
     }
 
+    /** The student's records page on past twenty: each pull up shows the next ten, then the last one. */
+    @Test
+    public void recordsPageOnPastTheSecondPage() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            localserver.CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+            String course = post(run, "label/mentoringCourse/addCourse",
+                    "{\"teacherId\":\"10001\",\"userId\":\"20002\",\"courseName\":\"渠道拓展\",\"mentorDirection\":\"大客户\"}");
+            signIn(run, "20002", "李四");
+            for (int i = 1; i <= 21; i++) {
+                Intent write = new Intent(run.app, NewCoachingRecordActivity.class).putExtra("COURSE_ID", Integer.parseInt(course));
+                NewCoachingRecordActivity add = Robolectric.buildActivity(NewCoachingRecordActivity.class, write).setup().get();
+                ((EditText) ((ViewGroup) add.findViewById(R.id.complex_view)).getChildAt(0)).setText("第" + i + "次复盘");
+                ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("1");
+                AppRun.tap(add.findViewById(R.id.tv_toolbar_right));
+                AppRun.waitFor(add::isFinishing);
+            }
+            Intent his = new Intent(run.app, ProjectCoachCounsellingRecordActivity.class).putExtra("COURSE_ID", Integer.parseInt(course))
+                    .putExtra("COUNSELLING_RECORD_TYPE", true);
+            ProjectCoachCounsellingRecordActivity mine = Robolectric.buildActivity(ProjectCoachCounsellingRecordActivity.class, his).setup().get();
+            RecyclerView list = mine.findViewById(R.id.resource_min_recycle);
+            com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout more = mine.findViewById(R.id.resource_min_lodmore);
+            // the course's head and ten records, then ten more, then the last
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 11);
+            for (int shown : new int[]{21, 22}) {
+                more.startLoadMore();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+                AppRun.waitFor(() -> list.getAdapter().getItemCount() == shown);
+                assertEquals(shown, list.getAdapter().getItemCount());
+            }
+        } finally {
+            run.stop();
+        }
+    }
+
     @Test
     public void coachedProjectShowsAndOpensItsRecords() throws Exception {
         AppRun run = AppRun.start();
