@@ -472,7 +472,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(getApplicationContext(), "提交失败，请重试");
                     }
 
                     @Override
@@ -664,9 +664,10 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
                     recyclerAdap3.settagContent(myTagBean.getTagName3(), myTagBean.getTagNumber3());
                     getData(myTagBean.getTagNumber2(), 3);
                     myTagBean.setTypeLeve(3);
-                    thisTagBean = myTagBean;
+                    thisTagBean = copyTagBean(myTagBean);
                     tvStatusName.setText(thisTagBean.getTagName1() + " ... " + thisTagBean.getTagName3());
                     dialog.dismiss();
+                    selectYesColor();
                 } else {
                     // Any other item opens a fourth level and loads its children.
                     setCheckView(3);
@@ -692,7 +693,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
                 getData(myTagBean.getTagNumber3(), 4);
                 // A fourth-level choice always completes the selection with type level 4.
                 myTagBean.setTypeLeve(4);
-                thisTagBean = myTagBean;
+                thisTagBean = copyTagBean(myTagBean);
                 tvStatusName.setText(thisTagBean.getTagName1() + " ... " + thisTagBean.getTagName4());
                 dialog.dismiss();
                 selectYesColor();
@@ -700,7 +701,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
         });
 
         // Tapping a tab reloads that level's items under the parent already chosen and marks the
-        // stored selection in the adapter. Tab 4 only switches the view.
+        // stored selection in the adapter.
         homeCareerLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -729,6 +730,8 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
             @Override
             public void onClick(View v) {
                 setCheckView(3);
+                recyclerAdap4.settagContent(myTagBean.getTagName4(), myTagBean.getTagNumber4());
+                getData(myTagBean.getTagNumber3(), 4);
             }
         });
 
@@ -738,6 +741,16 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
                 dialog.dismiss();
             }
         });
+    }
+
+    private MyTagBean copyTagBean(MyTagBean src) {
+        MyTagBean copy = new MyTagBean();
+        copy.setTag1(src.getTagName1(), src.getTagNumber1());
+        copy.setTag2(src.getTagName2(), src.getTagNumber2());
+        copy.setTag3(src.getTagName3(), src.getTagNumber3());
+        copy.setTag4(src.getTagName4(), src.getTagNumber4());
+        copy.setTypeLeve(src.getTypeLeve());
+        return copy;
     }
 
     private void putImage(String mTpath) {

@@ -116,6 +116,76 @@ public class ProherActivityTest {
         }
     }
 
+    /** A qualification whose names end at the third level is sent once its dates and photo are in. */
+    @Test
+    public void qualificationEndingAtTheThirdLevelIsSent() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            localserver.MinePart.addDictionary(run.server, 1, 0, 1, "财务类");
+            localserver.MinePart.addDictionary(run.server, 2, 1, 2, "会计");
+            localserver.MinePart.addDictionary(run.server, 3, 2, 4, "初级会计师");
+            run.login();
+            StatusApproveActivity approve = Robolectric.buildActivity(StatusApproveActivity.class).setup().get();
+            pickDate(approve.findViewById(R.id.line_pass_time), 0);
+            pickDate(approve.findViewById(R.id.line_valid_time), 1);
+            RecyclerView photos = approve.findViewById(R.id.rv_add_pro_photos);
+            AppRun.waitFor(() -> photos.getChildCount() > 0 && ((android.widget.ImageView) photos.getChildAt(0).findViewById(R.id.iv_photo_list_item)).getDrawable() != null);
+            AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
+            AppRun.chooseInDialog(1);
+            Intent picker = shadowOf(approve).getNextStartedActivityForResult().intent;
+            File photo = new File(run.app.getCacheDir(), "certificate.png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
+            ArrayList<String> selected = new ArrayList<>();
+            selected.add(photo.getAbsolutePath());
+            shadowOf(approve).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", selected));
+            AppRun.waitFor(() -> photos.getAdapter().getItemCount() == 2);
+            // the qualification last: its names end at the third level
+            AppRun.tap(approve.findViewById(R.id.line_status_name));
+            android.app.Dialog sort = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            chooseLevel(sort, R.id.recycler1, "财务类");
+            chooseLevel(sort, R.id.recycler2, "会计");
+            chooseLevel(sort, R.id.recycler3, "初级会计师");
+            assertEquals("财务类 ... 初级会计师", ((TextView) approve.findViewById(R.id.tv_status_name)).getText().toString());
+            AppRun.tap(approve.findViewById(R.id.tv_yes));
+            AppRun.waitFor(approve::isFinishing);
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(run.server.baseUrl() + "label/learningpractitioner/qualificationList?userId=10001&pageSize=10&pageNum=1").build()).execute()) {
+                com.google.gson.JsonObject data = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+                assertEquals("初级会计师", data.getAsJsonArray("qualificationList").get(0).getAsJsonObject().get("qualificationName").getAsString());
+            }
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** Opens the date box's picker, moves it the given years on and confirms it. */
+    private static void pickDate(android.view.View box, int years) {
+        AppRun.tap(box);
+        android.view.View panel = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.DatePicker picker = find(panel, android.widget.DatePicker.class, null);
+        picker.updateDate(picker.getYear() + years, picker.getMonth(), picker.getDayOfMonth());
+        AppRun.tap(find(panel, android.widget.Button.class, "确定"));
+    }
+
+    /** Taps the named item in the picker's list of that level once it shows. */
+    private static void chooseLevel(android.app.Dialog dialog, int list, String name) throws Exception {
+        RecyclerView items = dialog.findViewById(list);
+        AppRun.waitFor(() -> items.getChildCount() > 0 && name.equals(((TextView) items.getChildAt(0).findViewById(R.id.tv_yq_mz)).getText().toString()));
+        AppRun.tap(items.getChildAt(0).findViewById(R.id.tv_yq_mz));
+    }
+
+    private static <T extends android.view.View> T find(android.view.View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static Intent parceled(Intent intent) {
         android.os.Parcel parcel = android.os.Parcel.obtain();
         try {
