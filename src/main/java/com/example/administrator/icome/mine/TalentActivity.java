@@ -132,7 +132,10 @@ public class TalentActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        mRefreshLayout.finishLoadmore();
+                        if (pageNumber > 1 && TalentActivity.this.pageNumber == pageNumber) {
+                            TalentActivity.this.pageNumber--;
+                        }
                     }
 
                     @Override
@@ -159,6 +162,7 @@ public class TalentActivity extends BaseActivity {
                     @Override
                     public void run() {
                         mTalPtr.refreshComplete();
+                        pageNumber = 1;
                         initData(1);
                     }
                 }, 2000);
@@ -178,6 +182,7 @@ public class TalentActivity extends BaseActivity {
                         // items shows "no more" and sends no request.
                         if (number < 10) {
                             ToastUtil.showToast(getApplicationContext(), "暂无更多");
+                            refreshLayout.finishLoadmore();
                         } else {
                             initLoadMore();
                         }
