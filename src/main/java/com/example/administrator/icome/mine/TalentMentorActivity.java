@@ -125,6 +125,7 @@ public class TalentMentorActivity extends BaseCompatActivity<TalentMentorPresent
 
   @Override
   public void onError(Throwable ex) {
+    Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
   }
 
   public List<ProfessionalInheritanceBean> getData() {
