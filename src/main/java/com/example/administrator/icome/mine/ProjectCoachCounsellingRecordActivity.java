@@ -299,8 +299,7 @@ public class ProjectCoachCounsellingRecordActivity extends BaseCompatActivity<Pr
                                                 // If the previous page ended with a record of the
                                                 // same year, the group continues. That row is no
                                                 // longer last, this row is not first, and the index
-                                                // carries on. For example, 12 rows already shown and
-                                                // j = 0 gives index 12.
+                                                // continues after the rows of that year already shown.
                                                 int lastPageSize = adapter.getData().size();
                                                 CurrentYearRecordListBean lastPageItem = adapter.getData().get(lastPageSize - 1);
                                                 if (lastPageItem != null) {
@@ -309,7 +308,15 @@ public class ProjectCoachCounsellingRecordActivity extends BaseCompatActivity<Pr
                                                         if (!TextUtils.isEmpty(lastPageItem.getYear()) && !TextUtils.isEmpty(currentYearRecordListBean.getYear()) && lastPageItem.getYear().equals(currentYearRecordListBean.getYear())) {
                                                             lastPageItem.setLast(false);
                                                             currentYearRecordListBean.setFirst(false);
-                                                            currentYearRecordListBean.setIndex(lastPageSize + j);
+                                                            int shownInYear = 0;
+                                                            for (int k = lastPageSize - 1; k >= 0; k--) {
+                                                                CurrentYearRecordListBean row = adapter.getData().get(k);
+                                                                if (row == null || !lastPageItem.getYear().equals(row.getYear())) {
+                                                                    break;
+                                                                }
+                                                                shownInYear++;
+                                                            }
+                                                            currentYearRecordListBean.setIndex(shownInYear + j);
                                                         } else {
                                                             if (j == 0) {
                                                                 currentYearRecordListBean.setFirst(true);

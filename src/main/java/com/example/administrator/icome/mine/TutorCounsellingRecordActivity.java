@@ -189,7 +189,7 @@ public class TutorCounsellingRecordActivity extends BaseCompatActivity<TutorCoun
         if (isLast) {
             onTips(getString(R.string.common_load_all));
         } else {
-            // page advances before the request is sent. onFailure leaves it unchanged.
+            // page advances before the request is sent. onFailure steps it back.
             page++;
             if (getPresenter() != null) {
                 if (type) {
@@ -309,9 +309,8 @@ public class TutorCounsellingRecordActivity extends BaseCompatActivity<TutorCoun
                                             // If the last shown row is a record with the same
                                             // non-empty getYear(), the year continues across
                                             // pages. The old row loses its last mark, the new rows
-                                            // are never first, and the index is offset by the
-                                            // whole adapter size: with 11 rows shown, j=0 gets
-                                            // index 11.
+                                            // are never first, and the index continues after the
+                                            // rows of that year already shown.
                                             int lastPageSize = adapter.getData().size();
                                             CurrentYearRecordListBean lastPageItem = adapter.getData().get(lastPageSize - 1);
                                             if (lastPageItem != null) {
@@ -322,7 +321,15 @@ public class TutorCounsellingRecordActivity extends BaseCompatActivity<TutorCoun
                                                     if (!TextUtils.isEmpty(lastPageItem.getYear()) && !TextUtils.isEmpty(currentYearRecordListBean.getYear()) && lastPageItem.getYear().equals(currentYearRecordListBean.getYear())) {
                                                         lastPageItem.setLast(false);
                                                         currentYearRecordListBean.setFirst(false);
-                                                        currentYearRecordListBean.setIndex(lastPageSize + j);
+                                                        int shownInYear = 0;
+                                                        for (int k = lastPageSize - 1; k >= 0; k--) {
+                                                            CurrentYearRecordListBean row = adapter.getData().get(k);
+                                                            if (row == null || !lastPageItem.getYear().equals(row.getYear())) {
+                                                                break;
+                                                            }
+                                                            shownInYear++;
+                                                        }
+                                                        currentYearRecordListBean.setIndex(shownInYear + j);
                                                     } else {
                                                         if (j == 0) {
                                                             currentYearRecordListBean.setFirst(true);
@@ -371,9 +378,9 @@ public class TutorCounsellingRecordActivity extends BaseCompatActivity<TutorCoun
                         }
                     }
                     // The subtraction discounts the header on page 1: 9 records plus the header
-                    // gives 9 < 10, so this is the last page. Later pages have no header, so 10
-                    // records also give 9 and count as the last page.
-                    if (dataSet.size() - 1 < 10) {
+                    // gives 9 < 10, so this is the last page. Later pages have no header, so
+                    // nothing is subtracted.
+                    if ((page <= 1 ? dataSet.size() - 1 : dataSet.size()) < 10) {
                         isLast = true;
                     } else {
                         isLast = false;
@@ -398,6 +405,9 @@ public class TutorCounsellingRecordActivity extends BaseCompatActivity<TutorCoun
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (page > 1) {
+            page--;
+        }
         onTips(getString(R.string.common_fail));
     }
 
