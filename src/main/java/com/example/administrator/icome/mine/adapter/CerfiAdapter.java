@@ -49,19 +49,26 @@ public class CerfiAdapter extends RecyclerView.Adapter{
         Cerfi cerfi = (Cerfi)holder;
         // Rows are filled only when the list is non-null and non-empty.
         if(mBeanList!=null && mBeanList.size() != 0){
-            // Each field is set only when it is non-null. A null field leaves whatever text the
+            // Each field is set only when it is non-null. A null field clears the text the
             // view already holds.
             if(mBeanList.get(position).qualificationName != null){
                 cerfi.mName.setText(mBeanList.get(position).qualificationName);
+            }else{
+                cerfi.mName.setText("");
             }
             if(mBeanList.get(position).passDate != null){
                 cerfi.mPassTime.setText("\u901a\u8fc7\u65f6\u95f4\uff1a  "+mBeanList.get(position).passDate);
+            }else{
+                cerfi.mPassTime.setText("");
             }
             if(mBeanList.get(position).inDate != null){
                 cerfi.mYxTime.setText("\u6709\u6548\u671f\uff1a  "+mBeanList.get(position).inDate);
+            }else{
+                cerfi.mYxTime.setText("");
             }
             // URLs are taken in file order, and a null URL is added as is. The nested list gets a
-            // new layout manager and adapter on every bind.
+            // new layout manager and adapter on every bind that has a file list; otherwise its
+            // adapter is cleared.
             if(mBeanList.get(position).fileList != null){
               ArrayList<String> strings = new ArrayList<>();
                 for(CertifiBean.QualificationListBean.FileBean fileBean:mBeanList.get(position).fileList){
@@ -72,6 +79,8 @@ public class CerfiAdapter extends RecyclerView.Adapter{
                 cerfi.mrecycle.setLayoutManager(manager);
                 ImageAdapter imageAdapter = new ImageAdapter(mContext,strings);
                 cerfi.mrecycle.setAdapter(imageAdapter);
+            }else{
+                cerfi.mrecycle.setAdapter(null);
             }
             // Only page type 1 makes the edit button visible. Other types keep the visibility the
             // layout gives it.

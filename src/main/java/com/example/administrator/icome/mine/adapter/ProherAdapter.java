@@ -78,6 +78,8 @@ public class ProherAdapter extends RecyclerView.Adapter {
             cp.mrecycle.setLayoutManager(mLin);
             ImageAdapter iA = new ImageAdapter(mContext, strings);
             cp.mrecycle.setAdapter(iA);
+        } else {
+            cp.mrecycle.setAdapter(null);
         }
 
         //Proher 内部类中 编辑件默认为隐藏，当另一个页面传入1时显示
