@@ -126,7 +126,7 @@ public class GifPagerAdapter extends PagerAdapter {
                         }
                     });
 
-                    return false;
+                    return true;
                 }
             });
             container.addView(gifView);
