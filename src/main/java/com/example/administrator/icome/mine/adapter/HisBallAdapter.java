@@ -48,7 +48,7 @@ public class HisBallAdapter extends RecyclerView.Adapter {
             if(mFansList.get(position).headImageUrl != null){
                 GlideUtils.glideClrcle(mContext,mFansList.get(position).headImageUrl,hisBall.mhead);
                 // The avatar is clickable only when a head image URL is present. Otherwise any
-                // listener the holder already had stays in place.
+                // listener the holder already had is cleared.
                 hisBall.mhead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -61,6 +61,8 @@ public class HisBallAdapter extends RecyclerView.Adapter {
                         mContext.startActivity(intent);
                     }
                 });
+            }else{
+                hisBall.mhead.setOnClickListener(null);
             }
             if(mFansList.get(position).evaluateInfo != null){
                 hisBall.mXs.setText(mFansList.get(position).evaluateInfo);
