@@ -45,26 +45,36 @@ public class ProherAdapter extends RecyclerView.Adapter {
         Proher cp = (Proher) holder;
         // With a null or empty list the row is left as inflated.
         if (mBeanList == null || mBeanList.size() == 0) return;
-        // Each field is written only when it is non-null. A null field leaves whatever text the
+        // Each field is written only when it is non-null. A null field clears the text the
         // view already holds.
         if (mBeanList.get(position).achievementCodeName != null) {
             cp.mName.setText(mBeanList.get(position).achievementCodeName);
+        } else {
+            cp.mName.setText("");
         }
 
         if (mBeanList.get(position).achievement != null) {
             cp.mLeib.setText("成果类别：  " + mBeanList.get(position).achievement);
+        } else {
+            cp.mLeib.setText("");
         }
 
         if (mBeanList.get(position).useGroup != null) {
             cp.mQunt.setText("使用群体：  " + mBeanList.get(position).useGroup);
+        } else {
+            cp.mQunt.setText("");
         }
 
         if (mBeanList.get(position).applyScope != null) {
             cp.mFanw.setText("应用范围：  " + mBeanList.get(position).applyScope);
+        } else {
+            cp.mFanw.setText("");
         }
 
         if (mBeanList.get(position).effectiveDate != null) {
             cp.mTime.setText("生效日期：  " + mBeanList.get(position).effectiveDate);
+        } else {
+            cp.mTime.setText("");
         }
 
         // Collects each file's fileUrl in list order for a new ImageAdapter on a horizontal
