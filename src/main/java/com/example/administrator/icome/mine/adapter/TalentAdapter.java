@@ -42,29 +42,39 @@ public class TalentAdapter extends RecyclerView.Adapter {
         Talent cp = (Talent) holder;
         // With a null or empty list the row is left as inflated.
         if (mBeanList == null || mBeanList.size() == 0) return;
-        // Fields are written only when they are non-null. A null field keeps what the view already
-        // shows.
+        // Fields are written only when they are non-null. A null field clears the view or shows
+        // the default image.
         if (mBeanList.get(position).studentName != null) {
             cp.mName.setText(mBeanList.get(position).studentName);
+        } else {
+            cp.mName.setText("");
         }
 
         if (mBeanList.get(position).iconUrl != null) {
-            // Glide shows the default image if loading fails. When iconUrl is null, no load is
-            // started.
+            // Glide shows the default image if loading fails. When iconUrl is null, the default
+            // image is loaded.
             Glide.with(mContext).load(mBeanList.get(position).iconUrl).error(R.mipmap.career_home_default_img).into(cp.mHeader);
+        } else {
+            Glide.with(mContext).load(R.mipmap.career_home_default_img).into(cp.mHeader);
         }
 
         if (mBeanList.get(position).endDate != null) {
             cp.mTime.setText("培养完成时间：  " + mBeanList.get(position).endDate);
+        } else {
+            cp.mTime.setText("");
         }
 
         if (mBeanList.get(position).departmentName != null) {
             cp.mJob.setText(mBeanList.get(position).departmentName);
+        } else {
+            cp.mJob.setText("");
         }
 
         // 最后一项隐藏分隔线
         if (position == (mBeanList.size() - 1)) {
             cp.mView.setVisibility(View.INVISIBLE);
+        } else {
+            cp.mView.setVisibility(View.VISIBLE);
         }
     }
 
