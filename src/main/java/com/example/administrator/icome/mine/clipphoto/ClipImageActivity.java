@@ -122,6 +122,7 @@ public class ClipImageActivity extends BaseActivity {
             } catch (IOException ex) {
                 ex.printStackTrace();
                 Log.e("wad::", "Cannot open file: " + mSaveUri, ex);
+                return;
             } finally {
                 // Closed in finally so the stream is released whether or not compress threw.
                 if (outputStream != null) {
@@ -132,8 +133,8 @@ public class ClipImageActivity extends BaseActivity {
                     }
                 }
             }
-            // Also reached after an IOException, so the caller gets the URI whether or not the
-            // write succeeded.
+            // Not reached after an IOException, so the caller only gets the URI when the
+            // file was opened without error.
             Intent intent = new Intent();
             intent.setData(mSaveUri);
             setResult(RESULT_OK, intent);
