@@ -35,8 +35,7 @@ public class GensturePresenter extends GestureContract.Presenter {
     @Override
     public void checkGesturePwd(String pwd) {
 
-        // In the gesture check only onCodeError reports checkGestureFailed; onFailure calls no
-        // view method.
+        // In the gesture check both onCodeError and onFailure report checkGestureFailed.
         model.checkGesturePad(pwd, new OnRequestCallback<Object>() {
             @Override
             public void onSuccess(Object o) throws Exception {
@@ -45,7 +44,7 @@ public class GensturePresenter extends GestureContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().checkGestureFailed();
             }
 
             @Override
@@ -67,14 +66,14 @@ public class GensturePresenter extends GestureContract.Presenter {
             @Override
             public void onCodeError(String message) throws Exception {
                 // super runs before the view is told the login password failed; as with the
-                // gesture check, onFailure calls no view method.
+                // gesture check, onFailure reports the failure too.
                 super.onCodeError(message);
                 getView().checkLoginPwdFailed();
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().checkLoginPwdFailed();
             }
 
         });
