@@ -28,7 +28,7 @@ public class PersonInfoPresenter extends PersonInfoContract.Presenter {
     @Override
     public void getPersonInfo(String userId, String visitorId) {
         // The request's Disposable is passed to addDisposable when the request starts.
-        // deleteContact and addContact do not pass theirs.
+        // deleteContact and addContact pass theirs the same way.
         model.getPersonInfo(userId, visitorId, new OnResponseListener<PersonInfoBean>() {
             @Override
             protected void onRequestStart(Disposable d) {
@@ -93,6 +93,7 @@ public class PersonInfoPresenter extends PersonInfoContract.Presenter {
             @Override
             protected void onRequestStart(Disposable disposable) {
                 super.onRequestStart(disposable);
+                addDisposable(disposable);
             }
 
             @Override
@@ -110,6 +111,12 @@ public class PersonInfoPresenter extends PersonInfoContract.Presenter {
     @Override
     public void addContact(String contactName, String contactId) {
         model.addContact(contactName, contactId, new OnResponseListener() {
+            @Override
+            protected void onRequestStart(Disposable disposable) {
+                super.onRequestStart(disposable);
+                addDisposable(disposable);
+            }
+
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                 getView().addContactSucess();

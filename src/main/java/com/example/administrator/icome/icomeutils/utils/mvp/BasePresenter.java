@@ -35,4 +35,9 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> {
     public void addDisposable(Disposable d) {
         disposables.add(d);
     }
+
+    /** 页面销毁时取消本 Presenter 未完成的请求 */
+    public void clearDisposables() {
+        disposables.clear();
+    }
 }

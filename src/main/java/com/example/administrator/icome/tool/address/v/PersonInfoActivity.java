@@ -1022,6 +1022,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.clearDisposables();
         EventBusUtils.unregister(this);
     }
 
