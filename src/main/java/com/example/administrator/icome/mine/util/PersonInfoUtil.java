@@ -143,7 +143,7 @@ public class PersonInfoUtil {
      * @param isSelfCenter          是否是自己的个人中心
      */
     public void initExperienceLable(boolean isSelfCenter, RecyclerView ryPresonExperiencelable, String eId) {
-        if (personInfo.getUserLable() == null || personInfo.getUserLable().getWorkLables() == null) {
+        if (personInfo.getUserLable() == null || personInfo.getUserLable().getWorkLables() == null || personInfo.getUserLable().getWorkExperiences() == null) {
 
         } else {
             //经历标签
@@ -232,12 +232,12 @@ public class PersonInfoUtil {
     public void initImpressionLable(TextView tvReiQiNum,TagFlowLayout tfPersonImpressionLable,TextView tvNoImpression,TextView tvImpressionCount,RelativeLayout rlRenQiLayout) {
         //印象标签
         PersonInfoBean.PersosnInfo.ImpressLabelBean impressLabelBean = personInfo.getUserImpressLabel();
-        tvImpressionCount.setVisibility(impressLabelBean.getCommentCount() > 0 ? View.VISIBLE : View.GONE);
-        // INVISIBLE keeps the popularity block's space in the layout, while the count text above
-        // is removed with GONE.
-        rlRenQiLayout.setVisibility(impressLabelBean.getCommentCount() > 0 ? View.VISIBLE : View.INVISIBLE);
-        tvImpressionCount.setText("全部" + impressLabelBean.getCommentCount() + "个");
         if (impressLabelBean != null) {
+            tvImpressionCount.setVisibility(impressLabelBean.getCommentCount() > 0 ? View.VISIBLE : View.GONE);
+            // INVISIBLE keeps the popularity block's space in the layout, while the count text above
+            // is removed with GONE.
+            rlRenQiLayout.setVisibility(impressLabelBean.getCommentCount() > 0 ? View.VISIBLE : View.INVISIBLE);
+            tvImpressionCount.setText("全部" + impressLabelBean.getCommentCount() + "个");
             // The user number keeps the default color, and the rest is grey. For example, 12 users
             // and 30 give "12,高于30%的伙伴".
             String renQiNum = impressLabelBean.getCommentUserNum() + "<font color=\"#666666\" >,高于" + impressLabelBean.getCommentUserPercent() + "%的伙伴</font>";
@@ -252,7 +252,7 @@ public class PersonInfoUtil {
                 tvNoImpression.setVisibility(View.VISIBLE);
             }
         } else {
-            rlRenQiLayout.setVerticalGravity(View.GONE);
+            rlRenQiLayout.setVisibility(View.GONE);
         }
     }
 
