@@ -49,6 +49,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
     LinearLayout ll_chuangzhi_5_no;
     LinearLayout ll_chuangzhi_6;
     LinearLayout ll_chuangzhi_6_no;
+    private final float[] baseTextSizes = new float[6];
 
     public ChuangzhiViewHolder(View itemView) {
         super(itemView);
@@ -87,6 +88,13 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
 
         ll_chuangzhi_6 = itemView.findViewById(R.id.ll_chuangzhi_6);
         ll_chuangzhi_6_no = itemView.findViewById(R.id.ll_chuangzhi_6_no);
+
+        baseTextSizes[0] = iv_chuangzhi_1.getTextSize();
+        baseTextSizes[1] = iv_chuangzhi_2.getTextSize();
+        baseTextSizes[2] = iv_chuangzhi_3.getTextSize();
+        baseTextSizes[3] = iv_chuangzhi_4.getTextSize();
+        baseTextSizes[4] = iv_chuangzhi_5.getTextSize();
+        baseTextSizes[5] = iv_chuangzhi_6.getTextSize();
     }
 
     /**
@@ -137,6 +145,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     // any fractional pixel.
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x18), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_1.setText(sp);
+                    iv_chuangzhi_1.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[0]);
                     tv_chuangzhi_1.setText(bean.getProject());
                 } else {
                     // A head of two characters or fewer shares a line with the tail. For "12#ab"
@@ -165,6 +174,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     sp.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x26), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_2.setText(sp);
+                    iv_chuangzhi_2.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[1]);
                     tv_chuangzhi_2.setText(bean.getProject2());
                 } else {
                     Spannable sp = new SpannableString(num + num1);
@@ -186,6 +196,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     sp.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x14), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_3.setText(sp);
+                    iv_chuangzhi_3.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[2]);
                     tv_chuangzhi_3.setText(bean.getProject3());
                 } else {
                     Spannable sp = new SpannableString(num + num1);
@@ -207,6 +218,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     sp.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x18), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_4.setText(sp);
+                    iv_chuangzhi_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[3]);
                     tv_chuangzhi_4.setText(bean.getProject4());
                 } else {
                     Spannable sp = new SpannableString(num + num1);
@@ -228,6 +240,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     sp.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x16), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_5.setText(sp);
+                    iv_chuangzhi_5.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[4]);
                     tv_chuangzhi_5.setText(bean.getProject5());
                 } else {
                     Spannable sp = new SpannableString(num + num1);
@@ -249,6 +262,7 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
                     sp.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.x14), false), num.length(), (num+ num1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     iv_chuangzhi_6.setText(sp);
+                    iv_chuangzhi_6.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes[5]);
                     tv_chuangzhi_6.setText(bean.getProject6());
                 } else {
                     Spannable sp = new SpannableString(num + num1);
