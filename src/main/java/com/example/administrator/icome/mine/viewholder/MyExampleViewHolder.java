@@ -55,6 +55,8 @@ public class MyExampleViewHolder extends RecyclerView.ViewHolder {
             String title = bean.getExampleUserName();
             if (!TextUtils.isEmpty(title))
                 tvName.setText(title);
+            else
+                tvName.setText("");
             tvZhiwei.setText(bean.getOLongName());
             // The prefix is five characters long, which is why the span below ends at index 5.
             String text = "我欣赏他：" + bean.getEvaluateInfo();
