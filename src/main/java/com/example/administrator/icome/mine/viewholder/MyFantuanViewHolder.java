@@ -42,6 +42,8 @@ public class MyFantuanViewHolder extends RecyclerView.ViewHolder {
             String title = bean.getFansUserName();
             if (!TextUtils.isEmpty(title))
                 tvName.setText(title);
+            else
+                tvName.setText("");
             tvZhiwei.setText(bean.getOLongName());
             // A sex of exactly 1 selects the first prefix. Every other value, including 0, selects
             // the second one.
