@@ -300,6 +300,12 @@ public class ProjectCoachCounsellingRecordItemHolder extends BaseViewHolder<Curr
         List<String> fileUrlList = bean.getFileUrlList();
         if (fileUrlList != null && !fileUrlList.isEmpty()) {
             rlMediaContainer.setVisibility(View.VISIBLE);
+            // Every slot starts empty, so slots this record does not fill show nothing.
+            for (ImageView ivMedia : new ImageView[]{ivMedia1, ivMedia2, ivMedia3, ivMedia4,
+                    ivMedia5, ivMedia6, ivMedia7, ivMedia8, ivMedia9}) {
+                ivMedia.setImageDrawable(null);
+                ivMedia.setOnClickListener(null);
+            }
             int count = fileUrlList.size();
             // The row count follows the image count: 1 to 3 images use one row, 4 to 6 use two
             // rows, and 7 or more use three rows.
