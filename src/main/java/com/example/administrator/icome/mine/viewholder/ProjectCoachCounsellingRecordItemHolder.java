@@ -213,8 +213,10 @@ public class ProjectCoachCounsellingRecordItemHolder extends BaseViewHolder<Curr
                     });
                 } else {
                     // Text that fits needs no toggle, and the container is hidden so a recycled
-                    // row does not keep one.
+                    // row does not keep one, nor its line limit.
                     llExpandOrCollapseContainer.setVisibility(View.GONE);
+                    tvContent.setSingleLine(false);
+                    tvContent.setEllipsize(null);
                 }
             }
         });

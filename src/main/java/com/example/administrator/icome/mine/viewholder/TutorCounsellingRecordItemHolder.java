@@ -220,6 +220,8 @@ public class TutorCounsellingRecordItemHolder extends BaseViewHolder<CurrentYear
                     });
                 } else {
                     llExpandOrCollapseContainer.setVisibility(View.GONE);
+                    tvContent.setSingleLine(false);
+                    tvContent.setEllipsize(null);
                 }
             }
         });
@@ -303,6 +305,7 @@ public class TutorCounsellingRecordItemHolder extends BaseViewHolder<CurrentYear
         } else {
             rlMediaContainer.setVisibility(View.VISIBLE);
             int size = fileUrlList.size();
+            clearMediaSlots();
             // Rows of three: 1 to 3 pictures use row one, 4 to 6 use two rows, and 7 or more use
             // all three rows.
             if (size > 6) {
@@ -491,6 +494,13 @@ public class TutorCounsellingRecordItemHolder extends BaseViewHolder<CurrentYear
     public void setOnClickListener(IBaseOnClickListener onClickListener) {
         if (onClickListener != null && onClickListener instanceof OnCounsellingRecordClickListener) {
             this.onClickListener = (OnCounsellingRecordClickListener) onClickListener;
+        }
+    }
+
+    private void clearMediaSlots() {
+        for (ImageView iv : new ImageView[]{ivMedia1, ivMedia2, ivMedia3, ivMedia4, ivMedia5, ivMedia6, ivMedia7, ivMedia8, ivMedia9}) {
+            iv.setImageDrawable(null);
+            iv.setOnClickListener(null);
         }
     }
 
