@@ -42,6 +42,8 @@ public class XiulianCoachingProNameViewHolder extends BaseViewHolder<XiulianCoac
             this.project.setText(bean.getCourseName());
             if (position == 0) {
                 this.mView.setVisibility(View.GONE);
+            } else {
+                this.mView.setVisibility(View.VISIBLE);
             }
         }
     }
