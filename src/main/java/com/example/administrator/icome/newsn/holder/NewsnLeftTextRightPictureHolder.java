@@ -136,11 +136,13 @@ public class NewsnLeftTextRightPictureHolder extends BaseViewHolder<BaseHomePage
                 llContainer.setLayoutParams(viewLp);
 
                 List<String> displayImageList = articleListBean.getDisplayImageList();
-                // With a null or empty list no load starts, and the picture view keeps its earlier
-                // content.
+                // With a null or empty list no load starts, and the picture view shows the default
+                // image.
                 if (displayImageList != null && !displayImageList.isEmpty()) {
                     String url = displayImageList.get(0);
                     GlideUtils.glideCircularBead(context, url, ivHome2NewsTupian, value, R.mipmap.moren);
+                } else {
+                    ivHome2NewsTupian.setImageResource(R.mipmap.moren);
                 }
                 // Both branches set visibility because the holder is reused for other items.
                 if (articleListBean.isVideoPlayIcon()) {
