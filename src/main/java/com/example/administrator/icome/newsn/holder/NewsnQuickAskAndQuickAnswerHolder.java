@@ -79,11 +79,13 @@ public class NewsnQuickAskAndQuickAnswerHolder extends BaseViewHolder<BaseHomePa
             BaseArticleListBean articleListBean = item.getItemView();
             if (articleListBean != null) {
                 List<String> displayImageList = articleListBean.getDisplayImageList();
-                // With a null or empty list no load starts, and the background keeps whatever the
-                // reused holder showed before.
+                // With a null or empty list no load starts, and the background shows the default
+                // banner.
                 if (displayImageList != null && !displayImageList.isEmpty()) {
                     String url = displayImageList.get(0);
                     GlideUtils.glideCircularBead(context, url, ivQuiBg, value, R.mipmap.homepage_banner_default);
+                } else {
+                    ivQuiBg.setImageResource(R.mipmap.homepage_banner_default);
                 }
             }
         }
