@@ -90,9 +90,13 @@ public class NewsnSpecialHolder extends BaseViewHolder<BaseHomePageBean>implemen
         super.onBindViewHolder(context, position, bean);
         if (bean != null) {
             List<BaseArticleListBean> themeList = bean.getTheme();
-            // With no theme entries the method returns early, so visibility and adapter data stay
-            // as the last bind left them.
-            if (themeList == null || themeList.isEmpty()) return;
+            // With no theme entries the pager and the cover are hidden and the method returns
+            // early, so adapter data stays as the last bind left it.
+            if (themeList == null || themeList.isEmpty()) {
+                flOuter.setVisibility(View.GONE);
+                llIconCover.setVisibility(View.GONE);
+                return;
+            }
             // More than one entry shows the pager; exactly one shows the single cover instead.
             if (themeList.size() > 1) {
                 flOuter.setVisibility(View.VISIBLE);
