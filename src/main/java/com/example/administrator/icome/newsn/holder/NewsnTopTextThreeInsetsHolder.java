@@ -99,8 +99,7 @@ public class NewsnTopTextThreeInsetsHolder extends BaseViewHolder<BaseHomePageBe
             if (itemView != null) {
                 tvHomeNewsGuangTitle.setText(String.format("%s", itemView.getArticleName()));
                 List<String> displayImageList = itemView.getDisplayImageList();
-                // A null or empty image list leaves the three thumbnails and their visibility as
-                // the previous bind set them.
+                // A null or empty image list hides all three thumbnails.
                 if (displayImageList != null && !displayImageList.isEmpty()) {
                     // Only the first three images are shown; any extra ones are ignored. The
                     // corners go left, none, right, so the three images read as one rounded strip.
@@ -125,6 +124,10 @@ public class NewsnTopTextThreeInsetsHolder extends BaseViewHolder<BaseHomePageBe
                         ivItem2.setVisibility(View.INVISIBLE);
                         GlideUtils.glideCircularBeadWithCornerType(context, displayImageList.get(0), ivItem0, value, R.mipmap.moren, RoundedCornersTransformation.CornerType.LEFT);
                     }
+                } else {
+                    ivItem0.setVisibility(View.INVISIBLE);
+                    ivItem1.setVisibility(View.INVISIBLE);
+                    ivItem2.setVisibility(View.INVISIBLE);
                 }
             }
         }
