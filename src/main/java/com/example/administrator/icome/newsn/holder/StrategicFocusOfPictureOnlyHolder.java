@@ -74,11 +74,13 @@ public class StrategicFocusOfPictureOnlyHolder extends BaseViewHolder<BaseHomePa
                 // Hidden on every bind, so a reused view never shows a title here.
                 tvBanVideoTitle.setVisibility(View.GONE);
                 List<String> list = itemView.getDisplayImageList();
-                // Only the first display image is loaded. A null or empty list leaves the cover as
-                // it is.
+                // Only the first display image is loaded. A null or empty list shows the default
+                // cover.
                 if (null != list && !list.isEmpty()) {
                     String url = list.get(0);
                     GlideUtils.glideCircularBead(context, url, ivIconCover, value, R.mipmap.homepage_banner_default);
+                } else {
+                    ivIconCover.setImageResource(R.mipmap.homepage_banner_default);
                 }
             }
         }

@@ -122,10 +122,12 @@ public class StrategicFocusOfVideoHolder extends BaseViewHolder<BaseHomePageBean
                 ivVideoIcon.setVisibility(View.VISIBLE);
                 List<String> displayImageList = itemView.getDisplayImageList();
                 if (displayImageList != null && !displayImageList.isEmpty()) {
-                    // Only the first image is used. With a null or empty list the cover keeps
-                    // whatever image it last loaded.
+                    // Only the first image is used. With a null or empty list the cover shows the
+                    // default image.
                     final String url = displayImageList.get(0);
                     GlideUtils.glideCircularBead(context, url, ivIconCover, value, R.mipmap.homepage_banner_default);
+                } else {
+                    ivIconCover.setImageResource(R.mipmap.homepage_banner_default);
                 }
             }
         }

@@ -132,11 +132,13 @@ public class StrategicFocusOfVideoOnlyHolder extends BaseViewHolder<BaseHomePage
                 tvBanVideoTitle.setVisibility(View.GONE);
                 ivVideoIcon.setVisibility(View.VISIBLE);
                 List<String> displayImageList = itemView.getDisplayImageList();
-                // Only the first display image is used. With a null or empty list the cover is not
-                // reloaded.
+                // Only the first display image is used. With a null or empty list the cover shows
+                // the default image.
                 if (displayImageList != null && !displayImageList.isEmpty()) {
                     String target = displayImageList.get(0);
                     GlideUtils.glideCircularBead(context, target, ivIconCover, value, R.mipmap.homepage_banner_default);
+                } else {
+                    ivIconCover.setImageResource(R.mipmap.homepage_banner_default);
                 }
             }
         }
