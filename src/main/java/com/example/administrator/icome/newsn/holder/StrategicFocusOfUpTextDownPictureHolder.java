@@ -75,11 +75,13 @@ public class StrategicFocusOfUpTextDownPictureHolder extends BaseViewHolder<Base
                 tvBanVideoTitle.setVisibility(View.VISIBLE);
                 tvBanVideoTitle.setText(String.format("%s", itemView.getArticleName()));
                 List<String> list = itemView.getDisplayImageList();
-                // Only the first display image is loaded. A null or empty list leaves the cover as
-                // it is.
+                // Only the first display image is loaded. A null or empty list shows the default
+                // cover.
                 if (null != list && !list.isEmpty()) {
                     String url = list.get(0);
                     GlideUtils.glideCircularBead(context, url, ivIconCover, value, R.mipmap.homepage_banner_default);
+                } else {
+                    ivIconCover.setImageResource(R.mipmap.homepage_banner_default);
                 }
             }
         }
