@@ -172,6 +172,10 @@ public abstract class GSYVideoView extends FrameLayout {
         mPlayPosition = playPosition;
     }
 
+    public int getPlayPosition() {
+        return mPlayPosition;
+    }
+
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
         mReleaseWhenLossAudio = releaseWhenLossAudio;
     }

@@ -149,8 +149,8 @@ public class StrategicFocusOfVideoHolder extends BaseViewHolder<BaseHomePageBean
             final BaseArticleListBean itemView = result.getItemView();
             if (itemView != null) {
                 final String articleImage = itemView.getArticleImage();
-                // a paused video keeps its current setup so it can be resumed
-                if (jzpsBanVideo.getCurrentState() != 5) {
+                // a video paused on this row keeps its current setup so it can be resumed
+                if (jzpsBanVideo.getCurrentState() != 5 || jzpsBanVideo.getPlayPosition() != position) {
                     jzpsBanVideo.setUpLazy(itemView.getVideoPlayUrl(), true,
                             null, null, "");
                 }

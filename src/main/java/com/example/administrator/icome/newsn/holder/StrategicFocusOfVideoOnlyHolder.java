@@ -164,9 +164,10 @@ public class StrategicFocusOfVideoOnlyHolder extends BaseViewHolder<BaseHomePage
             final BaseArticleListBean itemView = bean.getItemView();
             if (itemView != null) {
                 String targetIcon = itemView.getArticleImage();
-                // A paused player keeps its source so playback can resume. In any other state the
-                // item's URL is set again, with caching during playback.
-                if (jzpsBanVideo.getCurrentState() != GSYVideoView.CURRENT_STATE_PAUSE) {
+                // A player paused on this row keeps its source so playback can resume. In any
+                // other state, or on another row, the item's URL is set again, with caching during
+                // playback.
+                if (jzpsBanVideo.getCurrentState() != GSYVideoView.CURRENT_STATE_PAUSE || jzpsBanVideo.getPlayPosition() != position) {
                     jzpsBanVideo.setUpLazy(itemView.getVideoPlayUrl(), true, null, null, "");
                 }
                 TextView titleTextView = jzpsBanVideo.getTitleTextView();

@@ -132,6 +132,42 @@ public class HomePageHeaderFragmentTest {
         assertEquals(1, articles.get(id).get("readNum"));
     }
 
+    /** Job 14: a card paused and scrolled away is reused for another video: its start plays that video and counts its read. */
+    @Test
+    public void recycledVideoCardPlaysItsOwnVideo() throws Exception {
+        String[] videos = {run.server.baseUrl() + "icome-oss/videos/a.mp4", run.server.baseUrl() + "icome-oss/videos/b.mp4"};
+        for (String video : videos) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        HomePart.publish(run.server, HomePart.HEADLINES, "视频 A", 4, videos[0]);
+        for (int i = 1; i <= 12; i++) {
+            HomePart.publish(run.server, HomePart.HEADLINES, "头条 " + i, 1, null);
+        }
+        int b = HomePart.publish(run.server, HomePart.HEADLINES, "视频 B", 4, videos[1]);
+        MainActivity main = run.login();
+        final RecyclerView list = main.getHomePageFragment().getView().findViewById(R.id.recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2);
+        RecyclerView.ViewHolder first = shown(list, 2);
+        StandardGSYVideoPlayer player = first.itemView.findViewById(R.id.jzps_ban_video);
+        AppRun.tap(player.getStartButton());
+        AppRun.waitFor(() -> player.getCurrentState() == 2);
+        AppRun.tap(player.getStartButton());
+        assertEquals(5, player.getCurrentState());
+        // the finger scrolls down until video B's card shows
+        int last = list.getAdapter().getItemCount() - 1;
+        while (list.findViewHolderForAdapterPosition(last) == null) {
+            list.scrollBy(0, 200);
+            AppRun.idle();
+        }
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(last);
+        assertTrue("video B's card is not the card video A paused in", card == first);
+        AppRun.tap(player.getStartButton());
+        Map<Integer, Map<String, Object>> articles = run.server.state("home.articles", new java.util.LinkedHashMap<Integer, Map<String, Object>>());
+        AppRun.waitFor(() -> (Integer) articles.get(b).get("readNum") == 1);
+        assertEquals(1, articles.get(b).get("readNum"));
+    }
+
     /** Job 13: the news title of the home tab opens the news channels mini-app for the signed-in user. */
     @Test
     public void newsTitleOpensTheNewsMiniApp() throws Exception {
