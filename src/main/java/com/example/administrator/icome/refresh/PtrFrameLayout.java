@@ -83,7 +83,7 @@ public class PtrFrameLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 return canDoRefresh() || super.onTouchEvent(ev);
             case MotionEvent.ACTION_MOVE:
-                if (dragging || (ev.getY() - downY > touchSlop && canDoRefresh())) {
+                if (!refreshing && (dragging || (ev.getY() - downY > touchSlop && canDoRefresh()))) {
                     dragging = true;
                     moveContent(Math.max(0, (ev.getY() - downY) / 2));
                     onPtrStateChanged(false, offset);
