@@ -434,7 +434,7 @@ public class BaseFunc {
 	public void organization(String id){
 		Bundle bundle = new Bundle();
 		String userid = DSharedPreferencesUtils.getStringShareData("userId");
-		bundle.putString("url", "https://res.h5.example/#/organization?shopId="+id+"&favoriterId="+userid+"&favoriterName="+DSharedPreferencesUtils.getStringShareData("ename"));
+		bundle.putString("url", "https://res.h5.example/#/organization?shopId="+id+"&favoriterId="+userid+"&favoriterName="+android.net.Uri.encode(DSharedPreferencesUtils.getStringShareData("ename")));
 		Intent intent = new Intent(mContext, ResourceWebViewActivity.class);
 		bundle.putString("zzxq","组织详情");
 		bundle.putString("ResourcelbTT", "ResourcelbTT");
@@ -453,7 +453,7 @@ public class BaseFunc {
         SharedPreferencesUtils.getStringShareData(mContext,"token");
 		Intent intent=new Intent(mContext, DetailsWebActivity.class);
 		Bundle bundle = new Bundle();
-		String productWebUrl = "https://res.h5.example/#/product?productId="+productIds+"&favoriterId="+id+"&favoriterName="+name;
+		String productWebUrl = "https://res.h5.example/#/product?productId="+productIds+"&favoriterId="+id+"&favoriterName="+android.net.Uri.encode(name);
 		bundle.putString("productId",productIds);
 		bundle.putString("url", productWebUrl );
 		bundle.putString("ResourcelbTT", "ResourcelbTT");
@@ -487,7 +487,7 @@ public class BaseFunc {
 	        DSharedPreferencesUtils.getStringShareData("token");
 			Intent intent=new Intent(mContext, WebViewActivity.class);
 			Bundle bundle = new Bundle();
-			String productWebUrl = "https://res.h5.example/#/comment?productId="+productIds+"&favoriterId="+id+"&favoriterName="+name;
+			String productWebUrl = "https://res.h5.example/#/comment?productId="+productIds+"&favoriterId="+id+"&favoriterName="+android.net.Uri.encode(name);
 			bundle.putString("url", productWebUrl );
 			bundle.putInt("xqjumppj",1);
 			bundle.putString("ResourcelbTT", "ResourcelbTT");

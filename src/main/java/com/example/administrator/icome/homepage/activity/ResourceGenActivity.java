@@ -101,7 +101,7 @@ public class ResourceGenActivity extends BaseActivity {
 								Bundle bundle = new Bundle();
 								// userId and ename are read from shared preferences at click time,
 								// not when the list loads.
-								String WebUrl =  "https://h5res.example/#/product?productId=" + productId + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(ResourceGenActivity.this, "userId") + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(ResourceGenActivity.this, "ename");
+								String WebUrl =  "https://h5res.example/#/product?productId=" + productId + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(ResourceGenActivity.this, "userId") + "&favoriterName=" + android.net.Uri.encode(SharedPreferencesUtils.getStringShareData(ResourceGenActivity.this, "ename"));
 								bundle.putString("url", WebUrl);
 								bundle.putString("ResourcelbTT", "ResourcelbTT");
 								bundle.putString("productId", productId);

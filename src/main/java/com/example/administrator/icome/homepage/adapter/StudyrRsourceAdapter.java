@@ -66,7 +66,7 @@ public class StudyrRsourceAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(mContext, DetailsWebActivity.class);
                 Bundle bundle = new Bundle();
                 //拼接h5商品详情链接，附带本地保存的用户id和用户名
-                bundle.putString("url", "https://mobile.catalog.example/#/product?productId=" + myList.get(position).getProductId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(mContext, "ename"));
+                bundle.putString("url", "https://mobile.catalog.example/#/product?productId=" + myList.get(position).getProductId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + android.net.Uri.encode(SharedPreferencesUtils.getStringShareData(mContext, "ename")));
                 //详情的productId
                 bundle.putString("productId",  Integer.toString(myList.get(position).getProductId()));
                 // The extras carry the detail page url, built from productId plus the userId and

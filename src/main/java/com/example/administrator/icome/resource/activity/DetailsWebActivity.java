@@ -1,5 +1,6 @@
 package com.example.administrator.icome.resource.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -139,7 +140,7 @@ public class DetailsWebActivity extends BaseActivity {
                 Bundle bridle = new Bundle();
                 // The P tab does not use the "url" extra. It builds its own comment URL from
                 // productId and the stored user id and ename.
-                bridle.putString("url", "https://h5.example/#/comment?" + "productId=" + mProductId + "&favoriterId=" + mUserId + "&favoriterName=" + mEname);
+                bridle.putString("url", "https://h5.example/#/comment?" + "productId=" + Uri.encode(mProductId) + "&favoriterId=" + Uri.encode(mUserId) + "&favoriterName=" + Uri.encode(mEname));
                 bridle.putString("productId", mProductId);
                 mPwebFragment.setArguments(bridle);
                 switchFragment(mPwebFragment).commit();

@@ -2,6 +2,7 @@ package com.example.administrator.icome.resource.activity;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -281,7 +282,7 @@ public class ReasourceCollectActivity extends BaseActivity {
             if (rows.get(position).getResourceType() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ResourcelbTT", "ResourcelbTT");
-                String WebUrl = "https://h5.example/#/product?productId=" + rows.get(position).getFavoriteResourceId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(mContext, "ename");
+                String WebUrl = "https://h5.example/#/product?productId=" + rows.get(position).getFavoriteResourceId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + Uri.encode(SharedPreferencesUtils.getStringShareData(mContext, "ename"));
 
 
                 bundle.putString("url", WebUrl);
@@ -291,7 +292,7 @@ public class ReasourceCollectActivity extends BaseActivity {
 
                 Bundle bundle = new Bundle();
 
-                bundle.putString("url", "https://h5.example/#/organization?shopId=" + rows.get(position).getFavoriteResourceId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(mContext, "ename"));
+                bundle.putString("url", "https://h5.example/#/organization?shopId=" + rows.get(position).getFavoriteResourceId() + "&favoriterId=" + SharedPreferencesUtils.getStringShareData(mContext, "userId") + "&favoriterName=" + Uri.encode(SharedPreferencesUtils.getStringShareData(mContext, "ename")));
                 bundle.putString("zzxq", "组织详情");
                 bundle.putString("ResourcelbTT", "ResourcelbTT");
                 readyGo(ResourceWebViewActivity.class, bundle);

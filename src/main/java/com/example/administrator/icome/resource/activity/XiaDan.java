@@ -3,6 +3,7 @@ package com.example.administrator.icome.resource.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
@@ -531,7 +532,7 @@ public class XiaDan extends BaseActivity {
                  * 跳转至组织详情 H5页面
                  * */
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://h5.resource.example/#/organization?shopId=" + data.getShopId() + "&favoriterId=" + mUserId + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(XiaDan.this, "ename"));
+                bundle.putString("url", "https://h5.resource.example/#/organization?shopId=" + data.getShopId() + "&favoriterId=" + mUserId + "&favoriterName=" + Uri.encode(SharedPreferencesUtils.getStringShareData(XiaDan.this, "ename")));
                 Intent intent = new Intent(XiaDan.this, WebViewActivity.class);
                 bundle.putString("zzxq", "组织详情");
                 intent.putExtras(bundle);

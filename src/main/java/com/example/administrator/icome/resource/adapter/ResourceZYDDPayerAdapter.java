@@ -3,6 +3,7 @@ package com.example.administrator.icome.resource.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -298,11 +299,11 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
               Bundle bundle2 = new Bundle();
               String shopId = "" + bean.get(position).getShopId();
               bundle2.putString("ResourcelbTT", "ResourcelbTT");
-              // shopId, favoriterId and ename are concatenated into the query exactly as stored,
-              // without encoding.
+              // shopId and favoriterId are concatenated into the query exactly as stored; ename is
+              // percent-encoded.
               String url = "https://h5.shop.example/#/organization?shopId=" + shopId+"&favoriterId="+
                       SharedPreferencesUtils.getStringShareData(mContet, "favoriterId")
-                      +"&favoriterName="+SharedPreferencesUtils.getStringShareData(mContet, "ename");
+                      +"&favoriterName="+Uri.encode(SharedPreferencesUtils.getStringShareData(mContet, "ename"));
               bundle2.putString("url", url);
               Intent intent1 = new Intent(mContet, WebViewActivity.class);
               bundle2.putString("zzxq", "组织详情");

@@ -3,6 +3,7 @@ package com.example.administrator.icome.resource.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -270,7 +271,7 @@ public class ResourceZYDDSellerAdapter extends RecyclerView.Adapter{
                 // values stored in SharedPreferences.
                 String favoriterId = SharedPreferencesUtils.getStringShareData(mContext, "favoriterId");
 
-                bundle.putString("url", "https://h5.shop-portal.example/#/organization?shopId=" + shopId + "" + "&favoriterId=" + favoriterId + "&favoriterName=" + SharedPreferencesUtils.getStringShareData(mContext, "ename"));
+                bundle.putString("url", "https://h5.shop-portal.example/#/organization?shopId=" + shopId + "" + "&favoriterId=" + favoriterId + "&favoriterName=" + Uri.encode(SharedPreferencesUtils.getStringShareData(mContext, "ename")));
                 Intent intent = new Intent(mContext, WebViewActivity.class);
 
                 bundle.putString("ResourcelbTT","ResourcelbTT");

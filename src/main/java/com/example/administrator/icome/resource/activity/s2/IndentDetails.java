@@ -1366,7 +1366,7 @@ public class IndentDetails extends BaseActivity {
                                 String favoriterId = SharedPreferencesUtils.getStringShareData(mContext, "favoriterId");
                                 bundle.putString("url",
                                         "https://h5.shop.example/#/organization?shopId=" + shopId
-                                        + "&favoriterId="+favoriterId+"&favoriterName="+SharedPreferencesUtils.getStringShareData(mContext, "ename")
+                                        + "&favoriterId="+favoriterId+"&favoriterName="+Uri.encode(SharedPreferencesUtils.getStringShareData(mContext, "ename"))
                                 );
                                 bundle.putString("zzxq", "组织详情");
                                 bundle.putString("ResourcelbTT", "ResourcelbTT");
