@@ -138,7 +138,7 @@ public class ReasourceCollectActivity extends BaseActivity {
     }
 
     /**
-     * Deletes one favorite and reloads page 1 on success. A failed request is ignored silently.
+     * Deletes one favorite and reloads page 1 on success. A failed request shows a toast.
      */
     private void getDelete(int favoriteId) {
 
@@ -161,7 +161,7 @@ public class ReasourceCollectActivity extends BaseActivity {
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(getApplicationContext(), "删除失败");
             }
         });
     }
@@ -185,11 +185,11 @@ public class ReasourceCollectActivity extends BaseActivity {
                     nextNum++;
                 }
                 // A non-empty page is appended to the shared rows list. An empty page inflates and
-                // adds a footer; mfootView holds only the latest one, which netutil removes.
+                // adds a footer only if none is shown; mfootView holds it, and netutil removes it.
                 if (rows.size() != 0) {
                     ReasourceCollectActivity.this.rows.addAll(rows);
                     adapter.notifyDataSetChanged();  //更新适配器
-                } else {
+                } else if (mfootView == null) {
                     LayoutInflater inflater = LayoutInflater.from(ReasourceCollectActivity.this);
                     mfootView = (LinearLayout) inflater.inflate(com.example.administrator.icome.R.layout.resource_footview, null);
                     recyclerView.addFooterView(mfootView);
@@ -231,6 +231,7 @@ public class ReasourceCollectActivity extends BaseActivity {
             @Override
             protected void onSuccees(BaseEntity<ResourceFavoriteBean> t) throws Exception {
                 int total = t.getData().getTotal();
+                nextNum = 2;
 
 
                 // rows is replaced by page 1, and load-more appends to this same list. The click
@@ -252,6 +253,7 @@ public class ReasourceCollectActivity extends BaseActivity {
                     } else {
                         if (mfootView != null) {
                             recyclerView.removeFooterView(mfootView);        //刷新之前先移除脚布局
+                            mfootView = null;
                         }
                         adapter.noti(rows);
                     }
