@@ -3,6 +3,7 @@ package com.example.administrator.icome.resource.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
@@ -325,6 +326,7 @@ public class ResourceSearchActivity extends BaseActivity {
 
                                 @Override
                                 protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                                    ToastUtil.showToast(getApplicationContext(),"请检查网络");
                                 }
                             });
                 } else {
@@ -360,7 +362,7 @@ public class ResourceSearchActivity extends BaseActivity {
 
                                 @Override
                                 protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                    ToastUtil.showToast(getApplicationContext(),"请检查网络");
                                 }
                             });
                 }
@@ -462,6 +464,7 @@ public class ResourceSearchActivity extends BaseActivity {
                     protected void onSuccees(BaseEntity<ResourceListBean> t) throws Exception {
                         // Each page-1 response replaces the row list and installs a new adapter.
                         // Rows appended by earlier load-more calls are dropped.
+                        nextPage = 2;
                         mRowsBeanList = t.getData().getRows();
                         // The no-data overlay follows an empty first page.
                         if (mRowsBeanList.isEmpty()) {
@@ -483,7 +486,7 @@ public class ResourceSearchActivity extends BaseActivity {
                                 Bundle bundle = new Bundle();
                                 // userId and name are the values read when the screen started.
                                 // netUtil re-reads them at click time instead.
-                                String WebUrl = "https://h5-resource.example/#/product?productId="+productId+"&favoriterId="+userId+"&favoriterName="+name;
+                                String WebUrl = "https://h5-resource.example/#/product?productId="+productId+"&favoriterId="+Uri.encode(userId)+"&favoriterName="+Uri.encode(name);
                                 bundle.putString("url", WebUrl);
                                 bundle.putString("ResourcelbTT","ResourcelbTT");
                                 bundle.putString("productId",productId);
@@ -656,6 +659,8 @@ public class ResourceSearchActivity extends BaseActivity {
                         // The pull-to-refresh container is first shown here, after the first
                         // search returns.
                         mrefresh.setVisibility(View.VISIBLE);
+                        mIndex = "search";
+                        nextPage = 2;
                         rows = t.getData().getRows();
                         if (rows.isEmpty()) {
                             mNoData.setVisibility(View.VISIBLE);
@@ -680,7 +685,7 @@ public class ResourceSearchActivity extends BaseActivity {
                                 name = SharedPreferencesUtils.getStringShareData(ResourceSearchActivity.this,"ename");
                                 String productId = rows.get(pos).getProductId()+"";
                                 Bundle bundle = new Bundle();
-                                    String WebUrl = "https://h5-resource.example/#/product?productId="+productId+"&favoriterId="+userId+"&favoriterName="+name;
+                                    String WebUrl = "https://h5-resource.example/#/product?productId="+productId+"&favoriterId="+Uri.encode(userId)+"&favoriterName="+Uri.encode(name);
                                     bundle.putString("url", WebUrl);
                                     bundle.putString("ResourcelbTT","ResourcelbTT");
                                     bundle.putString("productId",productId);
@@ -731,6 +736,9 @@ public class ResourceSearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mDrawer != null && mDrawer == findViewById(R.id.drawer_main_layout)) {
+            mDrawer = null;
+        }
     }
 
     /**
