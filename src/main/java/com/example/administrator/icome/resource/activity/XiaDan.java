@@ -618,7 +618,7 @@ public class XiaDan extends BaseActivity {
                 root.put("orderType", 0);
                 root.put("confirmStatus", 0);
                 root.put("resourcePriceId", currentBean.getResourcePriceId());
-                // The executor list must be non-null here, because List2json iterates it directly.
+                // A product without an executor list sends an empty one.
                 root.put("executors", List2json(currentBean.getExecutors()));
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), root.toString());
                 RetrofitFactory.getInstence().API().resourceCreateIndent(requestBody).compose(RxSchedulerUtils.<BaseEntity<String>>io_main())
@@ -657,6 +657,9 @@ public class XiaDan extends BaseActivity {
 
     private JSONArray List2json(List<ResourceServiceExecutorBean> list) {
         JSONArray jsonArray = new JSONArray();
+        if (list == null) {
+            return jsonArray;
+        }
         for (ResourceServiceExecutorBean bean : list) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("eId", bean.getEId());
@@ -677,7 +680,7 @@ public class XiaDan extends BaseActivity {
     private void initServicePerson(final List<ResourceServiceExecutorBean> list, boolean canSelect) {
         serviceLine.setVisibility(View.VISIBLE);
         topLine.setVisibility(View.VISIBLE);
-        switch (list.size()) {
+        switch (list == null ? 0 : list.size()) {
             case 0://无人员信息
                 serviceIconLine0.setVisibility(View.GONE);
                 serviceIconLine1.setVisibility(View.GONE);
