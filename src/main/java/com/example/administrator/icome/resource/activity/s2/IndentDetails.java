@@ -296,9 +296,9 @@ public class IndentDetails extends BaseActivity {
             public void onClick(View v) {
                 IndentXqBean.OrderInvoice invoiceBean = mData.orderInvoice;
                 // invoiceType 100 is treated as "no invoice entered", the same value checked in
-                // netUtil2. mData and its orderInvoice must be loaded before this button can be
-                // used.
-                if(invoiceBean.invoiceType== 100){
+                // netUtil2. A missing orderInvoice is treated the same way. mData must be loaded
+                // before this button can be used.
+                if(invoiceBean == null || invoiceBean.invoiceType== 100){
                     ToastUtil.showToast(getApplicationContext(), "请填写发票信息");
                     return;
                 }
@@ -334,6 +334,7 @@ public class IndentDetails extends BaseActivity {
 
                                     @Override
                                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                                        ToastUtil.showToast(getApplicationContext(), "删除失败");
 
 
                                     }
@@ -500,9 +501,9 @@ public class IndentDetails extends BaseActivity {
                         String confirmStatus = "" + mData.getConfirmStatus();
                         String commentStatus = "" + mData.getCommentStatus();
                         final String orderType = "" + mData.getOrderType();
-                        // Concatenating with "" turns a null cause into the text "null". The
-                        // isEmpty checks below then treat it as a cause to show.
-                        final String cancellingCause = "" + mData.getCancellingCause();
+                        // A null cause becomes an empty string, so the isEmpty checks below do not
+                        // treat it as a cause to show.
+                        final String cancellingCause = mData.getCancellingCause() == null ? "" : "" + mData.getCancellingCause();
                         final int invoiceType = mData.getInvoiceType();
                         final String createUserName = mData.createUserName;
                         String isDelete = "" + mData.getIsDelete();
@@ -1250,11 +1251,15 @@ public class IndentDetails extends BaseActivity {
                                         BigDecimal SPrice = startingPrice.multiply(new BigDecimal(purchaseQuantity));
                                         JSONObject root = new JSONObject();
                                         String jiage = edit;
+                                        if (TextUtils.isEmpty(jiage)) {
+                                            ToastUtil.showToast(getApplicationContext(), "请输入价格");
+                                            return;
+                                        }
                                         /** 仅限于竞价和一口价 */
                                         if (priceTypeId == 1) {
                                             // new BigDecimal needs a numeric string. For types 1
-                                            // and 2 the input is parsed here, before the emptiness
-                                            // check further down.
+                                            // and 2 the input is parsed here, after the emptiness
+                                            // check above.
                                             int i = SPrice.compareTo(new BigDecimal(jiage));
                                             if (i == -1) {
                                                 ToastUtil.showToast(getApplicationContext(), "成交金额不能大于原始合计金额");
@@ -1306,7 +1311,7 @@ public class IndentDetails extends BaseActivity {
 
                                                         @Override
                                                         protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                                            ToastUtil.showToast(getApplicationContext(), "修改价格失败");
                                                         }
                                                     });
 
@@ -1480,6 +1485,11 @@ public class IndentDetails extends BaseActivity {
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onSuccees(BaseEntity<String> t) throws Exception {
+                        // Only the final delivery offers a rating; a stage delivery just reloads.
+                        if (confirmTypeId != 4) {
+                            netUtil2();
+                            return;
+                        }
                         MyDialog.getInstance().ResourcePjDigo(IndentDetails.this, new MyDialog.Dialog2Listener() {
                             @Override
                             public void leftOnclick() {
@@ -1665,7 +1675,7 @@ public class IndentDetails extends BaseActivity {
 
                                    @Override
                                    protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                       ToastUtil.showToast(IndentDetails.this, "修改失败");
                                    }
 
                                    @Override
@@ -1748,11 +1758,11 @@ public class IndentDetails extends BaseActivity {
         } else if (bean.invoiceType == 2) {
             ddxqFapiao.setTextColor(Color.parseColor("#000000"));
             ddxqFapiao.setText("增值税普通发票");
+        } else {
+            // For invoice types other than 1 and 2, the label keeps its previous text in
+            // seller_editcolor, and that text is copied into mData below.
+            ddxqFapiao.setTextColor(ContextCompat.getColor(this, R.color.seller_editcolor));
         }
-        // This line runs for every type, so the text always ends in seller_editcolor. For invoice
-        // types other than 1 and 2, the label keeps its previous text, and that text is copied
-        // into mData below.
-        ddxqFapiao.setTextColor(ContextCompat.getColor(this, R.color.seller_editcolor));
         // Keeps mData in step with the chosen invoice. The confirm button's check on
         // orderInvoice.invoiceType then sees the new value without a reload.
         mData.setInvoiceTypeDesc(ddxqFapiao.getText().toString());
