@@ -109,7 +109,7 @@ public class Pingjia extends BaseActivity {
 
                             @Override
                             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                                ToastUtil.showToast(getApplicationContext(), "评价成功");
+                                ToastUtil.showToast(getApplicationContext(), "评价失败");
                             }
                         });
 
