@@ -237,4 +237,40 @@ public class XiaDanTest {
         org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent, org.robolectric.Shadows.shadowOf(change).getResultCode(), org.robolectric.Shadows.shadowOf(change).getResultIntent());
         assertEquals("王五 13800000000", ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_ren)).getText() + " " + ((android.widget.TextView) form.findViewById(R.id.xiadan_tv_tel)).getText());
     }
+
+    /** A product with no executor list, ordered without an invoice: the detail's 确认 asks for the invoice, and back on 取消's reason screen keeps the order. */
+    @Test
+    public void orderWithoutExecutorsOrInvoice() throws Exception {
+        run.login();
+        Map<String, Object> product = new java.util.LinkedHashMap<>(ResourcesPart.products(run.server).get(0));
+        product.remove("executors");
+        Intent intent = new Intent(run.app, XiaDan.class);
+        intent.putExtra("productId", "501");
+        intent.putExtra("json", LocalServer.GSON.toJson(product));
+        XiaDan form = Robolectric.buildActivity(XiaDan.class, intent).setup().get();
+        AppRun.idle();
+        AppRun.tap(form.findViewById(R.id.xiadan_but_commit));
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ZiYuanDDActivity orders = AppRun.next(form, ZiYuanDDActivity.class);
+        assertEquals(1, ResourcesPart.orders(run.server).size());
+        RecyclerView list = orders.findViewById(R.id.gouru_recy);
+        // the list loads twice as it starts (its creation and onStart): its row is tapped once both answers have landed
+        AppRun.waitFor(() -> list.getChildCount() > 0);
+        for (int i = 0; i < 10; i++) { Thread.sleep(30); AppRun.idle(); }
+        AppRun.tap(button(list, R.id.xiadan_xiangqing));
+        com.example.administrator.icome.resource.activity.s2.IndentDetails detail = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.IndentDetails.class);
+        AppRun.waitFor(() -> ((android.widget.TextView) detail.findViewById(R.id.xiadan_tv_name)).getText().length() > 0);
+        AppRun.tap(detail.findViewById(R.id.ddxq_but_queren));
+        assertEquals("请填写发票信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // 取消, 确定, then the system back key on the reason screen
+        AppRun.tap(button(list, R.id.zydd_quxiao));
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        com.example.administrator.icome.resource.activity.s2.ReasonActivity reason = AppRun.next(orders, com.example.administrator.icome.resource.activity.s2.ReasonActivity.class);
+        reason.onBackPressed();
+        assertTrue(reason.isFinishing());
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        AppRun.tap(orders.findViewById(R.id.re_left));
+        AppRun.waitFor(() -> list.getAdapter() != before && list.getChildCount() > 0);
+        assertEquals("待确认 0", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.zydd_state)).getText() + " " + ResourcesPart.orders(run.server).get(0).get("orderStatus"));
+    }
 }

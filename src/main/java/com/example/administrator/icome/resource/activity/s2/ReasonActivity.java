@@ -60,11 +60,11 @@ public class ReasonActivity extends BaseActivity {
             }
         });
 
-        // The back image also sends the cancellation instead of only closing the screen.
+        // The back image only closes the screen without sending the cancellation.
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Quxiao();
+                finish();
 
             }
         });
@@ -98,9 +98,7 @@ public class ReasonActivity extends BaseActivity {
     public void onBackPressed() {
 
 
-        // Sends the cancellation, then closes at once without waiting for the reply. The result
-        // toast uses the application context, so it can still appear after this screen is gone.
-        Quxiao();
+        // Closes the screen without sending the cancellation.
         super.onBackPressed();
 
     }
