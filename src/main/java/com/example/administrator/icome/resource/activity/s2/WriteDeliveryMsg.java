@@ -411,7 +411,7 @@ public class WriteDeliveryMsg extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(getApplicationContext(), "提交失败！");
                     }
 
                     @Override
