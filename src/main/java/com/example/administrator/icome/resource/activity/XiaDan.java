@@ -234,14 +234,13 @@ public class XiaDan extends BaseActivity {
     }
 
     /**
-     * Plus allows count up to 10000, but setText below fires the watcher, which clamps to MAX.
-     * Pressing plus at 9999 therefore ends with count 9999 and the over-limit toast.
+     * Plus stops at MAX, and setText below fires the watcher, which recomputes the totals.
      */
     @OnClick({R.id.xiadan_iv_jia, R.id.xiadan_iv_jian})
     public void onNumViewClicked(View view) {
         switch (view.getId()) {
             case R.id.xiadan_iv_jia:
-                if (count < 10000) {
+                if (count < MAX) {
                     count++;
                 }
                 break;
@@ -285,9 +284,8 @@ public class XiaDan extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clamping changes count, not the field text. Typing 0 leaves "0" on screen while
-                // count becomes 1, and empty text sets count to 0. submit validates the text but
-                // sends count.
+                // Clamping changes count and the field text, so typing 0 shows "1". Empty text sets
+                // count to 0. submit validates the text but sends count.
                 if (s == null || s.toString().trim().isEmpty()) {
                     XiaDan.this.count = 0;
                 } else {
@@ -295,9 +293,11 @@ public class XiaDan extends BaseActivity {
                     if (num > MAX) {
                         num = MAX;
                         ToastUtil.showToast(getApplication(), "已超过最大数量");
+                        s.replace(0, s.length(), String.valueOf(num));
                     } else if (num < MIN) {
                         num = MIN;
                         ToastUtil.showToast(getApplication(), "数量至少为1");
+                        s.replace(0, s.length(), String.valueOf(num));
                     }
                     XiaDan.this.count = num;
                 }

@@ -170,9 +170,11 @@ public class WriteDingdan extends BaseToolbarActivity {
                     if (num > MAX) {
                         num = MAX;
                         ToastUtil.showToast(getApplicationContext(), "已超过最大数量");
+                        s.replace(0, s.length(), String.valueOf(num));
                     } else if (num < MIN) {
                         num = MIN;
                         ToastUtil.showToast(getApplicationContext(), "数量至少为1");
+                        s.replace(0, s.length(), String.valueOf(num));
                     }
                     count = num;
                 } else {
@@ -193,7 +195,7 @@ public class WriteDingdan extends BaseToolbarActivity {
                 }
                 break;
             case R.id.id_iv_add:
-                if (count < MAX + 1) {
+                if (count < MAX) {
                     count++;
                 }
                 break;
