@@ -151,31 +151,31 @@ public class ZiYuanDDActivity extends BaseActivity {
 
         //判断是否有网络
         boolean networkAvalible = NetUtil.isNetworkAvalible(this);
-        // The tab click listeners are wired only when the network is up at creation time. The
+        // The tab click listeners are wired whatever the network state at creation time. The
         // no-network view covers the payer area only, and onStart still runs its own tab load
         // regardless.
         if (networkAvalible) {
             payerNONet.setVisibility(View.GONE);
             //1网络请求，则加载pater列表数据
             payerNetUtil();
-            left.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    //加载pater列表
-                    palerStor();
-                }
-            });
-            //seller的卖家数据
-            right.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    //加载seller列表
-                    sellerStor();
-                }
-            });
         } else {
             payerNONet.setVisibility(View.VISIBLE);
         }
+        left.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //加载pater列表
+                palerStor();
+            }
+        });
+        //seller的卖家数据
+        right.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //加载seller列表
+                sellerStor();
+            }
+        });
     }
 
     private void initTeamInfo() {
@@ -233,10 +233,11 @@ public class ZiYuanDDActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1001 is the same value as ADD_NO_STANDARD_CODE, so the two must change together. The
-        // result code and data are ignored: any return from the order-creation screen makes
-        // onStart pick the seller tab without the extra reload.
+        // result code and data are ignored: any return from the order-creation screen switches
+        // to the seller tab here, because onStart has already run when the result arrives.
         if (requestCode == 1001){
             mSeller = 2;
+            sellerStor();
         }
     }
 
@@ -366,20 +367,22 @@ public class ZiYuanDDActivity extends BaseActivity {
                                             pageNum++;
                                         }
                                         List<ResourceDDliebiaoBean.RowsBean> payerRows2 = t.getData().getRows();
-                                        // Appends to the list the adapter is bound to. This
-                                        // assumes payerNetUtil already loaded a non-empty first
-                                        // page.
-                                        mRows.addAll(payerRows2);
-                                        payerAdapter.notifyDataSetChanged();
+                                        // Appends to the list the adapter is bound to, once
+                                        // payerNetUtil has loaded a non-empty first page.
+                                        if (mRows != null) {
+                                            mRows.addAll(payerRows2);
+                                            payerAdapter.notifyDataSetChanged();
+                                        }
 
-                                        // The footer is finished only in the success callback.
+                                        // The footer is finished in both callbacks.
                                         payerRefresh.finishLoadmore();
                                         ToastUtil.showToast(getApplicationContext(), "已加载更多");
                                     }
 
                                     @Override
                                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                        payerRefresh.finishLoadmore();
+                                        ToastUtil.showToast(getApplicationContext(), "加载失败");
                                     }
                                 });
                     }
@@ -406,10 +409,12 @@ public class ZiYuanDDActivity extends BaseActivity {
                                             pageNum++;
                                         }
                                         List<ResourceDDliebiaoBean.RowsBean> sellerRows = t.getData().getRows();
-                                        // Appends to the seller list, which must already exist
-                                        // from sellerNetUtil.
-                                        mSellerRows.addAll(sellerRows);
-                                        sellerAdapter.notifyDataSetChanged();
+                                        // Appends to the seller list once sellerNetUtil has
+                                        // created it.
+                                        if (mSellerRows != null) {
+                                            mSellerRows.addAll(sellerRows);
+                                            sellerAdapter.notifyDataSetChanged();
+                                        }
 
                                         sellerRefresh.finishLoadmore();
                                         ToastUtil.showToast(getApplicationContext(), "已加载更多");
@@ -417,7 +422,8 @@ public class ZiYuanDDActivity extends BaseActivity {
 
                                     @Override
                                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                        sellerRefresh.finishLoadmore();
+                                        ToastUtil.showToast(getApplicationContext(), "加载失败");
                                     }
                                 });
                     }
@@ -430,6 +436,7 @@ public class ZiYuanDDActivity extends BaseActivity {
 
     //卖家订单的数据
     private void sellerNetUtil() {
+        pageNum = 2;
         RetrofitFactory.getInstence().API()
                 .getDDliebiao(2, 1, 10, teamId, orderStatuses)
                 .compose(RxSchedulerUtils.<ResourceDDliebiaoBean>io_main())
@@ -471,12 +478,8 @@ public class ZiYuanDDActivity extends BaseActivity {
 
                                         @Override
                                         public void rightOnclick() {
-                                            ToastUtil.showToast(getApplicationContext(), "删除成功！");
-                                            // The seller row is removed locally as soon as the
-                                            // user confirms. The result of sellerDelete never
-                                            // touches the list.
-                                            mSellerRows.remove(pos);
-                                            sellerAdapter.notifyDataSetChanged();
+                                            // The seller row is removed only in sellerDelete's
+                                            // success callback.
                                             //网络请求
                                             sellerDelete(orderId, pos);
                                         }
@@ -500,6 +503,7 @@ public class ZiYuanDDActivity extends BaseActivity {
 
     //获取数据进行适配
     private void payerNetUtil() {
+        pageNum = 2;
         RetrofitFactory.getInstence().API()
                 .getDDliebiao(1, 1, 10, teamId, orderStatuses)
                 .compose(RxSchedulerUtils.<ResourceDDliebiaoBean>io_main())
@@ -930,11 +934,14 @@ public class ZiYuanDDActivity extends BaseActivity {
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onSuccees(BaseEntity<String> t) throws Exception {
+                        ToastUtil.showToast(getApplicationContext(), "删除成功！");
+                        mSellerRows.remove(i);
+                        sellerAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(getApplicationContext(), "删除失败");
                     }
                 });
     }
