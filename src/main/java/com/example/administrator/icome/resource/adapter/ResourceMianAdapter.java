@@ -125,10 +125,12 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
                         intent.putExtra("neirong",listBean.getProductCategoryName());
                         int pid = listBean.getProductCategoryId();
                         // The status sent comes from the first product only. A category with an
-                        // empty product list throws here on tap.
-                        int productStatus = listBean.getProductList().get(0).getProductStatus();
-                        intent  .putExtra("id",pid)
-                                .putExtra("status",productStatus);
+                        // empty product list sends no status.
+                        intent  .putExtra("id",pid);
+                        if (!listBean.getProductList().isEmpty()) {
+                            int productStatus = listBean.getProductList().get(0).getProductStatus();
+                            intent.putExtra("status",productStatus);
+                        }
                                 intent.setClass(context, ResourceSearchActivity.class);
                         context.startActivity(intent);
                         break;
@@ -138,12 +140,14 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
 
 
         final List<ResourceHomeBean.CategoryListBean.ProductListBean> listBeans = listBean.getProductList();
-        // Only lists of exactly 1, 2 or 3 products fill slots. An empty list or one with four or
-        // more fills none, and a recycled holder keeps what it last showed.
+        clearSlot(recycleHolder.productName, recycleHolder.productPrice, recycleHolder.productImageUrl);
+        clearSlot(recycleHolder.productName1, recycleHolder.productPrice1, recycleHolder.productImageUrl1);
+        clearSlot(recycleHolder.productName2, recycleHolder.productPrice2, recycleHolder.productImageUrl2);
+        // All slots are cleared first. The first three products, if any, then fill the slots.
         if (listBeans.size() == 1) {
-            // The "" + prefix turns a null name into the text "null". The fallback text therefore
-            // shows only for an empty name.
-            setText("" + listBeans.get(0).getProductName(), recycleHolder.productName, "暂无资源");
+            // A null name is passed as empty, so the fallback text shows for a null or empty
+            // name.
+            setText(textOf(listBeans.get(0).getProductName()), recycleHolder.productName, "暂无资源");
             toIndenDetails(recycleHolder.productName, position, 0);
 
 
@@ -166,10 +170,10 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
 
 
         } else if (listBeans.size() == 2) {
-            setText("" + listBeans.get(0).getProductName(), recycleHolder.productName, "暂无资源");
+            setText(textOf(listBeans.get(0).getProductName()), recycleHolder.productName, "暂无资源");
             toIndenDetails(recycleHolder.productName, position, 0);
 
-            setText("" + listBeans.get(1).getProductName(), recycleHolder.productName1, "暂无资源");
+            setText(textOf(listBeans.get(1).getProductName()), recycleHolder.productName1, "暂无资源");
             toIndenDetails(recycleHolder.productName1, position, 1);
 
             String money = "¥ " + listBeans.get(0).getProductPrice().substring(1, listBeans.get(0).getProductPrice().length());
@@ -194,14 +198,14 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
             toIndenDetails(recycleHolder.productImageUrl1, position, 1);
 
 
-        } else if (listBeans.size() == 3) {
-            setText("" + listBeans.get(0).getProductName(), recycleHolder.productName, "暂无资源");
+        } else if (listBeans.size() >= 3) {
+            setText(textOf(listBeans.get(0).getProductName()), recycleHolder.productName, "暂无资源");
             toIndenDetails(recycleHolder.productName, position, 0);
 
-            setText("" + listBeans.get(1).getProductName(), recycleHolder.productName1, "暂无资源");
+            setText(textOf(listBeans.get(1).getProductName()), recycleHolder.productName1, "暂无资源");
             toIndenDetails(recycleHolder.productName1, position, 1);
 
-            setText("" + listBeans.get(2).getProductName(), recycleHolder.productName2, "暂无资源");
+            setText(textOf(listBeans.get(2).getProductName()), recycleHolder.productName2, "暂无资源");
             toIndenDetails(recycleHolder.productName2, position, 2);
 
 
@@ -268,6 +272,19 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
         }
     }
 
+    private String textOf(Object value) {
+        return value == null ? "" : "" + value;
+    }
+
+    private void clearSlot(TextView name, TextView price, ImageView image) {
+        name.setText("");
+        name.setOnClickListener(null);
+        price.setText("");
+        price.setOnClickListener(null);
+        image.setImageDrawable(null);
+        image.setOnClickListener(null);
+    }
+
 
     /**
      * positions is the product slot index within the row at position. The product is looked up in
@@ -284,9 +301,9 @@ public class ResourceMianAdapter extends RecyclerView.Adapter {
 
                 Bundle bundle = new Bundle();
                 // For example, product id 42, userId "u1" and ename "ann" give h5 +
-                // "/#/product?productId=42&favoriterId=u1&favoriterName=ann". The stored values
-                // are inserted as read.
-                String mUrl = h5 + "/#/product?productId=" + id + "&favoriterId=" + userId + "&favoriterName=" + ename;
+                // "/#/product?productId=42&favoriterId=u1&favoriterName=ann". The stored name is
+                // percent-encoded.
+                String mUrl = h5 + "/#/product?productId=" + id + "&favoriterId=" + userId + "&favoriterName=" + Uri.encode(ename);
 
                 bundle.putString("url", mUrl);
                 bundle.putString("ResourcelbTT", "ResourcelbTT");

@@ -89,4 +89,23 @@ public class ResourceSearchActivityTest {
         AppRun.tap(search.findViewById(R.id.icom_screen_fanhui));
         assertEquals(true, search.isFinishing());
     }
+
+    /** The marketplace home's header of a category that has no products yet opens its search, which shows no data. */
+    @Test
+    public void emptyCategoryHeaderOpensItsSearch() throws Exception {
+        ResourcesPart.addCategory(run.server, 70, 0, "咨询服务");
+        run.login();
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.example.administrator.icome.view.fragment.NewRespurce()).commitNow();
+        final RecyclerView home = (RecyclerView) host.findViewById(R.id.resource_min_recycle);
+        AppRun.waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 4);
+        home.scrollToPosition(3);
+        AppRun.idle();
+        android.view.View row = home.getLayoutManager().findViewByPosition(3);
+        assertEquals("咨询服务", ((TextView) row.findViewById(R.id.tv_titles)).getText().toString());
+        AppRun.tap(row.findViewById(R.id.resource_tittle_layout));
+        ResourceSearchActivity search = AppRun.next(host, ResourceSearchActivity.class);
+        AppRun.waitFor(() -> search.findViewById(R.id.icom_screen_nodata).isShown());
+        assertTrue(search.findViewById(R.id.icom_screen_nodata).isShown());
+    }
 }
