@@ -32,6 +32,7 @@ public class ResourceScreenAdapter extends RecyclerView.Adapter {
             super(itemView);
             mTitle = (TextView) itemView.findViewById(R.id.icom_screen_content);
             mRecycler = itemView.findViewById(R.id.icom_screen_recycler);
+            mRecycler.addItemDecoration(new SpaceItemDecoration(20));
 
             // The callback gets the tapped row view, not its position.
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +67,7 @@ public class ResourceScreenAdapter extends RecyclerView.Adapter {
         // therefore always shows the current parent's children.
         iComeScreen.mRecycler.setLayoutManager(new FlowLayoutManager());
         ResourceScreensAdapter adapter = new ResourceScreensAdapter(context,resourceProductCategoryBean.getChildProductCategorys());
-        iComeScreen.mRecycler.addItemDecoration(new SpaceItemDecoration(20));
+
 
         iComeScreen.mRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new ResourceScreensAdapter.OnItemClick() {
