@@ -50,6 +50,9 @@ public class ResourceScreensAdapter extends RecyclerView.Adapter {
                 // Posts to the default EventBus, so any subscriber for MainMessage receives it.
                 // The id is sent as text, e.g. category 15 becomes "15".
                 EventBus.getDefault().post(new MainMessage(list.get(position).getProductCategoryId() + ""));
+                if (mOnItemClick != null) {
+                    mOnItemClick.setOnItemClick(v, position);
+                }
 
             }
         });
