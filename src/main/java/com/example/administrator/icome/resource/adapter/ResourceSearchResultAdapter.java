@@ -63,12 +63,15 @@ public class ResourceSearchResultAdapter extends RecyclerView.Adapter {
                         pullResult.mHot.setVisibility(View.GONE);
                         break;
                     default:
+                        pullResult.mHot.setVisibility(View.GONE);
                         break;
                 }
             }
             // In type 1 the first row hides mView.
             if (position == 0) {
                 pullResult.mView.setVisibility(View.GONE);
+            } else {
+                pullResult.mView.setVisibility(View.VISIBLE);
             }
         }
         pullResult.mText.setText(mList.get(position).getProductName());
