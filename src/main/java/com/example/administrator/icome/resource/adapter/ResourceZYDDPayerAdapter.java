@@ -82,10 +82,11 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
         BigDecimal yiwan = new BigDecimal(10000);
         BigDecimal compare = new BigDecimal(1);
         BigDecimal double1 = bean.get(position).getActualPrice();
-        // With no actual price, mPrice falls back to the total price text and mDeleteHeji is not
-        // set for this row.
+        // With no actual price, mPrice falls back to the total price text and mDeleteHeji is
+        // cleared for this row.
         if (double1 == null) {
             collect.mPrice.setText(bean.get(position).getTotalPrice());
+            collect.mDeleteHeji.setText("");
         } else {
             // 10000 is 2^4·5^4, so dividing by it always gives a terminating decimal. divide()
             // without a scale therefore cannot throw here.
@@ -114,6 +115,7 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
 
         // Each status branch sets its own set of buttons. Views a branch leaves alone keep
         // whatever a recycled holder last had.
+        collect.resource_but_bottom.setVisibility(View.VISIBLE);
         if (mOrderStatus == 1) {  //待付款，待收货
             switch (mConfirmStatus) {
                 case 0: //等待商家接单
@@ -171,6 +173,7 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
                     }
                     collect.mDeleteButton.setVisibility(View.GONE);
                     collect.mZuizhong.setVisibility(View.VISIBLE);
+                    collect.mJieduan.setVisibility(View.GONE);
                     collect.mPingjia.setVisibility(View.GONE);
                     collect.mSellerXiugai.setVisibility(View.GONE);
                     collect.mSellerFaqi.setVisibility(View.GONE);
@@ -245,6 +248,8 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
 
             collect.mQueren.setVisibility(View.VISIBLE);
 
+        } else {
+            collect.mQueren.setVisibility(View.GONE);
         }
         // The detail page gets the order id as a string plus orderName "买家". The state label below
         // opens the same page with the same extras.
