@@ -91,6 +91,7 @@ public class ResourceZYDDSellerAdapter extends RecyclerView.Adapter{
 
         if (actualPrice == null){
             comeCollect.mPrice.setText(bean.get(position).getTotalPrice());
+            comeCollect.mDeleteHeji.setText("");
         }else {
             // Dividing by 10000 always terminates, so this exact divide cannot throw. For example,
             // 25000 becomes 2.5 and shows as "¥ 2.5万", while 8500 becomes 0.85, which is below 1,
@@ -123,8 +124,11 @@ public class ResourceZYDDSellerAdapter extends RecyclerView.Adapter{
 
         Glide.with(mContext).load(parse).error(R.mipmap.moren).into(comeCollect.mImage);
 
-        // Rows are reused by RecyclerView. Each branch below therefore sets the visibility of
-        // every bottom button rather than relying on the layout defaults.
+        // Rows are reused by RecyclerView. The button bar and seller buttons are therefore reset
+        // first, and the branches below set the bottom buttons rather than relying on the layout defaults.
+        comeCollect.resourcebutbottom.setVisibility(View.VISIBLE);
+        comeCollect.mSellerFaqi.setVisibility(View.GONE);
+        comeCollect.mSellerXiugai.setVisibility(View.GONE);
         if (mOrderStatus == 0){
             comeCollect.mDeleteButton.setVisibility(View.VISIBLE);
         }
