@@ -22,7 +22,7 @@ public class ResourceServicePersonDialog {
                                   final com.example.administrator.icome.resource.activity.s2.OnViewClickedListener listener) {
         hideDialog();
         String[] names = new String[list.size()];
-        boolean[] checked = new boolean[list.size()];
+        final boolean[] checked = new boolean[list.size()];
         for (int i = 0; i < list.size(); i++) {
             ResourceServiceExecutorBean bean = list.get(i);
             names[i] = bean.getJobTitle() == null ? bean.getEName() : bean.getEName() + "（" + bean.getJobTitle() + "）";
@@ -33,7 +33,7 @@ public class ResourceServicePersonDialog {
             builder.setMultiChoiceItems(names, checked, new DialogInterface.OnMultiChoiceClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-                    list.get(which).setIsSelect(isChecked ? 1 : 0);
+                    checked[which] = isChecked;
                 }
             }).setNegativeButton("取消", null).setPositiveButton("确定", null);
         } else {
@@ -45,6 +45,9 @@ public class ResourceServicePersonDialog {
             sDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    for (int i = 0; i < list.size(); i++) {
+                        list.get(i).setIsSelect(checked[i] ? 1 : 0);
+                    }
                     if (listener != null) {
                         listener.submit(list);
                     }
