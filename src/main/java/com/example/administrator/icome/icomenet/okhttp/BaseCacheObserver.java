@@ -80,8 +80,12 @@ public abstract class BaseCacheObserver extends BaseObserver {
             if (200 == code) {
                 if (isCache() && getRequestHeader() != null) {
                     // 写缓存
-                    CacheManager.getInstance().putString(TYPE_CACHE, getRequestHeader().toMd5(), ret)
-                            .commit(TYPE_CACHE);
+                    try {
+                        CacheManager.getInstance().putString(TYPE_CACHE, getRequestHeader().toMd5(), ret)
+                                .commit(TYPE_CACHE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 onRequestEnd();
                 onSuccees(ret);

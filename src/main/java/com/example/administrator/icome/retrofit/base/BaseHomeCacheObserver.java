@@ -64,9 +64,13 @@ public abstract class BaseHomeCacheObserver<T> extends BaseObserver<T> {
         if (response.isSuccess()) {
             try {
                 Gson mGson = new Gson();
-                // The cache write and onSuccees share one try block. If the write throws,
-                // onSuccees is skipped and the error is only logged.
+                // The cache write has its own try block. If the write throws, the error is only
+                // logged and onSuccees still runs.
                 CacheManager.getInstance().putString("icome_https", MD5Utils.md5(CONTENT), mGson.toJson(response)).commit("icome_https");
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+            try {
                 onSuccees(response);
             }catch (Exception e){
                 e.printStackTrace();
