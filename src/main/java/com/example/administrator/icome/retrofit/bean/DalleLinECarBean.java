@@ -13,7 +13,7 @@ public class DalleLinECarBean {
      * The JSON key comes from this annotation, not from the field name, so renaming the field or
      * its accessors does not change what Gson reads.
      */
-    @SerializedName("\u201cleaderName\u201d")
+    @SerializedName("leaderName")
     private String _$LeaderName151;
     private String iconUrl;
     private int teamNum;
