@@ -381,6 +381,7 @@ public class TallyActivity extends BaseActivity implements View.OnClickListener 
         // Runs only with fewer than 50 custom labels and non-empty input. The check is not
         // trimmed, so spaces alone pass. Empty input below the limit does nothing.
         if (list != null && list.size() < 50 && !inputEdt.getText().toString().equals("")) {
+            final String newLabelName = inputEdt.getText().toString().trim();
             JSONObject root = new JSONObject();
             try {
                 root.put("userId", userId);
@@ -407,9 +408,8 @@ public class TallyActivity extends BaseActivity implements View.OnClickListener 
 
                                 bean = new TallysBean();
 
-                                // Uses the untrimmed field text, while the request sent the
-                                // trimmed text.
-                                bean.tally = inputEdt.getText().toString();
+                                // Uses the trimmed text that the request sent.
+                                bean.tally = newLabelName;
                                 bean.labelId = labelAddbean.getData().labelId;
                                 bean.isCheck = true;
                                 list.add(bean);
