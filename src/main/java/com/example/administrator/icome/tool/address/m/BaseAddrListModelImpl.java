@@ -116,14 +116,17 @@ public class BaseAddrListModelImpl implements IBaseAddrListModel {
     }
 
     /**
-     * Only checkOrgData's in-place edits to the response's lists carry downstream; the stream
-     * keeps passing the original response object.
+     * checkOrgData edits the response's lists in place; a parent entry without an id or name
+     * rejects the response, which ends the stream in the error consumer. An empty parent list is
+     * passed on: callers give their first-load flag here, and parseUpOrg expects that answer.
      */
     private Consumer<ResponseBean<OrgBean>> getDoOnNextSubscriber(final String oId, final boolean isLoadAll) {
         return new Consumer<ResponseBean<OrgBean>>() {
             @Override
             public void accept(ResponseBean<OrgBean> orgBeanResponseBean) throws Exception {
-                checkOrgData(orgBeanResponseBean, oId, isLoadAll);
+                if (checkOrgData(orgBeanResponseBean, oId, false) == null) {
+                    throw new Exception();
+                }
             }
         };
     }
