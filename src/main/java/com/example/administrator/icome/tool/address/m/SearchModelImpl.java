@@ -54,7 +54,7 @@ public class SearchModelImpl implements ISearchModel {
             public int compare(SearchAddressResponseBean entity1, SearchAddressResponseBean entity2) {
                 int sort = 0;
                 if (entity1 == null || TextUtils.isEmpty(entity1.getSort())) {
-                    sort = -1;
+                    sort = (entity2 == null || TextUtils.isEmpty(entity2.getSort())) ? 0 : -1;
                 } else if (entity2 == null || TextUtils.isEmpty(entity2.getSort())) {
                     sort = 1;
                 } else {
