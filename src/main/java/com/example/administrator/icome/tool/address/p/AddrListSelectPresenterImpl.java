@@ -261,7 +261,7 @@ public class AddrListSelectPresenterImpl extends BaseAddrListPresenterImpl<IAddr
      */
     @Override
     public void addPerson(String gId) {
-        if (AddrSelectConfig.getInstance().getmCheckListMap().size() <= 0 && mLastCheckedOrgItem != null && !mLastCheckedOrgItem.isChecked()) {
+        if (AddrSelectConfig.getInstance().getmCheckListMap().size() <= 0 && (mLastCheckedOrgItem == null || !mLastCheckedOrgItem.isChecked())) {
             mView.showCreateFailBySelectNull();
         } else {
             ArrayList<String> list = new ArrayList<>();
