@@ -309,7 +309,7 @@ public abstract class BaseAddrListPresenterImpl<T extends IBaseAddrView> impleme
         String eId = oib.getEId();
         // Only one item is expanded at a time.
         oib.setExpand(true);
-        if (mLastExpandItem != null) {
+        if (mLastExpandItem != null && mLastExpandItem != oib) {
             mLastExpandItem.setExpand(false);
         }
         mLastExpandItem = oib;

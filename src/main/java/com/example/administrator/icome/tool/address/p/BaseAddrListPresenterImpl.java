@@ -353,7 +353,7 @@ public abstract class BaseAddrListPresenterImpl<T extends IBaseAddrView> impleme
         //取得组织id
         final String oId = bean.getEId();
         bean.setExpand(true);
-        if (mLastExpandItem != null) {
+        if (mLastExpandItem != null && mLastExpandItem != bean) {
             //上次点击的置位false
             mLastExpandItem.setExpand(false);
         }
