@@ -136,9 +136,10 @@ public class SearchPresenterImpl implements ISearchPresenter, ISearchModelListen
      */
     @Override
     public void onSearchFinish(List<SearchAddressResponseBean> list, String searchKeyStrs) {
-        // Cleared on the calling thread, refilled on the io scheduler, and shown on the main
+        // Built on the io scheduler, then swapped into mEmpList and shown on the main
         // thread once filling is done.
-        mEmpList.clear();
+        final ArrayList<SearchAddressBean> result = new ArrayList<>();
+        final String tagAtFinish = mTag;
         Observable.just(1)
                 //指定订阅逻辑在那个线程中执行，这里IO线程
                 .subscribeOn(Schedulers.io())
@@ -161,10 +162,10 @@ public class SearchPresenterImpl implements ISearchPresenter, ISearchModelListen
                                 searchTitleBean.setTagSort(TextUtils.isEmpty(responseBean.getSort()) ? 0 : Integer.parseInt(responseBean.getSort()));
                                 searchTitleBean.setItemType(1);
                                 //列表中的第一个分区标题不设置上边距
-                                if (mEmpList.size() <= 0) {
+                                if (result.size() <= 0) {
                                     searchTitleBean.setHasMarginTop(false);
                                 }
-                                mEmpList.add(searchTitleBean);
+                                result.add(searchTitleBean);
                                 for (SearchAddressBean searchBean : responseBean.getListBean().getList()) {
                                     if (searchBean != null) {
                                         searchBean.setItemType(2);
@@ -178,13 +179,13 @@ public class SearchPresenterImpl implements ISearchPresenter, ISearchModelListen
                                             //若eid为空，则为组织
                                             searchBean.setType(TextUtils.isEmpty(searchBean.geteId()) ? 1 : 0);
                                         }
-                                        mEmpList.add(searchBean);
+                                        result.add(searchBean);
                                     }
                                 }
                                 //是否还有其他数据 总数大于 当前数据 判断是否有更多数据
                                 boolean hasMore = Integer.parseInt(responseBean.getListBean().getTotal()) > responseBean.getListBean().getList().size();
                                 //如果有更多，需要添加另一个布局到列表中
-                                if (hasMore && TextUtils.isEmpty(mTag)) {
+                                if (hasMore && TextUtils.isEmpty(tagAtFinish)) {
                                     SearchAddressBean searchAddrBeanBottom = new SearchAddressBean();
                                     searchAddrBeanBottom.setTagName("更多" + responseBean.getName());
                                     searchAddrBeanBottom.setTagType(responseBean.getType());
@@ -192,7 +193,7 @@ public class SearchPresenterImpl implements ISearchPresenter, ISearchModelListen
                                     searchAddrBeanBottom.setTagSort(TextUtils.isEmpty(responseBean.getSort()) ? 0 : Integer.parseInt(responseBean.getSort()));
                                     searchAddrBeanBottom.setItemType(0);
                                     searchAddrBeanBottom.setHasMarginTop(false);
-                                    mEmpList.add(searchAddrBeanBottom);
+                                    result.add(searchAddrBeanBottom);
                                 }
 
 
@@ -207,6 +208,8 @@ public class SearchPresenterImpl implements ISearchPresenter, ISearchModelListen
                     public void accept(Integer integer) throws Exception {
                         //在搜索界面显示，该界面中，搜索条件部分通过searchKeyStrs形成关键字，通过其他内容
                         //对mEmpList进行分区，一个分区模板用于存放分区信息，多个分区构成了一个条件下的搜索结果
+                        mEmpList.clear();
+                        mEmpList.addAll(result);
                         mView.showResult(mEmpList, searchKeyStrs);
                     }
                 });
