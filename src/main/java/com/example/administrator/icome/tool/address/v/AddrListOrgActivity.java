@@ -101,6 +101,7 @@ public class AddrListOrgActivity extends BaseActivity implements IBaseAddrView, 
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        mTitle = intent.getStringExtra(TITLE);
         init();
     }
 
