@@ -73,6 +73,7 @@ public class AddrListSelectActivity extends BaseActivity implements IAddrListSel
     private String mBtnTxt;
     private LinearLayoutManager mLayoutManager;
     private boolean isFirst = true;
+    private boolean mIsInited = false;
 
     private ArrayList<AddrOrgItemBean> mCheckList = new ArrayList<>();
     private int mChooseType;
@@ -131,9 +132,12 @@ public class AddrListSelectActivity extends BaseActivity implements IAddrListSel
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart. Intent data, adapter, presenter and button state are rebuilt, so
-        // anything held by the previous adapter or presenter is dropped.
-        init();
+        // Runs on the first onStart only, so a later onStart keeps the current adapter, presenter
+        // and selection.
+        if (!mIsInited) {
+            mIsInited = true;
+            init();
+        }
     }
 
     @Override
