@@ -399,10 +399,14 @@ public class AddressActivity extends BaseActivity {
                         addrItemBean.setInvitedStatus(2);
                         addrItemBean.setUserCount(teamBean.getUserCount());
                         addrItemBean.seteId(String.valueOf(teamBean.getTeamId()));
-                        // Team names carry a suffix that starts one character before "(", and that
-                        // suffix is cut off. For example, "Sales (12)" has "(" at index 6, so it
+                        // When a team name carries a suffix that starts one character before "(",
+                        // that suffix is cut off. For example, "Sales (12)" has "(" at index 6, so it
                         // becomes "Sales".
-                        String teamName = teamBean.getTeamName().substring(0, teamBean.getTeamName().indexOf("(") - 1);
+                        String teamName = teamBean.getTeamName();
+                        int suffixIndex = teamName.indexOf("(");
+                        if (suffixIndex > 0) {
+                            teamName = teamName.substring(0, suffixIndex - 1);
+                        }
                         addrItemBean.seteName(teamName);
                         list.add(addrItemBean);
                     }
