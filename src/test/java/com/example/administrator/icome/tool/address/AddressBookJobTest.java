@@ -214,6 +214,32 @@ public class AddressBookJobTest {
         assertEquals(Collections.singletonList("10002"), run.server.state("addressbook.contacts.10001", new java.util.ArrayList<String>()));
     }
 
+    /** 38: 发消息 and the more menu, tapped while the card still waits for the profile (its loading note closed with back), wait for it. */
+    @Test
+    public void tapsBeforeTheProfileCame() throws Exception {
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        LocalServer.Route profile = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/empinfo/get/userinfo");
+        CountDownLatch tapped = new CountDownLatch(1);
+        run.server.route("POST label/empinfo/get/userinfo", r -> {
+            tapped.await(10, TimeUnit.SECONDS);
+            return profile.handle(r);
+        });
+        AppRun.tap(main.findViewById(R.id.rl_myteam));
+        AddrListOrgActivity team = AppRun.next(main, AddrListOrgActivity.class);
+        RecyclerView list = team.findViewById(R.id.org_recyclerview);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        AppRun.tap(row(list, 3));
+        PersonInfoActivity info = AppRun.next(team, PersonInfoActivity.class);
+        ShadowDialog.getLatestDialog().cancel();
+        AppRun.tap(info.findViewById(R.id.tvSendMessage));
+        AppRun.tap(info.findViewById(R.id.iv_more));
+        tapped.countDown();
+        AppRun.waitFor(() -> ((TextView) info.findViewById(R.id.tv_userOrg)).getText().length() > 0);
+        AppRun.tap(info.findViewById(R.id.iv_more));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     /** 37: a chat request sent from the profile card reaches 李四's requests row, where 李四 reads and agrees to it. */
     @Test
     public void chatRequestSentAndAgreed() throws Exception {

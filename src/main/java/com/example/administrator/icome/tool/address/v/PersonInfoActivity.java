@@ -497,6 +497,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void initUserMotoDialog() {
+        if (personInfo == null)
+            return;
         String userMoto = personInfo.getDreams();
         // The full-text dialog opens only when the motto is non-empty, shows truncated on screen,
         // and belongs to another user.
@@ -655,6 +657,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void toUserCertificateUrl() {
+        if (personInfo == null)
+            return;
         Intent intent = new Intent(this, WebViewActivity.class);
         // The ticket is appended with "&", so the certificate URL must already carry a query
         // string.
@@ -666,7 +670,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         StatisticsUtils.onEvent(this, YouMengContract.MINE_MYFOLLOW, null);
         if (isSelfCenter) {
             readyGo(MyAttentionActivity.class);
-        } else {
+        } else if (personInfo != null) {
             Bundle bundleOfFollow = new Bundle();
             bundleOfFollow.putString("otherUserId", eId);
             bundleOfFollow.putString("otherUserName", personInfo.getUserName());
@@ -678,7 +682,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         StatisticsUtils.onEvent(this, YouMengContract.MINE_MYFANS, null);
         if (isSelfCenter) {
             readyGo(MyFansActivity.class);
-        } else {
+        } else if (personInfo != null) {
             Bundle bundleOfFans = new Bundle();
             bundleOfFans.putString("otherUserId", eId);
             bundleOfFans.putString("otherUserName", personInfo.getUserName());
@@ -692,7 +696,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         if (isSelfCenter) {
             bundleOfDynamic.putString("userName", AppContext.userInfo.geteName());
             readyGo(MyDynamicActivity.class, bundleOfDynamic);
-        } else {
+        } else if (personInfo != null) {
             bundleOfDynamic.putString("otherUserId", eId);
             bundleOfDynamic.putString("otherUserName", personInfo.getUserName());
             bundleOfDynamic.putInt("dynamicType", 1);
@@ -701,7 +705,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void skipToIntroduce() {
-        if (isSelfCenter) {
+        if (isSelfCenter && personInfo != null) {
             StatisticsUtils.onEvent(this, YouMengContract.MINE_EDITEXT_INTRODUCE, null);
             Bundle bundle = new Bundle();
             bundle.putString("dream", personInfo.getDreams());
@@ -871,6 +875,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void initPopWindow() {
+        if (personInfo == null)
+            return;
         // Built once. Only the contact label is refreshed on each show, because it changes after
         // an add or delete.
         if (customPopWindow == null) {
@@ -1162,7 +1168,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         bundle.putString("userId", eId);
         if (personInfo != null) {
             bundle.putString("name", personInfo.getUserName());
-            bundle.putString("headUrl", personInfo.getMobileNo());
+            bundle.putString("headUrl", personInfo.getHeadImageUrl());
         }
         readyGoForResult(TallyActivity.class, START_TALL_CODE, bundle);
 
@@ -1235,7 +1241,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void followAndCancle() {
-        if (!isSelfCenter) {
+        if (!isSelfCenter && personInfo != null) {
             // Flag 1 follows at once. Unfollowing first asks for confirmation through
             // cancleFollow.
             if (personInfo.getConcernUserFlag() == 1) {
@@ -1280,6 +1286,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
     }
 
     public void chatAndApplyChat() {
+        if (personInfo == null)
+            return;
         // Status 3 means the viewer must request a chat first. Every other status goes straight to
         // the chat session.
         if (personInfo.getPrivateChatStatus() == SETTING_PRITE) {
