@@ -32,6 +32,8 @@ import com.example.administrator.icome.tool.listener.OnItemClickListener;
 import com.example.administrator.icome.tool.news.rx.CommonObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -53,6 +55,7 @@ public class RecommendFragment extends BaseFragment implements OnItemClickListen
 
     private Unbinder bind;
     private RecommendFragmentAdapter mRecentAdapter;
+    private Disposable mRecommendDisposable;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -83,6 +86,10 @@ public class RecommendFragment extends BaseFragment implements OnItemClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mRecommendDisposable != null) {
+            mRecommendDisposable.dispose();
+            mRecommendDisposable = null;
+        }
         bind.unbind();
         StatisticsUtils.onPageDestroy(getContext(), this.getClass().getSimpleName(), null);
     }
@@ -102,8 +109,18 @@ public class RecommendFragment extends BaseFragment implements OnItemClickListen
         reqBean.setPageSize(100);
         // The request runs on the io scheduler and the result arrives on the main thread, so the
         // callbacks can touch views.
+        if (mRecommendDisposable != null) {
+            mRecommendDisposable.dispose();
+        }
         RetrofitFactory.getInstence().API().postRecommend(reqBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CommonObserver<BaseEntity<RecommendDataBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRecommendDisposable = disposable;
+                    }
+                })
+                .subscribe(new CommonObserver<BaseEntity<RecommendDataBean>>() {
 
             @Override
             public void onNext(@NonNull BaseEntity<RecommendDataBean> response) {
