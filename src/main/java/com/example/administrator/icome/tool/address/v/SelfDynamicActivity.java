@@ -624,10 +624,12 @@ public class SelfDynamicActivity extends BaseActivity implements OnItemClickList
      */
     private void unSelect(MailEmployeeListBean mailEmployeeListBean) {
         Map<String, MailEmployeeListBean> mMailEmployeeListBeanMap = MailListSelectConfig.getInstance().getSelcetPersonMap();
-        mMailEmployeeListBeanMap.remove(mailEmployeeListBean.geteId());
+        MailEmployeeListBean storedBean = mMailEmployeeListBeanMap.remove(mailEmployeeListBean.geteId());
+        MailListSelectConfig.getInstance().getOrgSelectPersonMap().remove(mTeamId);
 
 
-        Map<String, MailEmployeeListInfo> map = mailEmployeeListBean.getOrgMap();
+        Map<String, MailEmployeeListInfo> map = storedBean != null && storedBean.getOrgMap() != null
+                ? storedBean.getOrgMap() : mailEmployeeListBean.getOrgMap();
 
         if (map != null) {
             Iterator<Map.Entry<String, MailEmployeeListInfo>> iterator = map.entrySet().iterator();
