@@ -288,6 +288,48 @@ public class AddressBookJobTest {
         assertTrue(requests.isFinishing());
     }
 
+    /** 37: 李四 pulls up the second page of 测试用户's 21 messages; a pull that fails to load it leaves it for the next pull. */
+    @Test
+    public void messagePageOfAFailedPullComesWithTheNext() throws Exception {
+        PersonInfoActivity info = openProfileOfLiSi();
+        for (int i = 1; i <= 21; i++) {
+            String message = "消息" + i;
+            AppRun.tap(info.findViewById(R.id.tvSendMessage));
+            Dialog apply = ShadowDialog.getLatestDialog();
+            ((EditText) apply.findViewById(R.id.etChatMsg)).setText(message);
+            AppRun.tap(apply.findViewById(R.id.tvChatCancleSure));
+            AppRun.waitFor(() -> !AddressBookPart.friendApplies(run.server).isEmpty() && message.equals(AddressBookPart.friendApplies(run.server).get(0).get("message")));
+        }
+        LoginUtils.getInstance().onLoginOut(null);
+        AppRun.waitFor(() -> android.text.TextUtils.isEmpty(com.example.administrator.icome.utils.DSharedPreferencesUtils.getStringShareData("userId")));
+        Map<String, Object> account = UserCenterPart.account(run.server);
+        account.put("eId", "10002");
+        account.put("eName", "李四");
+        main = run.login();
+        AppRun.tap(main.findViewById(R.id.main_tab_address));
+        AppRun.tap(main.findViewById(R.id.rl_toapply_chat));
+        FriendsApplicationListActivity requests = AppRun.next(main, FriendsApplicationListActivity.class);
+        RecyclerView list = requests.findViewById(R.id.ry_friends_list);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AppRun.tap(row(list, 0).findViewById(R.id.tvMore));
+        SomeoneApplyForChatActivity messages = AppRun.next(requests, SomeoneApplyForChatActivity.class);
+        RecyclerView rows = messages.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 20);
+
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        LocalServer.Route page = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/friendapplymsg/querylist");
+        run.server.route("POST label/friendapplymsg/querylist", r -> LocalServer.Reply.status(500, "down"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = messages.findViewById(R.id.refresh_layout);
+        pull.autoLoadMore();
+        AppRun.waitFor(() -> messages.getString(R.string.common_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        run.server.route("POST label/friendapplymsg/querylist", page);
+        pull.autoLoadMore();
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 20);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
     /** 38: 发消息 on a colleague's card opens the chat with him. */
     @Test
     public void sendMessageOpensTheChat() throws Exception {

@@ -76,6 +76,7 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
     private int pageNum = 1;
     protected SomeoneApplyForChatAdapter adapter;
     private boolean isLast;
+    private boolean isLoadingMore;
     private List<SomeoneApplyBean> dataSet = new ArrayList<>();
     /**
      * Builder is reused for every request; onRequestStart replaces loadingDailog with a new dialog
@@ -159,6 +160,7 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
             // The page number is raised before the request, so the response is appended by
             // setOrAddDataSetOfCurrentPage.
             pageNum = pageNum + 1;
+            isLoadingMore = true;
             execute();
         }
     }
@@ -186,6 +188,7 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
         // appending to it.
         pageNum = 1;
         isLast = false;
+        isLoadingMore = false;
         execute();
     }
 
@@ -245,11 +248,13 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
         builder.setCancelOutside(false);
         builder.setMessage("正在通过...");
         loadingDailog = builder.create();
+        loadingDailog.show();
     }
 
     @Override
     public void onResponse(SomeoneApplyResponseBean someoneApplyResponseBean) {
         this.someoneApplyResponseBean = someoneApplyResponseBean;
+        isLoadingMore = false;
         finishRefresh();
         conversionAdaptable(someoneApplyResponseBean.getData().getRows());
         setAgreeStatus(someoneApplyResponseBean.getData().getProcessingState());
@@ -287,8 +292,9 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
 
     @Override
     public void agreeApplyChatSucess(BaseResponseBean baseResponseBean) {
-        // Only the button look changes here; the stored response still holds the old processing
-        // state.
+        // Only the button look changes here; the stored response is dropped so another tap sends
+        // nothing until the next list response arrives.
+        someoneApplyResponseBean = null;
         setAgreeStatus(1);
     }
 
@@ -311,6 +317,10 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
         // Either a refresh or a load-more may be pending, so both are closed.
         finishRefresh();
         finishLoadMore();
+        if (isLoadingMore) {
+            pageNum = pageNum - 1;
+            isLoadingMore = false;
+        }
         onTips(errorMsg);
     }
 
@@ -318,6 +328,10 @@ public class SomeoneApplyForChatActivity extends BaseActivity<SomeoneApplyForCha
     public void onFailure(int code, Throwable throwable, boolean isNetWorkError) {
         finishRefresh();
         finishLoadMore();
+        if (code == 0 && isLoadingMore) {
+            pageNum = pageNum - 1;
+            isLoadingMore = false;
+        }
         onTips(getString(R.string.common_fail));
     }
 }
