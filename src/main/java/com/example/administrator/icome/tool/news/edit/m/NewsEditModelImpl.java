@@ -21,6 +21,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -117,7 +118,7 @@ public class NewsEditModelImpl extends BaseModeImpl implements INewsEditModel{
             public int compare(NewsBean lhs, NewsBean rhs) {
                 // Orders by higher weight first and, on equal weight, by newer createDate first.
                 // Example: weights 5 and 9 sort as 9, 5.
-                return lhs.getWeight() >= rhs.getWeight() ? (lhs.getWeight() == rhs.getWeight() ? (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : 1) : -1) : 1;
+                return lhs.getWeight() >= rhs.getWeight() ? (lhs.getWeight() == rhs.getWeight() ? (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : (lhs.getCreateDate() < rhs.getCreateDate() ? 1 : 0)) : -1) : 1;
             }
 
         });
@@ -146,7 +147,7 @@ public class NewsEditModelImpl extends BaseModeImpl implements INewsEditModel{
         Collections.sort(myChannel, new Comparator<NewsBean>() {
             @Override
             public int compare(NewsBean lhs, NewsBean rhs) {
-                return lhs.getLocalWeight() <= rhs.getLocalWeight() ? (lhs.getLocalWeight() == rhs.getLocalWeight() ? (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : 1) : -1) : 1;
+                return lhs.getLocalWeight() <= rhs.getLocalWeight() ? (lhs.getLocalWeight() == rhs.getLocalWeight() ? (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : (lhs.getCreateDate() < rhs.getCreateDate() ? 1 : 0)) : -1) : 1;
             }
         });
     }
@@ -208,7 +209,7 @@ public class NewsEditModelImpl extends BaseModeImpl implements INewsEditModel{
                 }
             }
         }
-        // Write failures are only printed, so true is still emitted afterwards.
+        // A write failure is thrown from here, so true is emitted only after a successful save.
         saveTabJsonString();
         e.onNext(true);
         e.onComplete();
@@ -217,10 +218,13 @@ public class NewsEditModelImpl extends BaseModeImpl implements INewsEditModel{
 
     private void saveTabJsonString() {
         try {
-            FileUtil.writeFile(CacheDirManager.getInstance().getCacheRootDir() + AppContext.userInfo.geteId() + "news_tab.json",
-                    JSON.toJSONString(responseBean));
+            if (!FileUtil.writeFile(CacheDirManager.getInstance().getCacheRootDir() + AppContext.userInfo.geteId() + "news_tab.json",
+                    JSON.toJSONString(responseBean))) {
+                throw new IOException("news_tab.json not written");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }

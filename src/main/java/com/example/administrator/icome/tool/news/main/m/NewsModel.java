@@ -186,7 +186,7 @@ public class NewsModel implements INewsModel {
             public int compare(NewsBean lhs, NewsBean rhs) {
                 return lhs.getLocalWeight() > rhs.getLocalWeight() ? 1 :
                         (lhs.getLocalWeight() == rhs.getLocalWeight() ?
-                                (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : 1) : -1);
+                                (lhs.getCreateDate() > rhs.getCreateDate() ? -1 : (lhs.getCreateDate() < rhs.getCreateDate() ? 1 : 0)) : -1);
             }
         });
 
