@@ -51,8 +51,8 @@ public class NewsMessageAdapter extends BaseRecyclerView3.ArrayListAdapter<NewsM
     public static final int TYPE_MESSAGE_BOTTOM = 5;
 
     /**
-     * Guards the one-time banner setup in onBindCarousel. It is never reset, so that setup runs
-     * once per adapter instance.
+     * Cleared on the first banner setup in onBindCarousel. It is never reset. The setup itself
+     * runs once per carousel holder.
      */
     private boolean isFirst = true;
     private Activity mActivity;
@@ -290,6 +290,8 @@ public class NewsMessageAdapter extends BaseRecyclerView3.ArrayListAdapter<NewsM
         // Only some layouts contain the read-count view, hence the null check on the holder field.
         if (bean.getReadCount() != null&&holder.tv_browse_count!=null) {
             holder.tv_browse_count.setText(bean.getReadCount() + "");
+        } else if (holder.tv_browse_count != null) {
+            holder.tv_browse_count.setText("");
         }
 
 
@@ -325,9 +327,10 @@ public class NewsMessageAdapter extends BaseRecyclerView3.ArrayListAdapter<NewsM
         });
 
         // Looping, indicators and auto-turning every 3000 ms are set only on the first carousel
-        // bind of this adapter. Later binds only replace the pages and the click listener.
-        if(isFirst){
+        // bind of each holder. Later binds only replace the pages and the click listener.
+        if(!holder.bannerSetUp){
             isFirst = false;
+            holder.bannerSetUp = true;
             holder.mConvenientBanner.setCanLoop(true);
             //显示小圆点
             holder.mConvenientBanner.setPointViewVisible(true);
@@ -382,6 +385,8 @@ public class NewsMessageAdapter extends BaseRecyclerView3.ArrayListAdapter<NewsM
         TextView tv_home2_news_ping;
 
         private CustomerListener mCustomerListener;
+
+        private boolean bannerSetUp;
 
         //默认底部的评论，点赞还有浏览都在这里
         @Nullable
