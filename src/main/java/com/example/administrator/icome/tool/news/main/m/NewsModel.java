@@ -312,7 +312,7 @@ public class NewsModel implements INewsModel {
                             ArrayList<NewsMessageBean> messageList = newsGroupBeanToMessage(newsList);
                             mPresenter.onGetServiceNews(mark, true ,messageList);
                         } else {
-                            mPresenter.onGetLocalNews(mark, false ,new ArrayList<NewsMessageBean>());
+                            mPresenter.onGetServiceNews(mark, false ,new ArrayList<NewsMessageBean>());
                         }
                         // Saves the grouped response whatever its errno, after notifying the
                         // presenter, on the main thread.

@@ -195,6 +195,40 @@ public class NewsActivityTest {
         org.junit.Assert.assertTrue(search.isFinishing());
     }
 
+    /** Job 117: a grouped column's news stay shown when the server is busy on their reload, which is asked once. */
+    @Test
+    public void groupedColumnKeepsItsNewsWhenTheServerIsBusy() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
+        HomePart.publishColumn(run.server, "行业动态", 4, 0);
+        HomePart.publishNews(run.server, company, "年会通知", System.currentTimeMillis(), 1, "通知");
+        NewsActivity news = open();
+        final RecyclerView tabs = news.findViewById(R.id.rv_tab);
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3 && tabs.getChildCount() == 2);
+        final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        run.server.route("POST news/news/frontpage", r -> {
+            asked.incrementAndGet();
+            return busy();
+        });
+        // back to the first column: its news come from the cache, the server answers busy
+        AppRun.tap(tabs.getChildAt(1));
+        AppRun.tap(tabs.getChildAt(0));
+        AppRun.waitFor(() -> asked.get() > 0);
+        final long answered = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - answered > 1000);
+        assertEquals(1, asked.get());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** The old envelope of a busy server. */
+    private static localserver.LocalServer.Reply busy() {
+        java.util.Map<String, Object> m = new java.util.LinkedHashMap<>();
+        m.put("errno", 1);
+        m.put("error", "服务繁忙");
+        m.put("data", null);
+        return localserver.LocalServer.Reply.json(m);
+    }
+
     /** Opens the news screen by its action, as the code names it. */
     private NewsActivity open() throws Exception {
         MainActivity main = run.login();
