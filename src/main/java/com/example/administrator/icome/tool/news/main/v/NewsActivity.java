@@ -239,9 +239,10 @@ public class NewsActivity extends BaseToolbarActivity implements ICarouselContra
         this.mCarousel = carousel;
         // An empty server carousel removes an existing banner row. A non-empty one replaces or
         // inserts it. With neither, only the refresh indicator is finished.
-        if (this.mCarousel.size() == 0 && mNewsMessageAdapter.getItemCount() > 0 && mNewsMessageAdapter.getData(0).getUiType() == 1)
+        if (this.mCarousel.size() == 0 && mNewsMessageAdapter.getItemCount() > 0 && mNewsMessageAdapter.getData(0).getUiType() == 1) {
             mNewsMessageAdapter.removeData(0);
-        else if (this.mCarousel.size() > 0) {
+            completePtr();
+        } else if (this.mCarousel.size() > 0) {
             refreshBannerData();
         }else {
             completePtr();
@@ -459,8 +460,9 @@ public class NewsActivity extends BaseToolbarActivity implements ICarouselContra
     public void onPullServiceNews(long markTime, boolean success, ArrayList<NewsMessageBean> newsList) {
         completePtr();
         if (mMarkTime == markTime) {
-            // Newer items go to the front of the list.
-            mNewsMessageAdapter.addAllData(0, newsList);
+            // Newer items go to the front of the list, after the banner row if there is one.
+            int index = (mNewsMessageAdapter.getItemCount() > 0 && mNewsMessageAdapter.getData(0).getUiType() == 1) ? 1 : 0;
+            mNewsMessageAdapter.addAllData(index, newsList);
         }
         setHaveMoreData(newsList);
     }
