@@ -12,8 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.ralrovel.icom.lib.base.bean.FileInfoBean;
+import cn.ralrovel.icom.lib.common.statics.IIntentStatic;
 import cn.ralrovel.icom.lib.common.widget.recycler.BaseRecyclerView3;
 
+import com.alibaba.fastjson.JSON;
 import com.example.administrator.icome.R;
 import com.example.administrator.icome.icomecommon.utils.NewFileUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
@@ -135,7 +137,10 @@ public class NewsAttachmentActivity extends BaseToolbarActivity implements INews
         }
         // No screen is opened once the activity is destroyed.
         if (!isActivityDestroy) {
-            Intent intent = new Intent();
+            Intent intent = new Intent("intent.action.chat.FileInfoViewerActivity");
+            intent.setDataAndType(IIntentStatic.INTENT.URI_URI_FILE_VIEWER, "application/activity");
+            intent.putExtra("conver_file_msg_file_info", JSON.toJSONString(fileInfo));
+            intent.putExtra("conver_file_msg_path", filepath);
             startActivity(intent);
         }
     }
