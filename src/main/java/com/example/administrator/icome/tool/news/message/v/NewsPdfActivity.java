@@ -101,12 +101,15 @@ public class NewsPdfActivity extends BaseNewsMessageActivity implements OnLoadCo
         if(event.getPointerCount()>1)
             mCSB.setTouchEnable(false);
 
-        switch(event.getAction())
+        switch(event.getActionMasked())
         {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-            case MotionEvent.ACTION_POINTER_UP:
                 if(event.getPointerCount()==1)
+                    mCSB.setTouchEnable(true);
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                if(event.getPointerCount()==2)
                     mCSB.setTouchEnable(true);
                 break;
         }
