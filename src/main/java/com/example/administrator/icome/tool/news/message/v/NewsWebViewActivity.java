@@ -406,7 +406,7 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
         settings.setLoadsImagesAutomatically(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
         //开启下载功能
@@ -547,7 +547,7 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.i("TAG", e.getMessage());
+                        Log.i("TAG", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
 
@@ -743,8 +743,8 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
                                 .subscribe(new BaseObserver<String>(NewsWebViewActivity.this) {
                                     @Override
                                     protected void onSuccees(BaseEntity<String> t) throws Exception {
+                                        isClicked = false;
                                         if (t.getCode() == 200) {
-                                            isClicked = false;
                                             messageAdd.setText("");
                                             hideInput();
 
@@ -756,8 +756,15 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
                                     }
                                     @Override
                                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                                        Log.i("TAG", e.getMessage());
+                                        isClicked = false;
+                                        Log.i("TAG", String.valueOf(e.getMessage()));
                                         e.printStackTrace();
+                                    }
+
+                                    @Override
+                                    protected void onCodeError(BaseEntity<String> t) throws Exception {
+                                        isClicked = false;
+                                        super.onCodeError(t);
                                     }
                                 });
 
@@ -794,7 +801,7 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.i("TAG", e.getMessage());
+                        Log.i("TAG", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                 });
@@ -821,8 +828,19 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.i("TAG", e.getMessage());
+                        bean.setIsThumbUp(1);
+                        bean.setGoodSum(bean.getGoodSum() + 1);
+                        mAdapter.notifyDataSetChanged();
+                        Log.i("TAG", String.valueOf(e.getMessage()));
                         e.printStackTrace();
+                    }
+
+                    @Override
+                    protected void onCodeError(BaseEntity<String> t) throws Exception {
+                        super.onCodeError(t);
+                        bean.setIsThumbUp(1);
+                        bean.setGoodSum(bean.getGoodSum() + 1);
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -848,8 +866,19 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        Log.i("TAG", e.getMessage());
+                        bean.setIsThumbUp(0);
+                        bean.setGoodSum(bean.getGoodSum() - 1);
+                        mAdapter.notifyDataSetChanged();
+                        Log.i("TAG", String.valueOf(e.getMessage()));
                         e.printStackTrace();
+                    }
+
+                    @Override
+                    protected void onCodeError(BaseEntity<String> t) throws Exception {
+                        super.onCodeError(t);
+                        bean.setIsThumbUp(0);
+                        bean.setGoodSum(bean.getGoodSum() - 1);
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -220,6 +220,34 @@ public class NewsActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
+    /** Job 117: a comment the server refused is sent again with a second tap. */
+    @Test
+    public void aRefusedCommentIsSentAgain() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        HomePart.publishNews(run.server, company, "新品发布", System.currentTimeMillis());
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        final localserver.LocalServer.Route create = route("POST common/commentboard/create/commentboard");
+        final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        run.server.route("POST common/commentboard/create/commentboard", r -> asked.incrementAndGet() == 1 ? localserver.LocalServer.Reply.envelope(500, "服务繁忙", null) : create.handle(r));
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        NewsWebViewActivity detail = AppRun.next(news, NewsWebViewActivity.class);
+        com.tencent.smtt.sdk.WebView page = detail.findViewById(R.id.wv);
+        page.getWebChromeClient().onProgressChanged(page, 100);
+        ((android.widget.EditText) detail.findViewById(R.id.et_meassage_add)).setText("期待新品");
+        AppRun.tap(detail.findViewById(R.id.tv_message_send));
+        AppRun.waitFor(() -> asked.get() > 0);
+        // the user sees nothing happen and taps 发送 again a moment later
+        final long refused = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - refused > 1000);
+        AppRun.tap(detail.findViewById(R.id.tv_message_send));
+        java.util.List<java.util.Map<String, Object>> board = run.server.state("home.commentBoard", new java.util.ArrayList<java.util.Map<String, Object>>());
+        AppRun.waitFor(() -> board.size() == 1);
+        assertEquals(1, board.size());
+        assertEquals("期待新品", board.get(0).get("content"));
+    }
+
     /** The old envelope of a busy server. */
     private static localserver.LocalServer.Reply busy() {
         java.util.Map<String, Object> m = new java.util.LinkedHashMap<>();
