@@ -148,6 +148,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                     GlideUtils.glideClrcle(mContext, bean.getIconUrl(), holder.photo);
                     holder.name.setText(bean.getNickname() + "");
                 }
+            } else {
+                holder.photo.setImageResource(R.mipmap.touxiang_niming);
+                holder.name.setText("匿名用户");
             }
 
             // Listeners are replaced on every bind so a recycled holder acts on the bean it now
@@ -156,7 +159,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 @Override
                 public void onClick(View v) {
                     //0公开 1匿名
-                    if (bean.getIsAnonymous().intValue() == 0) {
+                    if (bean.getIsAnonymous() != null && bean.getIsAnonymous().intValue() == 0) {
                         String retCareerTeamUrl = Uri.parse("").buildUpon().scheme("icomek").authority("MY_PERSON_INFO_HOME")
                                 .appendQueryParameter("userId", String.valueOf(bean.getUserId()))
                                 .appendQueryParameter("Source_information", "TopicParticipantActivity_02001")
