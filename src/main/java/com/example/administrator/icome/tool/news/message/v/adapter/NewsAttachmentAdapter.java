@@ -77,6 +77,7 @@ public class NewsAttachmentAdapter extends BaseRecyclerView3.ArrayListAdapter<Ne
         // The file type is used as an index into the icon array; an entry with no resource falls
         // back to chat_file_icon0.
         holder.mFilePhoto.setImageResource(mFileIcons.getResourceId(fileItemBean.getFileType(), R.drawable.chat_file_icon0));
+        mFileIcons.recycle();
 
         //文件大小
         long fileSize = fileItemBean.getFileSize();
