@@ -202,16 +202,15 @@ public class NewsMoreActivity extends BaseToolbarActivity implements RecyclerAda
                     // same rule is applied to server results.
                     bean.setUiType(bean.getCover() != null && bean.getCover().size() != 0 ? 4 : 3);
                 }
-                // The cached list is shown only if its stored errno is 0, and a fresh first page
-                // is then requested to replace it. A read or parse failure is only printed, so the
-                // list stays empty and no request is made.
+                // The cached list is shown only if its stored errno is 0. A fresh first page is
+                // requested in every case to replace it; a read or parse failure is only printed.
                 if (responseBean.getErrno() == 0) {
                     mNewsMessageAdapter.setData(newsList);
-                    getServiceNews(0, 1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            getServiceNews(0, 1);
 
 
         }
@@ -250,7 +249,11 @@ public class NewsMoreActivity extends BaseToolbarActivity implements RecyclerAda
                                 mNewsMessageAdapter.addAllData(newsList);
                             }
                             completePtr();
-                            setHaveMoreData(newsList);
+                            if (publishTime == 0 || operation == 1) {
+                                setHaveMoreData(newsList);
+                            }
+                        } else {
+                            completePtr();
                         }
                     }
 

@@ -220,6 +220,30 @@ public class NewsActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
+    /** Job 117: a tag's more page that the server once answered busy lists the tag's news when opened again. */
+    @Test
+    public void moreOnceAnsweredBusyListsTheTagsNewsWhenOpenedAgain() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
+        HomePart.publishNews(run.server, company, "年会通知", System.currentTimeMillis(), 1, "通知");
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        final localserver.LocalServer.Route more = route("POST news/news/more");
+        final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        run.server.route("POST news/news/more", r -> asked.incrementAndGet() == 1 ? busy() : more.handle(r));
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        NewsMoreActivity first = AppRun.next(news, NewsMoreActivity.class);
+        AppRun.waitFor(() -> asked.get() > 0);
+        AppRun.tap(first.findViewById(R.id.iv_back));
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        NewsMoreActivity again = AppRun.next(news, NewsMoreActivity.class);
+        final RecyclerView tagged = again.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> tagged.findViewHolderForAdapterPosition(0) != null && tagged.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null);
+        RecyclerView.ViewHolder row = tagged.findViewHolderForAdapterPosition(0);
+        assertTrue("the more page lists no news", row != null && row.itemView.findViewById(R.id.tv_title) != null);
+        assertEquals("年会通知", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** Job 117: a comment the server refused is sent again with a second tap. */
     @Test
     public void aRefusedCommentIsSentAgain() throws Exception {
@@ -255,6 +279,14 @@ public class NewsActivityTest {
         m.put("error", "服务繁忙");
         m.put("data", null);
         return localserver.LocalServer.Reply.json(m);
+    }
+
+    /** The route the server has for a key. */
+    @SuppressWarnings("unchecked")
+    private localserver.LocalServer.Route route(String key) throws Exception {
+        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get(key);
     }
 
     /** Opens the news screen by its action, as the code names it. */
