@@ -70,5 +70,6 @@ public class NewsSearchPresenterImpl extends BasePresenterImpl
     @Override
     public void onSearchFail() {
         ToastUtil.showToast("搜索失败");
+        mView.onSearchFinish();
     }
 }
