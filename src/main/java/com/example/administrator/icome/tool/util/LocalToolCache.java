@@ -173,9 +173,8 @@ public class LocalToolCache {
     }
 
     public void saveToSp(List<HelperBean> list) {
-        // The list is turned into JSON when the IO task runs, so changes made before then are
-        // included.
-        final List<HelperBean> finalList = list;
+        // The list is copied here and the copy is turned into JSON when the IO task runs.
+        final List<HelperBean> finalList = list == null ? null : new ArrayList<>(list);
         Observable.just(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -205,7 +204,7 @@ public class LocalToolCache {
     }
 
     public void clear() {
-        tools = null;
+        tools = new ArrayList<>();
     }
 
     private static final class LocalToolCacheHolder {
