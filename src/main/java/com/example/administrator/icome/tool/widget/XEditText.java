@@ -78,7 +78,7 @@ public class XEditText extends EditText {
                         if (getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
                             Drawable drawableRight = getCompoundDrawables()[DRAWABLE_RIGHT];
                             if (drawableRight != null && mIsShowRightDrawable
-                                    && event.getRawX() >= getRight() - drawableRight.getBounds().width()) {
+                                    && event.getX() >= getWidth() - drawableRight.getBounds().width()) {
                                 mRightListener.onDrawableRightClick(this);
                                 // Returns without calling super, so the EditText does not handle
                                 // this tap.
@@ -88,7 +88,7 @@ public class XEditText extends EditText {
                     }
                     if (mLeftListener != null) {
                         Drawable left = getCompoundDrawables()[DRAWABLE_LEFT];
-                        if (left != null && event.getRawX() <= (getLeft() + left.getBounds().width())) {
+                        if (left != null && event.getX() <= left.getBounds().width()) {
                             mLeftListener.onDrawableLeftClick(this);
                             return false;
                         }
