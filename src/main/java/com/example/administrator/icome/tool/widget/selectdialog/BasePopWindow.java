@@ -137,7 +137,9 @@ public abstract class BasePopWindow extends PopupWindow implements PopupWindow.O
                 parent.removeView(mMaskView);
             }
             ViewGroup rootView = getRootView(anchor);
-            rootView.addView(mMaskView);
+            if (rootView != null) {
+                rootView.addView(mMaskView);
+            }
         }
     }
 
@@ -150,7 +152,7 @@ public abstract class BasePopWindow extends PopupWindow implements PopupWindow.O
             return mSuperRootView;
         }
         ViewParent parent = v.getParent();
-        if (parent == null) {
+        if (!(parent instanceof View)) {
             return null;
         }
         if (((View) parent).getId() == android.R.id.content) {
