@@ -23,6 +23,8 @@ public class ToolsActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         hideActionBar();
-        getSupportFragmentManager().beginTransaction().add(R.id.tools_container, new ToolsFragment()).commitNow();
+        if (getSupportFragmentManager().findFragmentById(R.id.tools_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.tools_container, new ToolsFragment()).commitNow();
+        }
     }
 }
