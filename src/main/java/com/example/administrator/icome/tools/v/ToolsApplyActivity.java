@@ -70,6 +70,8 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
     private List<String> list;
     private List<MyAppBean> allList = new ArrayList<>();
     private List<MyAppBean> defaultList;
+    private List<MyAppBean> bottomList;
+    private ItemTouchHelper touchHelper;
     /**
      * Request code for ChooseAppActivity. A result with this code reloads the lists.
      */
@@ -200,11 +202,11 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
                             } else {
 
                                 // Reload during editing splits the lists as on entering edit mode.
-                                // It relies on defaultList and bindList having been set by a load.
+                                // A list that no load has set yet is treated as empty.
                                 List<MyAppBean> dList = new ArrayList<>();
-                                dList.addAll(defaultList);
+                                if (defaultList != null) dList.addAll(defaultList);
                                 List<MyAppBean> bList = new ArrayList<>();
-                                for(int i = 0;i < bindList.size();i++){
+                                for(int i = 0;bindList != null && i < bindList.size();i++){
                                     MyAppBean myAppBean = bindList.get(i);
                                     if(myAppBean.getEditable() != 0 ){
                                         bList.add(myAppBean);
@@ -272,6 +274,7 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
      * shows.
      */
     private void initBottomAdapter(final List<MyAppBean> bindList) {
+        bottomList = bindList;
         if (applyBottomAdapter == null) {
             applyBottomAdapter = new ToolsApplyBottomAdapter(ToolsApplyActivity.this, bindList);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(ToolsApplyActivity.this, 4);
@@ -368,10 +371,11 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Sends the whole id order. If list is still null, meaning no drag has ended, an empty array
-     * is sent. Server replies are not acted on.
+     * Sends the whole id order, rebuilt from bindList first. If no load has set bindList and no
+     * drag has ended, an empty array is sent. Server replies are not acted on.
      */
     private void changeApply() {
+        if (bindList != null) initString();
         JSONObject root = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         if (list != null) {
@@ -435,8 +439,11 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
 
                         @Override
                         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                            Collections.swap(bindList, viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                            applyBottomAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+                            int from = viewHolder.getAdapterPosition();
+                            int to = target.getAdapterPosition();
+                            Collections.swap(bindList, bindList.indexOf(bottomList.get(from)), bindList.indexOf(bottomList.get(to)));
+                            Collections.swap(bottomList, from, to);
+                            applyBottomAdapter.notifyItemMoved(from, to);
                             return false;
                         }
 
@@ -454,11 +461,15 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
 
                         @Override
                         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                            // Captures the order after a drag so changeApply can send it on "完成".
+                            // Captures the order after a drag so changeApply can send it on "完成",
+                            // and rebinds the grid so each tile's taps act on the app it now shows.
                             initString();
                             super.clearView(recyclerView, viewHolder);
+                            applyBottomAdapter.notifyDataSetChanged();
                         }
                     });
+                    if (touchHelper != null) touchHelper.attachToRecyclerView(null);
+                    touchHelper = helper;
                     helper.attachToRecyclerView(toolsBottomRecycler);
                     // The head grid switches to popular apps plus non-editable bound apps. This is
                     // the same split as a reload during editing.
@@ -467,7 +478,7 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
                             List<MyAppBean> dList = new ArrayList<>();
                             dList.addAll(defaultList);
 
-                            for (int i = 0; i < bindList.size(); i++) {
+                            for (int i = 0; bindList != null && i < bindList.size(); i++) {
                                 MyAppBean myAppBean = bindList.get(i);
                                 if(myAppBean.getEditable() == 0 ){
                                     dList.add(myAppBean);
@@ -485,7 +496,9 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
                     tools_view.setVisibility(View.GONE);
                     // isShow is 1 while editing and 2 after. The notify below makes the bottom
                     // grid redraw with the new value.
-                    applyBottomAdapter.isShow = 2;
+                    if (applyBottomAdapter != null) {
+                        applyBottomAdapter.isShow = 2;
+                    }
 
                     // Saves the order before the grids are rebuilt for view mode.
                     changeApply();
@@ -504,12 +517,12 @@ public class ToolsApplyActivity extends BaseToolbarActivity {
     private void setIsUnEdit() {
         // Same order as a load: popular, bound, then the placeholder.
         allList.clear();
-        allList.addAll(defaultList);
-        allList.addAll(bindList);
+        if (defaultList != null) allList.addAll(defaultList);
+        if (bindList != null) allList.addAll(bindList);
         allList.add(new MyAppBean());
 
         toolsHeadRecycler.setAdapter(allAdapter);
-        allAdapter.setnotifyDataSetChanged(allList);
+        if (allAdapter != null) allAdapter.setnotifyDataSetChanged(allList);
 
         toolsBottomRecycler.setVisibility(View.GONE);
     }

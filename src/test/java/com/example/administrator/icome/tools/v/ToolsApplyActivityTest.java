@@ -82,4 +82,31 @@ public class ToolsApplyActivityTest {
         AppRun.waitFor(() -> "a3".equals(((MyAppAdapter) myApps.getAdapter()).getItem(1).getAppId()));
         assertEquals("报销", ((MyAppAdapter) myApps.getAdapter()).getItem(1).getAppName());
     }
+
+    /** Job 44: 编辑 and 完成 tapped while "my apps" are still on their way; the apps then show. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editAndDoneBeforeTheAppsCome() throws Exception {
+        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        final localserver.LocalServer.Route apps = ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("GET tools/application/getAppEmpRef/*");
+        final java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        MainActivity main = run.login();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
+        WorkbenchToolsFragment tab = (WorkbenchToolsFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TABS[2]);
+        // a slow network: "my apps" come only when let through
+        run.server.route("GET tools/application/getAppEmpRef/*", r -> {
+            slow.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            return apps.handle(r);
+        });
+        AppRun.tap(main.findViewById(R.id.ll_my_app_title));
+        final ToolsApplyActivity apply = AppRun.next(tab.getActivity(), ToolsApplyActivity.class);
+        AppRun.tap(apply.findViewById(R.id.tv_toolbar_right));
+        AppRun.tap(apply.findViewById(R.id.tv_toolbar_right));
+        slow.countDown();
+        final RecyclerView all = apply.findViewById(R.id.tools_head_recycler);
+        AppRun.waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertEquals("编辑", ((android.widget.TextView) apply.findViewById(R.id.tv_toolbar_right)).getText().toString());
+    }
 }
