@@ -169,7 +169,7 @@ public class ToolsSearchActivity extends BaseToolbarActivity implements IToolsSe
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String s = mSearch.getText().toString();
-                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast("请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     hideInput(context, mSearch); // 关闭键盘
