@@ -167,6 +167,8 @@ public class LoginUtils implements ILoginListener, ILoginType {
                     if (TextUtils.isEmpty(groupUserId) || !isLogin) {
                         //重新登录
                         LoginUtils.getInstance().loginNewIm(identify, userSig, onResultListener);
+                    } else if (onResultListener != null) {
+                        onResultListener.onResponse(100, "");
                     }
                 }
 
@@ -293,12 +295,16 @@ public class LoginUtils implements ILoginListener, ILoginType {
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                if (onResultListener != null) {
+                    onResultListener.onFailure(201, e, isNetWorkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseEntity<LoginBean> t) throws Exception {
-
+                if (onResultListener != null) {
+                    onResultListener.onCodeError(t);
+                }
             }
         });
     }
@@ -433,6 +439,8 @@ public class LoginUtils implements ILoginListener, ILoginType {
         DSharedPreferencesUtils.romoveBooleanShareData("oName");
         DSharedPreferencesUtils.romoveBooleanShareData("jobTitle");
         DSharedPreferencesUtils.romoveBooleanShareData("photoId");
+        DSharedPreferencesUtils.romoveBooleanShareData("mobile");
+        DSharedPreferencesUtils.romoveBooleanShareData("email");
         DSharedPreferencesUtils.romoveBooleanShareData("token_expiration");
         DSharedPreferencesUtils.romoveBooleanShareData("vale_share_url");
         DSharedPreferencesUtils.romoveBooleanShareData("questions_and_answers");
@@ -458,6 +466,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
      * @return token
      */
     public String getToken() {
+        mToken = DSharedPreferencesUtils.getStringShareData("token");
         return mToken;
     }
 

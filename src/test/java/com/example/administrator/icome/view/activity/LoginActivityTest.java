@@ -61,6 +61,25 @@ public class LoginActivityTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
+    /** Job 4: signing in again on the login screen a lost session opened goes on to the main screen. */
+    @Test
+    public void signsInAgainAfterALostSession() throws Exception {
+        run.login();
+        sessions().clear();
+        shadowOf(run.app).clearNextStartedActivities();
+        LoginUtils.getInstance().refreshToken();
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(run.app).getNextStartedActivity()).setup().get();
+        shadowOf(run.app).clearNextStartedActivities();
+        ((android.widget.EditText) login.findViewById(R.id.login_name)).setText("test");
+        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText("secret");
+        AppRun.tap(login.findViewById(R.id.logining_tv));
+        AppRun.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("signing in again opened nothing", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void termsPageShowsTheTitleItWasOpenedWith() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
