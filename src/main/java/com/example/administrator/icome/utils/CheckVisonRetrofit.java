@@ -24,11 +24,13 @@ public class CheckVisonRetrofit {
             public void onSuccess(CheckVersionBean t) throws Exception {
                 // The server's upgrade settings are stored before the version comparison, so
                 // onCodeError can later repeat the decision from these stored keys.
-                SharedPreferencesUtils.putIntShareData(mcontext, "upgradeType", t.getData().getUpgradeType());
-                SharedPreferencesUtils.putStringShareData(mcontext, "downloadUrl", t.getData().getDownloadUrl());
-                SharedPreferencesUtils.putIntShareData(mcontext, "tipsType", t.getData().getTipsType());
-                SharedPreferencesUtils.putStringShareData(mcontext, "upgradeMessage", t.getData().getUpgradeMessage());
-                SharedPreferencesUtils.putDataList(mcontext,"routePaths",t.getData().getModuleRoutePaths());
+                if (t.getData() != null) {
+                    SharedPreferencesUtils.putIntShareData(mcontext, "upgradeType", t.getData().getUpgradeType());
+                    SharedPreferencesUtils.putStringShareData(mcontext, "downloadUrl", t.getData().getDownloadUrl());
+                    SharedPreferencesUtils.putIntShareData(mcontext, "tipsType", t.getData().getTipsType());
+                    SharedPreferencesUtils.putStringShareData(mcontext, "upgradeMessage", t.getData().getUpgradeMessage());
+                    SharedPreferencesUtils.putDataList(mcontext,"routePaths",t.getData().getModuleRoutePaths());
+                }
                 // An identical version string means no prompt, whatever upgradeType says.
                 if (t.getData() == null|| t.getData().getVersionNo().equals(AppUtils.getVersionName(mcontext))) {
                     if(isTishi) {
@@ -102,24 +104,29 @@ public class CheckVisonRetrofit {
                 } else {
                     switch (SharedPreferencesUtils.getIntShareData(mcontext, "upgradeType", 0)) {
                         case 1:
-                            CheckVisonUtils.loadFaiApk(mcontext, 2);
+                            CheckVisonUtils.loadFaiApk(mcontext, 1);
                             break;
                         case 2:
                             switch (SharedPreferencesUtils.getIntShareData(mcontext, "tipsType", 0)) {
                                 case 1:
-                                    CheckVisonUtils.loadFaiApk(mcontext, 1);
+                                    CheckVisonUtils.loadFaiApk(mcontext, 2);
                                     break;
                                 case 2:
                                     // This uses the same once-per-version marker as onSuccess,
                                     // keyed by the stored versionNo, so a prompt from either path
                                     // counts.
                                     if (!SharedPreferencesUtils.getStringShareData(mcontext, SharedPreferencesUtils.getStringShareData(mcontext, "versionNo")).equals("1")) {
-                                        CheckVisonUtils.loadFaiApk(mcontext, 1);
+                                        CheckVisonUtils.loadFaiApk(mcontext, 2);
                                         SharedPreferencesUtils.putStringShareData(mcontext, SharedPreferencesUtils.getStringShareData(mcontext, "versionNo"), "1");
                                     } else {
                                         if (isTishi) {
-                                            CheckVisonUtils.loadFaiApk(mcontext, 1);
+                                            CheckVisonUtils.loadFaiApk(mcontext, 2);
                                         }
+                                    }
+                                    break;
+                                case 3:
+                                    if (isTishi) {
+                                        CheckVisonUtils.loadFaiApk(mcontext, 2);
                                     }
                                     break;
                             }
