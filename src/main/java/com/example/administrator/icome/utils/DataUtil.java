@@ -235,10 +235,13 @@ public class DataUtil {
 
                 int o1weight=0;
                 int o2weight=0;
-                // A weight that fails to parse counts as 0. If o1's fails, o2's is never parsed
-                // and also counts as 0.
+                // A weight that fails to parse counts as 0. Each weight is parsed on its own.
                 try {
                     o1weight=Integer.parseInt(o1.getWeight());
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                try {
                     o2weight=Integer.parseInt(o2.getWeight());
                 }catch (Exception e){
                     e.printStackTrace();
