@@ -157,6 +157,7 @@ public class DialogBuilder {
      */
     public DialogBuilder setRecyclerData(ArrayList<String> list, BaseRecyclerView3.Adapter.OnItemClickListener listener){
         if(mRecyclerView!=null){
+            final Dialog dialog = mDialog;
             LinearLayoutManager manager = new LinearLayoutManager(AppContext.getContext());
             mRecyclerView.setLayoutManager(manager);
             DialogAdapter adapter = new DialogAdapter();
@@ -168,7 +169,7 @@ public class DialogBuilder {
                     if(listener!=null)
                         listener.onRvItemClick(v, data, position);
                     // The dialog closes after every item click, even with a null listener.
-                    mDialog.dismiss();
+                    dialog.dismiss();
 
                 }
 
@@ -189,13 +190,14 @@ public class DialogBuilder {
      * Replaces both button handlers. With a null listener, both buttons still dismiss the dialog.
      */
     public DialogBuilder setDialogListener(DialogListener listener){
+        final Dialog dialog = mDialog;
         if(mEsc !=null){
             mEsc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(listener!=null)
                         listener.leftOnclick();
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
         }
@@ -205,7 +207,7 @@ public class DialogBuilder {
                 public void onClick(View v) {
                     if(listener!=null)
                         listener.rightOnclick();
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
         }

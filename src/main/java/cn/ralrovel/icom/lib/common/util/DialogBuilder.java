@@ -138,6 +138,7 @@ public class DialogBuilder {
      */
     public DialogBuilder setRecyclerData(ArrayList<String> list, final BaseRecyclerView3.Adapter.OnItemClickListener listener) {
         if (mRecyclerView != null) {
+            final Dialog dialog = mDialog;
             LinearLayoutManager manager = new LinearLayoutManager(GContext.get());
             mRecyclerView.setLayoutManager(manager);
             DialogAdapter adapter = new DialogAdapter();
@@ -148,7 +149,7 @@ public class DialogBuilder {
                 public void onRvItemClick(View view, Object data, int pos) {
                     listener.onRvItemClick(view, data, pos);
                     // An item click forwards to the caller first, then closes the dialog.
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -168,6 +169,7 @@ public class DialogBuilder {
      * Calling this again replaces the earlier handlers.
      */
     public DialogBuilder setDialogListener(final DialogListener listener) {
+        final Dialog dialog = mDialog;
         if (mEsc != null) {
             mEsc.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -175,7 +177,7 @@ public class DialogBuilder {
                     if (listener != null) {
                         listener.leftOnclick();
                     }
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
         }
@@ -186,7 +188,7 @@ public class DialogBuilder {
                     if (listener != null) {
                         listener.rightOnclick();
                     }
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
         }
