@@ -2,6 +2,7 @@ package com.example.administrator.icome.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -426,12 +427,12 @@ public class GlideUtils {
                         // The long-press dialog has a single item, the save action.
                         ArrayList<String> deliverList = new ArrayList<>();
                         deliverList.add("保存图片");
+                        final int page = currentPage(v, index);
                         DialogBuilder.getInstance().build(v.getContext(), 1).setRecyclerData(deliverList, new BaseRecyclerView3.Adapter.OnItemClickListener() {
                             @Override
                             public void onRvItemClick(View view, Object item, int position) {
-                                // The URL saved is taken from list at the index the viewer was
-                                // opened with.
-                                String url = list.get(index);
+                                // The URL saved is taken from list at the page currently shown.
+                                String url = list.get(page);
 
                                 BitmapUtil.getBitmap(view.getContext(),url);
                             }
@@ -445,6 +446,15 @@ public class GlideUtils {
                     }
                 })
                 .start(activity);
+    }
+
+    private static int currentPage(View v, int fallback) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ViewPager) {
+                return ((ViewPager) p).getCurrentItem();
+            }
+        }
+        return fallback;
     }
 
 
