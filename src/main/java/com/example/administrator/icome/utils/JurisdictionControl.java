@@ -25,11 +25,12 @@ public class JurisdictionControl {
     public static Map<String,Integer> map;
 
     /**
-     * Each new instance replaces the shared static map, so entries added through an earlier
-     * instance are lost.
+     * The first instance creates the shared static map; later instances keep its entries.
      */
     public JurisdictionControl(){
-        map = new LinkedHashMap<>();
+        if (map == null) {
+            map = new LinkedHashMap<>();
+        }
     }
 
     /**
