@@ -394,9 +394,10 @@ class CareerPenAddRoleLabelActivity
             // Nothing happens when the input method is inactive or the view is null.
             if( imm.isActive() && view != null ) {
                 view.requestFocus();
-                imm.showSoftInput( view, InputMethodManager.SHOW_FORCED );
-                imm.toggleSoftInput( InputMethodManager.SHOW_FORCED,
-                        InputMethodManager.HIDE_IMPLICIT_ONLY );
+                if( !imm.showSoftInput( view, InputMethodManager.SHOW_FORCED ) ) {
+                    imm.toggleSoftInput( InputMethodManager.SHOW_FORCED,
+                            InputMethodManager.HIDE_IMPLICIT_ONLY );
+                }
             }
         } catch( Exception e ) {
             e.printStackTrace();

@@ -26,9 +26,10 @@ public class KeyBoardUtils {
             if (imm.isActive() && mEditText != null) {
                 // The view takes focus first so the keyboard input goes to it.
                 mEditText.requestFocus();
-                imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-                        InputMethodManager.HIDE_IMPLICIT_ONLY);
+                if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                            InputMethodManager.HIDE_IMPLICIT_ONLY);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

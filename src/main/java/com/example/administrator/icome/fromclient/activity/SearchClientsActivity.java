@@ -116,11 +116,12 @@ public class SearchClientsActivity extends BaseActivity {
     public static void openKeybord(MaxLengthEditText mEditText, Context mContext) {
         InputMethodManager imm = (InputMethodManager) mContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Both calls ask the input method to show, so the keyboard comes up when the field alone
-        // does not bring it up.
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-                InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // The toggle runs only when the field alone does not bring the keyboard up, so it never
+        // hides a keyboard that is showing.
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                    InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
 
     }
 
