@@ -16,8 +16,8 @@ public class ToastAlone {
 
     /**
      * Every overload that shows a plain system toast shares this one, so a new call replaces the
-     * text on screen instead of queuing another toast. It is created with the first caller's
-     * activity, and its duration is the lastTime of that first call only. A gravity set by one
+     * text on screen instead of queuing another toast. It is created with the application context
+     * of the first caller's activity, and its duration is the lastTime of that first call only. A gravity set by one
      * overload stays in place for later calls that don't set one.
      */
     private static Toast mToast = null;
@@ -42,7 +42,7 @@ public class ToastAlone {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(ctx, stringid, lastTime);
+                    mToast = Toast.makeText(ctx.getApplicationContext(), stringid, lastTime);
                 }
                 mToast.setText(stringid);
                 mToast.show();
@@ -81,7 +81,7 @@ public class ToastAlone {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(ctx, stringid, lastTime);
+                    mToast = Toast.makeText(ctx.getApplicationContext(), stringid, lastTime);
                 }
                 mToast.setText(stringid);
                 mToast.setGravity(gravity, 0, 0);
@@ -135,7 +135,7 @@ public class ToastAlone {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(ctx, text, lastTime);
+                    mToast = Toast.makeText(ctx.getApplicationContext(), text, lastTime);
                 }
                 mToast.setText(text);
                 mToast.setGravity(gravity, 0, 0);
