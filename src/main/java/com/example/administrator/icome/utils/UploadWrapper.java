@@ -91,7 +91,7 @@ public class UploadWrapper {
 
     /**
      * Uploads one file, and the listener always gets position 0. Responses routed to onCodeError
-     * are only logged, and the listener hears nothing about them.
+     * are logged and reported to the listener through onUploadFailure.
      */
     public void uploadSingle(String path, String contentType, String isWaterMark, final OnUploadWrapperListener onUploadWrapperListener) {
         File file = new File(path);
@@ -146,6 +146,7 @@ public class UploadWrapper {
                                     .setCancelable(false)
                                     .setCancelOutside(false);
                             mTDialog = builder.create();
+                            mTDialog.show();
                         }
                     }
 
@@ -158,6 +159,11 @@ public class UploadWrapper {
                     protected void onCodeError(BaseEntity<CareerCityCardscBean> t) throws Exception {
                         if (t != null) {
                             Log.w(TAG, String.format("code=%s,msg=%s", t.getCode(), t.getMessage()));
+                        }
+                        if (onUploadWrapperListener != null) {
+                            onUploadWrapperListener.onUploadFailure(new Exception(t != null
+                                    ? String.format("code=%s,msg=%s", t.getCode(), t.getMessage())
+                                    : "code error"), false);
                         }
                     }
                 });
@@ -220,6 +226,7 @@ public class UploadWrapper {
         this.onUploadWrapperMultiListener = onUploadWrapperMultiListener;
         String nowPath = dateSet.get(nowUploadIndex);
         if (!TextUtils.isEmpty(nowPath) && !TextUtils.isEmpty(contentType)) {
+            mTDialog.show();
             cycleUpload(nowPath, contentType, isWaterMark);
         }
     }
@@ -319,9 +326,14 @@ public class UploadWrapper {
                         if (t != null) {
                             Log.w(TAG, String.format("code=%s,msg=%s", t.getCode(), t.getMessage()));
                         }
-                        // A code error ends the batch after logging, and no listener callback
-                        // fires.
+                        // A code error ends the batch after logging, and onUploadMultiFailure
+                        // gets the beans uploaded so far.
+                        nowUploadIndex = 0;
+                        isExceptionTerminals = true;
                         closeDailog();
+                        if (onUploadWrapperMultiListener != null) {
+                            onUploadWrapperMultiListener.onUploadMultiFailure(getResult());
+                        }
                     }
                 });
     }
