@@ -508,9 +508,9 @@ public class WorkFlowCardView extends LinearLayout implements View.OnClickListen
         @Override
         public void transformPage(View page, float position) {
 
-            if (position <= 1) { // [-Infinity,1]
-                // Position 0 gives 1.0, ±0.5 gives 0.95, and ±1 gives 0.9. Left pages beyond -1
-                // keep shrinking (-2 gives 0.8), while right pages beyond +1 stay at MIN_SCALE.
+            if (position >= -1 && position <= 1) { // [-1,1]
+                // Position 0 gives 1.0, ±0.5 gives 0.95, and ±1 gives 0.9. Pages beyond -1 or +1
+                // stay at MIN_SCALE.
                 float scaleFactor = MIN_SCALE + (1 - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
                 page.setScaleX(scaleFactor);
                 // Moves side pages about 2 px toward the centre. At position 0.5 the shift is -1.9
@@ -521,7 +521,7 @@ public class WorkFlowCardView extends LinearLayout implements View.OnClickListen
                     page.setTranslationX(scaleFactor * 2);
                 }
                 page.setScaleY(scaleFactor);
-            } else {//(1,+Infinity]
+            } else {//[-Infinity,-1) or (1,+Infinity]
                 page.setScaleX(MIN_SCALE);
                 page.setScaleY(MIN_SCALE);
             }

@@ -192,9 +192,9 @@ public class WorkFlowCardView extends LinearLayout implements WorkbenchType, Vie
         private static final float MIN_SCALE = 0.9f;
 
         public void transformPage(View view, float position) {
-            if (position <= 1) {
+            if (position >= -1 && position <= 1) {
                 // scale = 1 - 0.1 * |position|. Position 0 gives 1.0, ±0.5 gives 0.95 and ±1 gives
-                // 0.9. Pages left of -1 fall into this branch too, e.g. -2 gives 0.8.
+                // 0.9.
                 float scale = MAX_SCALE + (MIN_SCALE - MAX_SCALE) * Math.abs(position);
                 view.setScaleX(scale);
                 if (position > 0) {
@@ -204,8 +204,8 @@ public class WorkFlowCardView extends LinearLayout implements WorkbenchType, Vie
                     view.setTranslationX(scale * 2);
                 }
                 view.setScaleY(scale);
-            } else { // (1,+Infinity]
-                // This page is way off-screen to the right.
+            } else { // [-Infinity,-1) or (1,+Infinity]
+                // This page is way off-screen to the left or right.
                 view.setScaleX(MIN_SCALE);
                 view.setScaleY(MIN_SCALE);
             }

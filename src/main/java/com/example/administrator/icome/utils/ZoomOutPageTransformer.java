@@ -12,7 +12,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer{
     @Override
     public void transformPage(View page, float position) {
 
-        if(position<=1) {
+        if(position>=-1 && position<=1) {
             // Scale falls linearly with distance from center: position 0 gives 1.0, ±0.5 gives
             // 0.95, ±1 gives 0.9.
             float scaleFactor = MIN_SCALE+(1-Math
@@ -27,7 +27,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer{
             }
             page.setScaleY(scaleFactor);
         }else {
-                // Pages more than one page to the right stay at the minimum scale.
+                // Pages more than one page away on either side stay at the minimum scale.
                 page.setScaleX(MIN_SCALE);
                 page.setScaleY(MIN_SCALE);
         }
