@@ -35,6 +35,7 @@ public class ReceiveMeetingStatus {
         //查询会议状态是否可进入
         String roomIdCode = SpannedUtil.getCode(url);
         urlDecoder = SpannedUtil.toURLDecoder(roomIdCode);
+        final String meetingId = urlDecoder;
         Log.i(TAG, "音视频通话 url ："+url + "\n截取后roomId：" + urlDecoder);
 
         // The decoded room id is sent as the "meetingId" query parameter.
@@ -50,7 +51,7 @@ public class ReceiveMeetingStatus {
                             QueryMeetingStatusBean.DataBean data = statusBean.getData();
                                 Log.e(TAG,"会议创建结果:  "+statusBean.getCode()+"    会议状态："+data.getMeetingStatus());
                                 //跳转视频通话/音频通话
-                                ToAudioOrVideoMeeting.getDataToMeeting(context,urlDecoder,data);
+                                ToAudioOrVideoMeeting.getDataToMeeting(context,meetingId,data);
                         }
                     }
                     @Override
