@@ -120,18 +120,21 @@ public class AllEvaluationActivity extends BaseActivity implements BaseRecyclerV
                 // Each first-page load starts a fresh list, and initView builds a new adapter over
                 // it.
                 dataList = new ArrayList<>();
+                pageNumber = 0;
                 dataList.addAll(data.getUserCommentPage().getList());
                 initView(data);
             }
 
             @Override
             protected void onCodeError(BaseEntity<AllEvaluationBean> t) throws Exception {
-
+                Toast.makeText(AllEvaluationActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                refreshView();
             }
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                Toast.makeText(AllEvaluationActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                refreshView();
             }
         });
     }
@@ -203,12 +206,14 @@ public class AllEvaluationActivity extends BaseActivity implements BaseRecyclerV
 
             @Override
             protected void onCodeError(BaseEntity<AllEvaluationBean> t) throws Exception {
-
+                pageNumber--;
+                Toast.makeText(AllEvaluationActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                pageNumber--;
+                Toast.makeText(AllEvaluationActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
 
