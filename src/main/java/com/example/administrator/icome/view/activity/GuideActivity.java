@@ -35,7 +35,7 @@ public class GuideActivity extends BaseActivity {
     private boolean isLogin;
     private boolean isProcessed;
 
-    private int mBackKeyPressedTimes = 0;
+    private volatile int mBackKeyPressedTimes = 0;
     private int[] imgs = {R.mipmap.icon_one, R.mipmap.icon_two};
 
 
