@@ -232,6 +232,9 @@ public class ImpressionActivity extends BaseActivity<ImpressionPresenter> implem
 
     @Override
     public void getImpressionCommentFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         loadFinish();
     }
 
@@ -241,6 +244,7 @@ public class ImpressionActivity extends BaseActivity<ImpressionPresenter> implem
         // After a label is added or cancelled, the comments reload from page 1 so the list matches
         // the server.
         currentPage = 1;
+        refreshLayout.setEnableLoadMore(true);
         getComment();
 
     }

@@ -420,6 +420,43 @@ public class AddressBookJobTest {
         assertTrue(name[1] + " / " + date[1] + ", bottom " + row.getBottom(), name[1] <= date[1] && row.getBottom() <= comments.getHeight());
     }
 
+    /** 39: on 李四's impression page, after a tag is agreed to (the comments reload from page 1), the later pages still load. */
+    @Test
+    public void impressionPagesLoadAfterATagIsAgreed() throws Exception {
+        AddressBookPart.impressLabels(run.server).put(1, "靠谱");
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> given = new java.util.LinkedHashMap<>();
+            given.put("userId", "10002");
+            given.put("commentUserId", String.valueOf(20000 + i));
+            given.put("labelId", 1);
+            given.put("labelName", "靠谱");
+            given.put("labelDate", "2020-01-" + (10 + i));
+            AddressBookPart.impressions(run.server).add(given);
+        }
+        PersonInfoActivity info = openProfileOfLiSi();
+        TextView count = info.findViewById(R.id.tvImpressionCount);
+        AppRun.waitFor(() -> count.getVisibility() == View.VISIBLE);
+        AppRun.tap(count);
+        ImpressionActivity page = AppRun.next(info, ImpressionActivity.class);
+        RecyclerView comments = page.findViewById(R.id.ryComment);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout more = page.findViewById(R.id.refresh_layout);
+        // the header and a page of ten, then the eleventh and the end of the list
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 11);
+        more.autoLoadMore();
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 13);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // 靠谱 in the header is agreed to
+        AppRun.waitFor(() -> comments.getChildCount() > 0);
+        ViewGroup tags = comments.getChildAt(0).findViewById(R.id.tfl_flow);
+        AppRun.tap(tags.getChildAt(0));
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 11);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        more.autoLoadMore();
+        // the second page now holds the eleventh and me
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 14);
+        assertEquals(14, comments.getAdapter().getItemCount());
+    }
+
     /** 39: 李四's card lists whom both follow; the popularity list, on my own card, ranks who was given impressions. */
     @Test
     public void popularityAndCommonFollows() throws Exception {
