@@ -146,6 +146,7 @@ public class ListOfPopularActivity extends BaseActivity implements ListOfPopular
                                 ListOfPopularBean.UserPopularityVoBean mUserPopularityVoBean = new ListOfPopularBean.UserPopularityVoBean();
                                 userPopularityVo.add(0, mUserPopularityVoBean);
                                 ListOfPopularAdapter mAdapter = new ListOfPopularAdapter(ListOfPopularActivity.this, userPopularityVo);
+                                mAdapter.setReListener(ListOfPopularActivity.this);
                                 rvPopu.setLayoutManager(new LinearLayoutManager(ListOfPopularActivity.this));
                                 rvPopu.setAdapter(mAdapter);
 

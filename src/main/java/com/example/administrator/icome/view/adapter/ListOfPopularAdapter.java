@@ -101,6 +101,14 @@ public class ListOfPopularAdapter extends BaseRecyclerView3.Adapter<BaseRecycler
                         mContext.startActivity(intent);
                     }
                 });
+                holder.llItem.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mOnRCClick != null) {
+                            mOnRCClick.onItemClickListener(Integer.parseInt(mUserPopularityVo.get(position).getUserId()));
+                        }
+                    }
+                });
             }
         }
     }
