@@ -130,6 +130,8 @@ public class LoginActivity extends BaseActivity {
                 password = loginPwd.getText().toString().trim();
                 if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
                     logining_tv.setBackgroundResource(R.drawable.button_ok_select);
+                } else {
+                    logining_tv.setBackgroundResource(R.drawable.button_no_select);
                 }
                 if (!TextUtils.isEmpty(account)){
                     name_iv_x.setVisibility(View.VISIBLE);
