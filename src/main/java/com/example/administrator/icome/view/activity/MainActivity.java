@@ -43,9 +43,16 @@ public class MainActivity extends BaseActivity {
     private String paintInfoId;
     private String chatVideoUrl;
     private String sysImgPath;
+    private boolean isRecreated;
 
     private RadioGroup mTabs;
     private int currentTab = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        isRecreated = savedInstanceState != null;
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -84,15 +91,15 @@ public class MainActivity extends BaseActivity {
         }
         selectTab(isGoChatList ? 1 : isWorkBench ? 2 : 0);
 
-        if (isClientPaintDetail && !TextUtils.isEmpty(paintInfoId)) {
+        if (!isRecreated && isClientPaintDetail && !TextUtils.isEmpty(paintInfoId)) {
             Bundle bundle = new Bundle();
             bundle.putString("client_pain_info_id", paintInfoId);
             Router.getInstance().startActivity(this, bundle, RouterPath.FROMCLIENT_CLIENTPAININFO);
         }
-        if (!TextUtils.isEmpty(chatVideoUrl)) {
+        if (!isRecreated && !TextUtils.isEmpty(chatVideoUrl)) {
             IComeURLSchemeService.iComeURLSchemeServiceV1(this, chatVideoUrl, null);
         }
-        if (!TextUtils.isEmpty(sysImgPath)) {
+        if (!isRecreated && !TextUtils.isEmpty(sysImgPath)) {
             IMEventUtils.getInstance().sendImg(this, sysImgPath);
         }
     }

@@ -63,4 +63,29 @@ public class SharedImageTest {
         assertEquals(com.tencent.imsdk.TIMElemType.Custom, sent.get(sent.size() - 1).getElement(0).getType());
         run.stop();
     }
+
+    /** 26：分享页打开后转动手机，主页面重建时不再上传、不再打开分享页 */
+    @Test
+    public void turningThePhoneDoesNotOfferTheImageAgain() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        run.login();
+        File png = new File(run.app.getCacheDir(), "shared.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(run.app, MainActivity.class)
+                .putExtra("goChatList", true).putExtra("sys_img", true).putExtra("filePath", png.getPath());
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        AppRun.next(main.get(), ShareActivity.class);
+        String uploaded = FilePart.latestKey(run.server, "");
+        main.recreate();
+        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(main.get()).peekNextStartedActivity() == null; i++) {
+            AppRun.idle();
+            Thread.sleep(30);
+        }
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(main.get()).peekNextStartedActivity());
+        assertEquals(uploaded, FilePart.latestKey(run.server, ""));
+        run.stop();
+    }
 }
