@@ -173,7 +173,9 @@ public class MyGrowthActivity extends BaseActivity<MyGrowthPresenter> implements
                     ivRoleSanjiao.setImageResource(R.drawable.app_my_growth_sjt);
                     return;
                 }
-                selectRole(growthBean.getAllRoleList());
+                if (growthBean != null) {
+                    selectRole(growthBean.getAllRoleList());
+                }
                 break;
         }
     }
