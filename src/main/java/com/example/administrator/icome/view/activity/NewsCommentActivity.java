@@ -287,8 +287,8 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
         webSettings.setLoadWithOverviewMode(true);
         // 设置默认显示的文字是utf-8
         webSettings.setDefaultTextEncodingName("utf-8");
-        // 允许HTTP和HTTPS混合内容
-        webSettings.setMixedContentMode(0);
+        // HTTP和HTTPS混合内容采用兼容模式
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setPluginsEnabled(true);
 
@@ -350,6 +350,7 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
             case R.id.rl_mengceng://隐藏键盘
                 hideInput(this, editComment);
                 editComment.setText("");
+                involvedUserList.clear();
                 niming = false;
                 llNiming.setVisibility(View.GONE);
                 llSynthesize.setVisibility(View.VISIBLE);
@@ -575,6 +576,9 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
         CompressImageUtils.getLuBan(this, pathList, new GetLuBanFile() {
             @Override
             public void getImageFile(File file) {
+                if (imageList.size() > 0 && imageList.get(0).getFileType() == 4) {
+                    imageList.clear();
+                }
                 FileFTPServiceBean fileFTPServiceBean = new FileFTPServiceBean();
                 fileFTPServiceBean.setFileType(3);
                 fileFTPServiceBean.setFileUrl(file.getPath());
@@ -707,7 +711,11 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
     public void onCommentSuccess(BaseResponseBean baseResponseBean) {//评论成功
         if (baseResponseBean.getCode() == 200) {
             HtmlCommentBean htmlCommentBean = new HtmlCommentBean();
-            htmlCommentBean.setUserName(SharedPreferencesUtils.getStringShareData(this, "ename"));
+            if (isAnonymous == 1) {
+                htmlCommentBean.setUserName("匿名");
+            } else {
+                htmlCommentBean.setUserName(SharedPreferencesUtils.getStringShareData(this, "ename"));
+            }
             htmlCommentBean.setUserCommentsContent(editComment.getText().toString().trim());
             ivUserCheck.setImageResource(R.mipmap.review_check);
             ivNimingIcon.setImageResource(R.mipmap.review_nocheck);
@@ -723,6 +731,7 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
             imageList.clear();
             pathList.clear();
             accessoryList.clear();
+            sendFileList.clear();
             // 列表已清空，同步刷新附件和图片视频列表
             commentImageAdapter.notifyDataSetChanged();
             commentAccessoryAdapter.notifyDataSetChanged();

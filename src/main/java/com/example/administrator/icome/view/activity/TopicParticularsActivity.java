@@ -415,6 +415,7 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
                     llSecondComment.setVisibility(View.GONE);
                 }
                 editComment.setText("");
+                involvedUserList.clear();
                 hideInput(TopicParticularsActivity.this, editComment);
                 NewGlideUtils.glideNewClrcle(TopicParticularsActivity.this,MediaUtil.eIdUrl(ShareDataUtil.getUserId(this)),ivUser);
                 niming = false;
@@ -707,6 +708,9 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
         CompressImageUtils.getLuBan(this, list, new GetLuBanFile() {
             @Override
             public void getImageFile(File file) {
+                if (imageList.size() > 0 && imageList.get(0).getFileType() == 4) {
+                    imageList.clear();
+                }
                 FileFTPServiceBean fileFTPServiceBean = new FileFTPServiceBean();
                 fileFTPServiceBean.setFileType(3);
                 fileFTPServiceBean.setFileUrl(file.getPath());
@@ -809,7 +813,11 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
     public void onCommentSuccess(BaseResponseBean baseResponseBean) {
         if (baseResponseBean.getCode() == 200) {
             HtmlCommentBean htmlCommentBean = new HtmlCommentBean();
-            htmlCommentBean.setUserName(SharedPreferencesUtils.getStringShareData(this, "ename"));
+            if (isAnonymous == 1) {
+                htmlCommentBean.setUserName("匿名");
+            } else {
+                htmlCommentBean.setUserName(SharedPreferencesUtils.getStringShareData(this, "ename"));
+            }
             htmlCommentBean.setUserCommentsContent(editComment.getText().toString().trim());
             if (commentType == 1) {
                 llSynthesize.setVisibility(View.GONE);
@@ -833,6 +841,11 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
             imageList.clear();
             pathList.clear();
             accessoryList.clear();
+            sendFileList.clear();
+            commentImageAdapter.notifyDataSetChanged();
+            commentAccessoryAdapter.notifyDataSetChanged();
+            recyImageVideo.setVisibility(View.GONE);
+            recyAccessory.setVisibility(View.GONE);
             involvedUserList.clear();
             editComment.setText("");
             niming = false;

@@ -108,6 +108,53 @@ public class TopicParticularsActivityTest {
         assertEquals("收到", ((List<Map<String, Object>>) article.get("comments")).get(0).get("commentContent"));
     }
 
+    /** Job 12: files picked from the network disk stop at three attachments, the files already there counted. */
+    @Test
+    public void networkDiskFilesStopAtThree() throws Exception {
+        HomePart.publish(run.server, HomePart.HEADLINES, "周报模板", 1, null);
+        TopicParticularsActivity detail = open("周报模板");
+        AppRun.tap(detail.findViewById(R.id.ll_comments));
+        AppRun.tap(detail.findViewById(R.id.iv_annex));
+        assertTrue(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getStringExtra("common_uri").contains("myNetworkDisk"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(diskPick("甲", "乙"));
+        AppRun.idle();
+        AppRun.tap(detail.findViewById(R.id.iv_annex));
+        org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        org.greenrobot.eventbus.EventBus.getDefault().post(diskPick("丙", "丁", "戊"));
+        AppRun.idle();
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.recy_accessory)).getAdapter().getItemCount());
+    }
+
+    /** Job 12: an anonymous comment on the comment page is handed to the page as 匿名, not under the user's name. */
+    @Test
+    public void anonymousCommentReachesThePageAsAnonymous() throws Exception {
+        int id = HomePart.publish(run.server, HomePart.HEADLINES, "匿名征集", 1, null);
+        HomePart.setArticle(run.server, id, "isShowCommentNewPage", 1);
+        TopicParticularsActivity detail = open("匿名征集");
+        AppRun.tap(detail.findViewById(R.id.ll_comments));
+        NewsCommentActivity comments = AppRun.next(detail, NewsCommentActivity.class);
+        AppRun.tap(comments.findViewById(R.id.ll_synthesize));
+        ((EditText) comments.findViewById(R.id.edit_comment)).setText("建议多开分享会");
+        AppRun.tap(comments.findViewById(R.id.rl_niming));
+        AppRun.tap(comments.findViewById(R.id.rl_niming_click));
+        AppRun.tap(comments.findViewById(R.id.tv_issues));
+        // once the server took it, the comment is handed to the page's script
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) comments.findViewById(R.id.web_view)).getView();
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(page).getLastEvaluatedJavascript() != null);
+        String handed = org.robolectric.Shadows.shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(handed, handed.contains("匿名") && !handed.contains(com.example.administrator.icome.icomeutils.utils.ShareDataUtil.getEname(run.app)));
+    }
+
+    private static com.example.administrator.icome.icomecommon.bean.BaseWebBean diskPick(String... names) {
+        StringBuilder list = new StringBuilder();
+        for (String name : names) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"fileName\":\"").append(name)
+                    .append("\",\"fileType\":\"docx\",\"downloadUrl\":\"files/").append(name).append(".docx\",\"code\":\"1\"}");
+        }
+        return new com.google.gson.Gson().fromJson("{\"type\":\"201\",\"param\":{\"list\":[" + list + "]}}",
+                com.example.administrator.icome.icomecommon.bean.BaseWebBean.class);
+    }
+
     /** Opens the only article of the home feed and waits for its detail. */
     private TopicParticularsActivity open(String name) throws Exception {
         MainActivity main = run.login();
