@@ -98,8 +98,8 @@ public class NewsParticularsActivity extends BaseActivity<NewsParticularsPresent
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
 
-        // 允许混合内容（MIXED_CONTENT_ALWAYS_ALLOW）
-        settings.setMixedContentMode(0);
+        // 混合内容采用兼容模式（MIXED_CONTENT_COMPATIBILITY_MODE）
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 
@@ -137,7 +137,16 @@ public class NewsParticularsActivity extends BaseActivity<NewsParticularsPresent
         com.tencent.smtt.sdk.WebViewClient webViewClient = new com.tencent.smtt.sdk.WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url){
-                //使用WebView加载显示url
+                //仅在当前页面同一主机内使用WebView加载显示url，其他站点交给外部浏览器
+                String currentUrl = view.getUrl();
+                if (currentUrl == null || !TextUtils.equals(android.net.Uri.parse(url).getHost(), android.net.Uri.parse(currentUrl).getHost())) {
+                    try {
+                        startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 //返回true
                 return true;
