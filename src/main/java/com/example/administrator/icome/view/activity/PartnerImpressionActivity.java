@@ -213,7 +213,7 @@ public class PartnerImpressionActivity extends BaseActivity implements BaseRecyc
                                    AllEvaluationBean data = t.getData();
                                    number = data.getUserCommentPage().getList().size();
                                    mPiMaore.setVisibility(View.VISIBLE);
-                                   if (number > 10) {
+                                   if (number >= 10) {
                                        mPiMaore.setText("上滑加载更多  ");
                                        mRefreshLayout.finishLoadmore();
                                    } else {
@@ -314,14 +314,13 @@ public class PartnerImpressionActivity extends BaseActivity implements BaseRecyc
     }
 
     private void initLoadMore() {
-        // The page number moves forward before the request and is not moved back on failure, so
-        // after a failed page the next load asks for the page after it.
+        // The page number moves forward before the request and is moved back on a network
+        // failure, so the same page is asked for again on the next load.
         pageNumber ++;
         org.json.JSONObject jsonObject = new org.json.JSONObject();
         try {
-            // A missing or non-numeric stored userId throws NumberFormatException, which the
-            // JSONException catch below does not catch.
-            jsonObject.put("userId", Integer.parseInt(DSharedPreferencesUtils.getStringShareData("userId")));
+            // Later pages are asked for the viewed person, as in initData.
+            jsonObject.put("userId", eId);
             jsonObject.put("pageNum", pageNumber);
             jsonObject.put("pageSize", 10);
         } catch (JSONException e) {
@@ -355,7 +354,7 @@ public class PartnerImpressionActivity extends BaseActivity implements BaseRecyc
 
                                @Override
                                protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                                   pageNumber--;
                                }
 
                                @Override
