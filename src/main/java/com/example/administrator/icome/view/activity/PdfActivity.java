@@ -93,6 +93,9 @@ public class PdfActivity extends BaseActivity implements OnLoadCompleteListener,
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTDialog != null && mTDialog.isShowing()) {
+            mTDialog.dismiss();
+        }
 
 
     }
@@ -134,6 +137,9 @@ public class PdfActivity extends BaseActivity implements OnLoadCompleteListener,
                         .setCancelOutside(false);
 
                 mTDialog = b.create();
+                if (!isDestroyed()) {
+                    mTDialog.show();
+                }
                 DownloadTask.Builder builder = new DownloadTask.Builder();
 
 
@@ -161,11 +167,12 @@ public class PdfActivity extends BaseActivity implements OnLoadCompleteListener,
 
                             @Override
                             public void onFail(int errCode) {
-                                // On failure only the dialog is dismissed; errCode is not shown
-                                // and no PDF is opened.
+                                // On failure the dialog is dismissed and a message is shown;
+                                // no PDF is opened.
                                 if (mTDialog != null && mTDialog.isShowing()){
                                     mTDialog.dismiss();
                                 }
+                                ToastUtil.showToast("下载文件失败");
                             }
                         })
                         .build();
