@@ -122,7 +122,7 @@ public class ResourceWebViewActivity extends BaseActivity {
         String mb = getValueByName(htmlPath, "MB");
         switch (mb) {
             case "chuangjianbiaoshu":
-                mHandler.hasMessages(3);
+                mHandler.sendEmptyMessage(3);
                 break;
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -391,6 +391,7 @@ public class ResourceWebViewActivity extends BaseActivity {
                         finish();
                         break;
                 }
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
