@@ -147,6 +147,8 @@ public class StartUpActivity extends BaseActivity {
                                         bundle.putString("image_url", AdvertisingUtil.imgUrl);
                                         readyGoThenKill(AdvertisingActivity.class, bundle);
                                     }
+                                } else {
+                                    sendActivity();
                                 }
                             }
 
