@@ -299,7 +299,16 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // 评论页同一主机内的url在WebView中加载，其他站点交给外部浏览器
+                if (NewsCommentActivity.this.url != null && TextUtils.equals(android.net.Uri.parse(url).getHost(), android.net.Uri.parse(NewsCommentActivity.this.url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
         });
@@ -515,6 +524,10 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter>
             return;
         }
         List<BaseWebBean.FileList> list = baseWebBean.getParam().getList();
+        int remain = 3 - accessoryList.size() - imageList.size();
+        if (list.size() > remain) {
+            list = list.subList(0, Math.max(remain, 0));
+        }
         for (BaseWebBean.FileList fileBean : list) {
             FileFTPServiceBean fileFTPServiceBean = new FileFTPServiceBean();
             fileFTPServiceBean.setFileUrl(fileBean.getDownloadUrl());

@@ -2,9 +2,11 @@ package com.example.administrator.icome.view.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
@@ -295,7 +297,7 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
 
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setPluginsEnabled(true);
         webView.requestFocus();
@@ -303,7 +305,15 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isArticleHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
         });
@@ -318,6 +328,14 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
                 }
             }
         });
+    }
+    private boolean isArticleHost(String url) {
+        if (url == null || newsParticularsBean == null || newsParticularsBean.getData() == null
+                || newsParticularsBean.getData().getArticleUrl() == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(newsParticularsBean.getData().getArticleUrl()).getHost());
     }
     @OnClick({R.id.rl_back, R.id.ll_like, R.id.rl_mengceng, R.id.tv_issues, R.id.rl_user_click, R.id.rl_niming_click,
             R.id.rl_niming,R.id.iv_picture, R.id.iv_camera, R.id.iv_rollcall, R.id.iv_annex, R.id.ll_share, R.id.ll_comments, R.id.ll_second_comment
@@ -350,12 +368,6 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
                 break;
             case R.id.ll_like:
                 if (ClickUtils.newInstance().isClick(2000)) {
-
-                    if (isLike) {
-                        isLike = false;
-                    } else {
-                        isLike = true;
-                    }
                     presenter.giveArticleLiked(articleId, 0);
                 }
 
@@ -632,9 +644,10 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
         }
         List<BaseWebBean.FileList> list = baseWebBean.getParam().getList();
 
-        if (list.size()>3){
+        int remain = 3 - accessoryList.size() - imageList.size();
+        if (list.size()>remain){
 
-            for (int i =0 ;i< 3;i++){
+            for (int i =0 ;i< remain;i++){
                 FileFTPServiceBean fileFTPServiceBean = new FileFTPServiceBean();
                 fileFTPServiceBean.setFileUrl(list.get(i).getDownloadUrl());
                 fileFTPServiceBean.setShowName(list.get(i).getFileName());
@@ -852,6 +865,8 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
             llNiming.setVisibility(View.GONE);
             newsKeyboard.setVisibility(View.GONE);
             rlMengceng.setVisibility(View.GONE);
+        } else {
+            isFileClick = true;
         }
     }
 
@@ -877,7 +892,9 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
 
                                     @Override
                                     public void onSuccess(String filePath) {
-
+                                        if (webView == null) {
+                                            return;
+                                        }
                                         //加载pdf
                                         webView.setVisibility(View.GONE);
                                         pdfView.setVisibility(View.VISIBLE);
@@ -886,6 +903,7 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
 
                                     @Override
                                     public void onFail(int error) {
+                                        ToastUtil.showToast(getApplicationContext(), "文件下载失败");
                                     }
                                 }).build();
                         DownloadManager.getInstance().add(task);
@@ -951,6 +969,7 @@ public class TopicParticularsActivity extends BaseActivity<NewsCommentPresenter>
     @Override
     public void onLike(BaseResponseBean baseResponseBean) {
         if (baseResponseBean.getCode() == 200) {
+            isLike = !isLike;
             if (isLike) {
                 likeNum++;
                 tvLikeNum.setText(likeNum+"");

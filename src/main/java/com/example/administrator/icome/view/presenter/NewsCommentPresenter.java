@@ -44,6 +44,13 @@ public class NewsCommentPresenter extends NewsCommentContract.NewsCommentPresent
             }
 
             @Override
+            protected void onCodeError(BaseResponseBean o) throws Exception {
+                if (o != null&&getView()!=null) {
+                    getView().onCommentSuccess(o);
+                }
+            }
+
+            @Override
             public void onFailure(Throwable e, boolean isNetWorkError)throws Exception {
             }
         });
