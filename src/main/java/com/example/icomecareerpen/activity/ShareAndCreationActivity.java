@@ -171,7 +171,7 @@ public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPrese
         settings.setLoadsImagesAutomatically(true);//自动加载图片
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
     }
 
@@ -227,10 +227,21 @@ public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPrese
                 tvCreation.setVisibility(View.VISIBLE);
             }
             webView.loadUrl(data.getRoadUrl());
+            final String roadHost = android.net.Uri.parse(String.valueOf(data.getRoadUrl())).getHost();
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                    webView.loadUrl(s);
+                    // 同站url由webview自己加载，其他站点交给外部浏览器
+                    String host = android.net.Uri.parse(s).getHost();
+                    if (host == null || host.equalsIgnoreCase(roadHost)) {
+                        webView.loadUrl(s);
+                    } else {
+                        try {
+                            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(s)));
+                        } catch (Exception e) {
+                            android.util.Log.e("TAG", "无法打开链接");
+                        }
+                    }
                     return true;
                 }
             });

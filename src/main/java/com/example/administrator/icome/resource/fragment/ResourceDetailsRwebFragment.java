@@ -108,7 +108,17 @@ public class ResourceDetailsRwebFragment extends BaseFragment {
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // 同站url由webview自己加载，其他站点交给外部浏览器
+                String host = android.net.Uri.parse(url).getHost();
+                if (host == null || host.equalsIgnoreCase(android.net.Uri.parse(mUrl).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                } catch (Exception e) {
+                    android.util.Log.e("TAG", "无法打开链接");
+                }
+                return true;
             }
         });
 

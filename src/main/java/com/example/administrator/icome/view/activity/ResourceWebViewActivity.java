@@ -207,7 +207,17 @@ public class ResourceWebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // 同站url由webview自己加载，其他站点交给外部浏览器
+                String host = android.net.Uri.parse(url).getHost();
+                if (host == null || host.equalsIgnoreCase(android.net.Uri.parse(htmlPath).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                } catch (Exception e) {
+                    Log.e("TAG", "无法打开链接");
+                }
+                return true;
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -120,8 +121,8 @@ public class WebVewX5Activity extends BaseActivity {
         com_setting.setJavaScriptEnabled(true);  //支持js
         com_setting.setAppCacheEnabled(true);  //开启缓存机制
         com_setting.setTextZoom(100);//文字大小不随系统设置改变
-        //允许混合内容
-        com_setting.setMixedContentMode(0);
+        //混合内容使用兼容模式，不加载不安全的脚本
+        com_setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         com_setting.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (isShowTopic) {
             if (htmlPath.contains("homepage/image/getOgl?fileKey=")) {
@@ -280,11 +281,11 @@ public class WebVewX5Activity extends BaseActivity {
             }
 
             /**
-             * 返回false 由webview自己加载该url
+             * 同站url返回false 由webview自己加载，其他站点交给外部浏览器
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                return openIfForeign(url);
             }
 
             /**
@@ -371,14 +372,29 @@ public class WebVewX5Activity extends BaseActivity {
         return result;
     }
 
+    private boolean openIfForeign(String url) {
+        String baseHost = TextUtils.isEmpty(htmlPath) ? null : Uri.parse(htmlPath).getHost();
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (baseHost == null || host == null || host.equalsIgnoreCase(baseHost)) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            Log.e("TAG", "无法打开链接");
+        }
+        return true;
+    }
+
 
     private boolean canDel = false;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (CareerConstant.IS_BACK) {
+        if (CareerConstant.IS_BACK && keyCode == KeyEvent.KEYCODE_BACK) {
             CareerConstant.IS_BACK = false;
             this.finish();
+            return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //检测是否有可以回退的页面

@@ -334,7 +334,17 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                return false;
+                // 同站url由webview自己加载，其他站点交给外部浏览器
+                String host = Uri.parse(s).getHost();
+                if (host == null || host.equalsIgnoreCase(Uri.parse(htmlPath).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                } catch (Exception e) {
+                    Log.e("TAG", "无法打开链接");
+                }
+                return true;
             }
 
             @Override
@@ -418,8 +428,8 @@ public class WebViewActivity extends BaseActivity {
 
         }
 
-        // 0: mixed content always allowed
-        webSettings.setMixedContentMode(0);
+        // mixed content in compatibility mode: no insecure scripts
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings
                 .setAppCacheEnabled(false);
         String appCaceDir = getApplicationContext().getDir(
@@ -465,8 +475,9 @@ public class WebViewActivity extends BaseActivity {
 
     @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (CareerConstant.IS_BACK) {
+        if (CareerConstant.IS_BACK && keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView.canGoBack()) {

@@ -271,7 +271,17 @@ public class WebViewActivityYS extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // 同站url由webview自己加载，其他站点交给外部浏览器
+                String host = Uri.parse(url).getHost();
+                if (host == null || host.equalsIgnoreCase(Uri.parse(htmlPath).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    Log.e("TAG", "无法打开链接");
+                }
+                return true;
 
             }
 
