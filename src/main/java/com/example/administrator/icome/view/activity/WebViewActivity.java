@@ -199,7 +199,7 @@ public class WebViewActivity extends BaseActivity {
         String mbParam = getValueByName(htmlPath, "MB");
         switch (mbParam) {
             case "chuangjianbiaoshu":
-                mHandler.hasMessages(3);
+                mHandler.sendEmptyMessage(3);
                 break;
         }
         if (!TextUtils.isEmpty(urlTitle)) {
