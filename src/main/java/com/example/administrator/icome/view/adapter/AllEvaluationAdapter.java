@@ -2,6 +2,7 @@ package com.example.administrator.icome.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -139,6 +140,7 @@ public class AllEvaluationAdapter extends BaseRecyclerView3.Adapter implements V
             // Position 1 is the first comment, right after the header. The last comment sits at
             // size-2 when a bottom row (type 3) follows it, otherwise at size-1. When position 1
             // is also the last comment, only the top background is set.
+            viewHolder.itemView.setBackgroundDrawable(((AllEvaluationViewHolder) viewHolder).defaultBg);
             if (position == 1) {
                 viewHolder.itemView.setBackgroundResource(R.drawable.top_white_round_bg);
             } else if (position == mList.size() - 2) {
@@ -182,8 +184,10 @@ public class AllEvaluationAdapter extends BaseRecyclerView3.Adapter implements V
 
                 final ArrayList<String> mValsAccept = new ArrayList<>();
                 holder.llAccept.setVisibility(View.GONE);
-                holder.llHelp.setVisibility(View.VISIBLE);
-                mValsAccept.addAll(mList.get(position).getUserLabel().getAssists());
+                holder.llHelp.setVisibility(mList.get(position).getUserLabel().getAssists() == null ? View.GONE : View.VISIBLE);
+                if (mList.get(position).getUserLabel().getAssists() != null) {
+                    mValsAccept.addAll(mList.get(position).getUserLabel().getAssists());
+                }
                 // A fresh adapter is set on every bind, so a recycled holder never shows the tags
                 // of an earlier item.
                 holder.tflHelp.setAdapter(new TagAdapter<String>(mValsAccept) {
@@ -394,10 +398,11 @@ public class AllEvaluationAdapter extends BaseRecyclerView3.Adapter implements V
         @BindView(R.id.tv_job)
         TextView mjob;
 
+        Drawable defaultBg;
 
         public AllEvaluationViewHolder(View view, OnItemClickListener onItemClickListener) {
             super(view, onItemClickListener);
-
+            defaultBg = view.getBackground();
         }
     }
 
