@@ -67,6 +67,9 @@ public class ListOfPopularAdapter extends BaseRecyclerView3.Adapter<BaseRecycler
         } else {
             // The cast holds because every position other than 0 is created as ListOfPopularVH.
             final ListOfPopularVH holder = (ListOfPopularVH) viewholder;
+            holder.ivRangking.setBackgroundResource(0);
+            holder.tvRangking.setText("");
+            holder.mView.setVisibility(View.VISIBLE);
             if (position == 1) {
                 holder.ivRangking.setBackgroundResource(R.mipmap.top_1);
             } else if (position == 2) {
