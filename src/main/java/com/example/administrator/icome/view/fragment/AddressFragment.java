@@ -45,12 +45,17 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     private RecentFragment fragment;
 
+    private boolean pageCreateReported;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Statistics bean = new Statistics();
         // The page name comes from getSimpleName, so this call and onPageDestroy report under the
         // same key. Renaming the class changes that key.
-        StatisticsUtils.onPageCreate(getContext(), getClass().getSimpleName(), bean);
+        if (!pageCreateReported) {
+            pageCreateReported = true;
+            StatisticsUtils.onPageCreate(getContext(), getClass().getSimpleName(), bean);
+        }
         View v = inflater.inflate(R.layout.fragment_address_layout, container, false);
         // Binding must happen before the view is returned, because onViewClicked and the badge
         // fields depend on it.
@@ -74,14 +79,17 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
 
     private void initFragment() {
-        // This uses the activity's fragment manager, so R.id.fragment_recent is looked up in the
-        // activity's view tree when the commit runs.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        fragment = new RecentFragment();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
-        transaction.add(R.id.fragment_recent, fragment).commit();
+        // This uses the child fragment manager, so R.id.fragment_recent is looked up in this
+        // fragment's view tree and an existing RecentFragment is reused.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        fragment = (RecentFragment) fragmentManager.findFragmentById(R.id.fragment_recent);
+        if (fragment == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            fragment = new RecentFragment();
+            Bundle bundle = new Bundle();
+            fragment.setArguments(bundle);
+            transaction.add(R.id.fragment_recent, fragment).commit();
+        }
     }
 
     @Override
