@@ -166,9 +166,9 @@ public class HomePageHeaderFragment extends BaseCompatFragment<HomePageHeaderPre
         if (adapter != null && !adapter.getData().isEmpty()) {
             if (adapter.getData().contains(HOME_PAGE_CAROUSEL)) {
                 if (recyclerView != null) {
-                    // Position 1 is where the carousel sits when a banner is shown. The instanceof
-                    // check skips any other holder found at that position.
-                    RecyclerView.ViewHolder viewHolderOfTwo = recyclerView.findViewHolderForLayoutPosition(1);
+                    // The carousel sits at position 1 when a banner is shown and at 0 otherwise. The
+                    // instanceof check skips any other holder found at that position.
+                    RecyclerView.ViewHolder viewHolderOfTwo = recyclerView.findViewHolderForLayoutPosition(adapter.getData().indexOf(HOME_PAGE_CAROUSEL));
                     if (viewHolderOfTwo instanceof ICycleOperable) {
                         ((ICycleOperable) viewHolderOfTwo).onResume();
                     }
@@ -183,7 +183,7 @@ public class HomePageHeaderFragment extends BaseCompatFragment<HomePageHeaderPre
         if (adapter != null && !adapter.getData().isEmpty()) {
             if (adapter.getData().contains(HOME_PAGE_CAROUSEL)) {
                 if (recyclerView != null) {
-                    RecyclerView.ViewHolder viewHolderOfTwo = recyclerView.findViewHolderForLayoutPosition(1);
+                    RecyclerView.ViewHolder viewHolderOfTwo = recyclerView.findViewHolderForLayoutPosition(adapter.getData().indexOf(HOME_PAGE_CAROUSEL));
                     if (viewHolderOfTwo instanceof ICycleOperable) {
                         ((ICycleOperable) viewHolderOfTwo).onPause();
                     }
@@ -232,6 +232,7 @@ public class HomePageHeaderFragment extends BaseCompatFragment<HomePageHeaderPre
         super.onDestroyView();
         // ButterKnife unbind clears the bound views. That is why later callbacks check
         // recyclerView and refreshLayout for null.
+        SessionManager.getInstance().removeUnreadWatcher(this);
         unbinder.unbind();
     }
 
@@ -826,6 +827,9 @@ public class HomePageHeaderFragment extends BaseCompatFragment<HomePageHeaderPre
 
     @Override
     public void onFailure(Throwable error, boolean netWorkError) {
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         onTips(getString(R.string.common_fail));
     }
 

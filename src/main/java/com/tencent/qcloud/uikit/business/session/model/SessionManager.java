@@ -165,6 +165,10 @@ public class SessionManager {
         if (!unreadWatchers.contains(watcher)) unreadWatchers.add(watcher);
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     private void notifyUnread(int count) {
         for (MessageUnreadWatcher w : new ArrayList<>(unreadWatchers)) {
             w.updateUnread(count);
