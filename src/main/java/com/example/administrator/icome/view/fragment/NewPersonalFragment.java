@@ -196,7 +196,9 @@ public class NewPersonalFragment extends BaseCompatV2Fragment<NewPersonalPresent
         StatisticsUtils.onPageCreate(getContext(), getClass().getSimpleName(), null);
         View mainView = inflater.inflate(R.layout.fragment_new_preson, null);
         ButterKnife.bind(this, mainView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         addListener();
         return mainView;
@@ -464,12 +466,14 @@ public class NewPersonalFragment extends BaseCompatV2Fragment<NewPersonalPresent
         tvPersonDwmc.setText(personalBean.getOrgName());
         llPersonLabel.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(personalBean.getExclusive())) {
+            tvPersonZsbq.setVisibility(View.VISIBLE);
             tvPersonZsbq.setText(personalBean.getExclusive());
         } else {
             tvPersonZsbq.setVisibility(View.GONE);
         }
         // Each tag view is hidden when its text is empty.
         if (!TextUtils.isEmpty(personalBean.getRolses())) {
+            tvPersonJsbq.setVisibility(View.VISIBLE);
             tvPersonJsbq.setText(personalBean.getRolses());
         } else {
             tvPersonJsbq.setVisibility(View.GONE);

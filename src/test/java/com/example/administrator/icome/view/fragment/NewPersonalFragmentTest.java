@@ -64,6 +64,29 @@ public class NewPersonalFragmentTest {
         }
     }
 
+    /** Job 50: a growth role the company gives later shows its tag once the user pulls the tab down. */
+    @Test
+    public void pullShowsARoleTagGivenLater() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            TextView role = mine.getView().findViewById(R.id.tv_person_jsbq);
+            assertEquals(android.view.View.GONE, role.getVisibility());
+            MinePart.addRole(run.server, "R1", "销售", "销售岗", new String[]{"R1-1", "新人", "刚入行"});
+            MinePart.setRoleLevel(run.server, "10001", "R1", 0);
+            android.view.View pull = mine.getView().findViewById(R.id.refresh_layout);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 100}, {android.view.MotionEvent.ACTION_MOVE, 400}, {android.view.MotionEvent.ACTION_MOVE, 700}, {android.view.MotionEvent.ACTION_UP, 700}}) {
+                pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 200, e[1], 0));
+            }
+            AppRun.waitFor(() -> "销售岗".equals(role.getText().toString()));
+            assertEquals("销售岗", role.getText().toString());
+            assertTrue("the role tag is hidden", role.isShown());
+        } finally {
+            run.stop();
+        }
+    }
+
     /** Job 64: an HR row opens the page whose link the personal centre carries. */
     @Test
     public void workCardRowOpensItsPage() throws Exception {
