@@ -114,6 +114,9 @@ public class NewRespurce extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mResourceMinLodmore == null || getActivity() == null) {
+                            return;
+                        }
                         // number is the size of the last page fetched, requested at 5 per page. A
                         // short page, such as 3 items, means there is nothing more: show a toast
                         // and stop without a request. A full page of 5 fetches the next page.
@@ -235,6 +238,9 @@ public class NewRespurce extends BaseFragment {
 
                     @Override
                     protected void onSuccees(BaseEntity<ResourceHomeBean> t) throws Exception {
+                        if (mResourceMinNodata == null || getActivity() == null) {
+                            return;
+                        }
                         mCategoryList = t.getData().getCategoryList();
                         // Recorded on every page so load-more can tell whether this page was full.
                         number = t.getData().getCategoryList().size();
@@ -276,6 +282,12 @@ public class NewRespurce extends BaseFragment {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        if (pagemun > 1 && pagemun == mPagenum) {
+                            mPagenum = pagemun - 1;
+                        }
+                        if (getActivity() != null) {
+                            ToastUtil.showToast( getActivity().getApplicationContext(),"加载失败，请稍后重试" );
+                        }
                     }
 
                     @Override
@@ -314,9 +326,9 @@ public class NewRespurce extends BaseFragment {
                 String name = SharedPreferencesUtils.getStringShareData( getActivity(),"ename" );
                 String productId = mHomeBean.getRecommendedList().get( pos ).getProductId()+"";
                 Bundle bundle=new Bundle();
-                // userId and name come from SharedPreferences and are appended to the query as
-                // they are.
-                String WebUrl = h5+"/#/product?productId="+productId+"&favoriterId="+userId+"&favoriterName="+name;
+                // userId and name come from SharedPreferences; name is URL-encoded before it is
+                // appended to the query.
+                String WebUrl = h5+"/#/product?productId="+productId+"&favoriterId="+userId+"&favoriterName="+android.net.Uri.encode(name);
                 bundle.putString("url", WebUrl);
                 bundle.putString( "ResourcelbTT","ResourcelbTT" );
                 bundle.putString( "productId",productId );
