@@ -367,7 +367,7 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MyDreamEventBean eventBean) {
-        if (eventBean != null) {
+        if (eventBean != null && tvPersonDream != null) {
             // An empty dream shows the encouragement prompt instead of blank text.
             if (StringUtil.isNullOrEmpty(eventBean.getDream().toString())) {
                 tvPersonDream.setText("大胆说出梦想，勇敢去实现");
@@ -385,7 +385,7 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReshEvent(RefeshBean eventBean) {
-        if (eventBean != null) {
+        if (eventBean != null && tvPersonDream != null) {
             // Only type 5 reloads the profile data. Every other type is ignored.
             if (eventBean.getType() == 5) {
                 //如果是5刷新我的列表数据
@@ -403,8 +403,8 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
         bind = ButterKnife.bind(this, view);
         mInflater = LayoutInflater.from(getActivity());
 
-        // Registered with true here and removed with false in onDestroy. Those two calls must stay
-        // paired.
+        // Registered with true here and removed with false in onDestroyView. Those two calls must
+        // stay paired.
         UnicornManager.addUnreadCountChangeListener(mUnreadCountChangeListener,
                 true);
         // Applies the current unread count straight away, so the red dots are correct before any
@@ -956,7 +956,7 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
                         tvBashi.setText("看看他们对你的印象");
                     } else if (data.displayWordNum == 4) {
                         tvZhishu.setVisibility(View.GONE);
-                        tvZhishu.setText("还没有小伙伴给你贴过印象");
+                        tvBashi.setText("还没有小伙伴给你贴过印象");
                     }
                 } else {
                     mFlowLayout.setVisibility(View.GONE);
@@ -999,8 +999,6 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
 
         EventBus.getDefault().unregister(this);
 
-        // Passing false removes the listener added in onCreateView.
-        UnicornManager.addUnreadCountChangeListener(mUnreadCountChangeListener, false);
         Log.i("wad:::Event===", "PersonalFragment-onDestroy");
 
         StatisticsUtils.onPageDestroy(getContext(), getClass().getSimpleName(), null);
@@ -1080,7 +1078,7 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
                 break;
             case R.id.ll_person_wdxmjl:
                 bundle.putBoolean("isFlag", false);
-                startActivity(new Intent(getActivity(), AddProCoachActivity.class), bundle);
+                startActivity(new Intent(getActivity(), AddProCoachActivity.class).putExtras(bundle));
                 break;
             case R.id.ll_person_wdxx:
                 bundle.putString("url", "https://h5.app.example/my/practice/study.html?userId=" + DSharedPreferencesUtils.getStringShareData("userId"));
@@ -1247,6 +1245,8 @@ public class PersonalFragment extends BaseFragment implements OnChuangzhiClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Passing false removes the listener added in onCreateView.
+        UnicornManager.addUnreadCountChangeListener(mUnreadCountChangeListener, false);
         // Releases the ButterKnife bindings made in onCreateView.
         bind.unbind();
     }
