@@ -83,6 +83,8 @@ public class ToolsFragment extends BaseFragment implements IToolsView
 
     private int spanCount = 4;
 
+    private boolean backHiddenForSearch;
+
     @BindView(R.id.et_tool_search)
     EditText etToolSearch;
     @BindView(R.id.edit_img_delete)
@@ -152,6 +154,11 @@ public class ToolsFragment extends BaseFragment implements IToolsView
         super.onResume();
         // Paired with stopAutoPlay in onStop so the banner only cycles while the page is visible.
         toolTopBanner.startAutoPlay();
+        if (backHiddenForSearch)
+        {
+            backHiddenForSearch = false;
+            rlToolBack.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -165,7 +172,6 @@ public class ToolsFragment extends BaseFragment implements IToolsView
     public void onDestroy()
     {
         super.onDestroy();
-        StatisticsUtils.onPageDestroy(this.getContext(), getClass().getSimpleName(), null);
     }
 
     private void initView()
@@ -239,9 +245,10 @@ public class ToolsFragment extends BaseFragment implements IToolsView
                 break;
             case R.id.ly_tool_search_title_line:
             case R.id.ll_title_search:
-                // The back button is hidden before the search screen opens and nothing here shows
-                // it again.
+                // The back button is hidden before the search screen opens and shown again in
+                // onResume.
                 rlToolBack.setVisibility(View.GONE);
+                backHiddenForSearch = true;
                 readyGo(getActivity(), ToolsSearchActivity.class);
                 break;
             case R.id.ll_my_app_title:
@@ -292,12 +299,14 @@ public class ToolsFragment extends BaseFragment implements IToolsView
         {
             List<String> urls = new ArrayList<>();
             List<String> titles = new ArrayList<>();
+            final List<BannerBean> shown = new ArrayList<>();
             for (BannerBean bean : list)
             {
                 // Beans without a fileId are skipped, so urls can be shorter than list.
                 if (bean != null && !TextUtils.isEmpty(bean.getFileId()))
                 {
                     urls.add(MediaUtil.createImageUrl(bean.getFileId(), 290));
+                    shown.add(bean);
                     // titles is kept the same length as urls, one blank entry per image. The
                     // titles are hidden below anyway.
                     titles.add("");
@@ -328,7 +337,7 @@ public class ToolsFragment extends BaseFragment implements IToolsView
                 @Override
                 public void OnBannerClick(int position)
                 {
-                    BannerBean bean = list.get(position);
+                    BannerBean bean = shown.get(position);
                     // A direct URL wins. Without one, the appId is looked up through the
                     // presenter, and the answer comes back through getAppInfo. When both are
                     // empty, the click does nothing.

@@ -54,4 +54,22 @@ public class ToolsActivityTest {
         AppRun.waitFor(() -> myApps.getChildCount() == 2);
         assertEquals(2, myApps.getChildCount());
     }
+
+    /** Job 45: the banner's image opens its own app, also when the editor left an earlier banner without an image. */
+    @Test
+    public void bannerOpensTheAppOfTheTappedImage() throws Exception {
+        MinePart.addBanner(run.server, null, null, "a2");
+        MinePart.addBanner(run.server, "banner-key", null, "a1");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(720, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        localserver.FilePart.put(run.server, "banner-key", "image/png", png.toByteArray());
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://toolLibrary/homepage", "");
+        ToolsActivity tools = AppRun.next(main, ToolsActivity.class);
+        final android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) tools.findViewById(R.id.tool_top_banner)).getChildAt(0);
+        AppRun.waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        AppRun.tap(pages.getChildAt(0));
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(tools).peekNextStartedActivity() != null);
+        assertEquals("http://light/a1", org.robolectric.Shadows.shadowOf(tools).getNextStartedActivity().getStringExtra("common_uri").split("\\?")[0]);
+    }
 }
