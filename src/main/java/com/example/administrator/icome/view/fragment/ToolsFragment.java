@@ -367,6 +367,10 @@ public class ToolsFragment extends BaseFragment implements IToolsView
     @Override
     public void showBanner(List<BannerBean> list, String msg)
     {
+        if (toolTopBanner == null)
+        {
+            return;
+        }
         initBanner(list);
     }
 

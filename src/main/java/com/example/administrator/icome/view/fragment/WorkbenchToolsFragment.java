@@ -333,12 +333,14 @@ public class WorkbenchToolsFragment extends BaseFragment implements IToolsView {
         }
         List<String> urls = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        final List<BannerBean> shown = new ArrayList<>();
         for (BannerBean bean : list) {
             // Entries without a file id produce no image.
             if (bean == null || TextUtils.isEmpty(bean.getFileId())) {
                 continue;
             }
             urls.add(MediaUtil.createImageUrl(bean.getFileId(), 290));
+            shown.add(bean);
             // One empty title per image keeps titles the same length as urls.
             titles.add("");
         }
@@ -364,7 +366,7 @@ public class WorkbenchToolsFragment extends BaseFragment implements IToolsView {
         toolTopBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                BannerBean bean = list.get(position);
+                BannerBean bean = shown.get(position);
 
                 // A URL takes precedence. Without one, the app is looked up by id and opened in
                 // getAppInfo. With neither, the click does nothing.
@@ -383,6 +385,9 @@ public class WorkbenchToolsFragment extends BaseFragment implements IToolsView {
     @Override
     public void showBanner(List<BannerBean> list, String err) {
         // err is not used; a null or empty list shows the placeholder.
+        if (toolTopBanner == null) {
+            return;
+        }
         initBanner(list);
 
     }

@@ -75,4 +75,23 @@ public class WorkbenchToolsFragmentTest {
         AppRun.tap(main.findViewById(R.id.ll_app_center));
         assertEquals(com.example.administrator.icome.tools.v.AppCenterActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Job 41: the banner's image opens its own app, also when the editor left an earlier banner without an image. */
+    @Test
+    public void bannerOpensTheAppOfTheTappedImage() throws Exception {
+        java.util.Map<String, Object> noImage = new java.util.LinkedHashMap<>();
+        noImage.put("appId", "a2");
+        run.server.<java.util.List<java.util.Map<String, Object>>>state("mine.banners", new java.util.ArrayList<>()).add(0, noImage);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(720, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        localserver.FilePart.put(run.server, "banner-key", "image/png", png.toByteArray());
+        MainActivity main = run.login();
+        AppRun.tap(main.findViewById(R.id.main_tab_workbench));
+        final android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tool_top_banner)).getChildAt(0);
+        AppRun.waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        org.robolectric.Shadows.shadowOf(run.app).clearNextStartedActivities();
+        AppRun.tap(pages.getChildAt(0));
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
+        assertEquals("http://light/a1", org.robolectric.Shadows.shadowOf(run.app).getNextStartedActivity().getStringExtra("common_uri").split("\\?")[0]);
+    }
 }
