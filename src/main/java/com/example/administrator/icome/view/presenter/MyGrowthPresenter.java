@@ -31,7 +31,7 @@ public class MyGrowthPresenter extends MyGrowthContract.Presenter implements IAt
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception{
-
+                getView().onFailure(e, isNetWorkError);
             }
         });
     }
