@@ -46,6 +46,7 @@ public class PrivacyPresenter extends PrivacyContract.Presenter {
             @Override
             protected void onRequestStart(Disposable d) {
                 super.onRequestStart(d);
+                addDisposable(d);
                 getView().onRequestStart();
             }
 
@@ -127,7 +128,7 @@ public class PrivacyPresenter extends PrivacyContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().onFailure(e, isNetWorkError);
             }
 
             @Override
