@@ -76,8 +76,8 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
     PtrRefreshFrameLayout resourceMinRefresh;
 
     /**
-     * One-based page number sent with a fixed page size of "10". Refresh and the daoshi tab reset
-     * it to 1, and load-more increments it.
+     * One-based page number sent with a fixed page size of "10". Refresh and either tab reset
+     * it to 1, load-more increments it, and a failed request of the latest load steps it back.
      */
     private int page;
 
@@ -91,10 +91,11 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
     String userId;
     TextView tvMyexaZhiweiItem;
     /**
-     * Running count of nested rows, added to only by getFantuanList. Load-more compares it against
+     * Count of nested rows in the latest response, set by both loaders. Load-more compares it against
      * the page size of 10.
      */
     private int mNum;
+    private int requestSeq;
     private boolean isDaoshi=true;
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -163,6 +164,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
             tv_mystu_daoshi.setTextColor(Color.argb(128,255,255,255));
             view_mystu_daoshi_bot.setVisibility(View.GONE);
             view_mystu_xuesheng_bot.setVisibility(View.VISIBLE);
+            page = 1;
             xiulianCoachingAdapter.getData().clear();
             getFantuanList();
         }
@@ -190,6 +192,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
                     tv_mystu_daoshi.setTextColor(Color.argb(128, 255, 255, 255));
                     view_mystu_daoshi_bot.setVisibility(View.GONE);
                     view_mystu_xuesheng_bot.setVisibility(View.VISIBLE);
+                    page = 1;
                     xiulianCoachingAdapter.getData().clear();
                     getFantuanList();
             }
@@ -293,6 +296,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
     private void getFantuanList() {
         // Arguments are userId, the page size "10" and the page number as a string.
+        final int seq = ++requestSeq;
         RetrofitFactory.getInstence().API()
                 .getTaStudent(userId,"10",page+"")
                 .subscribeOn(Schedulers.io())
@@ -300,10 +304,13 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
                 .subscribe(new BaseObserver<XiulianCoachingBean>() {
                     @Override
                     protected void onSuccees(BaseEntity<XiulianCoachingBean> t) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
+                        if (seq != requestSeq) return;
                         // When data is null, no rows are added and the header text stays as it
                         // was.
                         if (t.getData() != null) {
                             tvMyexaZhiweiItem.setText("作为项目教练，累计辅导时长"+t.getData().getMentoredHours()+"小时");
+                            mNum = 0;
                             // Flattens the groups into rows: one name row per group, followed by
                             // one row per nested item. For example, groups of 3 and 1 items give 6
                             // rows, and mNum grows by 4.
@@ -336,11 +343,17 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
+                        // let the next load-more request the same page again
+                        if (seq == requestSeq && page > 1) {
+                            page--;
+                        }
                         Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     protected void onCodeError(BaseEntity<XiulianCoachingBean> t) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
                         ToastUtil.showToast(t.getMessage());
                     }
                 });
@@ -349,6 +362,7 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
 
     private void getFantuanListDaoshi() {
+        final int seq = ++requestSeq;
         RetrofitFactory.getInstence().API()
                 .getTaStudentDaoshi(userId,"10",page+"")
                 .subscribeOn(Schedulers.io())
@@ -356,9 +370,12 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
                 .subscribe(new BaseObserver<XiulianCoachingDaoshiBean>() {
                     @Override
                     protected void onSuccees(BaseEntity<XiulianCoachingDaoshiBean> t) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
+                        if (seq != requestSeq) return;
                         if (t.getData() != null) {
                             // The header shows the student count from this response.
                             tvMyexaZhiweiItem.setText("作为职业导师，共对"+t.getData().getStudentCount()+"位学生进行培养");
+                            mNum = t.getData().getTutorCourseList().size();
                             // This tab has no group name rows. Each list entry becomes exactly one
                             // row of type TYPE_ITEM_PROJECT.
                             for (int i=0;i<t.getData().getTutorCourseList().size();i++){
@@ -382,11 +399,17 @@ public class MyStudentActivity extends BaseActivity implements OnXiulianCoachPro
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
+                        // let the next load-more request the same page again
+                        if (seq == requestSeq && page > 1) {
+                            page--;
+                        }
                         Log.d("", String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     protected void onCodeError(BaseEntity<XiulianCoachingDaoshiBean> t) throws Exception {
+                        resourceMinLodmore.finishLoadmore();
                         ToastUtil.showToast(t.getMessage());
                     }
                 });

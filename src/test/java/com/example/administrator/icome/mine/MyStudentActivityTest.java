@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
 import com.google.gson.JsonObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
@@ -146,6 +147,44 @@ public class MyStudentActivityTest {
             // the 职业导师 tab lists whom the user tutors: none, and its header says so
             AppRun.tap(students.findViewById(R.id.ll_mystu_daoshi));
             AppRun.waitFor(() -> "作为职业导师，共对0位学生进行培养".equals(((TextView) students.findViewById(R.id.tv_head_mystu)).getText().toString()));
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** Each tab pages past ten courses: pulling up shows the next page once, the other tab starts at its first. */
+    @Test
+    public void eachTabLoadsItsNextPage() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            for (int i = 1; i <= 11; i++) {
+                String id = String.valueOf(30000 + i);
+                localserver.CommunicationPart.addPerson(run.server, id, "学生" + i, "1", "研发部", "工程师");
+                post(run, "label/tutorCourse/addCourse", "{\"teacherId\":\"10001\",\"userId\":\"" + id
+                        + "\",\"developDirection\":\"销售\",\"tutorBeginDate\":\"2020-01-01\",\"tutorEndDate\":\"2021-01-01\"}");
+                post(run, "label/mentoringCourse/addCourse", "{\"teacherId\":\"10001\",\"userId\":\"" + id
+                        + "\",\"courseName\":\"渠道拓展\",\"mentorDirection\":\"大客户\"}");
+            }
+            signIn(run, "10001", "测试用户");
+            Intent open = new Intent(run.app, MyStudentActivity.class).putExtra("userId", "10001");
+            MyStudentActivity students = Robolectric.buildActivity(MyStudentActivity.class, open).setup().get();
+            RecyclerView rows = students.findViewById(R.id.resource_min_recycle);
+            TwinklingRefreshLayout more = students.findViewById(R.id.resource_min_lodmore);
+            TextView head = students.findViewById(R.id.tv_head_mystu);
+            // 职业导师: the header and ten students, then the eleventh
+            AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 11);
+            more.startLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 12);
+            assertEquals(12, rows.getAdapter().getItemCount());
+            // 项目教练 starts at its first page: the project's name and ten courses, then its eleventh under the name
+            AppRun.tap(students.findViewById(R.id.ll_mystu_xuesheng));
+            AppRun.waitFor(() -> head.getText().toString().startsWith("作为项目教练") && rows.getAdapter().getItemCount() == 12);
+            assertEquals(12, rows.getAdapter().getItemCount());
+            more.startLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 14);
+            assertEquals(14, rows.getAdapter().getItemCount());
         } finally {
             run.stop();
         }
