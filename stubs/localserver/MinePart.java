@@ -753,7 +753,7 @@ public class MinePart implements LocalServer.Part {
         String content;
         String date;
         String duration;
-        /** 辅导形式, as NewCoachingRecordActivity sends it: 2 远程, else 面授 (its default 0, as its screen shows); -1 none (tutor records). */
+        /** 辅导形式, as NewCoachingRecordActivity sends it: 1 面授 (its default), 2 远程; -1 none (tutor records). */
         int mentoredMode;
         List<String> fileUrls = new ArrayList<>();
         int acceptStatus;
@@ -834,7 +834,7 @@ public class MinePart implements LocalServer.Part {
         m.put("date", rec.date);
         m.put("courseContent", rec.content);
         m.put("duration", rec.duration);
-        m.put("mentoredMode", rec.mentoredMode == 2 ? "远程" : rec.mentoredMode < 0 ? "" : "面授");
+        m.put("mentoredMode", rec.mentoredMode == 1 ? "面授" : rec.mentoredMode == 2 ? "远程" : "");
         m.put("fileUrlList", rec.fileUrls);
         m.put("acceptStatus", rec.acceptStatus);
         m.put("isShowAcceptButton", teacherView && rec.acceptStatus == 0 ? 1 : 0);

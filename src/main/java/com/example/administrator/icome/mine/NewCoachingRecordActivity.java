@@ -159,7 +159,7 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
         // through onTextChanged.
         complexView.setLength(200);
         //默认为面授
-        mentoredMode = 0;
+        mentoredMode = 1;
         etGuidanceForm.setText("面授");
 
         String fdrq = "辅导日期 *";

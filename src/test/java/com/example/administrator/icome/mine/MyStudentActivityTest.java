@@ -189,4 +189,32 @@ public class MyStudentActivityTest {
             run.stop();
         }
     }
+
+    /** The student writes a record as 新增 shows it, 面授, and reads it back so. */
+    @Test
+    public void recordPublishedAsShownIsHeldInPerson() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            localserver.CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "工程师");
+            String course = post(run, "label/mentoringCourse/addCourse",
+                    "{\"teacherId\":\"10001\",\"userId\":\"20002\",\"courseName\":\"渠道拓展\",\"mentorDirection\":\"大客户\"}");
+            signIn(run, "20002", "李四");
+            Intent his = new Intent(run.app, ProjectCoachCounsellingRecordActivity.class).putExtra("COURSE_ID", Integer.parseInt(course))
+                    .putExtra("COUNSELLING_RECORD_TYPE", true);
+            ProjectCoachCounsellingRecordActivity mine = Robolectric.buildActivity(ProjectCoachCounsellingRecordActivity.class, his).setup().get();
+            AppRun.tap(mine.findViewById(R.id.ll_toolbar_more));
+            NewCoachingRecordActivity add = AppRun.next(mine, NewCoachingRecordActivity.class);
+            ((EditText) ((ViewGroup) add.findViewById(R.id.complex_view)).getChildAt(0)).setText("拜访复盘");
+            ((EditText) add.findViewById(R.id.et_add_pro_user_fanwei)).setText("1");
+            assertEquals("面授", ((TextView) add.findViewById(R.id.et_guidance_form)).getText().toString());
+            AppRun.tap(add.findViewById(R.id.tv_toolbar_right));
+            AppRun.waitFor(add::isFinishing);
+            ProjectCoachCounsellingRecordActivity again = Robolectric.buildActivity(ProjectCoachCounsellingRecordActivity.class, his).setup().get();
+            RecyclerView list = again.findViewById(R.id.resource_min_recycle);
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals("面授", ((TextView) list.getChildAt(1).findViewById(R.id.tv_recording_mentored_mode)).getText().toString());
+        } finally {
+            run.stop();
+        }
+    }
 }
