@@ -604,6 +604,7 @@ public class AddProfessionalInActivity extends BaseToolbarActivity implements On
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
 

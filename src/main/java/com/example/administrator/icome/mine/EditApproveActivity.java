@@ -492,6 +492,7 @@ public class EditApproveActivity extends BaseToolbarActivity implements View.OnC
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
 

@@ -616,6 +616,7 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "无法打开相机，请稍后重试。", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -674,10 +675,12 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
         // Long.valueOf needs the stored userId to be a numeric string.
         item.setUserId(Long.valueOf(DSharedPreferencesUtils.getStringShareData("userId")));
         item.setDate(mNow);
-        // Duration is saved only when text is present. Float.valueOf needs that text to be
-        // numeric.
+        // Duration is saved only when text is present and numeric.
         if (!TextUtils.isEmpty(etAddProUserFanwei.getText().toString())) {
-            item.setDuration(Float.valueOf(etAddProUserFanwei.getText().toString()));
+            try {
+                item.setDuration(Float.valueOf(etAddProUserFanwei.getText().toString()));
+            } catch (NumberFormatException ignored) {
+            }
         }
         item.setMentoredMode(mentoredMode);
         if (getPresenter() != null) {

@@ -549,6 +549,7 @@ public class NewTutorRecordActivity extends BaseCompatActivity<NewTutorRecordPre
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "无法打开相机，请稍后重试。", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -603,7 +604,7 @@ public class NewTutorRecordActivity extends BaseCompatActivity<NewTutorRecordPre
     /**
      * Saves the draft record, then one picture row per non-empty local path, all keyed by
      * courseId. Long.valueOf throws NumberFormatException when the stored userId is null or not
-     * numeric. Float.valueOf does the same for a non-numeric duration.
+     * numeric. A non-numeric duration is left out of the draft.
      */
     @Override
     public void onSaveInstanceState() {
@@ -613,7 +614,10 @@ public class NewTutorRecordActivity extends BaseCompatActivity<NewTutorRecordPre
         item.setUserId(Long.valueOf(DSharedPreferencesUtils.getStringShareData("userId")));
         item.setDate(mNow);
         if (!TextUtils.isEmpty(etAddProUserFanwei.getText().toString())) {
-            item.setDuration(Float.valueOf(etAddProUserFanwei.getText().toString()));
+            try {
+                item.setDuration(Float.valueOf(etAddProUserFanwei.getText().toString()));
+            } catch (NumberFormatException ignored) {
+            }
         }
         if (getPresenter() != null) {
             getPresenter().onSaveInstanceState(item);

@@ -390,6 +390,7 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
 

@@ -340,6 +340,7 @@ public class AddComeRoundActivity extends BaseToolbarActivity implements OnPhoto
             }
         } catch (IOException el) {
             el.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
 

@@ -1258,6 +1258,7 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
 

@@ -642,6 +642,7 @@ public class ClientFeedActivity extends BaseToolbarActivity implements OnPhotoLi
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
 
     }

@@ -504,6 +504,7 @@ public class CustomerPainActivity extends BaseToolbarActivity implements OnPhoto
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
     }
     /**

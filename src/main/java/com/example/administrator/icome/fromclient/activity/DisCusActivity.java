@@ -718,6 +718,7 @@ public class DisCusActivity extends BasePermissionActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getApplicationContext(), "无法打开相机，请稍后重试。");
         }
 
     }
