@@ -37,6 +37,7 @@ import com.example.administrator.icome.view.base.BaseToolbarActivity;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,6 +68,7 @@ public class NewsSearchActivity extends BaseToolbarActivity implements INewsSear
     private NewsMessageAdapter mAdapter;
     private INewsSearchPresenter mPresenter;
     private RecyclerAdapterWithHF mMessageAdapterHF;
+    private Disposable mTextChangesDisposable;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -92,6 +94,9 @@ public class NewsSearchActivity extends BaseToolbarActivity implements INewsSear
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTextChangesDisposable != null) {
+            mTextChangesDisposable.dispose();
+        }
         mPresenter.destroy();
     }
 
@@ -123,7 +128,7 @@ public class NewsSearchActivity extends BaseToolbarActivity implements INewsSear
         // Waits 500 ms after the last keystroke so one pause triggers one search. skip(1) discards
         // the initial value emitted on subscription. observeOn is needed because debounce emits off
         // the main thread.
-        RxTextView.textChanges(mEtInputKey)
+        mTextChangesDisposable = RxTextView.textChanges(mEtInputKey)
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
