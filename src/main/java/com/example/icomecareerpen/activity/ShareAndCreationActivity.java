@@ -43,6 +43,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.List;
 
 import org.json.JSONException;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPresenter> implements ShareAndCreationContract.ShareAndCreationView, IOnRefresh, ShareAndCreationContract.onCreationItemClick {
 
@@ -227,20 +228,13 @@ public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPrese
                 tvCreation.setVisibility(View.VISIBLE);
             }
             webView.loadUrl(data.getRoadUrl());
-            final String roadHost = android.net.Uri.parse(String.valueOf(data.getRoadUrl())).getHost();
+            final String roadUrl = data.getRoadUrl();
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                     // 同站url由webview自己加载，其他站点交给外部浏览器
-                    String host = android.net.Uri.parse(s).getHost();
-                    if (host == null || host.equalsIgnoreCase(roadHost)) {
+                    if (!WebviewAttrUtil.openIfForeign(ShareAndCreationActivity.this, roadUrl, s)) {
                         webView.loadUrl(s);
-                    } else {
-                        try {
-                            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(s)));
-                        } catch (Exception e) {
-                            android.util.Log.e("TAG", "无法打开链接");
-                        }
                     }
                     return true;
                 }

@@ -1,8 +1,12 @@
 package com.example.administrator.icome.icomecommon.webview;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.tencent.smtt.sdk.WebSettings;
 
@@ -361,4 +365,19 @@ public class WebviewAttrUtil {
         webSetting.setUserAgentString(newUserAgent);
     }
 
+
+    /** 同站url返回false 由webview自己加载，其他站点交给外部浏览器并返回true */
+    public static boolean openIfForeign(Context context, String pageUrl, String url) {
+        String baseHost = TextUtils.isEmpty(pageUrl) ? null : Uri.parse(pageUrl).getHost();
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (baseHost == null || host == null || host.equalsIgnoreCase(baseHost)) {
+            return false;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            Log.e("TAG", "无法打开链接");
+        }
+        return true;
+    }
 }

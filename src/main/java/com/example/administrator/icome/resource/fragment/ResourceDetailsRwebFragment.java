@@ -30,6 +30,7 @@ import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebView;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 /**
  * 我的资源产品说明界面
@@ -109,16 +110,7 @@ public class ResourceDetailsRwebFragment extends BaseFragment {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 同站url由webview自己加载，其他站点交给外部浏览器
-                String host = android.net.Uri.parse(url).getHost();
-                if (host == null || host.equalsIgnoreCase(android.net.Uri.parse(mUrl).getHost())) {
-                    return false;
-                }
-                try {
-                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
-                } catch (Exception e) {
-                    android.util.Log.e("TAG", "无法打开链接");
-                }
-                return true;
+                return WebviewAttrUtil.openIfForeign(getActivity(), mUrl, url);
             }
         });
 

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 public class ResourceWebViewActivity extends BaseActivity {
     private static final int ADDRESS = 2;
@@ -208,16 +209,7 @@ public class ResourceWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 同站url由webview自己加载，其他站点交给外部浏览器
-                String host = android.net.Uri.parse(url).getHost();
-                if (host == null || host.equalsIgnoreCase(android.net.Uri.parse(htmlPath).getHost())) {
-                    return false;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
-                } catch (Exception e) {
-                    Log.e("TAG", "无法打开链接");
-                }
-                return true;
+                return WebviewAttrUtil.openIfForeign(ResourceWebViewActivity.this, htmlPath, url);
             }
 
             @Override

@@ -5,7 +5,6 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 public class WebVewX5Activity extends BaseActivity {
 
@@ -285,7 +285,7 @@ public class WebVewX5Activity extends BaseActivity {
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return openIfForeign(url);
+                return WebviewAttrUtil.openIfForeign(WebVewX5Activity.this, htmlPath, url);
             }
 
             /**
@@ -370,20 +370,6 @@ public class WebVewX5Activity extends BaseActivity {
             }
         }
         return result;
-    }
-
-    private boolean openIfForeign(String url) {
-        String baseHost = TextUtils.isEmpty(htmlPath) ? null : Uri.parse(htmlPath).getHost();
-        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
-        if (baseHost == null || host == null || host.equalsIgnoreCase(baseHost)) {
-            return false;
-        }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (Exception e) {
-            Log.e("TAG", "无法打开链接");
-        }
-        return true;
     }
 
 

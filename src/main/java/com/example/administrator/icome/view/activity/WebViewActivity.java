@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 public class WebViewActivity extends BaseActivity {
     private static final int ADDRESS = 2;
@@ -335,16 +336,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 // 同站url由webview自己加载，其他站点交给外部浏览器
-                String host = Uri.parse(s).getHost();
-                if (host == null || host.equalsIgnoreCase(Uri.parse(htmlPath).getHost())) {
-                    return false;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                } catch (Exception e) {
-                    Log.e("TAG", "无法打开链接");
-                }
-                return true;
+                return WebviewAttrUtil.openIfForeign(WebViewActivity.this, htmlPath, s);
             }
 
             @Override

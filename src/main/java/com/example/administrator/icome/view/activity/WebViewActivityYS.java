@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 
 public class WebViewActivityYS extends BaseActivity {
     final String WebUrl = "webapp.example";
@@ -272,16 +273,7 @@ public class WebViewActivityYS extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 同站url由webview自己加载，其他站点交给外部浏览器
-                String host = Uri.parse(url).getHost();
-                if (host == null || host.equalsIgnoreCase(Uri.parse(htmlPath).getHost())) {
-                    return false;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    Log.e("TAG", "无法打开链接");
-                }
-                return true;
+                return WebviewAttrUtil.openIfForeign(WebViewActivityYS.this, htmlPath, url);
 
             }
 
