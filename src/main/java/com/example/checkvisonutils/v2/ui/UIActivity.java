@@ -82,17 +82,20 @@ public class UIActivity extends Activity {
 
     private void download(final DownloadBuilder builder) {
         final File dir = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "apk");
-        final File apk = new File(dir, "update.apk");
+        final String url = builder.getVersionBundle().getDownloadUrl();
+        final File apk = new File(dir, "update_" + Integer.toHexString(String.valueOf(url).hashCode()) + ".apk");
+        final File tmp = new File(dir, apk.getName() + ".tmp");
         final APKDownloadListener listener = builder.getApkDownloadListener();
         if (apk.exists() && !builder.isForceRedownload()) {
             install(apk, listener);
             return;
         }
-        DownloadUtil.get().download(builder.getVersionBundle().getDownloadUrl(), apk.getName(), dir.getPath(), new DownloadUtil.OnDownloadListener() {
+        DownloadUtil.get().download(url, tmp.getName(), dir.getPath(), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess() {
                 runOnUiThread(() -> {
                     isFailDialog = false;
+                    tmp.renameTo(apk);
                     install(apk, listener);
                 });
             }
