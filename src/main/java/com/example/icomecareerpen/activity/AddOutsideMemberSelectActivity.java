@@ -331,16 +331,20 @@ public class AddOutsideMemberSelectActivity extends BaseActivity {
                 }
                 myAdapter.notifyDataSetChanged();
                 // Counts how many members can still be picked. With 10 loaded members and 3
-                // already involved this gives 7. It assumes every already-involved user matches
-                // exactly one loaded member.
-                checkNumber = myList.size() - selectBean.getSelectList().size();
+                // already involved this gives 7. Only loaded members not flagged NOSelect count.
+                checkNumber = 0;
+                for (OutMemberBean bean2 : myList) {
+                    if (!bean2.isNOSelect()) {
+                        checkNumber++;
+                    }
+                }
                 tvSelectNumber.setText("全选（" + checkNumber + "）");
                 setNumber();
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                onTips(getString(R.string.common_fail));
             }
         });
     }
@@ -410,8 +414,8 @@ public class AddOutsideMemberSelectActivity extends BaseActivity {
             tvSelectNumber2.setText("已选（" + mySelectList.size() + "）");
             tvSend.setBackground(getResources().getDrawable(R.drawable.standard_button_3480ff));
             // The select-all icon is checked only when the selection equals the selectable count.
-            // This is the same difference that is stored in checkNumber.
-            if (mySelectList.size() == (myList.size() - selectBean.getSelectList().size())) {
+            // This is the count that is stored in checkNumber.
+            if (mySelectList.size() == checkNumber) {
                 ivSelect.setImageResource(R.mipmap.tool_addr_checkbox_checked);
                 isCheckAll = true;
             } else {
