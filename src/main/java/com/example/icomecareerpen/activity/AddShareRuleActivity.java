@@ -62,9 +62,11 @@ public class AddShareRuleActivity extends BaseActivity<AddShareRulePresenter> im
 
     @Override
     protected void onStart() {
-        // Runs on every return to the foreground and requests whatever page pageNum holds at that
-        // moment.
-        presenter.rule(sharingRuleName, pageNum, pageSize);
+        // Requests whatever page pageNum holds until a response has been received, so returning
+        // to the foreground keeps the rows already shown.
+        if (data == null) {
+            presenter.rule(sharingRuleName, pageNum, pageSize);
+        }
         super.onStart();
     }
 
@@ -127,7 +129,7 @@ public class AddShareRuleActivity extends BaseActivity<AddShareRulePresenter> im
             finish();
         } else if (id == R.id.tv_confirm) {
             // Nothing is loaded yet, so there is nothing to send.
-            if (data == null || data.getRows() == null || data.getRows().size() <= 0) {
+            if (addShareRuleAdapter.getData() == null || addShareRuleAdapter.getData().size() <= 0) {
                 return;
             }
             // Rebuilt on every tap, so repeated taps send the current ticks without duplicates.
