@@ -164,6 +164,9 @@ public class BuildTeamActivity extends BaseActivity<BuildTeamPresenter> implemen
         if (customerInfoId > 0) {
             buildTeamBean.setCustomerInfoId(customerInfoId);
         }
+        if (!TextUtils.isEmpty(customerName)) {
+            buildTeamBean.setCustomerName(customerName);
+        }
 
         /**
          * 评分卡、评分板、价值模板、关键事件列表
@@ -446,6 +449,11 @@ public class BuildTeamActivity extends BaseActivity<BuildTeamPresenter> implemen
 
                 ParticipantArrayList.addAll(mailEmployeeListBeans);
 
+                careerPenBuildTeamIvParticipantIcon1.setVisibility(View.GONE);
+                careerPenBuildTeamIvParticipantIcon2.setVisibility(View.GONE);
+                careerPenBuildTeamIvParticipantIcon3.setVisibility(View.GONE);
+                careerPenBuildTeamIvParticipantIcon4.setVisibility(View.GONE);
+
                 if (mailEmployeeListBeans.size() > 0) {
                     tvChengyuan.setVisibility(View.GONE);
                     setUserIcon(mailEmployeeListBeans);
@@ -588,6 +596,7 @@ public class BuildTeamActivity extends BaseActivity<BuildTeamPresenter> implemen
         //可见范围
         if (penTeamParticularsBean.getTeamVisibleType() != null) {
             buildTeamBean.setTeamVisibleType(penTeamParticularsBean.getTeamVisibleType());
+            teamVisibleType = penTeamParticularsBean.getTeamVisibleType();
         }
 
         //客户信息

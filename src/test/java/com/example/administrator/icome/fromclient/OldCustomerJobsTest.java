@@ -748,4 +748,22 @@ public class OldCustomerJobsTest {
         assertTrue("the detail stays open", detail.isFinishing());
         assertTrue(cards().isEmpty());
     }
+
+    /** 组建创值团队 in a customer's detail: the team the user builds there is saved with that customer. */
+    @Test
+    public void teamBuiltFromACustomersDetailKeepsTheCustomer() throws Exception {
+        card("981", "廊坊燃气", "10001");
+        ClientDetailsActivity detail = detail("廊坊");
+        TextView name = detail.findViewById(R.id.tvName);
+        AppRun.waitFor(() -> "廊坊燃气".equals(name.getText().toString()));
+        pick(detail, "组建创值团队");
+        com.example.icomecareerpen.activity.BuildTeamActivity form = AppRun.next(detail, com.example.icomecareerpen.activity.BuildTeamActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_build_team_edit_name)).setText("廊坊攻坚团队");
+        AppRun.tap(form.findViewById(R.id.career_pen_build_team_confirm));
+        AppRun.waitFor(form::isFinishing);
+        assertTrue("the form stays open", form.isFinishing());
+        com.google.gson.JsonObject team = localserver.CareerPart.teams(run.server).values().iterator().next();
+        assertEquals(981, team.get("customerInfoId").getAsInt());
+        assertEquals("廊坊燃气", team.has("customerName") ? team.get("customerName").getAsString() : null);
+    }
 }
