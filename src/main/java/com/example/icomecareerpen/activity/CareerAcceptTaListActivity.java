@@ -121,6 +121,9 @@ public class CareerAcceptTaListActivity extends BaseActivity<BasePresenter> impl
                 // Ends the footer's loading state before the list is touched, and on failure too,
                 // so the footer does not keep spinning.
                 finishLoadMore();
+                if (careerPenRefreshLayout==null){
+                    return;
+                }
                 myList.addAll(dataBean.getData().getApproveList());
                 // Runs after the append, so the empty view reflects every page loaded so far.
                 showNoData();
@@ -129,6 +132,9 @@ public class CareerAcceptTaListActivity extends BaseActivity<BasePresenter> impl
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                if (pageNumber>1){
+                    pageNumber--;
+                }
                 finishLoadMore();
             }
         });
@@ -156,6 +162,7 @@ public class CareerAcceptTaListActivity extends BaseActivity<BasePresenter> impl
         // old entries.
         pageNumber=1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         initData();
     }
 
