@@ -197,9 +197,14 @@ public class CareerCreationValueActivity extends BaseActivity<BasePresenter> imp
     @Override
     public void onRefresh() {
         // The reset must come before the request so page 1 is not appended to old entries.
-        // mySendList is left as it is, so the confirm count does not change.
+        // mySendList is cleared too, since the reloaded entries start unselected.
         pageNumber=1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
+        mySendList.clear();
+        tvConfirm.setEnabled(false);
+        tvConfirm.setTextColor(endNoColor);
+        tvConfirm.setText("确定");
         initData();
     }
 
@@ -232,6 +237,9 @@ public class CareerCreationValueActivity extends BaseActivity<BasePresenter> imp
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 finishLoadMore();
+                if (pageNumber>1){
+                    pageNumber--;
+                }
             }
         });
     }
