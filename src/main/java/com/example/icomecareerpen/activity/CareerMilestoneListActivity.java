@@ -103,7 +103,10 @@ public class CareerMilestoneListActivity extends BaseActivity<BasePresenter> imp
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                // A failure just closes the footer. pageNumber keeps the value onLoadMore gave it.
+                // A failure closes the footer and steps pageNumber back so the page is requested again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 finishLoadMore();
             }
         });
@@ -160,6 +163,7 @@ public class CareerMilestoneListActivity extends BaseActivity<BasePresenter> imp
         // Both lists are cleared together so they stay aligned. The adapter is not notified until
         // the first page arrives.
         pageNumber = 1;
+        myAdapter.mPosition = -1;
         myList.clear();
         myBeanList.clear();
         initData();
