@@ -456,7 +456,7 @@ public class CareerNewTaskParticularsActivity extends BaseActivity<CareerPenNewT
         } else if (i == R.id.tv_input_board) {
             // This opens the input for a top-level comment on the task, addressed to its creator.
             showBottomKeyZheZhao();
-            if (userId != data.getCreaterId()) {
+            if (userId == null ? data.getCreaterId() != null : !userId.equals(data.getCreaterId())) {
                 clearData();
             }
             careerPenTaskParticularsEditAddDiscuss.setHint(String.format("%s", "参与工作讨论/同步工作进展"));
@@ -830,7 +830,7 @@ public class CareerNewTaskParticularsActivity extends BaseActivity<CareerPenNewT
             clearData();
         } else if (addAllDiscussBean.getType() == 2) {
             showBottomKeyZheZhao();
-            if (userId != data.getCreaterId()) {
+            if (userId == null ? data.getCreaterId() != null : !userId.equals(data.getCreaterId())) {
                 clearData();
             }
             careerPenTaskParticularsEditAddDiscuss.setHint(String.format("%s%s:", "回复", addAllDiscussBean.getReplyUserName()));
