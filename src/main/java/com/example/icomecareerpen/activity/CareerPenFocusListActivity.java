@@ -59,8 +59,8 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
     LinearLayout llAccept;
     private CareerPenActiveAndApproveAndFollowBean activeAndApproveAndFollowBean;
     /**
-     * The page counter is shared by both tabs and is reset to 1 only by onRefresh. Switching tabs
-     * keeps the current value.
+     * The page counter is shared by both tabs and is reset to 1 by onRefresh, by switching tabs
+     * and by the reload after a removal.
      */
     private int pageNum = 1;
     private int tag = 1;
@@ -132,6 +132,7 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
             // Rows are present, so both empty-state layouts are hidden.
             llAttention.setVisibility(View.GONE);
             llAccept.setVisibility(View.GONE);
+            careerPenFocusAndRecognitionRecycler.setVisibility(View.VISIBLE);
             // This keeps the last non-empty response from either tab. Item clicks read the admin
             // flag from it.
             activeAndApproveAndFollowBean = bean;
@@ -158,6 +159,7 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
                 && bean.getData().getRows().size() > 0) {
             llAttention.setVisibility(View.GONE);
             llAccept.setVisibility(View.GONE);
+            careerPenAcceptRecycler.setVisibility(View.VISIBLE);
             activeAndApproveAndFollowBean = bean;
             if (pageNum == 1) {
                 careerPenAcceptAdapter.setData(bean.getData().getRows());
@@ -175,10 +177,11 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
     }
 
     /**
-     * After a recognition is removed, the recognition tab is reloaded at the current page.
+     * After a recognition is removed, the recognition tab is reloaded from the first page.
      */
     @Override
     public void showDeleteAppRove() {
+        pageNum = 1;
         presenter.getRecognition(pageNum);
     }
 
@@ -218,6 +221,7 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
                 tag = 1;
                 llAccept.setVisibility(View.GONE);
                 llAttention.setVisibility(View.GONE);
+                pageNum = 1;
                 presenter.getFocus(pageNum);
                 careerPenFocusTvClick.setTextColor(Color.parseColor("#3480ff"));
                 careerPenRecognitionTvClick.setTextColor(Color.parseColor("#333333"));
@@ -228,6 +232,7 @@ public class CareerPenFocusListActivity extends BaseActivity<CareerPenFocusAndRe
                 tag = 2;
                 llAccept.setVisibility(View.GONE);
                 llAttention.setVisibility(View.GONE);
+                pageNum = 1;
                 presenter.getRecognition(pageNum);
                 careerPenRecognitionTvClick.setTextColor(Color.parseColor("#3480ff"));
                 careerPenFocusTvClick.setTextColor(Color.parseColor("#333333"));
