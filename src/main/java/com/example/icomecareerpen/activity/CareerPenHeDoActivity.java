@@ -49,12 +49,13 @@ public class CareerPenHeDoActivity extends BaseActivity<CareerPenHeDoPresenter> 
     private int pageSize=20;
 
     /**
-     * Runs every time the activity becomes visible, so returning to the screen requests the
-     * current pageNum again, not page 1.
+     * Runs every time the activity becomes visible, so returning to the screen requests page 1
+     * again and replaces the list.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        pageNum=1;
         presenter.heDoList(taUserId,pageNum,pageSize);
     }
 
