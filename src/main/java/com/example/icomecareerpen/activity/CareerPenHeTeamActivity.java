@@ -71,9 +71,10 @@ public class CareerPenHeTeamActivity extends BaseActivity<CareerPenHeTeamPresent
 
     @Override
     protected void onStart() {
-        // Requests the current pageNum every time the screen becomes visible, not only on first
+        // Reloads from page 1 every time the screen becomes visible, not only on first
         // launch.
         super.onStart();
+        pageNum = 1;
         presenter.HeTeam(taUserId,pageNum,pageSize);
     }
 
