@@ -124,11 +124,11 @@ public class CareerPenMilestoneParticularsActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored, so the page keeps its layout defaults or the last loaded
-            // values.
+            // On failure the user is told, and the page keeps its layout defaults or the last
+            // loaded values.
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(getApplicationContext(),"网络异常，请重试！");
             }
         });
     }
