@@ -50,7 +50,8 @@ public class CareerPenMyTaskActivity extends BaseActivity<CareerPenMyTaskPresent
     @Override
     protected void onStart() {
         super.onStart();
-        // This reloads with the current pageNum, not 1, each time the screen becomes visible.
+        // This reloads from page 1 each time the screen becomes visible.
+        pageNum = 1;
         presenter.myTaskList(pageNum);
     }
 
@@ -110,8 +111,8 @@ public class CareerPenMyTaskActivity extends BaseActivity<CareerPenMyTaskPresent
 
     @Override
     public void onLoadMore() {
-        // pageNum advances before the request and is never rolled back. After an empty or failed
-        // page, the next load-more skips past it.
+        // pageNum advances before the request and is rolled back in showMyTaskList when a later
+        // page brings no rows, and in showMyTaskFail when the request fails.
         pageNum++;
         presenter.myTaskList(pageNum);
     }
@@ -143,12 +144,23 @@ public class CareerPenMyTaskActivity extends BaseActivity<CareerPenMyTaskPresent
             myTaskRecycler.setVisibility(View.GONE);
         } else {
             ToastUtil.showToast(this, "暂无更多数据");
+            if (pageNum > 1) {
+                pageNum--;
+            }
             llNoData.setVisibility(View.GONE);
             myTaskRecycler.setVisibility(View.VISIBLE);
         }
         myTaskAdapter.notifyDataSetChanged();
         // This runs in every branch, so the footer spinner always stops, even when nothing was
         // added.
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void showMyTaskFail() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         refreshLayout.finishLoadMore();
     }
 

@@ -39,6 +39,9 @@ public interface CareerPenMyTaskContract {
     interface CareerPenMyTaskView extends BaseView {
         //全局团队
         void showMyTaskList(CareerPenMyTaskBean bean);
+
+        //加载失败
+        void showMyTaskFail();
     }
 
     interface onItemClickListener extends IBaseOnClickListener {

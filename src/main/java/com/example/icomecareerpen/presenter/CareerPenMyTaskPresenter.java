@@ -18,7 +18,7 @@ public class CareerPenMyTaskPresenter extends CareerPenMyTaskContract.CareerPenM
         model.getMyTaskList(pageNum, new OnResponseListener<CareerPenMyTaskBean>() {
             @Override
             public void onSuccess(CareerPenMyTaskBean careerPenMyTaskBean) throws Exception {
-               // Delivery needs a body and an attached view; onFailure leaves the view untouched.
+               // Delivery needs a body and an attached view; onFailure tells the view too.
                if(careerPenMyTaskBean!=null && getView()!=null){
                    getView().showMyTaskList(careerPenMyTaskBean);
                }
@@ -27,7 +27,9 @@ public class CareerPenMyTaskPresenter extends CareerPenMyTaskContract.CareerPenM
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                
+                if (getView() != null) {
+                    getView().showMyTaskFail();
+                }
             }
         });
     }

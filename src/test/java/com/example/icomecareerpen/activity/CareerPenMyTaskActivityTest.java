@@ -205,4 +205,28 @@ public class CareerPenMyTaskActivityTest {
         assertEquals("Ta设置了隐私，您无权查看~", ShadowToast.getTextOfLatestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(card).peekNextStartedActivity());
     }
+
+    /** Back from a task opened after 加载更多, my tasks lists each task once. */
+    @Test
+    public void backFromATaskListsEachTaskOnce() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        for (int i = 1; i <= 12; i++) {
+            CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"taskName\":\"任务" + i + "\",\"leaderId\":10001}");
+        }
+        MainActivity main = run.login();
+        Router.getInstance().startActivity(main, null, "CareerPenMyTask");
+        org.robolectric.android.controller.ActivityController<CareerPenMyTaskActivity> page = org.robolectric.Robolectric.buildActivity(CareerPenMyTaskActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        CareerPenMyTaskActivity mine = page.get();
+        RecyclerView list = mine.findViewById(R.id.my_task_recycler);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        mine.onLoadMore(); // the pull-up at the list's end
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        AppRun.tap(CareerRun.row(list, 11));
+        AppRun.next(mine, CareerPenTaskParticularsActivity.class).finish();
+        page.pause().stop().restart().resume();
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() != 12);
+        java.util.List<String> titles = CareerRun.texts(list, R.id.he_do_tv_title);
+        assertEquals("tasks listed twice: " + titles, new java.util.HashSet<>(titles).size(), titles.size());
+    }
 }
