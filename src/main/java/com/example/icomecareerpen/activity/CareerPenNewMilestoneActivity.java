@@ -137,7 +137,8 @@ public class CareerPenNewMilestoneActivity extends BaseActivity<BasePresenter> {
 
             @Override
             public void onFailure(Throwable t, boolean errorNetWork) throws Exception {
-
+                ToastUtil.showToast(getApplicationContext(), "网络异常，请重试！");
+                finish();
             }
         });
     }
