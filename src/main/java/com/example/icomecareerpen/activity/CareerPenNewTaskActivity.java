@@ -151,6 +151,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
     @BindView(R2.id.ll_all_layout)
     LinearLayout llAllLayout;
     private boolean flagKey;
+    private boolean keyboardListenerAdded;
     private InputMethodManager imm;
     private CustomDatePicker customDatePicker;
 
@@ -388,6 +389,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
                                 index = 0;
                                 putUpdataImage(photoListAdapter.getData().get(index).getPath());
                             } else {
+                                taskFilesList.clear();
                                 updateView();
                             }
                         }
@@ -401,6 +403,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
                                 index = 0;
                                 putImage(photoListAdapter.getData().get(index).getPath());
                             } else {
+                                taskFilesList.clear();
                                 postView();
                             }
                         }
@@ -1066,6 +1069,10 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
 
     //监听软键盘弹出收起，切换图标
     private void setKeyboard() {
+        if (keyboardListenerAdded) {
+            return;
+        }
+        keyboardListenerAdded = true;
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

@@ -187,6 +187,7 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
     private String pathUrl;
     private InputMethodManager imm;
     private boolean flagKey;
+    private boolean keyboardListenerAdded;
 
     /* 编辑 进入该界面标识*/
     private boolean hasEdit;
@@ -652,6 +653,10 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
     }
 
     private void setKeyboard() {
+        if (keyboardListenerAdded) {
+            return;
+        }
+        keyboardListenerAdded = true;
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,

@@ -129,6 +129,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
 
 
     private boolean flagKey;
+    private boolean keyboardListenerAdded;
     private MyNewDialog myNewDialog;
     private ArrayList<String> selectStirng;
     private int index;
@@ -530,6 +531,10 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
     }
 
     private void setKeyboard() {
+        if (keyboardListenerAdded) {
+            return;
+        }
+        keyboardListenerAdded = true;
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
