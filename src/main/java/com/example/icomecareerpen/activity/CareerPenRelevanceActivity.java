@@ -124,7 +124,7 @@ public class CareerPenRelevanceActivity extends BaseActivity<CareerPenRelevanceP
                 //监听软件盘的回车键,输入框为空时提示
                 if (careerPenRelecanceEditText.getText().toString().equals("")) {
                     // With an empty field, Enter only shows a prompt and no search is sent.
-                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                         ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -185,11 +185,16 @@ public class CareerPenRelevanceActivity extends BaseActivity<CareerPenRelevanceP
             adapter.getData().addAll(searchBean.getCustomerList());
         }
         adapter.notifyDataSetChanged();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onSearchFailed() {
         ToastUtil.showToast(getApplicationContext(), "搜索失败");
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
     }
 
     /*

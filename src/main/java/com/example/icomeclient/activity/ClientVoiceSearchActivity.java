@@ -77,10 +77,10 @@ public class ClientVoiceSearchActivity extends BaseActivity implements IClientHo
         mCareerSearchView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Runs for both key down and key up, so an empty Enter shows the toast twice. The
+                // Runs on key down only, so an empty Enter shows the toast once. The
                 // check is on untrimmed text, so spaces pass and then search an empty keyword.
                 // Both branches return false, leaving the key to the EditText.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                     return false;
                 } else {

@@ -102,10 +102,9 @@ public class EnterprisSearchActivity extends BaseActivity {
         mCareerSearchView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // This empty check does not test the action, so it runs on both the down and up
-                // events of one Enter press. Text of only spaces passes it and is trimmed to an
-                // empty keyword below.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {
+                // This empty check runs on the down event of one Enter press only. Text of only
+                // spaces passes it and is trimmed to an empty keyword below.
+                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager)

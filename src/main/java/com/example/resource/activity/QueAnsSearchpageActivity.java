@@ -246,7 +246,7 @@ public class QueAnsSearchpageActivity extends BaseActivity {
                 mS = resourceSearchView.getText().toString().trim();
                 // 66 is the value of KeyEvent.KEYCODE_ENTER. Pressing Enter on blank input only
                 // shows a toast and does not search.
-                if (mS.equals("") && keyCode == 66) {
+                if (mS.equals("") && keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -83,7 +83,7 @@ public class ValueChainSearchActivity extends BaseActivity implements IValueChai
                 // With empty text, Enter shows the toast and returns false, so the key is not
                 // consumed. The check uses the untrimmed text, so input of only spaces goes on to
                 // search with an empty trimmed query.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == 66) {
+                if (mCareerSearchView.getText().toString().equals("") && keyCode == 66 && event.getAction() == 0) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == 66 && event.getAction() == 0) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(

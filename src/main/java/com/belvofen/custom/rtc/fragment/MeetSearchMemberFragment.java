@@ -215,9 +215,8 @@ public class MeetSearchMemberFragment extends BaseFragment<MeetSelectMemberPrese
         careerSearchView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int KeyCode, KeyEvent keyEvent) {
-                // This branch does not filter on the key action, so empty input shows the toast
-                // for every Enter key event.
-                if (careerSearchView.getText().toString().equals("") && KeyCode == KeyEvent.KEYCODE_ENTER) {
+                // Empty input shows the toast on the Enter key-down only.
+                if (careerSearchView.getText().toString().equals("") && KeyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getContext().getApplicationContext(), "请输入搜索的内容");
                 } else if (KeyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService

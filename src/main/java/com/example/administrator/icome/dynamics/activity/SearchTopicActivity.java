@@ -181,7 +181,7 @@ public class SearchTopicActivity extends BaseActivity<SearchTopicPresenter> impl
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                         /*隐藏软键盘*/
                 if ((editSrarch.getText().toString().equals(""))
-                        && keyCode == KeyEvent.KEYCODE_ENTER) {
+                        && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

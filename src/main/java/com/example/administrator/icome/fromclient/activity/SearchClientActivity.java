@@ -274,9 +274,9 @@ public class SearchClientActivity extends BaseActivity {
         edSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                // Enter on empty text shows the prompt on both key down and key up. A search
+                // Enter on empty text shows the prompt on key down only. A search
                 // starts only on ACTION_DOWN, so one Enter press sends one request.
-                if (edSearch.getText().toString().equals("") && i == KeyEvent.KEYCODE_ENTER) {
+                if (edSearch.getText().toString().equals("") && i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))

@@ -257,9 +257,8 @@ public class SearchClientsActivity extends BaseActivity {
         edSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // No action check here: an Enter on empty text shows the toast for both key down
-                // and key up.
-                if (edSearch.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {
+                // An Enter on empty text shows the toast on key down only.
+                if (edSearch.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -534,9 +534,8 @@ public class ResourceSearchActivity extends BaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String s = mSearch.getText().toString();
                 Log.i("AFG", s + "===============");
-                // The empty-text check does not look at the key action, so the toast can show on
-                // key down and on key up.
-                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {  //不能为空的提示
+                // The empty-text check runs on key down only, so the toast shows once.
+                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {  //不能为空的提示
                     ToastUtil.showToast(getApplicationContext(),"请输入搜索的内容");
                 }
                 else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {

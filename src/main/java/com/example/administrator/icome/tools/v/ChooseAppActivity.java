@@ -134,9 +134,8 @@ public class ChooseAppActivity extends BaseToolbarActivity implements IToolsSear
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String s = etToolSearch.getText().toString();
-                // This branch does not check the key action, so both the down and up events of
-                // Enter on empty text reach it.
-                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the down event of Enter on empty text reaches this branch.
+                if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast("请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     hideInput(context, etToolSearch);

@@ -191,7 +191,7 @@ public class ScheduleSearchActivity extends BaseActivity implements ITheSchedule
 				String s = mSearch.getText().toString();
 				// 66 equals KeyEvent.KEYCODE_ENTER. Empty input only shows a toast. The search
 				// branch runs only for a non-empty ENTER key-down.
-				if (s.equals("") && keyCode == 66) {
+				if (s.equals("") && keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
 					ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
 				} else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE); // 隐藏软件盘
