@@ -352,7 +352,7 @@ public class CareerNewTaskParticularsActivity extends BaseActivity<CareerPenNewT
             // onModifyTaskStatus resets the title and button for that case.
             if (data.getTaskStatus() == 2) {
                 //如果已取消，添加中划线
-                careerPenTaskParticularsTvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                careerPenTaskParticularsTvTitle.setPaintFlags(careerPenTaskParticularsTvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (data.getTaskStatus() == 1) {
                 careerPenTaskParticularsTvCommit.setText("已完成");
                 careerPenTaskParticularsTvCommit.setTextColor(Color.parseColor("#3480ff"));
@@ -729,7 +729,7 @@ public class CareerNewTaskParticularsActivity extends BaseActivity<CareerPenNewT
             careerPenTaskParticularsTvCommit.setBackgroundResource(R.drawable.shape_btn_34);
         } else if (taskStatus == 2) {
             //如果已取消，添加中划线
-            careerPenTaskParticularsTvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            careerPenTaskParticularsTvTitle.setPaintFlags(careerPenTaskParticularsTvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 

@@ -676,7 +676,7 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
             // from a reply back to a plain discussion entry discards the draft text, images and
             // attachments.
             if (careerPenQueryTaskBean != null && careerPenQueryTaskBean.getData() != null && careerPenQueryTaskBean.getData().getCreaterId() != null)
-                if (userId != careerPenQueryTaskBean.getData().getCreaterId()) {
+                if (!careerPenQueryTaskBean.getData().getCreaterId().equals(userId)) {
                     clearData();
                 }
             careerPenTaskParticularsEditAddDiscuss.setHint(String.format("%s", "参与工作讨论/同步工作进展"));
@@ -771,6 +771,8 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
             careerTaskLabelAdapter.notifyDataSetChanged();
         } else {
             tvNoLabel.setVisibility(View.VISIBLE);
+            careerTaskLabelAdapter.setData(new ArrayList<CareerPenQueryTaskBean.DataBean.LablesBean>());
+            careerTaskLabelAdapter.notifyDataSetChanged();
         }
 
         //进度条
@@ -836,7 +838,7 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
         if (!TextUtils.isEmpty(careerPenQueryTaskBean.getData().getTaskStatusName())) {
             tvStatusName.setText(careerPenQueryTaskBean.getData().getTaskStatusName());
             if (careerPenQueryTaskBean.getData().getTaskStatusName().equals("已取消")) {
-                careerPenTaskParticularsTvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                careerPenTaskParticularsTvTitle.setPaintFlags(careerPenTaskParticularsTvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (careerPenQueryTaskBean.getData().getTaskStatusName().equals("已完成")) {
                 careerPenTaskParticularsTvCommit.setText("已完成");
                 careerPenTaskParticularsTvCommit.setTextColor(Color.parseColor("#999999"));
@@ -904,6 +906,10 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
         }
 
         //执行人
+        ivIcon1.setVisibility(View.GONE);
+        ivIcon2.setVisibility(View.GONE);
+        ivIcon3.setVisibility(View.GONE);
+        ivIcon4.setVisibility(View.GONE);
         if (careerPenQueryTaskBean.getData().getTaskRelevantPeoples() != null) {
             if (careerPenQueryTaskBean.getData().getTaskRelevantPeoples().size() > 0) {
                 List<CareerPenQueryTaskBean.DataBean.TaskRelevantPeoplesBean> relevantUsers = careerPenQueryTaskBean.getData().getTaskRelevantPeoples();
@@ -1053,7 +1059,7 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
             careerPenTaskParticularsRlReality.setVisibility(View.VISIBLE);
         } else if (taskStatus == 2) {
             //已取消
-            careerPenTaskParticularsTvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            careerPenTaskParticularsTvTitle.setPaintFlags(careerPenTaskParticularsTvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -1114,6 +1120,8 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
                 ViewGroup.LayoutParams layoutParams = discussLayout.getLayoutParams();
                 layoutParams.height = getResources().getDimensionPixelSize(R.dimen.x120);
                 discussLayout.setLayoutParams(layoutParams);
+                discussAdapter.setData(new ArrayList<CareerPenTaskParticularsDiscussBean.DataBean.ListBean>());
+                discussAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -1336,7 +1344,7 @@ public class CareerPenTaskParticularsActivity extends BaseActivity<CareerPenTask
         showBottomKeyZheZhao();
         // The draft is discarded only when the previous target was not the task creator. A draft
         // started as a plain discussion entry is kept when the user turns it into a reply.
-        if (userId != careerPenQueryTaskBean.getData().getCreaterId()) {
+        if (!(userId == null ? careerPenQueryTaskBean.getData().getCreaterId() == null : userId.equals(careerPenQueryTaskBean.getData().getCreaterId()))) {
             clearData();
         }
         careerPenTaskParticularsEditAddDiscuss.setHint(String.format("%s%s:", "回复", listBean.getReplyUserName()));

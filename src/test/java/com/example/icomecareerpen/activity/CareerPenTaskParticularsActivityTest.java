@@ -213,4 +213,27 @@ public class CareerPenTaskParticularsActivityTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("方案已评审\n<二期>待定", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** The task's only comment, deleted by its author through its 删除, leaves the discussion empty. */
+    @Test
+    public void deletedOnlyCommentLeavesTheDiscussion() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int taskId = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
+                + ",\"taskName\":\"完成方案\",\"leaderId\":10001,\"beginTime\":\"2020-01-01\",\"endTime\":\"2099-12-31\"}").getAsInt();
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://CAREER_PEN_TASK?careerTeamId=" + teamId + "&taskId=" + taskId, "");
+        CareerPenTaskParticularsActivity detail = AppRun.next(main, CareerPenTaskParticularsActivity.class);
+        AppRun.tap(detail.findViewById(R.id.tv_input_board));
+        ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("方案已评审");
+        AppRun.tap(detail.findViewById(R.id.tv_send));
+        RecyclerView comments = detail.findViewById(R.id.career_pen_task_particulars_discuss_recycler);
+        AppRun.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        TextView delete = CareerRun.row(comments, 0).findViewById(R.id.discuss_tv_reply);
+        assertEquals("删除", delete.getText().toString());
+        AppRun.tap(delete);
+        CareerRun.confirm();
+        AppRun.waitFor(() -> CareerPart.db(run.server).list("comments", x -> true).isEmpty() && comments.getAdapter().getItemCount() == 0);
+        assertTrue("the comment is not deleted", CareerPart.db(run.server).list("comments", x -> true).isEmpty());
+        assertEquals("the deleted comment still shows", 0, comments.getAdapter().getItemCount());
+    }
 }
