@@ -582,6 +582,7 @@ public class CareerPenTeamActivity extends BaseCompatActivity<CareerPenTeamPrese
                 if (careerTeamVoBean.getTeamProductFiles() != null) {
                     if (careerTeamVoBean.getTeamProductFiles().getImgList() != null && careerTeamVoBean.getTeamProductFiles().getImgList().size() > 0) {
                         examineTeamIconRecycler.setVisibility(View.VISIBLE);
+                        rlVideo.setVisibility(View.GONE);
                         examineTeamRlIcon.setVisibility(View.VISIBLE);
                         List<CareerTeamVoBean.TeamProductFileBean.FileAllBean> imgList = careerTeamVoBean.getTeamProductFiles().getImgList();
                         //最多显示 9 张图片

@@ -457,6 +457,7 @@ public class ExamineTeamActivity extends BaseActivity<ExamineTeamPresenter> impl
             if (careerTeamVoBean.getTeamProductFiles() != null) {
                 if (careerTeamVoBean.getTeamProductFiles().getImgList() != null && careerTeamVoBean.getTeamProductFiles().getImgList().size() > 0) {
                     examineTeamIconRecycler.setVisibility(View.VISIBLE);
+                    rlVideo.setVisibility(View.GONE);
                     examineTeamRlIcon.setVisibility(View.VISIBLE);
                     List<CareerTeamVoBean.TeamProductFileBean.FileAllBean> imgList = careerTeamVoBean.getTeamProductFiles().getImgList();
                     int size = imgList.size();
