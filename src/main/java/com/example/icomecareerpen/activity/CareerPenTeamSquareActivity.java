@@ -249,6 +249,7 @@ public class CareerPenTeamSquareActivity extends BaseActivity<CareerPenTeamSquar
             // all are shown and the toggle is hidden.
             if (businessesWithTeamBean.getData().getRows().size() > 6) {
                 tvMoreTeam.setVisibility(View.VISIBLE);
+                tvMoreTeam.setText(R.string.career_pen_team_squars_check);
                 // subList returns a view over the response list, not a copy.
                 List<CareerPenBusinessesWithTeamBean.DataBean.RowsBean> rowsBeans = businessesWithTeamBean.getData().getRows().subList(0, 6);
                 organizationAdapter.setData(rowsBeans);
