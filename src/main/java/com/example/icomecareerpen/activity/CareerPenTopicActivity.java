@@ -384,11 +384,13 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
                 // submit. Each path clears fileListEntities first, so a repeated publish after a
                 // failed upload does not carry half-built entries into the next attempt.
                 if (!TextUtils.isEmpty(videoUrl)) {
+                    mLoadingDa.show();
                     fileListEntities.clear();
                     careerPenTopicBean.setFileType(4);
                     sendVideo();
 
                 } else if (photoListAdapter.getData().size() > 1) {
+                    mLoadingDa.show();
                     fileListEntities.clear();
                     index = 0;
                     careerPenTopicBean.setFileType(3);
@@ -396,6 +398,7 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
                     putImage(photoListAdapter.getData().get(index).getPath());
 
                 } else {
+                    fileListEntities.clear();
                     sendMyData();
                 }
 
@@ -774,7 +777,9 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
     public void eventLibleSend(CareerEventbusBeanUtils.EventLibleSend eventLibleSend) {
         // Reloading the labels with the new id makes onResponse select the edited label.
         libleId = eventLibleSend.getLeableId();
-        execute();
+        if (getPresenter() != null) {
+            getPresenter().getCareerOperateLabelList(careerTeamId);
+        }
     }
 
 
@@ -929,8 +934,8 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
     protected void iterationPutImage(String pathImamge, String output) {
         CareerPenTopicBean.FileListEntity fileListEntity = new CareerPenTopicBean.FileListEntity();
         fileListEntity.setFileUrl(output);
-        if (isHasEdit()) { /*编辑*/
-            // In edit mode the size comes from the grid entry at the current index. This read must
+        if (isHasEdit() && AliyunImage.hasAliyunLink(pathImamge)) { /*编辑*/
+            // In edit mode a hosted image takes its size from the grid entry at the current index. This read must
             // happen before index is incremented below, or the size would belong to the next
             // image.
             UploadPhotoBean uploadPhotoBean = photoListAdapter.getData().get(index);
@@ -1038,7 +1043,7 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
         // first.
         CareerPenTopicBean.FileListEntity fileListEntity = fileListEntities.get(0);
         if (fileListEntity != null) {
-            if (isHasEdit()) { /*编辑*/
+            if (isHasEdit() && AliyunImage.hasAliyunLink(mTpath)) { /*编辑*/
                 fileListEntity.setHeight(coverHeightWithEdit);
                 fileListEntity.setWidth(coverWidthWithEdit);
             } else{ /* 发帖*/

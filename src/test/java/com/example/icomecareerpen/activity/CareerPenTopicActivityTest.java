@@ -131,4 +131,47 @@ public class CareerPenTopicActivityTest {
         assertEquals("李四回复测试用户", ((TextView) reply.findViewById(R.id.tv_name)).getText().toString());
         assertTrue("the writer's name leads the comment", CareerRun.top(reply.findViewById(R.id.tv_name)) < CareerRun.top(reply.findViewById(R.id.tv_detail_content)));
     }
+
+    /** Editing his post, the user adds a label of his own meanwhile: the text he typed stays and is what the post then says. */
+    @Test
+    public void editedTextStaysWhenALabelIsAddedMeanwhile() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        CareerRun.post(run.server, "careerTeam/operate/label/addCareerOperateLabel", "{\"careerTeamId\":" + teamId + ",\"labelName\":\"方案\"}");
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
+        AppRun.tap(square.getView().findViewById(R.id.career_pen_rl_topic));
+        CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
+        Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(form::isFinishing);
+        square.onRefresh();
+        RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
+        int row = 0;
+        while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
+        AppRun.tap(CareerRun.row(feed, row));
+        CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
+        AppRun.tap(detail.findViewById(R.id.rl_menu_edit));
+        CareerPenTopicActivity edit = AppRun.next(detail, CareerPenTopicActivity.class);
+        EditText content = edit.findViewById(R.id.career_pen_et_content);
+        AppRun.waitFor(() -> "本周完成方案评审".contentEquals(content.getText()));
+        content.setText("本周完成方案评审和报价");
+        // the label list's last entry opens the screen for a label of his own
+        RecyclerView labels = edit.findViewById(R.id.career_pen_topic_recycle_view);
+        AppRun.waitFor(() -> labels.getAdapter().getItemCount() > 0);
+        AppRun.tap(CareerRun.row(labels, labels.getAdapter().getItemCount() - 1));
+        CareerDefinitionTagActivity tag = AppRun.next(edit, CareerDefinitionTagActivity.class);
+        ((EditText) tag.findViewById(R.id.et_definition_tag)).setText("周报");
+        AppRun.tap(tag.findViewById(R.id.tv_add_definition_tag));
+        AppRun.waitFor(tag::isFinishing);
+        AppRun.waitFor(() -> CareerRun.texts(labels, R.id.career_pen_topic_name).contains("周报"));
+        assertEquals("本周完成方案评审和报价", content.getText().toString());
+        Thread.sleep(1000);
+        AppRun.tap(edit.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(edit::isFinishing);
+        assertEquals("本周完成方案评审和报价", CareerPart.db(run.server).list("operates", x -> true).get(0).get("operateContent").getAsString());
+    }
 }

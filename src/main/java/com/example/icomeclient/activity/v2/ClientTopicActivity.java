@@ -278,15 +278,18 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
                     if (!TextUtils.isEmpty(videoUrl)) {
                         // Cleared before each publish attempt, so entries from an earlier attempt
                         // that failed midway are not sent twice.
+                        mLoadingDa.show();
                         fileListEntities.clear();
                         careerPenTopicBean.setFileType(4);
                         sendVideo();
                     } else if(photoListAdapter.getData().size()>1){
+                        mLoadingDa.show();
                         fileListEntities.clear();
                         index = 0;
                         careerPenTopicBean.setFileType(3);
                         putImage(((UploadPhotoBean) photoListAdapter.getData().get(index)).getPath());
                     }else{
+                        fileListEntities.clear();
                         sendMyData();
                     }
                 }
@@ -660,9 +663,10 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventLibleSend(ClientEventbusBeanUtils.EventLibleSend eventLibleSend){
         libleId=eventLibleSend.getLeableId();
-        // In edit mode this also fetches the post detail again, which reloads the content and the
-        // photo list.
-        execute();
+        // Only the labels are reloaded, so the typed content, photos and attachments stay.
+        if (getPresenter() != null) {
+            getPresenter().getCareerOperateLabelList(workstationId);
+        }
     }
 
     /**
@@ -818,10 +822,10 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
     protected void iterationPutImage(String pathImamge, String pathOssUrl) {
         ClientTopicBean.FileListEntity fileListEntity = new ClientTopicBean.FileListEntity();
         fileListEntity.setFileUrl(pathOssUrl);
-        if (isHasEdit()) {
+        if (isHasEdit() && AliyunImage.hasAliyunLink(pathImamge)) {
             // index still points at the photo just handled, so it must be read before the
-            // increment below. In edit mode width and height come from the bean, which
-            // conversionUploadPhotoBeans filled from the detail response.
+            // increment below. In edit mode a hosted photo's width and height come from the bean,
+            // which conversionUploadPhotoBeans filled from the detail response.
             UploadPhotoBean uploadPhotoBean = (UploadPhotoBean) photoListAdapter.getData().get(index);
             if (uploadPhotoBean != null) {
                 fileListEntity.setHeight(uploadPhotoBean.getImageHeight());
@@ -921,7 +925,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
         // size and type 4.
         ClientTopicBean.FileListEntity fileListEntity = fileListEntities.get(0);
         if (fileListEntity != null) {
-            if (isHasEdit()) {
+            if (isHasEdit() && AliyunImage.hasAliyunLink(mTpath)) {
                 fileListEntity.setHeight(coverHeightWithEdit);
                 fileListEntity.setWidth(coverWidthWithEdit);
             } else {
