@@ -283,7 +283,7 @@ public class CareerPenValueCreationTargetActivity extends BaseCompatActivity<Car
       if (requestCode == 201) {   //创建新任务事件
         isClick = true;
       } else if (requestCode == 202) {
-          finish();
+          onFinish();
       }
     }
   }
@@ -436,12 +436,12 @@ public class CareerPenValueCreationTargetActivity extends BaseCompatActivity<Car
 
   @Subscribe
   public void onRefreshEvent(OnRefreshEvent event) {
-    // Refreshes only the fragment at currentItem. That index is set in setView(), not on swipes,
-    // so it is the tab matched at load time rather than the one now shown.
-    if (currentItem >= 0 && currentItem < adapter.getCount()) {
+    // Refreshes only the fragment on the page now shown.
+    int shownItem = viewPager.getCurrentItem();
+    if (shownItem >= 0 && shownItem < adapter.getCount()) {
       if (adapter != null) {
         if (event != null) {
-          Fragment fragment = adapter.getItem(currentItem);
+          Fragment fragment = adapter.getItem(shownItem);
           if (fragment != null && fragment instanceof IBaseOnRefresh) {
             ((IBaseOnRefresh) fragment).onRefresh();
           }

@@ -203,7 +203,7 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
             if (requestCode == 201) { // 新建任务返回
                 isClick = true;
             } else if (requestCode == 202) {
-                finish();
+                onFinish();
             }
         }
     }
