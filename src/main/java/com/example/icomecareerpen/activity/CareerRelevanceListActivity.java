@@ -189,10 +189,9 @@ public class CareerRelevanceListActivity extends BaseActivity<BasePresenter> imp
                                             @Override
                                             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                                                 isDelect = true;
-                                                // On success the row is dropped locally by the
-                                                // position passed with the long press, instead of
-                                                // reloading the page.
-                                                myList.remove(position);
+                                                // On success the long-pressed row is dropped
+                                                // locally, instead of reloading the page.
+                                                myList.remove(bena);
                                                 showNoData();
                                                 myAdapter.notifyDataSetChanged();
                                             }
@@ -259,6 +258,9 @@ public class CareerRelevanceListActivity extends BaseActivity<BasePresenter> imp
             @Override
             public void onFailure(Throwable error, boolean isNetWorkError) throws Exception {
                 finishLoadMore();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -283,6 +285,7 @@ public class CareerRelevanceListActivity extends BaseActivity<BasePresenter> imp
         // rather than being appended to them.
         pageNumber = 1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         initData();
     }
 
