@@ -197,6 +197,9 @@ public class CareerSelectClientActivity extends BaseActivity<BasePresenter> impl
             // the old rows.
             pageNumber = 1;
         myList.clear();
+        myPoiont = -1;
+        tvConfirm.setEnabled(false);
+        tvConfirm.setTextColor(endNoColor);
         initData();
     }
 
