@@ -139,10 +139,9 @@ public class CareerSelectTeamActivity extends BaseActivity<BasePresenter> implem
 
     @Override
     public void onRefresh() {
-        // Resetting to page 1 and clearing the list makes the next response replace the rows
+        // Resetting to page 1 makes the next successful response replace the rows
         // instead of appending to them.
         pageNumber = 1;
-        myList.clear();
         initData();
     }
 
@@ -157,14 +156,20 @@ public class CareerSelectTeamActivity extends BaseActivity<BasePresenter> implem
                     @Override
                     public void onSuccess(CareerSelectTeamBean dataBean) throws Exception {
                         finishLoadMore();
-                        // Each page's team list is appended to the rows already loaded. This
+                        // Page 1 replaces the rows; later pages are appended to them. This
                         // screen has no empty-state view.
+                        if (pageNumber == 1) {
+                            myList.clear();
+                        }
                         myList.addAll(dataBean.getData().getMyTeamList());
                         myAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         finishLoadMore();
                     }
                 });
