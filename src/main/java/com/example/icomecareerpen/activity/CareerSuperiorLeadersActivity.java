@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -202,6 +203,9 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
             @Override
             public void onFailure(Throwable throwable, boolean b) throws Exception {
                 finishLoadMore();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -265,7 +269,7 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
 
                 @Override
                 public void onFailure(Throwable throwable, boolean b) throws Exception {
-
+                    Toast.makeText(mContext, "添加失败", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -297,7 +301,7 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
 
                     @Override
                     public void onFailure(Throwable throwable, boolean b) throws Exception {
-
+                        Toast.makeText(mContext, "添加失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -326,16 +330,16 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
                                 @Override
                                 public void onSuccess(BaseResponseBean dataBean) throws Exception {
                                     isDelect = true;
-                                    // The row is removed locally by the position captured at the
+                                    // The row is removed locally by the bean captured at the
                                     // long press. The list is not reloaded.
-                                    myList.remove(position);
+                                    myList.remove(bean);
                                     showNoData();
                                     myAdapter.notifyDataSetChanged();
                                 }
 
                                 @Override
                                 public void onFailure(Throwable throwable, boolean b) throws Exception {
-
+                                    Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -352,9 +356,10 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
             if (isDelect) {
                 setResult(-1);
             }
+            finish();
+            return true;
         }
-        finish();
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

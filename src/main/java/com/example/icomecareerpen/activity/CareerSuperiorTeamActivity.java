@@ -23,6 +23,7 @@ import com.example.administrator.icome.icomenet.response.IOnLoadMoreFinish;
 import com.example.administrator.icome.icomenet.response.IOnRefresh;
 import com.example.administrator.icome.icomeutils.utils.CompactDialogUtil;
 import com.example.administrator.icome.icomeutils.utils.OnMultiChoiceClickListener;
+import com.example.administrator.icome.icomeutils.utils.ToastUtil;
 import com.example.administrator.icome.icomeutils.utils.UiUtils;
 import com.example.administrator.icome.icomeutils.utils.base.BaseActivity;
 import com.example.administrator.icome.icomeutils.utils.mvp.BasePresenter;
@@ -180,6 +181,7 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
 
     @Override
     public void onLongLiente(final int teamId, final int position) {
+        final SuperiorTeamBean.DataBean.UpTeamListEntity row = myList.get(position);
         CompactDialogUtil.showDialog(mContext, "确定删除吗？", new OnMultiChoiceClickListener() {
             @Override
             public void onClick(View dialog, int which) {
@@ -195,9 +197,9 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
                             HttpUtils.getInstance(mContext).getRetorfitExecutor().doGet("careerTeam/teamRelation/cancelUpteam", hashMap, BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
                                 @Override
                                 public void onSuccess(BaseResponseBean dataBean) throws Exception {
-                                    // The row is removed locally by the position captured at the
+                                    // The row is removed locally by the entry captured at the
                                     // long press, without a reload.
-                                    myList.remove(position);
+                                    myList.remove(row);
                                     showNoData();
                                     myAdapter.notifyDataSetChanged();
                                     isDelect = true;
@@ -205,7 +207,7 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
 
                                 @Override
                                 public void onFailure(Throwable throwable, boolean b) throws Exception {
-
+                                    ToastUtil.showToast(mContext, "删除失败");
                                 }
                             });
                         }

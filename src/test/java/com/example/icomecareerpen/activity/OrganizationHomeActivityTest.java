@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,5 +134,17 @@ public class OrganizationHomeActivityTest {
         shadowOf(data).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), null);
         AppRun.waitFor(() -> "储能系统集成".contentEquals(products.getText()));
         assertEquals("储能系统集成", products.getText().toString());
+    }
+
+    @Test
+    public void superiorLeadersStayOpenOnAVolumeKey() throws Exception {
+        CareerRun.team(run.server, "新能源攻坚团队");
+        OrganizationHomeActivity organization = manage(CareerRun.myTeam(CareerRun.home(run.login())));
+        AppRun.tap(organization.findViewById(R.id.career_pen_rl_superior_leader_container));
+        CareerSuperiorLeadersActivity leaders = AppRun.next(organization, CareerSuperiorLeadersActivity.class);
+        leaders.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        leaders.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        AppRun.idle();
+        assertEquals("a volume key leaves the screen open", false, leaders.isFinishing());
     }
 }
