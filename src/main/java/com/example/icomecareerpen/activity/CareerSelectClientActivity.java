@@ -197,6 +197,7 @@ public class CareerSelectClientActivity extends BaseActivity<BasePresenter> impl
             // the old rows.
             pageNumber = 1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         myPoiont = -1;
         tvConfirm.setEnabled(false);
         tvConfirm.setTextColor(endNoColor);

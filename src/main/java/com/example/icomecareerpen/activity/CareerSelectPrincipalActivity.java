@@ -263,6 +263,7 @@ public class CareerSelectPrincipalActivity extends BaseActivity<BasePresenter> i
         // stale rows.
         pageNumber = 1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         initData();
     }
 

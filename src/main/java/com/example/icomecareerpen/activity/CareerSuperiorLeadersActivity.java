@@ -228,6 +228,7 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
         // instead of adding to them.
         pageNumber = 1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         initData();
     }
 

@@ -155,6 +155,9 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
             @Override
             public void onFailure(Throwable throwable, boolean b) throws Exception {
                 finishLoadMore();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -176,6 +179,7 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
         // The page is reset and the list cleared before the request, so page 1 replaces the rows.
         pageNumber = 1;
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         initData();
     }
 
@@ -224,9 +228,10 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
             if (isDelect) {
                 setResult(-1);
             }
+            finish();
+            return true;
         }
-        finish();
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

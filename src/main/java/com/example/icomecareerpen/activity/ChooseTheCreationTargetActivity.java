@@ -202,6 +202,7 @@ public class ChooseTheCreationTargetActivity extends BaseActivity implements IOn
     public void onRefresh() {
         pageNumber = 1;
         myList.clear();
+        parentEvaAdapter.notifyDataSetChanged();
         initData();
     }
 
