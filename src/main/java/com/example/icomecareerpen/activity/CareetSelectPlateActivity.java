@@ -157,7 +157,7 @@ public class CareetSelectPlateActivity extends BaseActivity<BasePresenter> imple
     }
 
     private void updata() {
-        // On success the caller gets RESULT_OK and the screen closes. On failure nothing is shown
+        // On success the caller gets RESULT_OK and the screen closes. On failure a toast is shown
         // and the screen stays open.
         HttpUtils.getInstance(mContext).getRetorfitExecutor().doPost("careerTeam/team/saveOrUpdateCareerTeam", careerPenBuildTeamBean, BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
             @Override
@@ -168,7 +168,13 @@ public class CareetSelectPlateActivity extends BaseActivity<BasePresenter> imple
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                ToastUtil.showToast(getApplicationContext(), "保存失败，请重试");
+            }
 
+            @Override
+            protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
+                super.onCodeError(baseResponseBean);
+                ToastUtil.showToast(getApplicationContext(), "保存失败，请重试");
             }
         });
     }

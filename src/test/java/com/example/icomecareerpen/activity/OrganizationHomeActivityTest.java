@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import localserver.CareerPart;
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 103, 90 and 91: the leader manages the team from its page (管理 opens the organisation home with the
@@ -146,5 +148,23 @@ public class OrganizationHomeActivityTest {
         leaders.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         AppRun.idle();
         assertEquals("a volume key leaves the screen open", false, leaders.isFinishing());
+    }
+
+    @Test
+    public void aPlateTheServerTurnsDownIsReported() throws Exception {
+        CareerRun.team(run.server, "新能源攻坚团队");
+        CareerRun.post(run.server, "dream/biding/saveBidingApp", "{\"docName\":\"华东储能项目\",\"investmerId\":10001}");
+        OrganizationHomeActivity organization = manage(CareerRun.myTeam(CareerRun.home(run.login())));
+        AppRun.tap(organization.findViewById(R.id.rl_plate_layout));
+        CareetSelectPlateActivity plates = AppRun.next(organization, CareetSelectPlateActivity.class);
+        RecyclerView rows = plates.findViewById(R.id.recy_view);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        AppRun.tap(CareerRun.row(rows, 0).findViewById(R.id.rl_select));
+        // the server turns the save down
+        run.server.route("* careerTeam/team/saveOrUpdateCareerTeam", r -> LocalServer.Reply.envelope(500, "服务繁忙", null));
+        AppRun.tap(plates.findViewById(R.id.rl_container));
+        AppRun.waitFor(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("the user is told", "保存失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, plates.isFinishing());
     }
 }
