@@ -63,8 +63,9 @@ public class CheckAllWorkActivity extends BaseActivity<CheckWorkPresenter> imple
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs every time the screen returns to the foreground, using the current pageNum rather
-        // than 1. Only page 1 replaces the list; other pages are appended.
+        // Runs every time the screen returns to the foreground, starting again from page 1.
+        // Only page 1 replaces the list; other pages are appended.
+        pageNum = 1;
         presenter.MyWork(leaderId, pageNum, pageSize);
     }
 
