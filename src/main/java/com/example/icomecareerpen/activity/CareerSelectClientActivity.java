@@ -239,7 +239,11 @@ public class CareerSelectClientActivity extends BaseActivity<BasePresenter> impl
                     @Override
                     public void onFailure(Throwable error, boolean isNetWorkError) throws Exception {
                         // The footer is closed on failure too, so load-more does not stay
-                        // spinning.
+                        // spinning. The failed page was not loaded, so the next pull requests it
+                        // again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         finishLoadMore();
                     }
                 });

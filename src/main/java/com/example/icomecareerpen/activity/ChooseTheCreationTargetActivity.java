@@ -90,6 +90,10 @@ public class ChooseTheCreationTargetActivity extends BaseActivity implements IOn
             @Override
             public void onSuccess(EvaWithOperateBean dataBean) throws Exception {
                 finishLoadMore();
+                // The bound views are nulled by unbind, and a response can arrive after that.
+                if (linlayNoData == null || careerPenRefreshLayout == null) {
+                    return;
+                }
                 // Each page is appended, so a refresh must clear myList before requesting page 1,
                 // or rows would repeat.
                 myList.addAll(dataBean.getData());
@@ -106,6 +110,10 @@ public class ChooseTheCreationTargetActivity extends BaseActivity implements IOn
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                // The failed page was not loaded, so the next pull requests it again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 finishLoadMore();
             }
         });
