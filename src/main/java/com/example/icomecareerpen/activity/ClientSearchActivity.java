@@ -170,6 +170,7 @@ public class ClientSearchActivity extends BaseActivity {
         myAdapter.setSearch(edStr);
         // Cleared before every request, so each search shows only its own results.
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("customerName", edStr);
         HttpUtils.getInstance(this).getRetorfitExecutor(true).doPost("careerTeam/customer/searchCustomerServiceObjectList", map, CustomerServiceObjectListScarchBean.class, new OnResponseListener<CustomerServiceObjectListScarchBean>() {
@@ -199,8 +200,8 @@ public class ClientSearchActivity extends BaseActivity {
      */
     private void sendData(CareerCustomerBean itemBean) {
         SendSelectClientBean sendBean = new SendSelectClientBean();
-        // sendList keeps every customer picked in this activity, so each submission posts all
-        // earlier picks again along with the new one.
+        // sendList holds only the customer picked now, so each submission posts just that pick.
+        sendList.clear();
         sendList.add(itemBean);
         sendBean.setCustomerList(sendList);
         sendBean.setCareerTeamId(careerTeamId);
