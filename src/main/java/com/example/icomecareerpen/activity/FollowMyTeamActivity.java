@@ -135,20 +135,29 @@ public class FollowMyTeamActivity extends BaseActivity implements IOnRefresh {
 
                                     } else {
                                         /**未返回更多*/
+                                        if (pageNum == 1) {
+                                            teamAdapter.getData().clear();
+                                        }
                                         ToastUtil.showToast(getApplicationContext(), "暂无更多");
                                     }
 
-                                    // Reached only when the response carries data, including an
-                                    // empty page, so the load-more footer stops there.
-                                    refreshLayout.finishLoadMore();
-                                    teamAdapter.notifyDataSetChanged();
                                 }
 
+                                // Reached for every successful response, including an empty
+                                // page, so the load-more footer stops there.
+                                refreshLayout.finishLoadMore();
+                                teamAdapter.notifyDataSetChanged();
                             }
 
-                            // Failures are ignored. The list keeps what it already shows.
+                            // On failure the footer stops and the list keeps what it already shows.
                             @Override
                             public void onFailure(Throwable throwable, boolean b) throws Exception {
+                                // The failed page was not loaded, so the next pull requests it again.
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
+                                refreshLayout.finishLoadMore(false);
+                                ToastUtil.showToast(getApplicationContext(), "加载失败");
                             }
                         });
     }
