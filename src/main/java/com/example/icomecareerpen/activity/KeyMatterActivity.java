@@ -383,8 +383,8 @@ public class KeyMatterActivity extends BaseActivity<KeyMatterPresenter> implemen
                     adminsList.add(admin);
                     evaAddBean.setAdmins(adminsList);
                 } else {
-                    // The members list is replaced as a whole. An empty selection clears it but
-                    // leaves the old avatars, because initIcon runs only for a non-empty list.
+                    // The members list is replaced as a whole. An empty selection clears it,
+                    // hides the avatars and shows the placeholder text again.
                     membersList.clear();
                     for (int i = 0; i < memberPageListBeanList.size(); i++) {
                         EvaAddBean.MemberBean memberBean = new EvaAddBean.MemberBean();
@@ -395,8 +395,15 @@ public class KeyMatterActivity extends BaseActivity<KeyMatterPresenter> implemen
                         membersList.add(memberBean);
                     }
                     evaAddBean.setMembers(membersList);
-                    if (membersList.size() > 0)
+                    if (membersList.size() > 0) {
                         initIcon(membersList);
+                    } else {
+                        tvChengyuan.setVisibility(View.VISIBLE);
+                        ivIcon1.setVisibility(View.GONE);
+                        ivIcon2.setVisibility(View.GONE);
+                        ivIcon3.setVisibility(View.GONE);
+                        ivIcon4.setVisibility(View.GONE);
+                    }
                 }
             }
         }else if (resultCode == RESULT_OK){
