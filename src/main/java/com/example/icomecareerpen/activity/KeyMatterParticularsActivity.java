@@ -264,15 +264,15 @@ public class KeyMatterParticularsActivity extends BaseActivity<KeyMatterParticul
     }
 
     /**
-     * Reads data, which is only set by onSuccess, so the menu depends on a detail response having
-     * arrived. Archive entries appear only when isArchive is 1. Then isFiled 1 offers restore, and
+     * Reads data, which is only set by onSuccess, so the archive entries depend on a detail response
+     * having arrived. Archive entries appear only when isArchive is 1. Then isFiled 1 offers restore, and
      * any other value offers the move to the archive centre.
      */
     private void initmenu() {
         List<CareerPenTaskMenuPopWindowBean> list = new ArrayList<>();
         int[] icons;
         String[] texts;
-        if (data.getIsArchive() == 1) {
+        if (data != null && data.getIsArchive() == 1) {
             if (data.getIsFiled() == 1) {
                 icons = new int[]{R.mipmap.career_pen_shanchu_task, R.mipmap.huifu_pigeonhole};
                 texts = new String[]{"删除创值目标", "恢复"};
