@@ -202,6 +202,9 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
             // later tells the listening screen to reload.
             if (requestCode == 201) { // 新建任务返回
                 isClick = true;
+                pageTaskNum = 1;
+                presenter.EvaHeader(careerEvaId);
+                presenter.EvaTask(careerEvaId, pageTaskNum, pageSize);
             } else if (requestCode == 202) {
                 onFinish();
             }
@@ -230,7 +233,7 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
         Bundle bundle = new Bundle();
         if (id == R.id.iv_back) {
             onFinish();
-        } else if (id == R.id.iv_menu) { // 进入修改的界面选择菜单
+        } else if (id == R.id.iv_menu && dataBean != null) { // 进入修改的界面选择菜单
             bundle.putInt("careerEvaId", careerEvaId);
             bundle.putInt("careerTeamId", careerTeamId);
             bundle.putBoolean("customer", customer);
@@ -246,7 +249,7 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
             // The answer arrives in onCheckSuccess or onError and decides which project screen
             // opens.
             presenter.getRelevance(careerTeamId);
-        } else if (id == R.id.tv_add_task) {
+        } else if (id == R.id.tv_add_task && dataBean != null) {
             // These values come from the header response, not from the extras, so they match what
             // the server last returned.
             bundle.putInt("teamId", dataBean.getCareerTeamId());
@@ -254,7 +257,7 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
             bundle.putInt("careerEvaId", dataBean.getCareerEvaId());
             bundle.putString("evaPoinName", dataBean.getEvaPointName());
             readyGoForResult(CareerPenNewTaskActivity.class, 201, bundle);
-        } else if (id == R.id.tv_object_name) {
+        } else if (id == R.id.tv_object_name && dataBean != null) {
             bundle.putInt("careerEvaId", careerEvaId);
             bundle.putInt("careerTeamId", careerTeamId);
             bundle.putBoolean("customer", customer);
@@ -504,16 +507,16 @@ public class NewKeyMatterParticularsActivity extends BaseActivity<NewKeyMatterPa
     }
 
     /**
-     * Both page counters go up on every pull-up, but only the list chosen by refresh is requested:
+     * Only the page counter of the list chosen by refresh goes up, and only that list is requested:
      * true means the team list, false the task list.
      */
     @Override
     public void onLoadMore() {
-        pageNum++;
-        pageTaskNum++;
         if (refresh) {
+            pageNum++;
             presenter.EvaTeam(careerEvaId, pageNum, pageSize);
         } else {
+            pageTaskNum++;
             presenter.EvaTask(careerEvaId, pageTaskNum, pageSize);
         }
     }
