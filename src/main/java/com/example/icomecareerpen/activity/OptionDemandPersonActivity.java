@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -123,7 +124,8 @@ public class OptionDemandPersonActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // checkNumber stays 0 until the member list has loaded, or when every member is
-                // already involved, so check-all does nothing then.
+                // already involved, so check-all selects nothing then; with no members loaded a
+                // tap requests the list again.
                 if (checkNumber != 0) {
                     if (isCheckAll) {
                         ivSelect.setImageResource(R.mipmap.tool_addr_checkbox_normal);
@@ -154,6 +156,8 @@ public class OptionDemandPersonActivity extends BaseActivity {
                         myAdapter.notifyDataSetChanged();
                         setNumber();
                     }
+                } else if (myList.isEmpty()) {
+                    initData();
                 }
             }
         });
@@ -300,8 +304,9 @@ public class OptionDemandPersonActivity extends BaseActivity {
         HttpUtils.getInstance(mContext).getRetorfitExecutor().doPost("careerTeam/member/getATMemeberList", hashMap, AtMemeberBean.class, new OnResponseListener<AtMemeberBean>() {
             @Override
             public void onSuccess(AtMemeberBean data) throws Exception {
-                // Appends without clearing. This is safe because the only caller runs once, from
-                // initViewsAndEvents.
+                // Clears before appending, since a failed load can be requested again from the
+                // check-all icon.
+                myList.clear();
                 myList.addAll(data.getData().getMemeberList());
                 for (AddDiscussBean.InvolvedUserListBean bean : selectBean.getSelectList()) {
                     for (MemeberBean bean2 : myList) {
@@ -321,7 +326,7 @@ public class OptionDemandPersonActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, boolean logError) throws Exception {
-
+                Toast.makeText(mContext, "成员加载失败，点击全选重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -333,12 +338,16 @@ public class OptionDemandPersonActivity extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("careerTeamId", String.valueOf(careerTeamId));
         // The query is trimmed, and the same trimmed text is given to the search adapter.
-        hashMap.put("name", edSearch.getText().toString().trim());
+        final String query = edSearch.getText().toString().trim();
+        hashMap.put("name", query);
         HttpUtils.getInstance(mContext).getRetorfitExecutor().doPost("careerTeam/member/getATMemeberList", hashMap, AtMemeberBean.class, new OnResponseListener<AtMemeberBean>() {
             @Override
             public void onSuccess(AtMemeberBean data) throws Exception {
                 // Each text change replaces the previous search results rather than adding to
-                // them.
+                // them. A response for text no longer in the box is ignored.
+                if (!query.equals(edSearch.getText().toString().trim())) {
+                    return;
+                }
                 myScarchList.clear();
                 myScarchList.addAll(data.getData().getMemeberList());
                 if (myScarchList != null && myScarchList.size() >= 1) {
