@@ -347,7 +347,7 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
                 CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, R.drawable.career_pen_icon_more, careerPenIvHeadPortraitOfSuperiorLeader0);
                 CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(0).getIconUrl(), careerPenIvHeadPortraitOfSuperiorLeader1);
                 CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(1).getIconUrl(), careerPenIvHeadPortraitOfSuperiorLeader2);
-                CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(2).getUrl(), careerPenIvHeadPortraitOfSuperiorLeader3);
+                CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(2).getIconUrl(), careerPenIvHeadPortraitOfSuperiorLeader3);
             } else if (size == 2) {
                 CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(0).getIconUrl(), careerPenIvHeadPortraitOfSuperiorLeader0);
                 CareerPenImageUtils.intoRoundedCorners(OrganizationHomeActivity.this, upMembers.get(1).getIconUrl(), careerPenIvHeadPortraitOfSuperiorLeader1);
