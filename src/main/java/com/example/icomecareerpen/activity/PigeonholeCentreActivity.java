@@ -80,8 +80,9 @@ public class PigeonholeCentreActivity extends BaseActivity<PigeonholePresenter> 
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, so coming back from a screen opened here reloads the list with
-        // the current pageNum. The second argument is always 1.
+        // Runs on every onStart, so coming back from a screen opened here reloads the list from
+        // page 1. The second argument is always 1.
+        pageNum = 1;
         presenter.getEvaFirstCardList(careerTeamId, 1, pageNum);
     }
 
