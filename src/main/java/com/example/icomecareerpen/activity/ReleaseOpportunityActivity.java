@@ -19,6 +19,7 @@ import com.example.administrator.icome.icomecommon.bean.AddrItemBean;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
 import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
 import com.example.administrator.icome.icomenet.HttpUtils;
+import com.example.administrator.icome.icomenet.bean.BaseResponseBean;
 import com.example.administrator.icome.icomenet.bean.BaseResponseDataBean;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
 import com.example.administrator.icome.icomeutils.utils.ButtonMoreClickUtils;
@@ -360,7 +361,13 @@ public class ReleaseOpportunityActivity extends BaseActivity<BasePresenter> {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                ToastUtil.showToast(getApplicationContext(), isNetWorkError ? "网络异常，请稍后重试" : "提交失败，请稍后重试");
+            }
 
+            @Override
+            protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
+                super.onCodeError(baseResponseBean);
+                ToastUtil.showToast(getApplicationContext(), "提交失败，请稍后重试");
             }
         });
     }
