@@ -67,8 +67,9 @@ public class RelevanceIndexActivity extends BaseActivity<RelevanceIndexPresenter
     private PopWindowWrapper popWindowWrapperOfMe;
     private ArrayList<PopWindowBean> mScreenlist;
     /**
-     * Stays 0 until the user picks a company from the popup. While it is 0, compListSuccess
-     * auto-selects the first company; after that, the reload in onStart keeps the user's choice.
+     * Stays 0 until the user picks a company from the popup. While it is 0 and no company is set
+     * yet, compListSuccess auto-selects the first company; after that, the reload in onStart keeps
+     * the current choice.
      */
     private int count;
     private int taskId;
@@ -216,9 +217,9 @@ public class RelevanceIndexActivity extends BaseActivity<RelevanceIndexPresenter
             CompListBean.DataBean data = compListBean.getData();
             if (data.getCompList() != null && data.getCompList().size() > 0){
                 List<CompListBean.DataBean.CompListsBean> compList = data.getCompList();
-                // Only auto-selects the first company while the user has not chosen one. The popup
-                // list below is still rebuilt on every load.
-                if (0 == count){
+                // Only auto-selects the first company while no company has been selected yet. The
+                // popup list below is still rebuilt on every load.
+                if (0 == count && null == getCompCode()){
                     tvCompName.setText(compList.get(0).getCompName());
                     presenter.getKpiType(Integer.parseInt(compList.get(0).getCompCode()));
                     setCompCode(compList.get(0).getCompCode());
