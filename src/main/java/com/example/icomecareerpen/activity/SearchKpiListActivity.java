@@ -149,6 +149,7 @@ public class SearchKpiListActivity extends BaseActivity {
     private void initData(String edStr) {
         myAdapter.setSearch(edStr);
         myList.clear();
+        myAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("kpiName", edStr);
         map.put("compCode", compCode);
