@@ -85,21 +85,28 @@ public class VideoActivity extends Activity implements SurfaceHolder.Callback, M
     private void playVideo(final String url) {
         // setDataSource and the blocking prepare run off the main thread, and onPostExecute
         // resizes the surface back on the main thread.
+        final MediaPlayer player = mediaPlayer;
         myTask = new AsyncTask<Void, Integer, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
                 try {
-                    mediaPlayer.setDataSource(VideoActivity.this, Uri.parse(url));
-                    mediaPlayer.prepare();
-                } catch (IOException e) {
+                    player.setDataSource(VideoActivity.this, Uri.parse(url));
+                    player.prepare();
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
+                    return false;
                 }
                 return true;
             }
 
             @Override
             protected void onPostExecute(Boolean aBoolean) {
-                changeVideoSize();
+                if (aBoolean) {
+                    changeVideoSize();
+                } else {
+                    pbLoading.setVisibility(View.GONE);
+                    Toast.makeText(VideoActivity.this, "视频加载失败", Toast.LENGTH_SHORT).show();
+                }
                 super.onPostExecute(aBoolean);
             }
         }.executeOnExecutor(Executors.newCachedThreadPool());
