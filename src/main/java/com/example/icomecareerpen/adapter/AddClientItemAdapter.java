@@ -68,6 +68,7 @@ public class AddClientItemAdapter extends RecyclerView.Adapter {
             myHolde.ivStretch.setImageResource(R.mipmap.stan_select_below);
             myHolde.rvClientSelect.setVisibility(View.VISIBLE);
         }
+        bindClientList(myHolde, position);
         myHolde.llStretch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,9 +92,10 @@ public class AddClientItemAdapter extends RecyclerView.Adapter {
                                     public void onSuccess(CustomerServiceDataBean bean) throws Exception {
                                         // The loaded list is cached on the item, so a later expand
                                         // with a non-empty list skips the request. The nested list
-                                        // gets its layout manager and adapter only here, after a
-                                        // successful load.
+                                        // gets its layout manager and adapter here, after a
+                                        // successful load, and again on every bind.
                                         myList.get(position).setCustomerCityVoList(bean.getData().getCustomerCityVoList());
+                                        if(myHolde.getAdapterPosition()!=position) return;
                                         myHolde.rvClientSelect.setLayoutManager(new LinearLayoutManager(mContext));
                                         SelectSearchClientAdapter myAdapter=new SelectSearchClientAdapter(myList.get(position).getCustomerCityVoList(),mContext,true);
                                         myHolde.rvClientSelect.setAdapter(myAdapter);
@@ -126,6 +128,18 @@ public class AddClientItemAdapter extends RecyclerView.Adapter {
     }
 
 
+
+    private void bindClientList(Myviewholders holder, int position){
+        if(holder.rvClientSelect.getLayoutManager()==null) holder.rvClientSelect.setLayoutManager(new LinearLayoutManager(mContext));
+        SelectSearchClientAdapter clientAdapter=new SelectSearchClientAdapter(myList.get(position).getCustomerCityVoList(),mContext,true);
+        holder.rvClientSelect.setAdapter(clientAdapter);
+        clientAdapter.setLinent(new ClientSelectInterface() {
+            @Override
+            public void postSelect(CustomerObjectVoBean customerObjectVoBean) {
+                selectInterface.postSelect(customerObjectVoBean);
+            }
+        });
+    }
 
     @Override
     public int getItemCount() {
