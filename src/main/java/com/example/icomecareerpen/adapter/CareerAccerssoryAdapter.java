@@ -119,7 +119,9 @@ public class CareerAccerssoryAdapter extends RecyclerView.Adapter {
     }
 
     private void setDataName(ImageView ivCont, TextView tvName, String filename, String type) {
-        // Rows lacking a type or a file name are left as inflated, with no icon and no name set.
+        // Rows lacking a type or a file name are cleared, with no icon and no name set.
+        ivCont.setImageDrawable(null);
+        tvName.setText("");
         if(TextUtils.isEmpty(type)){
             return;
         }

@@ -106,10 +106,11 @@ public class ClientAccerssoryAdapter extends RecyclerView.Adapter{
         }
     }
     /**
-     * Nothing is set when either the name or the type is empty, so the row keeps whatever icon and
-     * text it had.
+     * When either the name or the type is empty, the row is cleared, with no icon and no name.
      */
     private void setDataName(ImageView ivCont, TextView tvName, String name, String type) {
+        ivCont.setImageDrawable(null);
+        tvName.setText("");
         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(name)) {
             if (!TextUtils.isEmpty(type)) {
                 ClientPenUtils.parseRichContent(ivCont, type);
