@@ -102,9 +102,9 @@ public class CareerMyClientAdapter extends RecyclerView.Adapter {
                 @Override
                 public boolean onLongClick(View v) {
                     myListene.setListene(position - mHeaderCount);
-                    // Returning false leaves the long press unconsumed, so the click handler above
-                    // can still run when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the click handler above does not
+                    // run when the finger lifts.
+                    return true;
                 }
             });
 //            添加客户点击
