@@ -40,10 +40,12 @@ public class CareerPenLabelAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only ever creates this holder type.
         careerPenLabelViewHolder viewHolder = (careerPenLabelViewHolder) holder;
         CareerPenRelevanceSearchBean.CustomerListBean.LabelListBean labelListBean = labelList.get(position);
-        // A null or empty label name skips setText, so the view keeps whatever text it already
-        // shows.
+        // A null or empty label name clears the text, so a recycled view shows no earlier
+        // name.
         if (!TextUtils.isEmpty(labelListBean.getLabelName())) {
             viewHolder.careerPenLabelTvName.setText(labelListBean.getLabelName());
+        } else {
+            viewHolder.careerPenLabelTvName.setText("");
         }
 
     }
