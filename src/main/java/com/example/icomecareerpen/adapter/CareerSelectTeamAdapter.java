@@ -55,8 +55,8 @@ public class CareerSelectTeamAdapter extends RecyclerView.Adapter {
         myviewholders.mIvCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The bean's flag flips at once, but the icon changes only in onSuccess. After a
-                // failed request the two disagree until the row is bound again.
+                // The bean's flag flips at once, but the icon changes only in onSuccess. A
+                // failed request sets the flag back to its earlier value.
                 if (myList.get(position).getIsSetUp() == 1) {
                     myList.get(position).setIsSetUp(0);
                     cancelTeam(myviewholders.mIvCheck, myList.get(position).getCareerTeamId());
@@ -77,7 +77,7 @@ public class CareerSelectTeamAdapter extends RecyclerView.Adapter {
      * GET to cancelUpteam with both ids sent as decimal strings, for example upTeamId=12 and
      * myTeamId=7 become "12" and "7". The icon is switched off only after the server answers.
      */
-    public void cancelTeam(final ImageView mIvCheck, int id) {
+    public void cancelTeam(final ImageView mIvCheck, final int id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("upTeamId", String.valueOf(upTeamId));
         map.put("myTeamId", String.valueOf(id));
@@ -90,7 +90,7 @@ public class CareerSelectTeamAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        restoreFlag(id, 1);
                     }
                 });
     }
@@ -99,7 +99,7 @@ public class CareerSelectTeamAdapter extends RecyclerView.Adapter {
      * Same parameters as cancelTeam, but sent to setUpteam. The icon is switched on only after a
      * successful response.
      */
-    public void addTeam(final ImageView mIvCheck, int id) {
+    public void addTeam(final ImageView mIvCheck, final int id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("upTeamId", String.valueOf(upTeamId));
         map.put("myTeamId", String.valueOf(id));
@@ -112,9 +112,17 @@ public class CareerSelectTeamAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        restoreFlag(id, 0);
                     }
                 });
+    }
+
+    private void restoreFlag(int id, int flag) {
+        for (CareerSelectTeamBean.DataEntity.MyTeamListEntity entity : myList) {
+            if (entity.getCareerTeamId() == id) {
+                entity.setIsSetUp(flag);
+            }
+        }
     }
 
     public class Myviewholders extends RecyclerView.ViewHolder {
