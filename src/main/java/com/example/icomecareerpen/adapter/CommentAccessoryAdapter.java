@@ -95,11 +95,13 @@ public class CommentAccessoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Sets nothing when the type or the name is empty, so a recycled row keeps the name and icon
-     * it showed before.
+     * When the type or the name is empty, shows the given name and clears the icon, so a recycled
+     * row does not keep the name and icon it showed before.
      */
     private void setDataName(ImageView ivCont, TextView tvName, String name, String attachmentType) {
         if (TextUtils.isEmpty(attachmentType) || TextUtils.isEmpty(name)) {
+            tvName.setText(name);
+            ivCont.setImageDrawable(null);
             return;
         }
         tvName.setText(name);

@@ -79,9 +79,10 @@ public class CommentAccessoryAdapter extends RecyclerView.Adapter  {
 
     //设置控件的数据
     private void setDataName(ImageView ivCont, TextView tvName, String attachmentName, String typeName){
-        // When the type or the name is empty, neither the name text nor the type icon is set for
-        // this row.
+        // When the type or the name is empty, the row shows the given name and no type icon.
         if (TextUtils.isEmpty(typeName) || TextUtils.isEmpty(attachmentName)){
+            tvName.setText(attachmentName);
+            ivCont.setImageDrawable(null);
             return;
         }
         tvName.setText(attachmentName);
