@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ public class ItemSelectScarchKpiAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 	final Myviewholders myHolder = (Myviewholders) holder;
+		myHolder.ivSelect.setImageDrawable(myHolder.defaultSelect);
 
 		if (TextUtils.isEmpty(search)){
 			myHolder.tvName.setText(myList.get(position).getKpiName());
@@ -64,7 +66,7 @@ public class ItemSelectScarchKpiAdapter extends RecyclerView.Adapter {
 			myHolder.viewBelow.setVisibility(View.VISIBLE);
 		}else {
 			myHolder.viewLine.setVisibility(View.VISIBLE);
-			myHolder.viewBelow.setVisibility(View.VISIBLE);
+			myHolder.viewBelow.setVisibility(View.GONE);
 		}
 
 	}
@@ -88,6 +90,7 @@ public class ItemSelectScarchKpiAdapter extends RecyclerView.Adapter {
 		private TextView tvName;
 		private TextView tvCity;
 		private ImageView ivSelect;
+		private Drawable defaultSelect;
 		private View viewLine;
 		private View viewBelow;
 		private LinearLayout liSelect;
@@ -96,6 +99,7 @@ public class ItemSelectScarchKpiAdapter extends RecyclerView.Adapter {
 			tvName = (TextView) itemView.findViewById(R.id.tv_name);
 			tvCity = (TextView) itemView.findViewById(R.id.tv_city);
 			ivSelect= (ImageView) itemView.findViewById(R.id.iv_select);
+			defaultSelect = ivSelect.getDrawable();
 			viewLine=itemView.findViewById(R.id.view_line);
 			viewBelow=itemView.findViewById(R.id.view_below);
 			liSelect= (LinearLayout) itemView.findViewById(R.id.li_select);
