@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -60,10 +61,12 @@ public class RelevanceYesListAdapter extends RecyclerView.Adapter {
             myHolder.careerPenTaskListTvContent.setText(bean.getEndTimeStr());
             myHolder.careerPenTaskListView.setVisibility(View.VISIBLE);
         } else {
+            myHolder.careerPenTaskListTvContent.setText("");
             myHolder.careerPenTaskListView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getLeaderName())) {
             myHolder.careerPenTaskListTvName.setText(bean.getLeaderName());
+            myHolder.careerPenTaskListTvName.setTextColor(myHolder.nameDefaultColors);
             myHolder.careerPenTaskListTvName.setVisibility(View.VISIBLE);
         } else {
             // An empty leader name shows the placeholder text in grey (#999999).
@@ -176,6 +179,7 @@ public class RelevanceYesListAdapter extends RecyclerView.Adapter {
         View careerPenTaskListView;
         LinearLayout careerPenTaskListLlJinZhanLayout, careerPenTaskListLlSon, lineCard;
         RelativeLayout relaItem, relaGoCareer;
+        ColorStateList nameDefaultColors;
 
         public Myviewholders(View itemView) {
             super(itemView);
@@ -183,6 +187,7 @@ public class RelevanceYesListAdapter extends RecyclerView.Adapter {
             careerPenTaskListTvContent = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_content);
             careerPenTaskListIvIcon = (ImageView) itemView.findViewById(R.id.career_pen_task_list_iv_icon);
             careerPenTaskListTvName = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_name);
+            nameDefaultColors = careerPenTaskListTvName.getTextColors();
             careerPenTaskListIvStatus = (ImageView) itemView.findViewById(R.id.career_pen_task_list_iv_status);
             careerPenTaskListView = (View) itemView.findViewById(R.id.career_pen_task_list_view);
             careerPenTaskListTvOverdue = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_overdue);
