@@ -66,7 +66,11 @@ public class TheSelectAdOptionDemandapter2 extends RecyclerView.Adapter {
             public boolean onLongClick(View v) {
                 // A listener must be set through setInterListent before the first long press
                 // reaches this call.
-                myListene.setListene(myList.get(position));
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                myListene.setListene(myList.get(currentPosition));
                 // Returning false leaves the long press unconsumed, so the view may still deliver
                 // a click when the finger lifts.
                 return false;
