@@ -180,7 +180,8 @@ public class AddCreationTargetActivity extends BaseActivity<BasePresenter> {
 
                             @Override
                             public void onFailure(Throwable ex, boolean isOnCallback) throws Exception {
-
+                                ToastUtil.showToast(AddCreationTargetActivity.this, "请求失败");
+                                rlHaveTarget.setVisibility(myList.size() < 1 ? View.GONE : View.VISIBLE);
                             }
                         });
     }
