@@ -215,7 +215,11 @@ public class SelectValueCreationTemplateActivity extends BaseActivity implements
 
             @Override
             public void onFailure(Throwable error, boolean isNetWorkError) throws Exception {
-                // On failure only the load-more footer is stopped, and the list stays as it was.
+                // On failure the load-more footer is stopped, the list stays as it was, and a
+                // load-more page is stepped back so the next pull requests it again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 finishLoadMore();
 
             }
