@@ -105,7 +105,7 @@ public class CareerPenTopicBean implements Serializable {
      * One attached file. height and width read 0 when never set, so a 0 size cannot be told from a
      * missing one.
      */
-    public static  class FileListEntity {
+    public static  class FileListEntity implements Serializable {
         private String fileUrl;
 
         private int height;
