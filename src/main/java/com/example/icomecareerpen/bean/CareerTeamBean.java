@@ -267,7 +267,7 @@ public class CareerTeamBean extends BaseResponseBean {
             }
 
             public int getMember() {
-                return member;
+                return member == null ? 0 : member;
             }
 
             public void setMember(int member) {
