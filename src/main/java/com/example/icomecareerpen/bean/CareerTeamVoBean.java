@@ -751,6 +751,7 @@ public class CareerTeamVoBean extends BaseBean implements Serializable, Parcelab
         // CareerEvaluateVo.CREATOR.
         dest.writeTypedList(this.evaluateList);
         dest.writeInt(this.isUpdateTeamProductFile);
+        dest.writeInt(this.isFiled);
     }
 
     /**
@@ -838,6 +839,7 @@ public class CareerTeamVoBean extends BaseBean implements Serializable, Parcelab
         // back empty.
         this.evaluateList = in.createTypedArrayList(CareerEvaluateVo.CREATOR);
         this.isUpdateTeamProductFile = in.readInt();
+        this.isFiled = in.readInt();
     }
 
     /**
