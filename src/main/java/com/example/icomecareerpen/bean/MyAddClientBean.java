@@ -76,7 +76,7 @@ public class MyAddClientBean extends IndexBaseV2Bean implements Serializable {
         this.myFollowItemizes = myFollowItemizes;
     }
 
-    public static class MyFollowItemizesEntity {
+    public static class MyFollowItemizesEntity implements Serializable {
 
         private String name;
         /**
@@ -114,7 +114,7 @@ public class MyAddClientBean extends IndexBaseV2Bean implements Serializable {
      * One followed client. customerCode, painPointDetail and evaGroups are untyped, so callers
      * must check the runtime type before casting, and any of them may be null.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
 
         private int myFollowId;
