@@ -39,7 +39,7 @@ public class PostSearchClientBean extends BaseResponseBean implements  Serializa
     * A non-static inner class, so every DataSearch is tied to an enclosing PostSearchClientBean.
     * Creating one directly needs an outer instance.
     */
-   public class DataSearch{
+   public class DataSearch implements Serializable{
         public List<CustomerObjectVoBean> customerSearchVoList;
 
        public List<CustomerObjectVoBean> getCustomerSearchVoList() {
