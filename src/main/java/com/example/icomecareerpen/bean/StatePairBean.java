@@ -40,6 +40,7 @@ public class StatePairBean extends BaseBean implements IOnDestroy {
             this.recyclerView = recyclerView;
             // One tracker per installed listener, captured by the listener for its lifetime.
             final VelocityTracker velocityTracker = VelocityTracker.obtain(); //初始化速率检测器
+            touchVelocityTracker = velocityTracker;
             recyclerView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -90,6 +91,11 @@ public class StatePairBean extends BaseBean implements IOnDestroy {
      */
     private float originX;
     private float originY;
+
+    /**
+     * The tracker of the installed touch listener, recycled in onDestroy.
+     */
+    private VelocityTracker touchVelocityTracker;
 
     public View getParentView() {
         return parentView;
@@ -158,9 +164,15 @@ public class StatePairBean extends BaseBean implements IOnDestroy {
     @Override
     public void onDestroy() {
         // Dropping the references keeps this bean from holding views after destroy. The touch
-        // listener stays on the old RecyclerView.
-        if (recyclerView != null)
+        // listener is removed from the old RecyclerView and its tracker is recycled.
+        if (recyclerView != null) {
+            recyclerView.setOnTouchListener(null);
             recyclerView = null;
+        }
+        if (touchVelocityTracker != null) {
+            touchVelocityTracker.recycle();
+            touchVelocityTracker = null;
+        }
         if (parentView != null)
             parentView = null;
 
