@@ -509,15 +509,15 @@ public interface ICareerPenConstant {
      * content文字内容
      * customerServiceId客户的自来标识
      **/
-    String CAREER_PEN_EVALUATE = " careerTeam/evaluate/insertCareerEvaluate";
+    String CAREER_PEN_EVALUATE = "careerTeam/evaluate/insertCareerEvaluate";
     /**
      * POST 获取评价列表
      **/
-    String CAREER_PEN_EVALUATE_VO_LIST = " careerTeam/evaluate/getCareerEvaluateVoList";
+    String CAREER_PEN_EVALUATE_VO_LIST = "careerTeam/evaluate/getCareerEvaluateVoList";
     /**
      * POST 删除评价
      **/
-    String CAREER_PEN_EVALUATE_DELETE = " careerTeam/evaluate/deleteCareerEvaluate";
+    String CAREER_PEN_EVALUATE_DELETE = "careerTeam/evaluate/deleteCareerEvaluate";
     /**
      * GET? 获取团队里面的任务列表
      **/

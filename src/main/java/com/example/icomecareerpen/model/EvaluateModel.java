@@ -29,7 +29,7 @@ public class EvaluateModel implements EvaluateContract.EvaluateModel {
         params.put("objectType", objectType);
         params.put("evaluateScore", evaluateScore);
         params.put("evaluateContent", evaluateContent);
-        HttpUtils.getInstance(mContext).getRetorfitExecutor().doPost(" careerTeam/evaluate/insertCareerEvaluate", (Object) params, BaseResponseBean.class, onResponseListener);
+        HttpUtils.getInstance(mContext).getRetorfitExecutor().doPost("careerTeam/evaluate/insertCareerEvaluate", (Object) params, BaseResponseBean.class, onResponseListener);
 
     }
 
@@ -40,13 +40,13 @@ public class EvaluateModel implements EvaluateContract.EvaluateModel {
         params.put("objectType",objectType);
         params.put("pageNum",pageNum);
         params.put("pageSize",pageSize);
-        HttpUtils.getInstance(mContext).getRetorfitExecutor().doGet2(" careerTeam/evaluate/getCareerEvaluateVoList", params, EvaluateVoListBean.class,onResponseListener);
+        HttpUtils.getInstance(mContext).getRetorfitExecutor().doGet2("careerTeam/evaluate/getCareerEvaluateVoList", params, EvaluateVoListBean.class,onResponseListener);
     }
 
     @Override
     public void getDeleteEvaluate(Integer careerEvaluateId, OnResponseListener onResponseListener) {
         Map<String, Object> params = new HashMap<>();
         params.put("careerEvaluateId", careerEvaluateId);
-        HttpUtils.getInstance(mContext).getRetorfitExecutor().doGet2(" careerTeam/evaluate/deleteCareerEvaluate",params,BaseResponseBean.class,onResponseListener);
+        HttpUtils.getInstance(mContext).getRetorfitExecutor().doGet2("careerTeam/evaluate/deleteCareerEvaluate",params,BaseResponseBean.class,onResponseListener);
     }
 }
