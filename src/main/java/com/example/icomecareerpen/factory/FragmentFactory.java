@@ -36,11 +36,12 @@ public class FragmentFactory implements ICareerPenOfFragmentType {
      * @return
      */
     public static boolean isAddedFragment(int showIndex) {
-        return hashMap.containsKey(showIndex);
+        Fragment cached = hashMap.get(showIndex);
+        return cached != null && cached.isAdded();
     }
 
     private static Fragment dealFragment(int showIndex) {
-        // A cache hit returns the stored instance, so each index builds its fragment at most once.
+        // A cached instance that is still added is returned; otherwise a new one is built and stored.
         if (isAddedFragment(showIndex)) {
             fragment = hashMap.get(showIndex);
         } else {
