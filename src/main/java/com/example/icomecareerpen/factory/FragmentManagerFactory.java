@@ -20,8 +20,7 @@ public class FragmentManagerFactory {
 
     /**
      * Double-checked lazy singleton. The volatile field makes the fully built instance visible to
-     * other threads. The FragmentManager from the first call is kept, and later arguments are
-     * ignored.
+     * other threads. The FragmentManager from the latest call replaces the one held before.
      */
     public static FragmentManagerFactory getInstance(FragmentManager fragmentManager) {
         if (instance == null) {
@@ -31,6 +30,7 @@ public class FragmentManagerFactory {
                 }
             }
         }
+        instance.mFragmentManager = fragmentManager;
         return instance;
     }
 
