@@ -111,7 +111,6 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -165,8 +164,8 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
                         public void onClick(View dialog, int which) {
                             switch (which) {
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    // The position captured at tap time is used again after the
-                                    // delete request returns.
+                                    // The position captured at tap time picks the card to
+                                    // delete.
                                     removeClient(position);
                                     break;
                                 case DialogInterface.BUTTON_NEGATIVE:
@@ -198,11 +197,15 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
         hashMap.put("careerTeamId", String.valueOf(careerTeamId));
         // After two load-mores this is "3".
         hashMap.put("pageNum", String.valueOf(pageNumber));
+        final int requestPage = pageNumber;
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet("careerTeam/evaModel/getEvaModelBaseVoList", hashMap, CreationValueBean.class, new OnResponseListener<CreationValueBean>() {
             @Override
             public void onSuccess(CreationValueBean dataBean) throws Exception {
                 //成功回调
                 finishLoadMore();
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 isMember = dataBean.getData().getIsMember();
                 // A page 1 response replaces the list, while later pages append.
                 if (pageNumber == 1) {
@@ -223,9 +226,12 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
 
             @Override
             public void onFailure(Throwable e, boolean errorMsgIsNetWorkError) throws Exception {
-                // A failure only closes the footer. pageNumber keeps the value it had before the
-                // request.
+                // A failure closes the footer, and a failed load-more page is stepped back so it
+                // is requested again.
                 finishLoadMore();
+                if (requestPage > 1 && requestPage == pageNumber) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -233,6 +239,7 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Clears the bound views. Delayed callbacks and finishLoadMore check those fields for null
         // for this reason.
         bind.unbind();
@@ -304,13 +311,14 @@ public class CareerCreationValueFragment extends BaseCompatV2Fragment implements
     private void removeClient(final int position) {
         HashMap<String, String> hashMap = new HashMap<>();
         // The delete is keyed by the card's careerEvaModelId, not by its row position.
-        hashMap.put("careerEvaModelId", String.valueOf(myList.get(position).getCareerEvaModelId()));
+        final EvaModeBean item = myList.get(position);
+        hashMap.put("careerEvaModelId", String.valueOf(item.getCareerEvaModelId()));
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet("careerTeam/evaModel/deleteEvaModelById", hashMap, BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean dataBean) throws Exception {
                 // The row is removed locally only after the server reports success. A failure
                 // leaves the list as it was.
-                myList.remove(position);
+                myList.remove(item);
                 careerMyClientAdapter.notifyDataSetChanged();
                 if (myList != null && myList.size() >= 1) {
                     linlayNoData.setVisibility(View.GONE);
