@@ -339,6 +339,7 @@ public class CareerHomePageFragment extends BaseCompatV2Fragment<CareerPenPresen
             IComeURLSchemeService.iComeURLSchemeService(mContext, "icome-miniapp://dream_career.app", null);
         } else if (viewId == R.id.career_pen_home_tv_synergy_team_two) {
             //其他团组
+            pageNum = 1;
             presenter.getCareerPenTeamList(pageNum);
         } else if (viewId == R.id.career_pen_home_tv_visible_team_two) {
             //可见团队
@@ -356,6 +357,7 @@ public class CareerHomePageFragment extends BaseCompatV2Fragment<CareerPenPresen
             IComeURLSchemeService.iComeURLSchemeService(mContext, "icome-miniapp://dream_career.app", null);
         } else if (viewId == R.id.career_pen_home_tv_synergy_team) {
             //其他团组
+            pageNum = 1;
             presenter.getCareerPenTeamList(pageNum);
         } else if (viewId == R.id.career_pen_home_tv_visible_team) {
             //可见团队
@@ -510,7 +512,9 @@ public class CareerHomePageFragment extends BaseCompatV2Fragment<CareerPenPresen
                     careerPenHomeRecycler.setVisibility(View.INVISIBLE);
                 }
             } else {
-                adapter.getData().addAll(careerPenListBean.getRows());
+                if (careerPenListBean.getRows() != null) {
+                    adapter.getData().addAll(careerPenListBean.getRows());
+                }
                 careerPenHomeRecycler.setVisibility(View.VISIBLE);
             }
 

@@ -137,6 +137,23 @@ public class CareerHomePageFragmentTest {
         assertEquals(customer, AppRun.next(again.getActivity(), com.example.administrator.icome.fromclient.activity.ClientDetailsActivity.class).getIntent().getStringExtra("customerInfoId"));
     }
 
+    /** 其他团组 tapped after a pull-up has loaded the second page reloads the list from its first page: each team shows once. */
+    @Test
+    public void otherTeamsTabAfterASecondPageListsEachTeamOnce() throws Exception {
+        MainActivity main = run.login();
+        for (int i = 1; i <= 12; i++) CareerRun.team(run.server, "团队" + i);
+        CareerHomePageFragment home = CareerRun.home(main);
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.getView().findViewById(R.id.career_pen_smart)).autoLoadMore();
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 12);
+        assertEquals("the pull-up adds the second page", 12, teams.getAdapter().getItemCount());
+        AppRun.tap(home.getView().findViewById(R.id.career_pen_home_tv_synergy_team));
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() != 12);
+        java.util.List<String> names = CareerRun.texts(teams, R.id.career_pen_home_tv_title);
+        assertEquals("teams listed after 其他团组: " + names, new java.util.HashSet<>(names).size(), names.size());
+    }
+
     /** How many views on the screen read the text. */
     private static int shown(android.view.View v, String text) {
         int n = v instanceof TextView && v.isShown() && v.getWidth() > 0 && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
