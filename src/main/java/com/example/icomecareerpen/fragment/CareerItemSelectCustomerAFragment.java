@@ -106,6 +106,7 @@ public class CareerItemSelectCustomerAFragment extends BaseCompatV2Fragment {
                         if (bean.getData().getCareerCustomerList() == null || bean.getData().getCareerCustomerList().size() < 1) {
                             linlayNoData.setVisibility(View.VISIBLE);
                         } else {
+                            myList.clear();
                             myList.addAll(bean.getData().getCareerCustomerList());
                             myAdapter.notifyDataSetChanged();
                         }
