@@ -98,6 +98,7 @@ public class CareerItemSelectCustomerFragment extends BaseCompatV2Fragment {
                         if (bean.getData().getCustomerProductVoList() == null || bean.getData().getCustomerProductVoList().size() < 1) {
                             linlayNoData.setVisibility(View.VISIBLE);
                         } else {
+                            myList.clear();
                             myList.addAll(bean.getData().getCustomerProductVoList());
                             myAdapter.notifyDataSetChanged();
                         }
