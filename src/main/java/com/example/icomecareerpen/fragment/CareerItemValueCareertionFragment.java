@@ -305,6 +305,7 @@ public class CareerItemValueCareertionFragment extends BaseCompatV2Fragment
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("careerTeamId", String.valueOf(careerTeamId));
         hashMap.put("careerEvaId", String.valueOf(careerEvaId));
+        final int requestPage = pageNumber;
         hashMap.put("page", String.valueOf(pageNumber));
         hashMap.put("pageSize", String.valueOf(20));
         HttpUtils.getInstance(mContext).getRetorfitExecutor()
@@ -314,7 +315,10 @@ public class CareerItemValueCareertionFragment extends BaseCompatV2Fragment
                         // Both callbacks end the load-more footer, so it never stays spinning
                         // after a failure.
                         finishLoadMore();
-                        if (pageNumber == 1) {
+                        if (requestPage != pageNumber || careerPenRefreshLayout == null) {
+                            return;
+                        }
+                        if (requestPage == 1) {
                             // Page 1 replaces the list. Later pages are appended to the adapter's
                             // existing list.
                             adapter.getData().clear();
@@ -336,6 +340,9 @@ public class CareerItemValueCareertionFragment extends BaseCompatV2Fragment
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        if (requestPage > 1 && requestPage == pageNumber) {
+                            pageNumber--;
+                        }
                         finishLoadMore();
                     }
                 });
