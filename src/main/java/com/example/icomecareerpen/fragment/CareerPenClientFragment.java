@@ -116,7 +116,9 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -180,8 +182,8 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
                                 // Only the positive button removes the customer. Other buttons do
                                 // nothing here.
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    // position indexes myList twice: for the request id and again
-                                    // for the removal on success.
+                                    // position picks the customer from myList; the removal on
+                                    // success targets that same customer.
                                     removeClient(position);
                                     break;
                             }
@@ -207,6 +209,7 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
         // The page size is fixed at 10. For example, pageNum=3 asks for items 21 to 30.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("careerTeamId", String.valueOf(careerTeamId));
+        final int requestedPage = pageNumber;
         hashMap.put("pageNum", String.valueOf(pageNumber));
         hashMap.put("pageSize", String.valueOf(10));
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet("careerTeam/customer/getCareerCustomerList", hashMap, GetCareerCustomerBean.class, new OnResponseListener<GetCareerCustomerBean>() {
@@ -220,6 +223,9 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
                     myList.clear();
                 }
                 myList.addAll(dataBean.getData().getCareerCustomerList());
+                if (linlayNoData == null || careerPenRefreshLayout == null) {
+                    return;
+                }
                 // The empty view shows only when the whole accumulated list is empty, so an empty
                 // later page keeps the existing rows.
                 if (myList != null && myList.size() >= 1) {
@@ -234,8 +240,12 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                // Only stops the footer. The list and the page number are left as they are.
+                // Stops the footer and steps a failed later page back so it is requested again.
+                // The list is left as it is.
                 finishLoadMore();
+                if (requestedPage > 1 && pageNumber == requestedPage) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -319,18 +329,22 @@ public class CareerPenClientFragment extends BaseCompatV2Fragment implements  IB
     }
 
     /**
-     * Deletes the customer at position on the server. On success it removes the same index locally
+     * Deletes the customer at position on the server. On success it removes the same customer locally
      * and updates the empty view. Failure leaves the list unchanged.
      */
     private void removeClient(final int position) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("careerCustomerId", String.valueOf(myList.get(position).getCareerCustomerId()));
+        final CareerCustomerBean customer = myList.get(position);
+        hashMap.put("careerCustomerId", String.valueOf(customer.getCareerCustomerId()));
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet("careerTeam/customer/deleteCareerCustomer", hashMap, BaseResponseBean.class, new OnResponseListener<BaseResponseBean>() {
 
             @Override
             public void onSuccess(BaseResponseBean dataBean) throws Exception {
-                myList.remove(position);
+                myList.remove(customer);
                 careerMyClientAdapter.notifyDataSetChanged();
+                if (linlayNoData == null || careerPenRefreshLayout == null) {
+                    return;
+                }
                 if (myList != null && myList.size() >= 1) {
                     linlayNoData.setVisibility(View.GONE);
                     careerPenRefreshLayout.setVisibility(View.VISIBLE);
