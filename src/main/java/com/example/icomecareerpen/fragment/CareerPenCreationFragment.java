@@ -95,7 +95,9 @@ public class CareerPenCreationFragment extends BaseCompatV2Fragment implements I
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -111,9 +113,11 @@ public class CareerPenCreationFragment extends BaseCompatV2Fragment implements I
             customrName = ((ICareerTeamId) context).getCareerCustomerName();
             customrInfoId = ((ICareerTeamId) context).getCareerCustomerInfoId();
         }
-        // The pages are handed to the activity's fragment manager, not the child fragment manager.
-        careerPenCreationPageAdapter = new CareerPenCreationPageAdapter(getActivity().getSupportFragmentManager(), myList);
+        // The pages are handed to the child fragment manager.
+        careerPenCreationPageAdapter = new CareerPenCreationPageAdapter(getChildFragmentManager(), myList);
         viewPager.setAdapter(careerPenCreationPageAdapter);
+        // Moves the selected dot as the pager scrolls.
+        ViewPagerHelper.bind(magicIndicator3, viewPager);
         initListData();
     }
 
@@ -163,8 +167,6 @@ public class CareerPenCreationFragment extends BaseCompatV2Fragment implements I
         scaleCircleNavigator.setNormalCircleColor(Color.parseColor("#d8d8d8"));
         scaleCircleNavigator.setSelectedCircleColor(Color.parseColor("#c1c1c1"));
         magicIndicator3.setNavigator(scaleCircleNavigator);
-        // Moves the selected dot as the pager scrolls.
-        ViewPagerHelper.bind(magicIndicator3, viewPager);
     }
 
     @OnClick(R.id.career_found_milestone)
@@ -187,6 +189,9 @@ public class CareerPenCreationFragment extends BaseCompatV2Fragment implements I
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet("careerTeam/eva/list", hashMap, MilestoneListResponseBean.class, new OnResponseListener<MilestoneListResponseBean>() {
             @Override
             public void onSuccess(MilestoneListResponseBean dataBean) throws Exception {
+                if (viewPager == null) {
+                    return;
+                }
                 myList.clear();
                 List<MilestoneListBean> data = dataBean.getData();
                 if (data != null && data.size() >= 1) {

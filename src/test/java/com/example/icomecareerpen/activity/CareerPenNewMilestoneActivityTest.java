@@ -60,8 +60,10 @@ public class CareerPenNewMilestoneActivityTest {
         JsonObject eva = CareerPart.db(run.server).list("evas", e -> true).get(0);
         assertEquals("一季度签约", eva.get("evaPointName").getAsString());
         assertEquals(teamId, eva.get("careerTeamId").getAsInt());
-        AppRun.waitFor(() -> team.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CareerItemValueCareertionFragment));
-        CareerItemValueCareertionFragment page = CareerRun.fragment(team, CareerItemValueCareertionFragment.class);
+        // the milestone pages live in the milestone tab's own (child) fragment manager
+        AppRun.waitFor(() -> milestones.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CareerItemValueCareertionFragment));
+        CareerItemValueCareertionFragment page = (CareerItemValueCareertionFragment) milestones.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CareerItemValueCareertionFragment).findFirst().get();
         assertEquals("一季度签约", ((TextView) page.getView().findViewById(R.id.tv_title)).getText().toString());
 
         // A new task is set under the milestone through its 里程碑 row.
