@@ -174,7 +174,7 @@ public class CareerPenIndicatorsFragment extends BaseFragment<CareerPenIndicator
         if (id == R.id.tv_money) {
             // The target edit dialog opens only when isEdit is 1; empty input shows a toast and
             // sends no update.
-            if (data.getIsEdit() == 1) {
+            if (data != null && data.getIsEdit() == 1) {
                 CompactDialogUtil.showEditDialog(context, data.getKpiName(), data.getKpiTargetValue(), new CompactDialogUtil.EditClickListener() {
                     @Override
                     public void onClickListener(View view, Object title) {
