@@ -99,6 +99,7 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
     private Unbinder bind;
     private CareerMemberButtonBean careerMemberButton;
     private boolean isRefresh;
+    private boolean isLoadingMore;
 
     @Override
     public void onAttach(Context context) {
@@ -120,7 +121,9 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
         super.onViewCreated(view, savedInstanceState);
         // Registration pairs with unregister in onDestroy. Only events whose what is 1 trigger a
         // refresh.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -202,6 +205,7 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
             // The page number advances before the request, so the response sees pageNum above 1
             // and is treated as a later page.
             pageNum++;
+            isLoadingMore = true;
             execute();
         }
     }
@@ -211,6 +215,7 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
         // Refreshing starts again from page 1 and allows further pages.
         pageNum = 1;
         isLast = false;
+        isLoadingMore = false;
         execute();
     }
 
@@ -241,6 +246,10 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageNum--;
+        }
         onTips(getString(R.string.common_fail));
     }
 
@@ -248,6 +257,7 @@ public class CareerPenMemberFragment extends BaseCompatV2Fragment<CareerPenMembe
     public void onResponse(int type, @NonNull List<MemberPageListBean> list) {
         // 用于在职人员
         if (type == 1) {
+            isLoadingMore = false;
             conversionAdaptable(list);
             if (!dataSet.isEmpty()) {
                 setOrAddDataSetOfCurrentPage();
