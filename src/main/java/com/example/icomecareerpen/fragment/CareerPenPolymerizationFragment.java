@@ -303,7 +303,7 @@ public class CareerPenPolymerizationFragment extends DialogFragment implements I
     @Override
     public void onFailure(Throwable throwable, boolean isNetWorkError) {
         // The same generic message is shown whether or not the failure was a network error.
-        onTips(getString(R.string.common_fail));
+        onTips(context.getString(R.string.common_fail));
     }
 
     @Override
