@@ -475,6 +475,10 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
                 //将老数据备份，然后进行数据处理
                 List<PopWindowBean> changeData = new ArrayList<>(mScreenAllMemberList);
                 conversionAdaptableOfSubWithMember(changeData);
+                // Later pages decide the end of the list from the size of the page just received.
+                if (pageNumOfSubWithMember > 1) {
+                    isLastOfSubWithMember = memberPageListBeans.size() < 10;
+                }
                 if (!mScreenAllMemberList.isEmpty()) {
                     setOrAddDataSetOfCurrentPageOfSubWithMember();
                 } else {
@@ -1327,8 +1331,8 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
         if (list != null) {
             // The list is cleared and then refilled from the argument, so the argument must be a
             // separate list. On the first page, fewer than 10 entries (the "全部成员" header counts)
-            // marks the member list as fully loaded. On later pages the flag is set from the same
-            // size test, so a full page of 10 keeps load-more enabled.
+            // marks the member list as fully loaded. On later pages the caller sets the flag again
+            // from the size of the page just received, so a full page of 10 keeps load-more enabled.
             mScreenAllMemberList.clear();
             if (pageNumOfSubWithMember <= 1) {
                 /**
@@ -1388,7 +1392,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
             }
         } else {
             if (popWindowWrapperOfAllMember.getAdapter() != null && popWindowWrapperOfAllMember.getAdapter() instanceof BaseRecyclerViewAdapter)
-                ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter()).getData().addAll(mScreenAllMemberList);
+                ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter()).setData(mScreenAllMemberList);
         }
 
         if (popWindowWrapperOfAllMember.getAdapter() != null && popWindowWrapperOfAllMember.getAdapter() instanceof BaseRecyclerViewAdapter)
@@ -1411,7 +1415,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
         if (eventBean != null) {
             // Only what == 1 reloads the member list.
             if (eventBean.getWhat() == 1) {
-                executeScreenConditionalMemberList();
+                onRefreshOfMember.onRefresh();
             }
         }
     }
