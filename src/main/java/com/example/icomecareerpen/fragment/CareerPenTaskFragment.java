@@ -191,8 +191,8 @@ public class CareerPenTaskFragment extends BaseCompatV2Fragment<CareerPenTaskPre
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The header closes after a fixed 2000 ms delay, whether or not the request has
-                // answered yet. Load-more is closed instead in onShowProjectList and
-                // onFinishLoadMore.
+                // answered yet. Load-more is closed instead in onShowProjectList, onShowTaskList
+                // and onFinishLoadMore.
                 refreshlayout.finishRefresh(2000);
                 CareerPenTaskFragment.this.onRefresh();
             }
@@ -271,6 +271,7 @@ public class CareerPenTaskFragment extends BaseCompatV2Fragment<CareerPenTaskPre
         } else {
             taskAdapter.getData().addAll(careerPenTaskBean.getData().getRows());
         }
+        refreshLayout.finishLoadMore();
         taskAdapter.notifyDataSetChanged();
     }
 
@@ -305,6 +306,7 @@ public class CareerPenTaskFragment extends BaseCompatV2Fragment<CareerPenTaskPre
             tvNoData.setText("没有找到符合筛选条件的内容");
         }
         dataRecycler.setVisibility(View.GONE);
+        taskRecycler.setVisibility(View.GONE);
         careerPenTaskLlNoData.setVisibility(View.VISIBLE);
     }
 
