@@ -263,8 +263,8 @@ public class CareerPenValueCreationTargetFragment extends BaseCompatFragment<Car
                     dataSet.add(EMPTY);
                     return;
                 }
-            } else { // 不足10条则为最后一页
-                if (list.size() < 10) {
+            } else { // 不足一页则为最后一页
+                if (list.size() < pageSize) {
                     isLast = true;
                 } else {
                     isLast = false;
@@ -277,14 +277,14 @@ public class CareerPenValueCreationTargetFragment extends BaseCompatFragment<Car
 
     @Override
     public void setItemsType(@NonNull List<CardDetailListBean> list) {
-        // Every item gets type 200. When the page has fewer than 10 items, the final one is
+        // Every item gets type 200. When the page has fewer than pageSize items, the final one is
         // flagged last: with 4 items, index 3. Null entries are skipped.
         int currentSize = list.size();
         for (int i = 0; i < currentSize; i++) {
             CardDetailListBean item = list.get(i);
             if (item != null) {
                 item.setItemType(200);
-                if (currentSize < 10) {
+                if (currentSize < pageSize) {
                     if (i == currentSize - 1) {
                         item.setLast(true);
                     }
