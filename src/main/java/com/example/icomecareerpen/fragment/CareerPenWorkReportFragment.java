@@ -153,6 +153,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 	SmartRefreshLayout refreshLayout;
 	private Unbinder bind;
 	private boolean customer;
+	private boolean loadingMore;
 
 	@Override
 	public void onAttach(Context context) {
@@ -289,6 +290,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 			// The page number rises before the request. onResponse reads it to decide between
 			// appending and replacing.
 			pageNum++;
+			loadingMore = true;
 			execute();
 		}
 	}
@@ -297,6 +299,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 	public void onRefresh() {
 		pageNum = 1;
 		isLast = false;
+		loadingMore = false;
 		execute();
 	}
 
@@ -340,6 +343,13 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 	 */
 	@Override
 	public void onFailure(Throwable e, boolean isNetWorkError) {
+		if (loadingMore) {
+			loadingMore = false;
+			if (pageNum > 1) {
+				pageNum--;
+			}
+			finishLoadMore();
+		}
 		onTips(getString(R.string.common_fail));
 	}
 
@@ -350,6 +360,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 	@Override
 	public void onResponse(int type, @NonNull List<CareerOperateBean> list) {
 		if (type == 1) {
+			loadingMore = false;
 			conversionAdaptable(list);
 			// dataSet is empty only for an empty page after the first. That page has already set
 			// isLast, so onLoadMore just shows the "all loaded" tip and closes the footer.
