@@ -315,6 +315,8 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
             careerTaskLabelAdapter.notifyDataSetChanged();
         } else {
             tvNoLabel.setVisibility(View.VISIBLE);
+            careerTaskLabelAdapter.setData(new ArrayList<CareerPenQueryTaskBean.DataBean.LablesBean>());
+            careerTaskLabelAdapter.notifyDataSetChanged();
         }
         if (careerPenQueryTaskBean.getData().getTaskKeyNodes() != null && careerPenQueryTaskBean.getData().getTaskKeyNodes().size() > 0) {
             List<CareerPenQueryTaskBean.DataBean.TaskKeyNodesBean> taskKeyNodes = careerPenQueryTaskBean.getData().getTaskKeyNodes();
@@ -423,6 +425,7 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
             tvStatusName.setTextColor(Color.parseColor("#666666"));
             rlBackOverdue.setBackgroundResource(R.drawable.standard_back_666666);
             tvOverdue.setVisibility(View.GONE);
+            ivOverdue.setVisibility(View.GONE);
         }
 
         if (careerPenQueryTaskBean.getData().getTaskRelevantPeoples() != null && careerPenQueryTaskBean.getData().getTaskRelevantPeoples().size() > 0) {
@@ -477,7 +480,7 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
         // screen to another.
         Bundle bundle = new Bundle();
         if (i == R.id.career_pen_task_particulars_tv_zhankai) {
-            if (careerPenQueryTaskBean.getData().getTaskKeyNodes() != null && careerPenQueryTaskBean.getData().getTaskKeyNodes().size() > 0) {
+            if (careerPenQueryTaskBean != null && careerPenQueryTaskBean.getData().getTaskKeyNodes() != null && careerPenQueryTaskBean.getData().getTaskKeyNodes().size() > 0) {
                 // The expand state is kept only in the label text. The comparison needs the exact
                 // literal set in onQueryTask, including its two trailing spaces. Changing either
                 // string without the other leaves the toggle stuck in one direction.
@@ -500,7 +503,7 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
         } else if (i == R.id.career_pen_task_particulars_user_icon_click) {//成员列表
             // The member list opens only when there is at least one relevant person. The list is
             // passed as a parcelable ArrayList under "dataBean".
-            if (careerPenQueryTaskBean.getData().getTaskRelevantPeoples() != null && careerPenQueryTaskBean.getData().getTaskRelevantPeoples().size() != 0) {
+            if (careerPenQueryTaskBean != null && careerPenQueryTaskBean.getData().getTaskRelevantPeoples() != null && careerPenQueryTaskBean.getData().getTaskRelevantPeoples().size() != 0) {
                 bundle.putParcelableArrayList("dataBean", (ArrayList) careerPenQueryTaskBean.getData().getTaskRelevantPeoples());
                 readyGo((Activity) context, CareerMemberListActivity.class, bundle);
             }
@@ -528,7 +531,7 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
         } else if (i == R.id.iv_add_label) {//添加标签
             bundle.putInt("taskId", taskId);
             readyGo((Activity) context, CareerTaskLabelActivity.class, bundle);
-        } else if (i == R.id.rl_son_task) {//子任务
+        } else if (i == R.id.rl_son_task && careerPenQueryTaskBean != null) {//子任务
             // The new-task screen receives this task as its parent. Its name is passed under the
             // key "teamName".
             bundle.putInt("parentTaskId", taskId);
@@ -606,6 +609,8 @@ public class CareerTaskParticularsFragment extends BaseFragment<CareerPenTaskPar
             discussAdapter.setData(list);
             discussAdapter.notifyDataSetChanged();
         } else {
+            discussAdapter.setData(new ArrayList<CareerPenTaskParticularsDiscussBean.DataBean.ListBean>());
+            discussAdapter.notifyDataSetChanged();
             ViewGroup.LayoutParams layoutParams = discussLayout.getLayoutParams();
             layoutParams.height = getResources().getDimensionPixelSize(R.dimen.x120);
             discussLayout.setLayoutParams(layoutParams);
