@@ -42,10 +42,12 @@ public class AddShareRuleHolder extends BaseViewHolder<ShareRuleBean.DataBean.Ro
     @Override
     public void onBindViewHolder(Context context, final int position, final ShareRuleBean.DataBean.RowsBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty rule name leaves whatever text the view already shows, which can be a
-        // previously bound row's title.
+        // An empty rule name clears the title, so a recycled row never shows a previously
+        // bound row's title.
         if (!TextUtils.isEmpty(bean.getTargetRuleName())) {
             tvTitle.setText(bean.getTargetRuleName());
+        } else {
+            tvTitle.setText("");
         }
         // The icon is set in both branches, so a recycled row never keeps another row's check
         // state.
