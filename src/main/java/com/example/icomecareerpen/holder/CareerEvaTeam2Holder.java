@@ -218,6 +218,7 @@ public class CareerEvaTeam2Holder extends BaseViewHolder<CardDetailListBean> {
             tvJinzhanCount.setText("(共" + cardDetailListBean.getKeyNodeCount() + "条)");
             ivJiantou.setVisibility(View.VISIBLE);
         } else {
+            tvJinzhanCount.setText("");
             ivJiantou.setVisibility(View.GONE);
         }
         //最新进展
