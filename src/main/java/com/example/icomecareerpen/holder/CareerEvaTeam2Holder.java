@@ -198,7 +198,7 @@ public class CareerEvaTeam2Holder extends BaseViewHolder<CardDetailListBean> {
                 llUser.setVisibility(View.VISIBLE);
                 List<UserListBean> memberUrlList = cardDetailListBean.getUserList();
                 tvCount.setText(cardDetailListBean.getUserCount() + "人");
-                initIcon(memberUrlList, cardDetailListBean.getUserCount());
+                initIcon(memberUrlList, memberUrlList.size() < Math.min(cardDetailListBean.getUserCount(), 5) ? memberUrlList.size() : cardDetailListBean.getUserCount());
             }
         } else {
             rlTask.setVisibility(View.VISIBLE);

@@ -123,8 +123,8 @@ public class CareerEvaTeamHolder extends BaseViewHolder<EvaFirstCardListBean.Dat
         }
         //颜色
         initBackground(Integer.parseInt(bean.getCardColor()));
-        // With a null or empty detail list, none of the views or click listeners below are
-        // updated. Only the first detail entry is ever shown.
+        // With a null or empty detail list, the title, status, user rows and item click listener
+        // are cleared. Only the first detail entry is ever shown.
         if(bean.getCardDetailList() != null && bean.getCardDetailList().size() > 0) {
             final List<EvaFirstCardListBean.DataBean.EvaListBean.CardListBean.CardDetailListBean> cardDetailList = bean.getCardDetailList();
             // getIsShowStatus is a boxed value. The null check must come before the == 1
@@ -179,7 +179,7 @@ public class CareerEvaTeamHolder extends BaseViewHolder<EvaFirstCardListBean.Dat
                     // The displayed count comes from getUserCount, not from the list size. For
                     // example, 8 gives "8人" even if the list holds fewer entries.
                     tvCount.setText(cardDetailList.get(0).getUserCount() + "人");
-                    initIcon(memberUrlList, cardDetailList.get(0).getUserCount());
+                    initIcon(memberUrlList, memberUrlList.size() < Math.min(cardDetailList.get(0).getUserCount(), 5) ? memberUrlList.size() : cardDetailList.get(0).getUserCount());
                 }
             } else {
                 // No users: the default avatar and the text "未选择" are shown in the leader row.
@@ -249,6 +249,12 @@ public class CareerEvaTeamHolder extends BaseViewHolder<EvaFirstCardListBean.Dat
                     IComeURLSchemeService.iComeURLSchemeService(context,cardDetailList.get(0).getToAddress(),"");
                 }
             });
+        } else {
+            tvEvaName.setText("");
+            ivStatus.setVisibility(View.GONE);
+            rlTask.setVisibility(View.GONE);
+            llUser.setVisibility(View.GONE);
+            llItemClick.setOnClickListener(null);
         }
     }
 

@@ -163,7 +163,7 @@ public class PigeonholeCardDateHolder extends BaseViewHolder<EvaFirstCardListBea
                 // The label uses userCount, not the list size. For example, userCount 8 gives "8人"
                 // however many users the list holds.
                 tvCount.setText(bean.getUserCount() + "人");
-                initIcon(memberUrlList, bean.getUserCount());
+                initIcon(memberUrlList, memberUrlList.size() < Math.min(bean.getUserCount(), 5) ? memberUrlList.size() : bean.getUserCount());
             }
         } else {
             rlTask.setVisibility(View.VISIBLE);
