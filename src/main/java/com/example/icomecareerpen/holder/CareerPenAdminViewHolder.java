@@ -44,15 +44,19 @@ public class CareerPenAdminViewHolder extends BaseViewHolder<CareerPenListRespon
     @Override
     public void onBindViewHolder(Context context, final int position, final CareerPenListResponseBean.DataBean.RowsBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // Each field is written only when a value is present. A missing value leaves whatever text
-        // the view already shows.
+        // The name and member count are cleared when missing. The other fields are written only when
+        // a value is present; a missing value leaves whatever text the view already shows.
         if (!TextUtils.isEmpty(bean.getTeamName())) {
             careerPenHomeSubordinateTeamTvName.setText(bean.getTeamName());
+        } else {
+            careerPenHomeSubordinateTeamTvName.setText("");
         }
         if (bean.getMemberCount() != null) {
             // The count is checked against null and appended to "" to turn it into text; for
             // example 12 shows as "12".
             careerPenHomeSubordinateTeamTvMemberCount.setText(bean.getMemberCount() + "");
+        } else {
+            careerPenHomeSubordinateTeamTvMemberCount.setText("");
         }
         if (!TextUtils.isEmpty(bean.getEvaStr())) {
             careerPenHomeSubordinateTeamTvEvaCount.setText(bean.getEvaStr());
