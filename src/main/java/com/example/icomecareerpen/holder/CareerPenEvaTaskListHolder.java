@@ -96,6 +96,8 @@ public class CareerPenEvaTaskListHolder extends BaseViewHolder<CareerPenProjectB
         }
         if (!TextUtils.isEmpty(dataBean.getEndTimeStr())) {
             tvEndTime.setText(dataBean.getEndTimeStr());
+        } else {
+            tvEndTime.setText("");
         }
         // Only isRelationTask 0 hides careerPenTaskListTvGl. Any nonzero value, such as 1 or 2,
         // shows it.
