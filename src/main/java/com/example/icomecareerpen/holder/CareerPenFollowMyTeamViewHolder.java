@@ -56,15 +56,19 @@ public class CareerPenFollowMyTeamViewHolder extends BaseViewHolder<CareerPenFol
         }
         if (!TextUtils.isEmpty(dataBean.getFavoriterName())) {
             careerPenTvName.setText(dataBean.getFavoriterName());
+        } else {
+            careerPenTvName.setText("");
         }
         // With both values the text reads "company/job", for example "Acme/Engineer". With only
-        // one value, that one is shown. With neither, the alias text is not set.
+        // one value, that one is shown. With neither, the alias text is cleared.
         if (!TextUtils.isEmpty(dataBean.getCompanyName()) && !TextUtils.isEmpty(dataBean.getJobTitle())) {
             careerPenTvAlias.setText(dataBean.getCompanyName() + "/" + dataBean.getJobTitle());
         } else if (!TextUtils.isEmpty(dataBean.getCompanyName())) {
             careerPenTvAlias.setText(dataBean.getCompanyName());
         } else if (!TextUtils.isEmpty(dataBean.getJobTitle())) {
             careerPenTvAlias.setText(dataBean.getJobTitle());
+        } else {
+            careerPenTvAlias.setText("");
         }
         // The listener is replaced on each bind, so it captures the dataBean of this bind.
         itemView.setOnClickListener(new View.OnClickListener() {
