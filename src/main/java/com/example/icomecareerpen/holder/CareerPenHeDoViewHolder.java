@@ -52,6 +52,8 @@ public class CareerPenHeDoViewHolder extends BaseViewHolder<CareerPenHeDoBean.Da
         CareerPenHeDoBean.DataBean.RowsBean dataBean=bean;
         if (!TextUtils.isEmpty(dataBean.getTaskName())){
             heDoTvTitle.setText(dataBean.getTaskName());
+        }else {
+            heDoTvTitle.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getTaskSenderName())){
             heDoTvName.setText("派发人: "+bean.getTaskSenderName());
@@ -76,6 +78,8 @@ public class CareerPenHeDoViewHolder extends BaseViewHolder<CareerPenHeDoBean.Da
         }
         if (!TextUtils.isEmpty(dataBean.getTeamName())){
             heDoTvCome.setText("来自: "+dataBean.getTeamName());
+        }else {
+            heDoTvCome.setText("");
         }
         // Only statuses 0 to 3 set an icon. Any other status sets no image here.
         if (dataBean.getViewStatus()==0){
