@@ -72,9 +72,14 @@ public class CareerPenHeTeamViewHolder extends BaseViewHolder<CareerPenHeTeamBea
             careerPenHomeTvTitle.setText(bean.getTeamName());
         }
         // setUserIcon runs only for a non-null, non-empty list, so it never sees size 0. With no
-        // members, the avatar slots are not touched.
+        // members, all four avatar slots are hidden.
         if (bean.getListMembers() != null && bean.getListMembers().size() > 0) {
             setUserIcon(bean.getListMembers());
+        } else {
+            careerPenHomeIvListIcon.setVisibility(View.GONE);
+            careerPenHomeIvListIcon2.setVisibility(View.GONE);
+            careerPenHomeIvListIcon3.setVisibility(View.GONE);
+            careerPenHomeIvListIcon4.setVisibility(View.GONE);
         }
         // Counts of zero or below show as "0". For example, memberCount -1 shows "0" and 7 shows
         // "7".
