@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.bean.CareerPenIndicatorsBean;
@@ -48,19 +49,27 @@ public class CareerPenIndicatorsHolder extends BaseViewHolder<CareerPenIndicator
     public void onBindViewHolder(Context context, final int position, final CareerPenIndicatorsBean.DataBean.TaskKpiRecordListBean bean) {
         super.onBindViewHolder(context, position, bean);
 
-        // Each field is set only when its value is non-empty. An empty value leaves that view
-        // unchanged.
+        // Each field is set from its value when non-empty. An empty value clears that view.
         if (!TextUtils.isEmpty(bean.getCreaterUrl())) {
             NewGlideUtils.glideNewClrcle(context, bean.getCreaterUrl(), ivUserIcon);
+        } else {
+            Glide.clear(ivUserIcon);
+            ivUserIcon.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.getCreaterName())) {
             tvUserName.setText(bean.getCreaterName());
+        } else {
+            tvUserName.setText("");
         }
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             tvCreateTime.setText(bean.getCreateTime());
+        } else {
+            tvCreateTime.setText("");
         }
         if (!TextUtils.isEmpty(bean.getContext())) {
             tvContext.setText(bean.getContext());
+        } else {
+            tvContext.setText("");
         }
         // The delete icon shows only when getIsDelte() is exactly 1. Any other value hides it.
         if (bean.getIsDelte() == 1) {
