@@ -151,17 +151,21 @@ public class CareerPenListItemViewHolder extends BaseViewHolder<CareerPenListRes
             careerPenHomeIvListIcon4.setVisibility(View.GONE);
         }
 
-        // A null or zero count leaves the previous text in place.
+        // A null or zero count clears the text.
         if (bean.getMemberCount() != null && bean.getMemberCount() > 0) {
             careerPenHomeTvListName.setText("" + bean.getMemberCount());
+        } else {
+            careerPenHomeTvListName.setText("");
         }
         // A negative count leaves the previous text in place. 0 is shown.
         if (bean.getEvaCount() >= 0) {
             careerPenHomeTvListMessageSum.setText("" + bean.getEvaCount());
         }
-        // A null task count leaves the previous text in place.
+        // A null task count clears the text.
         if (bean.getTaskCount() != null) {
             careerPenHomeTvListTaskSum.setText("" + bean.getTaskCount());
+        } else {
+            careerPenHomeTvListTaskSum.setText("");
         }
 
 
@@ -188,12 +192,18 @@ public class CareerPenListItemViewHolder extends BaseViewHolder<CareerPenListRes
                 }
             } else {
                 careerPenHomeRlTeam.setVisibility(View.GONE);
+                careerPenHomeRecyclerSubordinate.setVisibility(View.GONE);
             }
         } else {
             careerPenHomeRlTeam.setVisibility(View.GONE);
             careerPenHomeRecyclerSubordinate.setVisibility(View.GONE);
         }
 
+
+        boolean expanded = careerPenHomeRecyclerSubordinate.getVisibility() == View.VISIBLE;
+        isClick = !expanded;
+        careerPenHomeTvTeam.setTextColor(Color.parseColor(expanded ? "#3480ff" : "#333333"));
+        careerPenHomeIvTeam.setImageResource(expanded ? R.mipmap.career_pen_retract : R.mipmap.career_pen_open);
 
         // Each tap flips isClick, switching the header's colour and icon and showing or hiding the
         // sub-team list. The list's visibility is not reset on rebind, only by these taps or the

@@ -160,4 +160,42 @@ public class CareerHomePageFragmentTest {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += shown(((android.view.ViewGroup) v).getChildAt(i), text);
         return n;
     }
+
+    /** A team's unfolded 相关项目 stay with it: the team of 李四 that takes its row once it is archived shows none of them. */
+    @Test
+    public void unfoldedSubTeamsStayWithTheirTeam() throws Exception {
+        MainActivity main = run.login();
+        int mine = CareerRun.team(run.server, "新能源攻坚团队");
+        // 李四 leads 储能项目组, where the user is a member, and the two 分队 set up under the teams
+        int theirs = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"储能项目组\",\"teamLeaderId\":20002,"
+                + "\"teamLeaderName\":\"李四\",\"members\":[{\"memberId\":10001,\"memberName\":\"测试\"}]}").getAsInt();
+        for (int up : new int[] {mine, theirs}) {
+            int sub = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"" + (up == mine ? "华东分队" : "华南分队")
+                    + "\",\"teamLeaderId\":20002,\"teamLeaderName\":\"李四\"}").getAsInt();
+            CareerRun.post(run.server, "careerTeam/teamRelation/setUpteam", "{\"myTeamId\":" + sub + ",\"upTeamId\":" + up + "}");
+        }
+        CareerHomePageFragment home = CareerRun.home(main);
+        RecyclerView teams = home.getView().findViewById(R.id.career_pen_home_recycler);
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 2);
+        AppRun.tap(CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_rl_team));
+        RecyclerView subs = CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_recycler_subordinate);
+        assertEquals("华东分队", ((TextView) CareerRun.row(subs, 0).findViewById(R.id.career_pen_home_subordinate_team_tv_name)).getText().toString());
+
+        // 管理 › 移至归档 takes the team off the home's list
+        AppRun.tap(CareerRun.row(teams, 0).findViewById(R.id.career_pen_home_list_click));
+        CareerPenMyTeamActivity page = AppRun.next(home.getActivity(), CareerPenMyTeamActivity.class);
+        AppRun.waitFor(() -> page.findViewById(R.id.tv_manage).isShown());
+        AppRun.tap(page.findViewById(R.id.tv_manage));
+        OrganizationHomeActivity organization = AppRun.next(page, OrganizationHomeActivity.class);
+        AppRun.waitFor(() -> "新能源攻坚团队".contentEquals(((TextView) organization.findViewById(R.id.tv_organization_name)).getText()));
+        AppRun.tap(organization.findViewById(R.id.tv_move_pigeonhole));
+        CareerRun.confirm();
+        AppRun.waitFor(organization::isFinishing);
+        home.onRefresh();
+        AppRun.waitFor(() -> teams.getAdapter().getItemCount() == 1);
+        android.view.View row = CareerRun.row(teams, 0);
+        assertEquals("储能项目组", ((TextView) row.findViewById(R.id.career_pen_home_tv_title)).getText().toString());
+        RecyclerView left = row.findViewById(R.id.career_pen_home_recycler_subordinate);
+        assertTrue("储能项目组, led by 李四, shows sub-teams " + (left.isShown() ? CareerRun.texts(left, R.id.career_pen_home_subordinate_team_tv_name) : ""), !left.isShown());
+    }
 }
