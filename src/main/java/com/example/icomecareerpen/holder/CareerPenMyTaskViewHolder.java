@@ -53,9 +53,11 @@ public class CareerPenMyTaskViewHolder extends BaseViewHolder<CareerPenMyTaskBea
     public void onBindViewHolder(Context context, final int position, final CareerPenMyTaskBean.DataBean.RowsBean bean) {
         super.onBindViewHolder(context, position, bean);
 
-        // The title and source texts are written only when the value is non-empty.
+        // The title text is cleared and the source line hidden when the value is empty.
         if (!TextUtils.isEmpty(bean.getTaskName())) {
             heDoTvTitle.setText(bean.getTaskName());
+        } else {
+            heDoTvTitle.setText("");
         }
 
         // The sender and deadline lines hide when their value is empty. The layout holding them
@@ -84,6 +86,9 @@ public class CareerPenMyTaskViewHolder extends BaseViewHolder<CareerPenMyTaskBea
         //判断是否是来自圈任务
         if (!TextUtils.isEmpty(bean.getTeamName())) {
             heDoTvCome.setText("来自: " + bean.getTeamName());
+            heDoTvCome.setVisibility(View.VISIBLE);
+        } else {
+            heDoTvCome.setVisibility(View.GONE);
         }
 
         // viewStatus values 0 to 3 each pick an icon. Any other value leaves the icon as it was.
