@@ -77,6 +77,8 @@ public class CareerPenOutMemberItemViewHolder extends BaseViewHolder<MemberPageL
                     return true;
                 }
             });
+        } else {
+            itemView.setOnLongClickListener(null);
         }
         // The divider is hidden only under the last row.
         if (beans.isLast()) {
