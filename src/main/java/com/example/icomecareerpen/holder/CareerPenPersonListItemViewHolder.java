@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R2;
 import com.example.icomecareerpen.bean.PerSonBean;
@@ -45,12 +46,17 @@ public class CareerPenPersonListItemViewHolder extends BaseViewHolder<PerSonBean
     public void onBindViewHolder(Context context, int position, PerSonBean bean) {
         // bean must not be null, because its getters are called without a check.
         super.onBindViewHolder(context, position, bean);
-        // The image loads only for a non-empty URL; otherwise ivIcon is left as it was.
+        // The image loads only for a non-empty URL; otherwise ivIcon is cleared.
         if (!TextUtils.isEmpty(bean.getUrlImage())) {
             NewGlideUtils.glideNewClrcle(context, bean.getUrlImage(), ivIcon);
+        } else {
+            Glide.clear(ivIcon);
+            ivIcon.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.getName())) {
             tvName.setText(bean.getName());
+        } else {
+            tvName.setText("");
         }
         // The handler captures this bind's position and bean, so it is set again on every bind.
         ivShanchu.setOnClickListener(new View.OnClickListener() {
