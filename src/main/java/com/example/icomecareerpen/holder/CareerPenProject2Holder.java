@@ -68,9 +68,11 @@ public class CareerPenProject2Holder extends BaseViewHolder<CardDetailListBean> 
     @Override
     public void onBindViewHolder(Context context, int position, CardDetailListBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty name leaves tvMatterName with whatever text it had before.
+        // An empty name clears tvMatterName.
         if (!TextUtils.isEmpty(bean.getEvaPointName())) {
             tvMatterName.setText(bean.getEvaPointName());
+        } else {
+            tvMatterName.setText("");
         }
 
         // The member section shows only when isMember is exactly 1; any other value hides it.
@@ -115,7 +117,7 @@ public class CareerPenProject2Holder extends BaseViewHolder<CardDetailListBean> 
         tvAddTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getOnClickListener() != null && getOnClickListener() instanceof CareerPenTaskContract.AddTaskClick) {
+                if (getOnClickListener() != null && getOnClickListener() instanceof OnCareerPenValueCreationTargetDetailClickListener) {
                     ((OnCareerPenValueCreationTargetDetailClickListener) (getOnClickListener())).onAddTaskItemClick(v, position, bean);
                 }
             }
@@ -124,7 +126,7 @@ public class CareerPenProject2Holder extends BaseViewHolder<CardDetailListBean> 
         tvAddProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getOnClickListener() != null && getOnClickListener() instanceof CareerPenTaskContract.AddProjectClick) {
+                if (getOnClickListener() != null && getOnClickListener() instanceof OnCareerPenValueCreationTargetDetailClickListener) {
                     ((OnCareerPenValueCreationTargetDetailClickListener) (getOnClickListener())).onAddProjectClick(v, position, bean);
                 }
             }
