@@ -86,6 +86,8 @@ public class CareerPenProjectHolder extends BaseViewHolder<EvaFirstCardListBean.
         }
         if (!TextUtils.isEmpty(bean.getEvaPointName())) {
             tvMatterName.setText(bean.getEvaPointName());
+        } else {
+            tvMatterName.setText("");
         }
         if (bean.getIsMember() == 1) {
             llMember.setVisibility(View.VISIBLE);
