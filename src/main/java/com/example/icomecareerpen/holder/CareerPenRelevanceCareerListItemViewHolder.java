@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.bean.CareerPenRelevanceCareerBean;
@@ -46,11 +47,16 @@ public class CareerPenRelevanceCareerListItemViewHolder extends BaseViewHolder<C
         //头像
         if (!TextUtils.isEmpty(bean.getDocUrl())) {
             NewGlideUtils.glideNewClrcle(context, bean.getDocUrl(), careerPenRelevanceCareerIvIcon);
+        } else {
+            Glide.clear(careerPenRelevanceCareerIvIcon);
+            careerPenRelevanceCareerIvIcon.setImageDrawable(null);
         }
         //名称
         if (!TextUtils.isEmpty(bean.getBizName())) {
             careerPenRelevanceCareerTvName.setText(bean.getBizName());
 
+        } else {
+            careerPenRelevanceCareerTvName.setText("");
         }
         //点击事件
         itemView.setOnClickListener(new View.OnClickListener() {
