@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.adapter.CareerPenLabelAdapter;
@@ -53,11 +54,16 @@ public class CareerPenRelevanceListItemViewHolder extends BaseViewHolder<CareerP
         if (!TextUtils.isEmpty(bean.getCustomerLogo())) {
             NewGlideUtils.glideNewClrcle(context, bean.getCustomerLogo(), careerPenRelecanceIvIcon);
 
+        } else {
+            Glide.clear(careerPenRelecanceIvIcon);
+            careerPenRelecanceIvIcon.setImageDrawable(null);
         }
         //名称
         if (!TextUtils.isEmpty(bean.getCustomerName())) {
             careerPenRelecanceTvName.setText(bean.getCustomerName());
 
+        } else {
+            careerPenRelecanceTvName.setText("");
         }
         //标签
         CareerPenLabelAdapter customTagAdapter = new CareerPenLabelAdapter(context, bean.getLabelList());
