@@ -491,6 +491,8 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
         // shows it again.
         if (fileType == 2) {
             careerPenLlContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfPictureContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfVideoContainer.setVisibility(View.GONE);
         } else if (fileType == 3) {
             //picture
             careerPenLlContainer.setVisibility(View.VISIBLE);
@@ -581,6 +583,8 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
         } else if (fileType == 5) {
             //accessory
             careerPenLlContainer.setVisibility(View.VISIBLE);
+            careerPenLlMediaOfPictureContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfVideoContainer.setVisibility(View.GONE);
             careerPenLlMediaOfAccessoryContainer.setVisibility(View.VISIBLE);
         } else {
             careerPenLlContainer.setVisibility(View.GONE);
@@ -618,6 +622,8 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
                             return true;
                         }
                     });
+                } else {
+                    careerPenLlMediaOfAccessoryContainer.setOnLongClickListener(null);
                 }
             }
             // The icon and name come from the first attachment only, and only when that

@@ -449,6 +449,8 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
         List<ClientOperateFileVoBean> urlFileList = bean.getUrlFileList();
         if (fileType == 2) {
             careerPenLlContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfPictureContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfVideoContainer.setVisibility(View.GONE);
 
         } else if (fileType == 3) {
             // pictures
@@ -540,6 +542,8 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
         } else if (fileType == 5) {
             // accessory
             careerPenLlContainer.setVisibility(View.VISIBLE);
+            careerPenLlMediaOfPictureContainer.setVisibility(View.GONE);
+            careerPenLlMediaOfVideoContainer.setVisibility(View.GONE);
             careerPenLlMediaOfAccessoryContainer.setVisibility(View.VISIBLE);
         } else {
             careerPenLlContainer.setVisibility(View.GONE);
@@ -575,6 +579,8 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
                             return true;
                         }
                     });
+                } else {
+                    careerPenLlMediaOfAccessoryContainer.setOnLongClickListener(null);
                 }
             }
             // The name is filled only when the first attachment's own file type is 5. For non-link
