@@ -48,6 +48,8 @@ public class CareerPenTaskLabelViewHolder extends BaseViewHolder<TaskLabelBean.D
         super.onBindViewHolder(context, position, bean);
         if(!TextUtils.isEmpty(bean.getTaskLabelName())) {//标签名称
             careerPenTvName.setText(bean.getTaskLabelName());
+        } else {
+            careerPenTvName.setText("");
         }
         // A new listener replaces the previous one on every bind, so the captured position and
         // bean always belong to the current item.
