@@ -94,6 +94,8 @@ public class CareerPenTaskListHolder extends BaseViewHolder<CareerPenProjectBean
         }
         if (!TextUtils.isEmpty(bean.getTaskName())) {
             tvTaskName.setText(bean.getTaskName());
+        } else {
+            tvTaskName.setText("");
         }
         // viewStatus values 0, 1 and 2 each have their own icon. Any other value, negatives
         // included, falls through to task_yiquxiao.
@@ -126,6 +128,8 @@ public class CareerPenTaskListHolder extends BaseViewHolder<CareerPenProjectBean
         }
         if (!TextUtils.isEmpty(bean.getEndTimeStr())) {
             tvEndTime.setText(bean.getEndTimeStr());
+        } else {
+            tvEndTime.setText("");
         }
         if (!TextUtils.isEmpty(bean.getOverdueDayHour())) {
             tvDayHour.setText(bean.getOverdueDayHour());
@@ -135,12 +139,15 @@ public class CareerPenTaskListHolder extends BaseViewHolder<CareerPenProjectBean
         }
         CareerPenProjectBean.DataBean.EvaListBean.TaskListBean.LatestTaskKeyNodeBean latestTaskKeyNode = bean.getLatestTaskKeyNode();
         // The progress block and its line are shown only when a latest key node exists. Inside the
-        // block, the text "creator:content" is set only for non-empty node content.
+        // block, the text "creator:content" is set for non-empty node content and cleared
+        // otherwise.
         if (latestTaskKeyNode != null) {
             llJinzhanLayout.setVisibility(View.VISIBLE);
             viewXian.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(latestTaskKeyNode.getNodeContent())) {
                 tvJinzhanName.setText(latestTaskKeyNode.getCreaterName() + ":" + latestTaskKeyNode.getNodeContent());
+            } else {
+                tvJinzhanName.setText("");
             }
             // A null count leaves the text as it was. The empty-string concatenation turns the
             // number into text, e.g. 5 gives "5".
