@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.text.SpannableString;
@@ -61,6 +62,8 @@ public class CareerPenTaskListItemViewHolder extends BaseViewHolder<CareerPenTas
     @BindView(R.id.career_pen_task_list_ll_son)
     LinearLayout careerPenTaskListLlSon;
 
+    private ColorStateList nameDefaultColors;
+
     public CareerPenTaskListItemViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -85,6 +88,8 @@ public class CareerPenTaskListItemViewHolder extends BaseViewHolder<CareerPenTas
             //处理超链接内容
             CareerPenUtils.handlingHyperlinkContentWithTask(span, taskName);
             careerPenTaskListTvTitle.setText(span);
+        } else {
+            careerPenTaskListTvTitle.setText("");
         }
         // The end time text and its separator view are shown and hidden together.
         if(!TextUtils.isEmpty(bean.getEndTimeStr())) { //到期时间
@@ -97,10 +102,12 @@ public class CareerPenTaskListItemViewHolder extends BaseViewHolder<CareerPenTas
         }
         if(!TextUtils.isEmpty(bean.getLeaderName())) { //名称
             careerPenTaskListTvName.setText(bean.getLeaderName());
+            if (nameDefaultColors != null) careerPenTaskListTvName.setTextColor(nameDefaultColors);
             careerPenTaskListTvName.setVisibility(View.VISIBLE);
         } else {
-            // An empty leader name shows "未选择" in gray #999999. Only this branch sets the text
-            // color.
+            // An empty leader name shows "未选择" in gray #999999. The original text colors are kept
+            // the first time and restored when a leader name is shown.
+            if (nameDefaultColors == null) nameDefaultColors = careerPenTaskListTvName.getTextColors();
             careerPenTaskListTvName.setText("未选择");
             careerPenTaskListTvName.setTextColor(Color.parseColor("#999999"));
         }
