@@ -42,8 +42,8 @@ public class CareerPenTaskParticularsDiscussFileRecyclerViewHolder extends BaseV
     public void onBindViewHolder(final Context context, final int position, final CareerPenTaskParticularsDiscussBean.DataBean.ListBean.FileBean.FileVoListBean bean) {
         super.onBindViewHolder(context, position, bean);
 
-        // If the type or name is empty, nothing is set, so a recycled holder keeps the previous
-        // item's icon and name.
+        // If the type or name is empty, the icon and name are cleared, so a recycled holder does
+        // not keep the previous item's icon and name.
         setDataName(ivTypeAccessory, tvAccessoryName, bean.getShowName(), bean.getAttachmentType());
 
         // The listeners are set again on every bind so that they capture the current bean and
@@ -83,11 +83,14 @@ public class CareerPenTaskParticularsDiscussFileRecyclerViewHolder extends BaseV
      * @param identify 图片类型标识符 ：例如 PNG、JPG等
      */
     private void setDataName(ImageView ivCont, TextView tvName, String name, String identify) {
-        // Both values must be non-empty; otherwise neither the icon nor the text is touched.
+        // Both values must be non-empty; otherwise the icon and the text are cleared.
         if (!TextUtils.isEmpty(identify) && !TextUtils.isEmpty(name)) {
             CareerPenUtils.parseRichContent(ivCont, identify);
             // The type gets a leading dot, for example "png" becomes ".png".
             setFileName(name, tvName, "." + identify);
+        } else {
+            ivCont.setImageDrawable(null);
+            tvName.setText("");
         }
     }
 
