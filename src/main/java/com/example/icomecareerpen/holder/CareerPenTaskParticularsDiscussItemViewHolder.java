@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
 import com.prisaria.base.view.IView;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.administrator.icome.icomeutils.utils.StrUtils;
 import com.example.icomecareerpen.R;
@@ -90,6 +91,9 @@ public class CareerPenTaskParticularsDiscussItemViewHolder extends BaseViewHolde
         // An empty head image URL skips the load, so no image request is made.
         if (!TextUtils.isEmpty(bean.getReplyUserHeadImage())) {
             NewGlideUtils.glideNewClrcle(context, bean.getReplyUserHeadImage(), discussIvIcon);
+        } else {
+            Glide.clear(discussIvIcon);
+            discussIvIcon.setImageDrawable(null);
         }
 
         // A non-null replyCommentId shows both names. For example, reply user "A" and user "B"
