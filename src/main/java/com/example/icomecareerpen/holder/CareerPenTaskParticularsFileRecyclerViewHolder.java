@@ -71,12 +71,15 @@ public class CareerPenTaskParticularsFileRecyclerViewHolder extends BaseViewHold
     }
 
     private void setDataName(ImageView ivCont, TextView tvName, String name, String type) {
-        // Nothing is set when either the type or the name is empty. setFileName relies on a
-        // non-empty name.
+        // The icon and name are cleared when either the type or the name is empty. setFileName
+        // relies on a non-empty name.
         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(name)) {
             CareerPenUtils.parseRichContent(ivCont, type);
             // The type is passed with a leading dot, so it is appended as an extension.
             setFileName(name, tvName, "." + type);
+        } else {
+            ivCont.setImageDrawable(null);
+            tvName.setText("");
         }
     }
 
