@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.bean.CareerPenQueryTaskBean;
@@ -41,6 +42,9 @@ public class CareerPenTaskParticularsIconItemViewHolder extends BaseViewHolder<C
         // An empty URL skips loading, so no request is made for it.
         if (!TextUtils.isEmpty(bean.getFileUrl())) {
             NewGlideUtils.glideCircularBead3(context, bean.getFileUrl(), careerPenTaskParticularsIvIcon, 6);
+        } else {
+            Glide.clear(careerPenTaskParticularsIvIcon);
+            careerPenTaskParticularsIvIcon.setImageDrawable(null);
         }
 
         itemView.setOnClickListener(new View.OnClickListener() {
