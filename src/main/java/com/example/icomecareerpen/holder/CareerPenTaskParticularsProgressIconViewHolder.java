@@ -54,8 +54,7 @@ public class CareerPenTaskParticularsProgressIconViewHolder extends BaseViewHold
             ivIcon.setVisibility(View.GONE);
         }
 
-        // The listener is replaced on every bind, so it always captures the current bean and
-        // position.
+        // The listener is replaced on every bind, so it always captures the current bean.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +63,7 @@ public class CareerPenTaskParticularsProgressIconViewHolder extends BaseViewHold
                 list.add(bean.getFileUrl());
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("index", position);
+                bundle.putInt("index", 0);
                 // The cast holds because list is created as an ArrayList just above.
                 // putStringArrayList accepts only ArrayList.
                 bundle.putStringArrayList("list", (ArrayList<String>) list);
