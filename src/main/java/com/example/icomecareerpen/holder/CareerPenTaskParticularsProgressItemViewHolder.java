@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
 import com.prisaria.base.view.IView;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.administrator.icome.icomeutils.utils.StrUtils;
 import com.example.icomecareerpen.R;
@@ -77,18 +78,24 @@ public class CareerPenTaskParticularsProgressItemViewHolder extends BaseViewHold
     public void onBindViewHolder(final Context context, final int position, final CareerPenQueryTaskBean.DataBean.TaskKeyNodesBean bean) {
         super.onBindViewHolder(context, position, bean);
 
-        // Avatar, name and time are written only when present. Otherwise the views keep whatever
-        // they showed before.
+        // Avatar, name and time are written only when present. Otherwise the views are cleared.
         if (!TextUtils.isEmpty(bean.getCreaterHeadImg())) {
             NewGlideUtils.glideNewClrcle(context, bean.getCreaterHeadImg(), nodeIvIcon);
+        } else {
+            Glide.clear(nodeIvIcon);
+            nodeIvIcon.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(bean.getCreaterName())) {
             nodeTvName.setText(bean.getCreaterName());
+        } else {
+            nodeTvName.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             nodeTvTime.setText(bean.getCreateTime());
+        } else {
+            nodeTvTime.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.getNodeContent())) {
@@ -115,6 +122,9 @@ public class CareerPenTaskParticularsProgressItemViewHolder extends BaseViewHold
                 // Only the first video is used. Its cover loads only when a snapshot URL exists.
                 if (!TextUtils.isEmpty(bean.getVideos().get(0).getVideoSnapshotUrl())) {
                     NewGlideUtils.loadRectBitmap(context, bean.getVideos().get(0).getVideoSnapshotUrl(), ivVideo);
+                } else {
+                    Glide.clear(ivVideo);
+                    ivVideo.setImageDrawable(null);
                 }
             } else {
                 rlVideo.setVisibility(View.GONE);
