@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -56,6 +57,8 @@ public class CareerPenTaskParticularsRelatedViewHolder extends BaseViewHolder<Ca
     @BindView(R.id.career_pen_task_list_ll_son)
     LinearLayout careerPenTaskListLlSon;
 
+    private ColorStateList nameTextColors;
+
     public CareerPenTaskParticularsRelatedViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -86,8 +89,12 @@ public class CareerPenTaskParticularsRelatedViewHolder extends BaseViewHolder<Ca
             careerPenTaskListView.setVisibility(View.GONE);
         }
 
+        if (nameTextColors == null) {
+            nameTextColors = careerPenTaskListTvName.getTextColors();
+        }
         if (!TextUtils.isEmpty(bean.getLeaderName())) {
             careerPenTaskListTvName.setText(bean.getLeaderName());
+            careerPenTaskListTvName.setTextColor(nameTextColors);
             careerPenTaskListTvName.setVisibility(View.VISIBLE);
         } else {
             // With no leader name, the text falls back to 未选择 in grey.
