@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisaria.base.holder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.bean.CareerPenQueryTaskBean;
@@ -61,6 +62,9 @@ public class CareerPenTaskParticularsSonTaskItemViewHolder extends BaseViewHolde
 
         if (!TextUtils.isEmpty(bean.getLeaderHeadImg())){
             NewGlideUtils.glideNewClrcle(context,bean.getLeaderHeadImg(),sonIvIcon);
+        }else {
+            Glide.clear(sonIvIcon);
+            sonIvIcon.setImageDrawable(null);
         }
 
         // An empty leader name shows a fixed label instead, so the name view is always written on
@@ -92,14 +96,14 @@ public class CareerPenTaskParticularsSonTaskItemViewHolder extends BaseViewHolde
 
         // Status is matched by exact name string. A name other than these four leaves the icon
         // unchanged.
-        if (bean.getTaskStatusName().equals("未开始")){
+        if ("未开始".equals(bean.getTaskStatusName())){
             sonIvStatus.setImageResource(R.mipmap.task_weikaishi);
-        }else if (bean.getTaskStatusName().equals("进行中")){
+        }else if ("进行中".equals(bean.getTaskStatusName())){
 
             sonIvStatus.setImageResource(R.mipmap.task_jinxingzhong);
-        }else if (bean.getTaskStatusName().equals("已完成")){
+        }else if ("已完成".equals(bean.getTaskStatusName())){
             sonIvStatus.setImageResource(R.mipmap.task_yiwancheng);
-        }else if (bean.getTaskStatusName().equals("已取消")){
+        }else if ("已取消".equals(bean.getTaskStatusName())){
             sonIvStatus.setImageResource(R.mipmap.task_yiquxiao);
         }
 
