@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
@@ -51,11 +52,16 @@ public class CareerPenTaskPersonItemViewHolder extends BaseViewHolder<CareerPenQ
         // present.
         if (!TextUtils.isEmpty(bean.getRelevantPeopleHeadImg())){
             NewGlideUtils.glideNewClrcle(context,bean.getRelevantPeopleHeadImg(),ivIcon);
+        } else {
+            Glide.clear(ivIcon);
+            ivIcon.setImageDrawable(null);
         }
 
-        // An empty name leaves the text view as it was. No placeholder is shown.
+        // An empty name clears the text view. No placeholder is shown.
         if (!TextUtils.isEmpty(bean.getRelevantPeopleName())){
             tvName.setText(bean.getRelevantPeopleName());
+        } else {
+            tvName.setText("");
         }
     }
 }
