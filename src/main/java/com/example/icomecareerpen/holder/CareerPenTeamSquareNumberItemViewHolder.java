@@ -154,6 +154,11 @@ public class CareerPenTeamSquareNumberItemViewHolder extends BaseViewHolder<Care
         //从列表头像获取数据
         if (bean.getListMembers() != null && bean.getListMembers().size() > 0) {
             setUserIcon(bean.getListMembers());
+        } else {
+            ivListIcon.setVisibility(View.GONE);
+            ivListIcon2.setVisibility(View.GONE);
+            ivListIcon3.setVisibility(View.GONE);
+            ivListIcon4.setVisibility(View.GONE);
         }
         //员工总数量
         if (bean.getMemberCount() > 0) {
