@@ -103,6 +103,8 @@ public class CareerPenTopicDetailAccessoryViewHolder extends BaseViewHolder<Care
                     return true;
                 }
             });
+        } else {
+            careerPenLlMediaOfAccessoryContainer.setOnLongClickListener(null);
         }
 
     }
