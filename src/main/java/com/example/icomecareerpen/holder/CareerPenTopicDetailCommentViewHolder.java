@@ -111,6 +111,7 @@ public class CareerPenTopicDetailCommentViewHolder extends BaseViewHolder<Career
         final CareerPenTopicDetailFileAdapter careerPenTopicDetailFileAdapter = new CareerPenTopicDetailFileAdapter(context);
         fileRecycler.setLayoutManager(new LinearLayoutManager(context));
         fileRecycler.setAdapter(careerPenTopicDetailFileAdapter);
+        rlVideo.setVisibility(View.GONE);
         if (careerTopicDetailHomeBean.getCareerTopicDetailCommentBean() != null && careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile() != null) {
             // Images take priority over video. The video thumbnail only appears when the image
             // list is null or empty.
