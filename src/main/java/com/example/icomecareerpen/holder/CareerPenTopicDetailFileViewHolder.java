@@ -79,11 +79,14 @@ public class CareerPenTopicDetailFileViewHolder extends BaseViewHolder<CareerTop
 	 * 设置列表文件类型icon+名字+后缀名
 	 */
 	private void setDataName(ImageView ivCont, TextView tvName, String name, String type) {
-		// The icon and name are set only when both type and name are non-empty. Otherwise both
-		// views keep whatever they showed before.
+		// The icon and name are set only when both type and name are non-empty. Otherwise the
+		// icon is cleared and the name is shown without a suffix.
 		if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(name)) {
 			CareerPenUtils.parseRichContent(ivCont, type);
 			setFileName(name, tvName, "." + type);
+		} else {
+			ivCont.setImageDrawable(null);
+			tvName.setText(name);
 		}
 	}
 
