@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.android.common.Router;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
@@ -50,10 +51,12 @@ public class CareerPenTopicDetailIconViewHolder extends BaseViewHolder<CareerTop
     @Override
     public void onBindViewHolder(final Context context, final int position, final CareerTopicDetailCommentBean.FileBean.FileAllBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // A null or empty URL skips loading. A recycled view then keeps whatever image it showed
-        // before.
+        // A null or empty URL skips loading and clears the image a recycled view showed before.
         if (!TextUtils.isEmpty(bean.getFileUrl())) {
             NewGlideUtils.loadRectBitmap(context, bean.getFileUrl(), careerPenTaslParticularsIvIcon);
+        } else {
+            Glide.clear(careerPenTaslParticularsIvIcon);
+            careerPenTaslParticularsIvIcon.setImageDrawable(null);
         }
         //获取到 itemView 触发点击事件
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +68,7 @@ public class CareerPenTopicDetailIconViewHolder extends BaseViewHolder<CareerTop
                 imgList.add(bean.getFileUrl());
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("index", position);
+                bundle.putInt("index", 0);
                 // The cast holds only because imgList is created as an ArrayList just above.
                 // Changing its type breaks putStringArrayList.
                 bundle.putStringArrayList("list", (ArrayList<String>) imgList);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.common.Router;
+import com.bumptech.glide.Glide;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomeclient.R;
@@ -47,12 +48,16 @@ public class ClientTopicDetailIconViewHolder extends BaseViewHolder<ClientTopicD
     @Override
     public void onBindViewHolder(Context context, int position, ClientTopicDetailCommentBean.FileBean.FileAllBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty URL skips loading and leaves whatever image the recycled view showed before.
-        if (!TextUtils.isEmpty(bean.getFileUrl()))
-        NewGlideUtils.loadRectBitmap(context, bean.getFileUrl(), careerPenTaslParticularsIvIcon);
+        // An empty URL skips loading and clears the image a recycled view showed before.
+        if (!TextUtils.isEmpty(bean.getFileUrl())) {
+            NewGlideUtils.loadRectBitmap(context, bean.getFileUrl(), careerPenTaslParticularsIvIcon);
+        } else {
+            Glide.clear(careerPenTaslParticularsIvIcon);
+            careerPenTaslParticularsIvIcon.setImageDrawable(null);
+        }
         // Replaced on every bind, so a click always uses this bind's position and bean. It opens
-        // the "ImageActivity" route with a one-URL list under "list" and the adapter position
-        // under "index".
+        // the "ImageActivity" route with a one-URL list under "list" and its only index, 0, under
+        // "index".
         itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,7 +67,7 @@ public class ClientTopicDetailIconViewHolder extends BaseViewHolder<ClientTopicD
                 String url = bean.getFileUrl();
                 list.add(url);
                 Bundle bundle = new Bundle();
-                bundle.putInt("index", position);
+                bundle.putInt("index", 0);
                 bundle.putStringArrayList("list", (ArrayList<String>) list);
                 Router.getInstance().startActivity(context, bundle, "ImageActivity");
             }
