@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
 import com.example.icomecareerpen.R;
@@ -38,10 +39,13 @@ public class CareerPenTopicDetailPictureViewHolder extends BaseViewHolder<Career
     @Override
     public void onBindViewHolder(final Context context, final int position, final CareerOperateFileVoBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // A null or empty URL leaves the image untouched, so a recycled view may keep an earlier
+        // A null or empty URL clears the image, so a recycled view does not keep an earlier
         // picture.
         if (!TextUtils.isEmpty(bean.getFileUrl())) {
             NewGlideUtils.loadRectBitmap(context, bean.getFileUrl(), careerPenTopicDetailIcon);
+        } else {
+            Glide.clear(careerPenTopicDetailIcon);
+            careerPenTopicDetailIcon.setImageDrawable(null);
         }
         // The listener sits on the icon, not on itemView. Only taps on the image count.
         careerPenTopicDetailIcon.setOnClickListener(new View.OnClickListener() {
