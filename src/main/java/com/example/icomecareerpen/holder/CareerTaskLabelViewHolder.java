@@ -35,10 +35,12 @@ public class CareerTaskLabelViewHolder extends BaseViewHolder<CareerPenQueryTask
     @Override
     public void onBindViewHolder(Context context, final int position, CareerPenQueryTaskBean.DataBean.LablesBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty or null name leaves the text view untouched; the bean itself must not be null,
+        // An empty or null name clears the text view; the bean itself must not be null,
         // since getTaskLabelName is called on it directly.
         if (!TextUtils.isEmpty(bean.getTaskLabelName())){
             tvLabelName.setText(bean.getTaskLabelName());
+        } else {
+            tvLabelName.setText("");
         }
     }
 
