@@ -72,9 +72,11 @@ public class CareerTeamHolder extends BaseViewHolder<CareerTeamBean.DataBean.Row
     @Override
     public void onBindViewHolder(Context context, final int position, @NonNull final CareerTeamBean.DataBean.RowsBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty team name leaves the title text unchanged from the previous bind of this view.
+        // An empty team name clears the title text.
         if (!TextUtils.isEmpty(bean.getTeamName())) {
             careerPenHomeTvTitle.setText(bean.getTeamName());
+        } else {
+            careerPenHomeTvTitle.setText("");
         }
         // Shows up to three avatars, taken from the first three members in list order. Members
         // beyond the third are not drawn.
@@ -119,9 +121,11 @@ public class CareerTeamHolder extends BaseViewHolder<CareerTeamBean.DataBean.Row
             careerPenHomeIvListIcon4.setVisibility(View.GONE);
         }
 
-        // A null or zero member count leaves the previous count text in place.
+        // A null or zero member count clears the count text.
         if (bean.getMemberCount() != null && bean.getMemberCount() > 0) {
             careerPenHomeTvListName.setText(bean.getMemberCount() + "");
+        } else {
+            careerPenHomeTvListName.setText("");
         }
 
         // A negative evaluation count leaves the previous text in place.
@@ -129,9 +133,11 @@ public class CareerTeamHolder extends BaseViewHolder<CareerTeamBean.DataBean.Row
             careerPenHomeTvListMessageSum.setText(bean.getEvaCount() + "");
         }
 
-        // A null task count leaves the previous text in place.
+        // A null task count clears the text.
         if (bean.getTaskCount() != null) {
             careerPenHomeTvListTaskSum.setText(bean.getTaskCount() + "");
+        } else {
+            careerPenHomeTvListTaskSum.setText("");
         }
 
 
