@@ -73,6 +73,8 @@ public class CheckWorkHolder extends BaseViewHolder<CheckAllWorkBean.DataBean.Ro
         super.onBindViewHolder(context, position, bean);
         if(!TextUtils.isEmpty(bean.getObjectName())){
             tvTaskName.setText(bean.getObjectName());
+        }else {
+            tvTaskName.setText("");
         }
         if(!TextUtils.isEmpty(bean.getLeaderUrl())){
             NewGlideUtils.glideNewClrcle(context,bean.getLeaderUrl(),ivLeaderImg);
