@@ -67,6 +67,8 @@ public class ChuangzhiMubiaoHolder extends BaseViewHolder<DigitizationWorkStatem
         super.onBindViewHolder(context, position, bean);
         if (!TextUtils.isEmpty(bean.getEvaPointName())) {
             tvTitle.setText(bean.getEvaPointName());
+        } else {
+            tvTitle.setText("");
         }
         // With no avatar URL the default person image is set, so a recycled row never keeps the
         // previous row's picture.
@@ -86,6 +88,7 @@ public class ChuangzhiMubiaoHolder extends BaseViewHolder<DigitizationWorkStatem
             tvTime.setText(bean.getEndTimeStr());
             view97.setVisibility(View.VISIBLE);
         } else {
+            tvTime.setText("");
             view97.setVisibility(View.GONE);
         }
         // The count block is shown when any count is above zero and hidden when all are zero. For
