@@ -81,6 +81,8 @@ public class CreationHolder extends BaseViewHolder<CreationRankingBean.DataBean>
         }
         if (!TextUtils.isEmpty(bean.getRealName())) {
             tvName.setText(bean.getRealName());
+        } else {
+            tvName.setText("");
         }
         // An empty label hides tvPost entirely.
         if (!TextUtils.isEmpty(bean.getLabel())) {
@@ -91,6 +93,8 @@ public class CreationHolder extends BaseViewHolder<CreationRankingBean.DataBean>
         }
         if (!TextUtils.isEmpty(bean.getAmount())) {
             tvCode.setText(bean.getAmount());
+        } else {
+            tvCode.setText("");
         }
         // A new listener is set on each bind. Clicks are forwarded only to a
         // ShareAndCreationContract.onCreationItemClick listener, with this bind's position and
