@@ -69,9 +69,10 @@ public class EvaTaskViewHolder extends BaseViewHolder<EvaTaskBean.DataBean.RowsB
         super.onBindViewHolder(context, position, bean);
         //任务名称
         if (!TextUtils.isEmpty(bean.getTaskName())) {
-            // An empty name leaves the previous text in place, so a reused row can keep another
-            // task's name.
+            // An empty name clears the previous text.
             tvTaskName.setText(bean.getTaskName());
+        } else {
+            tvTaskName.setText("");
         }
         if (bean.getIsRelationTask() == 0) {
             careerPenTaskListTvGl.setVisibility(View.GONE);
@@ -110,8 +111,10 @@ public class EvaTaskViewHolder extends BaseViewHolder<EvaTaskBean.DataBean.RowsB
         }
         //截至时间
         if (!TextUtils.isEmpty(bean.getEndTimeStr())) {
-            // An empty end time leaves the previous text rather than clearing it.
+            // An empty end time clears the previous text.
             tvEndTime.setText(bean.getEndTimeStr());
+        } else {
+            tvEndTime.setText("");
         }
         //超时天数  小时
         if (!TextUtils.isEmpty(bean.getOverdueDayHour())) {
@@ -124,8 +127,8 @@ public class EvaTaskViewHolder extends BaseViewHolder<EvaTaskBean.DataBean.RowsB
         if (bean.getLatestTaskKeyNode() != null) {
             llJinzhanLayout.setVisibility(View.VISIBLE);
             CareerPenProjectBean.DataBean.EvaListBean.TaskListBean.LatestTaskKeyNodeBean latestTaskKeyNode = bean.getLatestTaskKeyNode();
-            // When content is empty and the file flag is not 1, neither the text nor the icon is
-            // updated, so both keep their earlier state.
+            // When content is empty and the file flag is not 1, the text is cleared and the icon
+            // hidden.
             if (!TextUtils.isEmpty(latestTaskKeyNode.getNodeContent()) && latestTaskKeyNode.getNodeContentFile() == 1) {
                 tvJinzhanName.setText(latestTaskKeyNode.getCreaterName() + ":" + latestTaskKeyNode.getNodeContent());
                 ivFuleIcon.setVisibility(View.VISIBLE);
@@ -137,6 +140,9 @@ public class EvaTaskViewHolder extends BaseViewHolder<EvaTaskBean.DataBean.RowsB
                 // Here the content is empty, yet the text is still built from it after the creator
                 // name and ":".
                 tvJinzhanName.setText(latestTaskKeyNode.getCreaterName() + ":" + latestTaskKeyNode.getNodeContent());
+            } else {
+                tvJinzhanName.setText("");
+                ivFuleIcon.setVisibility(View.GONE);
             }
 
         } else {

@@ -206,6 +206,35 @@ public class CareerPenMyTaskActivityTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(card).peekNextStartedActivity());
     }
 
+    /** Job 97: a key matter's 任务 list, scrolled down, shows no deadline for a task that has none. */
+    @Test
+    public void keyMatterTaskWithoutDeadlineShowsNone() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int evaId = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}").getAsInt();
+        for (int i = 1; i <= 11; i++) {
+            CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"careerEvaId\":" + evaId
+                    + ",\"taskName\":\"拜访客户" + i + "\",\"endTime\":\"2099-12-31\"}");
+        }
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"careerEvaId\":" + evaId + ",\"taskName\":\"整理资料\"}");
+        MainActivity main = run.login();
+
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/allJobList?leaderId=10001", "");
+        CheckAllWorkActivity work = AppRun.next(main, CheckAllWorkActivity.class);
+        RecyclerView works = work.findViewById(R.id.team_recycler);
+        AppRun.waitFor(() -> CareerRun.texts(works, R.id.tv_task_name).contains("一季度签约"));
+        AppRun.tap(CareerRun.row(works, CareerRun.texts(works, R.id.tv_task_name).indexOf("一季度签约")).findViewById(R.id.ll_item_click));
+        NewKeyMatterParticularsActivity matter = AppRun.next(work, NewKeyMatterParticularsActivity.class);
+        RecyclerView chapters = matter.findViewById(R.id.model_recycler);
+        AppRun.waitFor(() -> chapters.getAdapter() != null && CareerRun.texts(chapters, R.id.tv_xiangmu).contains("任务 12"));
+        AppRun.tap(CareerRun.row(chapters, CareerRun.texts(chapters, R.id.tv_xiangmu).indexOf("任务 12")).findViewById(R.id.rl_object));
+        RecyclerView tasks = matter.findViewById(R.id.task_recycler);
+        AppRun.waitFor(() -> tasks.getAdapter().getItemCount() == 12);
+        // reading the rows top to bottom scrolls the list, so the last row takes a row that scrolled away
+        java.util.List<String> names = CareerRun.texts(tasks, R.id.tv_task_name), ends = CareerRun.texts(tasks, R.id.tv_end_time);
+        assertEquals("整理资料", names.get(11));
+        assertEquals("整理资料 has no deadline", "", ends.get(11));
+    }
+
     /** Back from a task opened after 加载更多, my tasks lists each task once. */
     @Test
     public void backFromATaskListsEachTaskOnce() throws Exception {
