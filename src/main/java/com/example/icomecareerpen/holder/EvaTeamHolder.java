@@ -89,18 +89,23 @@ public class EvaTeamHolder extends BaseViewHolder<EvaTeamBean.DataBean.RowsBean>
      */
     public void onBindViewHolder(Context context, int position, final EvaTeamBean.DataBean.RowsBean bean, final int isMember) {
         super.onBindViewHolder(context, position, bean);
-        // An empty team name leaves the view's earlier text in place, which in a recycled row is
+        // An empty team name clears the view's earlier text, so a recycled row does not keep
         // the previous team's name.
         if (!TextUtils.isEmpty(bean.getTeamName())){
             tvEvaName.setText(bean.getTeamName());
+        }else {
+            tvEvaName.setText("");
         }
         // getMemberUrlList() is dereferenced, so it must not be null. The count shown comes from
-        // getMemberListCount(), not the list size, and initIcon indexes the list by that count, so
-        // the list needs at least min(count, 5) URLs. Example: a count of 3 shows "3人" and reads
-        // indexes 0 to 2.
+        // getMemberListCount(), not the list size; a list shorter than min(count, 5) passes its own
+        // size to initIcon, so only the URLs present are shown. Example: a count of 3 shows "3人"
+        // and reads indexes 0 to 2.
         if (!bean.getMemberUrlList().isEmpty()){
             tvCount.setText(bean.getMemberListCount()+"人");
-            initIcon(bean.getMemberUrlList(),bean.getMemberListCount());
+            initIcon(bean.getMemberUrlList(),bean.getMemberUrlList().size() < Math.min(bean.getMemberListCount(), 5) ? bean.getMemberUrlList().size() : bean.getMemberListCount());
+        }else {
+            tvCount.setText("");
+            initIcon(bean.getMemberUrlList(),0);
         }
         // Both branches hide rlAllShouqi, so every bind starts collapsed and an expansion left
         // over from a recycled row does not carry over.
