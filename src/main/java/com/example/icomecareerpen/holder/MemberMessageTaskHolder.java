@@ -70,16 +70,16 @@ public class MemberMessageTaskHolder extends BaseViewHolder<MemberMessageBean.Da
 
         // Status is matched on the exact display strings 进行中, 未开始, 已取消 and 已完成; any other value
         // hides the badge.
-        if (bean.getViewStatusName().equals("进行中")){
+        if ("进行中".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_jinxingzhong);
-        }else if (bean.getViewStatusName().equals("未开始")){
+        }else if ("未开始".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_weikaishi);
-        }else if (bean.getViewStatusName().equals("已取消")){
+        }else if ("已取消".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_yiquxiao);
-        }else if (bean.getViewStatusName().equals("已完成")){
+        }else if ("已完成".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_yiwancheng);
         }else {

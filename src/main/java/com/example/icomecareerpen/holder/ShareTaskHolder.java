@@ -52,18 +52,18 @@ public class ShareTaskHolder extends BaseViewHolder<ShareAndCreationRecyclerBean
             tvTaskName.setText(bean.getTaskName());
         }
         //判断状态
-        if (bean.getViewStatusName().equals("进行中")){
+        if ("进行中".equals(bean.getViewStatusName())){
             // Only the four listed status names get a badge. Any other name hides the icon, so a
             // recycled row cannot keep a badge from an earlier item.
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_jinxingzhong);
-        }else if (bean.getViewStatusName().equals("未开始")){
+        }else if ("未开始".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_weikaishi);
-        }else if (bean.getViewStatusName().equals("已取消")){
+        }else if ("已取消".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_yiquxiao);
-        }else if (bean.getViewStatusName().equals("已完成")){
+        }else if ("已完成".equals(bean.getViewStatusName())){
             ivStatusName.setVisibility(View.VISIBLE);
             ivStatusName.setImageResource(R.mipmap.task_yiwancheng);
         }else {
