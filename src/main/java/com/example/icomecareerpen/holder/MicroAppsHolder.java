@@ -46,6 +46,9 @@ public class MicroAppsHolder extends BaseViewHolder<ShareAndCreationRecyclerBean
         if (!TextUtils.isEmpty(bean.getAppName())) {
 
             tvAppName.setText(bean.getAppName());
+        } else {
+
+            tvAppName.setText("");
         }
 
         // The description is removed from layout when empty, so it takes no space.
