@@ -1,6 +1,7 @@
 package com.example.icomecareerpen.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -39,6 +40,8 @@ public class OverdueTaskViewHolder extends BaseViewHolder<OverdueTaskBean.DataBe
     @BindView(R.id.career_pen_task_list_tv_overdue)
     TextView careerPenTaskListTvOverdue;
 
+    private ColorStateList nameTextColors;
+
     public OverdueTaskViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -56,6 +59,7 @@ public class OverdueTaskViewHolder extends BaseViewHolder<OverdueTaskBean.DataBe
     @Override
     public void onBindViewHolder(Context context, int position, OverdueTaskBean.DataBean.RowsBean bean) {
         super.onBindViewHolder(context, position, bean);
+        if (nameTextColors == null) nameTextColors = careerPenTaskListTvName.getTextColors();
 
         if (!TextUtils.isEmpty(bean.getTaskName())){
             careerPenTaskListTvTitle.setText(bean.getTaskName());
@@ -75,6 +79,7 @@ public class OverdueTaskViewHolder extends BaseViewHolder<OverdueTaskBean.DataBe
         //领导者名字
         if (!TextUtils.isEmpty(bean.getLeaderName())){
             careerPenTaskListTvName.setText(bean.getLeaderName());
+            careerPenTaskListTvName.setTextColor(nameTextColors);
             careerPenTaskListTvName.setVisibility(View.VISIBLE);
         }else {
             // A missing leader name shows the 未选择 placeholder in grey #999999 instead of hiding
