@@ -49,9 +49,11 @@ public class ParentEvaHolder extends BaseViewHolder<ParentEvaPointBean> {
     public void onBindViewHolder(Context context, int position, ParentEvaPointBean bean) {
         super.onBindViewHolder(context, position, bean);
 
-        // An empty evaPointName skips setText, so the view keeps any text it already holds.
+        // An empty evaPointName clears the view, so it keeps no text from a previous row.
         if (!TextUtils.isEmpty(bean.getEvaPointName())) {
             tvCreationName.setText(bean.getEvaPointName());
+        } else {
+            tvCreationName.setText("");
         }
         // Replaced on each bind, so delete reports the row's current position and bean.
         ivDelete.setOnClickListener(new View.OnClickListener() {
