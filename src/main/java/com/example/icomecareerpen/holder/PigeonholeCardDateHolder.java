@@ -133,6 +133,8 @@ public class PigeonholeCardDateHolder extends BaseViewHolder<EvaFirstCardListBea
 
         if (!TextUtils.isEmpty(bean.getTitle())) {
             tvEvaName.setText(bean.getTitle());
+        } else {
+            tvEvaName.setText("");
         }
         // The vertical divider viewShu follows the end time, so it never stands beside an empty
         // slot.
