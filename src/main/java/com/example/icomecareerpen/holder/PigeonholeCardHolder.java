@@ -63,10 +63,13 @@ public class PigeonholeCardHolder extends BaseViewHolder<EvaFirstCardListBean.Da
         // default one.
         initBackground(Integer.parseInt(bean.getCardColor()));
 
-        // The nested adapter is updated only when the card has details.
+        // The nested adapter is updated only when the card has details; otherwise the nested list is hidden.
         if (bean.getCardDetailList() != null && bean.getCardDetailList().size() > 0) {
+            recyclerPigeonholeCard.setVisibility(View.VISIBLE);
             pigeonholeCardDetaAdapter.setData(bean.getCardDetailList());
             pigeonholeCardDetaAdapter.notifyDataSetChanged();
+        } else {
+            recyclerPigeonholeCard.setVisibility(View.GONE);
         }
     }
 
