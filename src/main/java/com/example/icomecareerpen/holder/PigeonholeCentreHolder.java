@@ -111,10 +111,12 @@ public class PigeonholeCentreHolder extends BaseViewHolder<EvaFirstCardListBean.
             llMember.setVisibility(View.VISIBLE);
         }
 
-        // An empty name leaves the text unchanged, so a reused view keeps the name from the item
+        // An empty name clears the text, so a reused view does not show the name from the item
         // it showed before.
         if (!TextUtils.isEmpty(bean.getEvaPointName())) {
             tvMatterName.setText(bean.getEvaPointName());
+        } else {
+            tvMatterName.setText("");
         }
 
         // This runs after the careerEvaId check and overrides it. With isMember 1, the member row
