@@ -54,27 +54,35 @@ public class PigeonholeHolder extends BaseViewHolder<CareerPenListResponseBean.D
         super.onBindViewHolder(context, position, bean);
         // 小组名
         if (!TextUtils.isEmpty(bean.getTeamName())) {
-            // An empty team name leaves the text unchanged, so a reused row can still show the
+            // An empty team name clears the text, so a reused row does not show the
             // previous team's name.
             careerPenHomeSubordinateTeamTvName.setText(bean.getTeamName());
+        } else {
+            careerPenHomeSubordinateTeamTvName.setText("");
         }
 
         // 小组成员
         if (bean.getMemberCount() != null) {
-            // A null count leaves the text unchanged. Otherwise the count is turned into its text
+            // A null count clears the text. Otherwise the count is turned into its text
             // form, so 12 shows as "12".
             careerPenHomeSubordinateTeamTvMemberCount.setText(bean.getMemberCount() + "");
+        } else {
+            careerPenHomeSubordinateTeamTvMemberCount.setText("");
         }
 
         // 岗位评估
         if (!TextUtils.isEmpty(bean.getEvaStr())) {
             // The evaluation text is shown as received, with no count formatting.
             careerPenHomeSubordinateTeamTvEvaCount.setText(bean.getEvaStr());
+        } else {
+            careerPenHomeSubordinateTeamTvEvaCount.setText("");
         }
 
         // 任务
         if (bean.getTaskCount() != null) {
             careerPenHomeSubordinateTeamTvTaskCount.setText(bean.getTaskCount() + "");
+        } else {
+            careerPenHomeSubordinateTeamTvTaskCount.setText("");
         }
 
         // Set on every bind so the click carries this row's position and bean. The tap is dropped
