@@ -55,9 +55,11 @@ public class RelevanceListHolder extends BaseViewHolder<RelevanceListBean.DataBe
     @Override
     public void onBindViewHolder(Context context, final int position, final RelevanceListBean.DataBean.KpiListBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // An empty name leaves the text unchanged, so a reused row may keep an earlier name.
+        // An empty name clears the text, so a reused row never keeps an earlier name.
         if (!TextUtils.isEmpty(bean.getKpiName())) {
             tvKpiName.setText(bean.getKpiName());
+        } else {
+            tvKpiName.setText("");
         }
 
         // 根据 isClick 显示勾选状态
