@@ -1,7 +1,9 @@
 package com.example.icomecareerpen.holder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -82,6 +84,10 @@ public class ShareAndCreationHolder extends BaseViewHolder<ShareAndCreationRecyc
      * 任务列表的子孙级Adapter
      */
     private ShareTaskAdapter shareTaskAdapter;
+    /**
+     * 角色名字的布局默认背景
+     */
+    private Drawable roleNameBackground;
 
     /**
      * Both constructors bind first and then call initView, which uses the three recycler fields.
@@ -176,11 +182,10 @@ public class ShareAndCreationHolder extends BaseViewHolder<ShareAndCreationRecyc
     }
 
     /**
-     * A switch on a null string throws NullPointerException, so a null color fails the whole bind.
-     * A color outside "1" to "10" leaves the background unchanged from the last bind.
+     * A null color or a color outside "1" to "10" restores the layout's default background.
      */
     private void initRoleName(String color) {
-        switch (color) {
+        switch (color == null ? "" : color) {
             case "1":
                 tvRoleName.setBackgroundResource(R.drawable.standard_icon_3480ff);
                 break;
@@ -211,6 +216,9 @@ public class ShareAndCreationHolder extends BaseViewHolder<ShareAndCreationRecyc
             case "10":
                 tvRoleName.setBackgroundResource(R.drawable.standard_icon_7fc235);
                 break;
+            default:
+                ViewCompat.setBackground(tvRoleName, roleNameBackground);
+                break;
         }
     }
 
@@ -220,6 +228,7 @@ public class ShareAndCreationHolder extends BaseViewHolder<ShareAndCreationRecyc
      */
     @Override
     public void initView() {
+        roleNameBackground = tvRoleName.getBackground();
         //设置分享规则的adapter的值
         sharingRulesAdapter = new SharingRulesAdapter(context);
         sharingRulesRecycler.setLayoutManager(new LinearLayoutManager(context));
