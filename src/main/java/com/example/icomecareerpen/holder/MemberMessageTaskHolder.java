@@ -66,6 +66,9 @@ public class MemberMessageTaskHolder extends BaseViewHolder<MemberMessageBean.Da
         if (!TextUtils.isEmpty(bean.getTaskName())) {
 
             tvTaskName.setText(bean.getTaskName());
+        } else {
+
+            tvTaskName.setText("");
         }
 
         // Status is matched on the exact display strings 进行中, 未开始, 已取消 and 已完成; any other value

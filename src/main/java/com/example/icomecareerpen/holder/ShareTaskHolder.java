@@ -50,6 +50,8 @@ public class ShareTaskHolder extends BaseViewHolder<ShareAndCreationRecyclerBean
         super.onBindViewHolder(context, position, bean);
         if (!TextUtils.isEmpty(bean.getTaskName())){
             tvTaskName.setText(bean.getTaskName());
+        }else {
+            tvTaskName.setText("");
         }
         //判断状态
         if ("进行中".equals(bean.getViewStatusName())){
