@@ -39,6 +39,8 @@ public class TabKpiHolder extends BaseViewHolder<KpiTypeBean.DataBean.ThemeListB
 
         if (!TextUtils.isEmpty(bean.getThemeName())){
             tvTab.setText(bean.getThemeName());
+        }else {
+            tvTab.setText("");
         }
         // Each branch sets both the text color and the background, so a recycled tab never mixes
         // the two styles.
