@@ -63,6 +63,8 @@ public class WorkJinzhanHolder extends BaseViewHolder<DigitizationWorkStatementB
         super.onBindViewHolder(context, position, bean);
         if (!TextUtils.isEmpty(bean.getTitle())){
             tvTitle.setText(bean.getTitle());
+        }else {
+            tvTitle.setText("");
         }
 
         //判断状态
