@@ -152,13 +152,13 @@ public class CareerEvaTeam2Holder extends BaseViewHolder<CardDetailListBean> {
         if (cardDetailListBean.getIsShowStatus() != null) {
             if (cardDetailListBean.getIsShowStatus() == 1) {
                 ivStatus.setVisibility(View.VISIBLE);
-                if (cardDetailListBean.getStatusName().equals("进行中")) {
+                if ("进行中".equals(cardDetailListBean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_jinxingzhong);
-                } else if (cardDetailListBean.getStatusName().equals("未开始")) {
+                } else if ("未开始".equals(cardDetailListBean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_weikaishi);
-                } else if (cardDetailListBean.getStatusName().equals("已完成")) {
+                } else if ("已完成".equals(cardDetailListBean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiwancheng);
-                } else if (cardDetailListBean.getStatusName().equals("已取消")) {
+                } else if ("已取消".equals(cardDetailListBean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiquxiao);
                 } else {
                     ivStatus.setVisibility(View.GONE);

@@ -133,13 +133,13 @@ public class CareerEvaTeamHolder extends BaseViewHolder<EvaFirstCardListBean.Dat
                 if(cardDetailList.get(0).getIsShowStatus() == 1){
                     ivStatus.setVisibility(View.VISIBLE);
                     // Only these four status names get an icon. Any other name hides ivStatus.
-                    if(cardDetailList.get(0).getStatusName().equals("进行中")){
+                    if("进行中".equals(cardDetailList.get(0).getStatusName())){
                         ivStatus.setImageResource(R.mipmap.task_jinxingzhong);
-                    }else if(cardDetailList.get(0).getStatusName().equals("未开始")){
+                    }else if("未开始".equals(cardDetailList.get(0).getStatusName())){
                         ivStatus.setImageResource(R.mipmap.task_weikaishi);
-                    }else if(cardDetailList.get(0).getStatusName().equals("已完成")){
+                    }else if("已完成".equals(cardDetailList.get(0).getStatusName())){
                         ivStatus.setImageResource(R.mipmap.task_yiwancheng);
-                    }else if(cardDetailList.get(0).getStatusName().equals("已取消")){
+                    }else if("已取消".equals(cardDetailList.get(0).getStatusName())){
                         ivStatus.setImageResource(R.mipmap.task_yiquxiao);
                     }else{
                         ivStatus.setVisibility(View.GONE);

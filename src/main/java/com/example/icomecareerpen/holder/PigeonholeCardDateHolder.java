@@ -112,13 +112,13 @@ public class PigeonholeCardDateHolder extends BaseViewHolder<EvaFirstCardListBea
         if (bean.getIsShowStatus() != null) {
             if (bean.getIsShowStatus() == 1) {
                 ivStatus.setVisibility(View.VISIBLE);
-                if (bean.getStatusName().equals("进行中")) {
+                if ("进行中".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_jinxingzhong);
-                } else if (bean.getStatusName().equals("未开始")) {
+                } else if ("未开始".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_weikaishi);
-                } else if (bean.getStatusName().equals("已完成")) {
+                } else if ("已完成".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiwancheng);
-                } else if (bean.getStatusName().equals("已取消")) {
+                } else if ("已取消".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiquxiao);
                 } else {
                     ivStatus.setVisibility(View.GONE);

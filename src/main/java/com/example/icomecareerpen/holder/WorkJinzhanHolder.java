@@ -75,13 +75,13 @@ public class WorkJinzhanHolder extends BaseViewHolder<DigitizationWorkStatementB
                 // The icon is made visible before the name is checked, so the final else must hide
                 // it again.
                 ivStatus.setVisibility(View.VISIBLE);
-                if (bean.getStatusName().equals("进行中")){
+                if ("进行中".equals(bean.getStatusName())){
                     ivStatus.setImageResource(R.mipmap.task_jinxingzhong);
-                }else if (bean.getStatusName().equals("未开始")){
+                }else if ("未开始".equals(bean.getStatusName())){
                     ivStatus.setImageResource(R.mipmap.task_weikaishi);
-                }else if (bean.getStatusName().equals("已完成")){
+                }else if ("已完成".equals(bean.getStatusName())){
                     ivStatus.setImageResource(R.mipmap.task_yiwancheng);
-                }else if (bean.getStatusName().equals("已取消")){
+                }else if ("已取消".equals(bean.getStatusName())){
                     ivStatus.setImageResource(R.mipmap.task_yiquxiao);
                 }else {
                     ivStatus.setVisibility(View.GONE);
