@@ -76,6 +76,8 @@ public class WorkYuqiHolder extends BaseViewHolder<DigitizationWorkStatementBean
 
         if (!TextUtils.isEmpty(bean.getTitle())) {
             tvTitle.setText(bean.getTitle());
+        } else {
+            tvTitle.setText("");
         }
         // The status icon shows only when isShowStatus is 1 and statusName is one of the four
         // known labels. A null flag, any other flag value or an unknown label hides it.
@@ -84,13 +86,13 @@ public class WorkYuqiHolder extends BaseViewHolder<DigitizationWorkStatementBean
             // throw.
             if (bean.getIsShowStatus() == 1) {
                 ivStatus.setVisibility(View.VISIBLE);
-                if (bean.getStatusName().equals("进行中")) {
+                if ("进行中".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_jinxingzhong);
-                } else if (bean.getStatusName().equals("未开始")) {
+                } else if ("未开始".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_weikaishi);
-                } else if (bean.getStatusName().equals("已完成")) {
+                } else if ("已完成".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiwancheng);
-                } else if (bean.getStatusName().equals("已取消")) {
+                } else if ("已取消".equals(bean.getStatusName())) {
                     ivStatus.setImageResource(R.mipmap.task_yiquxiao);
                 } else {
                     ivStatus.setVisibility(View.GONE);
