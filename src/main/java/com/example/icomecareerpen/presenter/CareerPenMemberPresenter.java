@@ -121,7 +121,7 @@ public class CareerPenMemberPresenter extends CareerPenMemberContract.Presenter 
         HashMap<String, String> map = new HashMap<>();
         map.put("careerTeamId", String.valueOf(careerTeamId));
         map.put("pageNum", String.valueOf(pageNum));
-        map.put("pageSize", "999");
+        map.put("pageSize", String.valueOf(pageSize));
         HttpUtils.getInstance(context)
                 .getRetorfitExecutor()
                 .doGet("careerTeam/outMember/getOutMemberListByTeam", map, OutMemberPageResponseBean.class, new OnResponseListener<OutMemberPageResponseBean>() {
