@@ -54,12 +54,16 @@ public class CareerPenNewTaskPresenter extends CareerPenNewTaskContract.Presente
 
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
-                getView().onNewFailed();
+                if (getView() != null) {
+                    getView().onNewFailed();
+                }
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onNewFailed();
+                if (getView() != null) {
+                    getView().onNewFailed();
+                }
             }
         });
     }
@@ -98,7 +102,9 @@ public class CareerPenNewTaskPresenter extends CareerPenNewTaskContract.Presente
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onNewFailed();
+                if (getView() != null) {
+                    getView().onNewFailed();
+                }
             }
         });
     }
