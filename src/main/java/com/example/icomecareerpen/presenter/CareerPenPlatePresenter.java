@@ -42,7 +42,9 @@ public class CareerPenPlatePresenter extends CareerPenPlateContract.PlatePresent
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                if (getView() != null) {
+                    getView().showFinishLoadMore("加载失败");
+                }
             }
         });
     }
