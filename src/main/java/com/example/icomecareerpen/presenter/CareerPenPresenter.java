@@ -64,7 +64,13 @@ public class CareerPenPresenter extends CareerPenContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) {
-
+                if (getView() != null) {
+                    if (pageNum > 1) {
+                        getView().onFinishLoadMore("加载失败");
+                    } else {
+                        getView().onShowCareerPenTeamList(null);
+                    }
+                }
             }
         });
     }
