@@ -31,7 +31,9 @@ public class CareerPenRelevanceCareerPresenter extends RelevanceCareerContract.P
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onFailed();
+                if (getView() != null) {
+                    getView().onFailed();
+                }
             }
         });
     }
