@@ -26,7 +26,8 @@ public class CareerPenRelevancePresenter extends RelevanceContract.Presenter {
                 if (careerPenRelevanceSearchResponseBean != null && getView() != null) {
                     // Any non-empty customer list is shown. An empty or null list ends loading
                     // with "暂无更多数据", on the first page as well.
-                    if (careerPenRelevanceSearchResponseBean.getData().getCustomerList() != null
+                    if (careerPenRelevanceSearchResponseBean.getData() != null
+                            && careerPenRelevanceSearchResponseBean.getData().getCustomerList() != null
                             && careerPenRelevanceSearchResponseBean.getData().getCustomerList().size() > 0) {
 
                         getView().onSearchSuccess(careerPenRelevanceSearchResponseBean.getData());
@@ -39,7 +40,9 @@ public class CareerPenRelevancePresenter extends RelevanceContract.Presenter {
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 // A failure is passed to the view as onSearchFailed, with no error details.
-                getView().onSearchFailed();
+                if (getView() != null) {
+                    getView().onSearchFailed();
+                }
             }
         });
     }
