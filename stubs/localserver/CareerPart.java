@@ -1796,7 +1796,7 @@ public class CareerPart implements LocalServer.Part {
         String start = p(r, "startTime"), end = p(r, "endTime");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject post : db.list("operates", x -> num(x, "careerTeamId") == teamId)) {
-            if (label != 0 && num(post, "careerOperateLabelId") != label) continue;
+            if (label > 0 && num(post, "careerOperateLabelId") != label) continue; // 0 or -1: every label
             if (operator != 0 && num(post, "operatorId") != operator) continue;
             String time = str(post, "createTime");
             if (!start.isEmpty() && time.compareTo(start) < 0) continue;

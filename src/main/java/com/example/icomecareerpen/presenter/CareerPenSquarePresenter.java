@@ -167,13 +167,17 @@ public class CareerPenSquarePresenter extends CareerPenSquareContract.Presenter 
 
             @Override
             public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-                getView().onFailure(e, isNetworkError);
+                if (getView() != null) {
+                    getView().onFailure(e, isNetworkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseResponseBean bean) throws Exception {
                 super.onCodeError(bean);
-                getView().onCodeError(bean.getMessage());
+                if (getView() != null) {
+                    getView().onCodeError(bean.getMessage());
+                }
             }
         });
     }
@@ -204,13 +208,17 @@ public class CareerPenSquarePresenter extends CareerPenSquareContract.Presenter 
 
             @Override
             public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-                getView().onFailure(e, isNetworkError);
+                if (getView() != null) {
+                    getView().onFailure(e, isNetworkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseResponseBean bean) throws Exception {
                 super.onCodeError(bean);
-                getView().onCodeError(bean.getMessage());
+                if (getView() != null) {
+                    getView().onCodeError(bean.getMessage());
+                }
             }
         });
     }
@@ -249,13 +257,17 @@ public class CareerPenSquarePresenter extends CareerPenSquareContract.Presenter 
 
             @Override
             public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-                getView().onFailure(e, isNetworkError);
+                if (getView() != null) {
+                    getView().onFailure(e, isNetworkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseResponseBean bean) throws Exception {
                 super.onCodeError(bean);
-                getView().onCodeError(bean.getMessage());
+                if (getView() != null) {
+                    getView().onCodeError(bean.getMessage());
+                }
             }
         });
     }
@@ -275,21 +287,25 @@ public class CareerPenSquarePresenter extends CareerPenSquareContract.Presenter 
                     // that same item.
                     if (getView() instanceof CareerPenSquareFragment) {
                         ((CareerPenSquareFragment)getView()).onResponse(3,collectResponseBean.getData(),bean);
-                    } else {
-                        getView().onTips(context.getResources().getString(R.string.common_fail));
                     }
+                } else {
+                    getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-                getView().onFailure(e, isNetworkError);
+                if (getView() != null) {
+                    getView().onFailure(e, isNetworkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseResponseBean bean) throws Exception {
                 super.onCodeError(bean);
-                getView().onCodeError(bean.getMessage());
+                if (getView() != null) {
+                    getView().onCodeError(bean.getMessage());
+                }
             }
         });
     }
@@ -316,13 +332,17 @@ public class CareerPenSquarePresenter extends CareerPenSquareContract.Presenter 
 
             @Override
             public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-                getView().onFailure(e, isNetworkError);
+                if (getView() != null) {
+                    getView().onFailure(e, isNetworkError);
+                }
             }
 
             @Override
             protected void onCodeError(BaseResponseBean bean) throws Exception {
                 super.onCodeError(bean);
-                getView().onCodeError(bean.getMessage());
+                if (getView() != null) {
+                    getView().onCodeError(bean.getMessage());
+                }
             }
         });
     }

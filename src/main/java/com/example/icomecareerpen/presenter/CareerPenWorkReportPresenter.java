@@ -15,6 +15,7 @@ import com.example.icomecareerpen.bean.GetCareerCustomerBean;
 import com.example.icomecareerpen.bean.MemberPageResponseBean;
 import com.example.icomecareerpen.contract.CareerPenWorkReportContract;
 import com.example.icomecareerpen.fragment.CareerPenSquareFragment;
+import com.example.icomecareerpen.fragment.CareerPenWorkReportFragment;
 import com.example.icomecareerpen.model.CareerPenWorkReportModel;
 
 import java.util.ArrayList;
@@ -291,11 +292,11 @@ public class CareerPenWorkReportPresenter extends CareerPenWorkReportContract.Pr
                 if (collectResponseBean != null) {
                     // The original bean is handed back with the result so the fragment can mark
                     // that record as collected.
-                    if (getView() instanceof CareerPenSquareFragment) {
-                        ((CareerPenSquareFragment) getView()).onResponse(3, collectResponseBean.getData(), bean);
-                    } else {
-                        getView().onTips(context.getResources().getString(R.string.common_fail));
+                    if (getView() instanceof CareerPenWorkReportFragment) {
+                        ((CareerPenWorkReportFragment) getView()).onResponse(3, collectResponseBean.getData(), bean);
                     }
+                } else {
+                    getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
             }
 
@@ -329,8 +330,8 @@ public class CareerPenWorkReportPresenter extends CareerPenWorkReportContract.Pr
                 if (baseResponseBean != null) {
                     // In the three-argument callback, code 4 signals a cancelled collect and
                     // passes the server message with the affected bean.
-                    if (getView() instanceof CareerPenSquareFragment) {
-                        ((CareerPenSquareFragment) getView()).onResponse(4, baseResponseBean.getMessage(), bean);
+                    if (getView() instanceof CareerPenWorkReportFragment) {
+                        ((CareerPenWorkReportFragment) getView()).onResponse(4, baseResponseBean.getMessage(), bean);
                     }
                 } else {
                     getView().onTips(context.getResources().getString(R.string.common_fail));
