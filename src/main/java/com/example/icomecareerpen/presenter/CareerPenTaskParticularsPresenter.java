@@ -54,7 +54,9 @@ public class CareerPenTaskParticularsPresenter extends CareerPenTaskParticularsC
                 // Code 70000 switches the view to its error display. Any other code shows the
                 // server message as a toast.
                 if (responseBean.getCode() == 70000) {
-                    getView().onErrorShow();
+                    if (getView() != null) {
+                        getView().onErrorShow();
+                    }
                 } else {
                     ToastUtil.showToast(context, responseBean.getMessage());
                 }
