@@ -149,7 +149,9 @@ public class CareerPenTaskPresenter extends CareerPenTaskContract.Presenter {
                 // Keeps the shared error-code behaviour of OnResponseListener before the
                 // screen-specific reaction.
                 super.onCodeError(s);
-                getView().onError();
+                if (getView() != null) {
+                    getView().onError();
+                }
             }
         });
     }
