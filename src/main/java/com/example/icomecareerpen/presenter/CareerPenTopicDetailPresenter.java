@@ -41,7 +41,7 @@ public class CareerPenTopicDetailPresenter extends BasePresenter<CareerPenTopicD
                     if (getView()!=null){
                         getView().onResponse(1,bean.getData());
                     }
-                }else{
+                }else if (getView()!=null){
                     getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
             }
@@ -81,7 +81,7 @@ public class CareerPenTopicDetailPresenter extends BasePresenter<CareerPenTopicD
                             if (getView()!=null){
                                 getView().onResponse(4,"");
                             }
-                        }else{
+                        }else if (getView()!=null){
                             getView().onTips(context.getResources().getString(R.string.common_fail));
                         }
                     }
@@ -175,7 +175,7 @@ public class CareerPenTopicDetailPresenter extends BasePresenter<CareerPenTopicD
                     careerTopicDetailHomeBeans.add(itemBean);
                     CareerTopicDetailHomeBean itemNoCommentBean = new CareerTopicDetailHomeBean(104);
                     if (getView()!=null&&getView() instanceof ICareerPenTopicDetail) {
-                        itemBean.setCareerPenTopicDetailBean(getView().getCareerPenTopicDetailBean());
+                        itemNoCommentBean.setCareerPenTopicDetailBean(getView().getCareerPenTopicDetailBean());
                     }
                     careerTopicDetailHomeBeans.add(itemNoCommentBean);
                 }
@@ -233,7 +233,7 @@ public class CareerPenTopicDetailPresenter extends BasePresenter<CareerPenTopicD
                             if (getView()!=null){
                                 getView().onResponse(3,commentId);
                             }
-                        }else{
+                        }else if (getView()!=null){
                             getView().onTips(context.getResources().getString(R.string.common_fail));
                         }
                     }
@@ -267,7 +267,7 @@ public class CareerPenTopicDetailPresenter extends BasePresenter<CareerPenTopicD
                             if (getView()!=null){
                                 getView().onResponse(5,null);
                             }
-                        }else{
+                        }else if (getView()!=null){
                             getView().onTips(context.getResources().getString(R.string.common_fail));
                         }
                     }

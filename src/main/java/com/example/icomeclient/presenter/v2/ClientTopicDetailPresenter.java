@@ -183,7 +183,7 @@ public class ClientTopicDetailPresenter extends BasePresenter<ClientTopicDetailA
                 careerTopicDetailHomeBeans.add(itemBean);
                 ClientTopicDetailHomeBean itemNoCommentBean = new ClientTopicDetailHomeBean(104);//暂无评论
                 if (getView() != null && getView() instanceof IClientTopicDetail) {
-                    itemBean.setCareerPenTopicDetailBean(((IClientTopicDetail) getView()).getCareerPenTopicDetailBean());
+                    itemNoCommentBean.setCareerPenTopicDetailBean(((IClientTopicDetail) getView()).getCareerPenTopicDetailBean());
                 }
                 careerTopicDetailHomeBeans.add(itemNoCommentBean);
             }
