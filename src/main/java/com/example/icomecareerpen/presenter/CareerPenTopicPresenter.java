@@ -148,7 +148,7 @@ public class CareerPenTopicPresenter extends BasePresenter<CareerPenTopicActivit
                     if (getView()!=null){
                         getView().onResponseOfTopicDetail(1,bean.getData());
                     }
-                }else{
+                }else if (getView()!=null){
                     getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
             }
