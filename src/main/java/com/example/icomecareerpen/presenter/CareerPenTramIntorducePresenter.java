@@ -32,7 +32,9 @@ public class CareerPenTramIntorducePresenter extends TeamIntorduceContract.Prese
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onFailed();
+                if (getView()!=null){
+                    getView().onFailed();
+                }
             }
         });
     }
@@ -54,7 +56,9 @@ public class CareerPenTramIntorducePresenter extends TeamIntorduceContract.Prese
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onDoFavoriteFailed();
+                if (getView()!=null){
+                    getView().onDoFavoriteFailed();
+                }
             }
         });
     }
@@ -73,7 +77,9 @@ public class CareerPenTramIntorducePresenter extends TeamIntorduceContract.Prese
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                getView().onDoFavoriteFailed();
+                if (getView()!=null){
+                    getView().onDoFavoriteFailed();
+                }
             }
         });
     }
