@@ -96,7 +96,9 @@ public class CareerPenValueCreationTargetFragmentPresenter extends BaseFragmentP
                             }
                         }
                     } else {
-                        getView().onTips(context.getResources().getString(R.string.common_fail));
+                        if(getView() != null) {
+                            getView().onTips(context.getResources().getString(R.string.common_fail));
+                        }
                     }
                 }
 
@@ -133,7 +135,9 @@ public class CareerPenValueCreationTargetFragmentPresenter extends BaseFragmentP
                             }
                         }
                     } else {
-                        getView().onTips(context.getResources().getString(R.string.common_fail));
+                        if(getView() != null) {
+                            getView().onTips(context.getResources().getString(R.string.common_fail));
+                        }
                     }
                 }
 
