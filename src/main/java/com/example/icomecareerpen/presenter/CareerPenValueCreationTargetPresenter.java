@@ -31,7 +31,7 @@ public class CareerPenValueCreationTargetPresenter extends BasePresenter<CareerP
                     if (getView() != null) {
                         getView().onResponse(1, response.getData());
                     }
-                } else {
+                } else if (getView() != null) {
                     getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
             }
@@ -71,7 +71,7 @@ public class CareerPenValueCreationTargetPresenter extends BasePresenter<CareerP
                             getView().onTips(response.getMessage());
                         }
                     }
-                } else {
+                } else if (getView() != null) {
                     // A null body falls back to the generic failure text.
                     getView().onTips(context.getResources().getString(R.string.common_fail));
                 }
