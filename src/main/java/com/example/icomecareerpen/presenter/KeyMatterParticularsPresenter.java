@@ -40,11 +40,13 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
             // its error display, and any other code shows the server message as a toast.
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
-                // The base handling runs first. getView() is not checked here, so the view must
-                // still be attached for code 70000.
+                // The base handling runs first. For code 70000 the error display is shown only
+                // while the view is still attached.
                 super.onCodeError(baseResponseBean);
                 if (baseResponseBean.getCode() == 70000) {
-                    getView().onErrorShow();
+                    if (getView() != null) {
+                        getView().onErrorShow();
+                    }
                 } else {
                     ToastUtil.showToast(context, baseResponseBean.getMessage());
                 }
