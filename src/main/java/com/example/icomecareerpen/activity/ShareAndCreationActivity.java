@@ -124,6 +124,7 @@ public class ShareAndCreationActivity extends BaseActivity<ShareAndCreationPrese
             tvShareAndCreation.setTextColor(getResources().getColor(R.color.color_3480ff));
             tvCreation.setTextColor(getResources().getColor(R.color.color_333333));
         } else {
+            refresh = 2;
             shareAndcreationRecycler.setVisibility(View.GONE);
             llCreationLayout.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);

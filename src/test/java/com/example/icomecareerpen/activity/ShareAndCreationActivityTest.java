@@ -10,6 +10,7 @@ import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
 import com.example.icomecareerpen.CareerRun;
 import com.example.icomecareerpen.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,26 @@ public class ShareAndCreationActivityTest {
         // 创钢 shows the team's ranking: the member who completed the task first
         AppRun.tap(share.findViewById(R.id.tv_creation));
         AppRun.waitFor(() -> ranking.isShown() && ranking.getAdapter().getItemCount() == 2);
+        assertEquals("李四", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_code)).getText().toString());
+    }
+
+    @Test
+    public void rankingOpenedFirstIsRefreshedByAPull() throws Exception {
+        int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
+                "{\"teamName\":\"新能源攻坚团队\",\"members\":[{\"memberId\":20002,\"memberName\":\"李四\"}]}").getAsInt();
+        int task = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId
+                + ",\"taskName\":\"完成方案\",\"leaderId\":20002,\"taskSender\":20002}").getAsInt();
+        MainActivity main = run.login();
+
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://imValueShare?careerTeamId=" + teamId + "&valueSharePageType=2", "");
+        ShareAndCreationActivity share = AppRun.next(main, ShareAndCreationActivity.class);
+        RecyclerView ranking = share.findViewById(R.id.creation_recycler);
+        AppRun.waitFor(() -> ranking.isShown() && ranking.getAdapter().getItemCount() == 2);
+        // 李四 finishes his task while the ranking is open; a pull on the ranking shows him first
+        CareerRun.post(run.server, "careerTeam/task/percentage", "{\"taskId\":" + task + ",\"percentage\":100}");
+        ((SmartRefreshLayout) share.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        AppRun.waitFor(() -> "1".equals(((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_code)).getText().toString()));
         assertEquals("李四", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((TextView) CareerRun.row(ranking, 0).findViewById(R.id.tv_code)).getText().toString());
     }
