@@ -96,17 +96,7 @@ public class AddClientItemAdapter extends RecyclerView.Adapter {
                                         // successful load, and again on every bind.
                                         myList.get(position).setCustomerCityVoList(bean.getData().getCustomerCityVoList());
                                         if(myHolde.getAdapterPosition()!=position) return;
-                                        myHolde.rvClientSelect.setLayoutManager(new LinearLayoutManager(mContext));
-                                        SelectSearchClientAdapter myAdapter=new SelectSearchClientAdapter(myList.get(position).getCustomerCityVoList(),mContext,true);
-                                        myHolde.rvClientSelect.setAdapter(myAdapter);
-                                        // Selections in the nested list are passed to
-                                        // selectInterface unchanged.
-                                        myAdapter.setLinent(new ClientSelectInterface() {
-                                            @Override
-                                            public void postSelect(CustomerObjectVoBean customerObjectVoBean) {
-                                                selectInterface.postSelect(customerObjectVoBean);
-                                            }
-                                        });
+                                        bindClientList(myHolde, position);
                                     }
 
                                     // A failed request leaves the cached list empty, so the next
@@ -129,6 +119,7 @@ public class AddClientItemAdapter extends RecyclerView.Adapter {
 
 
 
+    // Selections in the nested list are passed to selectInterface unchanged.
     private void bindClientList(Myviewholders holder, int position){
         if(holder.rvClientSelect.getLayoutManager()==null) holder.rvClientSelect.setLayoutManager(new LinearLayoutManager(mContext));
         SelectSearchClientAdapter clientAdapter=new SelectSearchClientAdapter(myList.get(position).getCustomerCityVoList(),mContext,true);
