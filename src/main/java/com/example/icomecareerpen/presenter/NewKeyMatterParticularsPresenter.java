@@ -149,7 +149,9 @@ public class NewKeyMatterParticularsPresenter extends NewKeyMatterParticularsCon
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
                 super.onCodeError(baseResponseBean);
-                getView().onError();
+                if (getView() != null) {
+                    getView().onError();
+                }
             }
         });
 
