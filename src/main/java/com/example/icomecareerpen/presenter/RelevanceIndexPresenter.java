@@ -82,7 +82,9 @@ public class RelevanceIndexPresenter extends RelevanceIndexContract.RelevanceInd
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
                 super.onCodeError(baseResponseBean);
-                getView().codeError();
+                if (getView() != null) {
+                    getView().codeError();
+                }
             }
         });
     }
