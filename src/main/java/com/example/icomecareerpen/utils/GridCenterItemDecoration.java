@@ -28,7 +28,7 @@ public class GridCenterItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = margin;
             //设置右间距
             outRect.right = Float.valueOf(halfMargin).intValue();
-        } else if (position % spanCount == 2) {//如果是最后一列
+        } else if (position % spanCount == spanCount - 1) {//如果是最后一列
             //设置左间距
             outRect.left = Float.valueOf(halfMargin).intValue();
             //设置右间距
