@@ -29,7 +29,7 @@ import java.util.List;
 public class MarqueeTextView extends TextSwitcher implements ViewSwitcher.ViewFactory, IView {
 
     private OnItemClickListener itemClickListener;
-    private static Handler handler;
+    private Handler handler;
     private ArrayList<String> textList;
     /**
      * 文字颜色
