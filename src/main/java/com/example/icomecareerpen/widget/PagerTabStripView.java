@@ -205,6 +205,7 @@ public class PagerTabStripView<T> extends HorizontalScrollView implements IBaseV
     public void setDataSet(List<T> list) {
         if (list != null && !list.isEmpty()) {
             dataSet.addAll(list);
+            childView.removeAllViews();
             initData();
         }
     }
