@@ -433,6 +433,9 @@ public class AddVisitRecordsActivity extends BaseActivity<AddVistiRecordsPresent
                 AddVistiBean.FilesImg filesImg = new AddVistiBean.FilesImg();
                 filesImg.setFilePath(pathOssUrl);
                 addVistiBean.getImgFilies().add(filesImg);
+                if (uploadPhotoBeans == null) {
+                    return;
+                }
                 index++;
                 // With 3 photos, the callbacks see index values 1, 2 and 3. The third callback
                 // sends the record.
@@ -709,7 +712,11 @@ public class AddVisitRecordsActivity extends BaseActivity<AddVistiRecordsPresent
                             // selectSize is the number of photos the picker may still return. It
                             // starts at 9, falls by one per added photo and rises by one per
                             // delete.
-                            SelectImageVideoUtils.openImageVideo(AddVisitRecordsActivity.this, 1, selectSize);
+                            if (permission.granted) {
+                                SelectImageVideoUtils.openImageVideo(AddVisitRecordsActivity.this, 1, selectSize);
+                            } else {
+                                MyPermissUtils.showExceptionDialog(AddVisitRecordsActivity.this);
+                            }
                         }
                     });
         }
@@ -765,6 +772,7 @@ public class AddVisitRecordsActivity extends BaseActivity<AddVistiRecordsPresent
         if (imageDeleteList.size() != commonPhotoListAdapter.getData().size()) {
             commonPhotoListAdapter.getData().clear();
             commonPhotoListAdapter.getData().addAll(imageDeleteList);
+            selectSize = 9 - getUploadImgList().size();
             // Re-adds the add tile after the rebuild so it stays the last item while under 9.
             if (commonPhotoListAdapter.getData().size() < 9) {
                 commonPhotoListAdapter.getData().add(uploadPhotoBeanAdd);
