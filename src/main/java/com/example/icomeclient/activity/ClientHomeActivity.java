@@ -16,16 +16,21 @@ import com.example.icomeclient.presenter.ClientHomePresenter;
  */
 public class ClientHomeActivity extends BaseCompatActivity<ClientHomePresenter> implements IResponseResult<HasNewRemindMessageBean> {
 
+    private static final String FRAGMENT_TAG = "client_home_fragment";
+
     private ClientHomeFragment fragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fragment = (ClientHomeFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(fragment != null ? fragment.getId() : View.generateViewId());
         setContentView(container);
-        fragment = new ClientHomeFragment();
-        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        if (fragment == null) {
+            fragment = new ClientHomeFragment();
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment, FRAGMENT_TAG).commitNow();
+        }
     }
 
     @Override
