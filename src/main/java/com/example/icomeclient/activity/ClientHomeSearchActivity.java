@@ -164,14 +164,11 @@ public class ClientHomeSearchActivity extends BaseCompatActivity<SearchPresenter
             super.doUpdateVisitedHistory(view, url, isReload);
             if(!TextUtils.isEmpty(url)){
                 // On a company page the code is the text after the last slash, including any query
-                // string. It is read only while customerCode is empty, so later company pages keep
-                // the first code until a search page clears it.
+                // string. It is read again on every company page, so each page uses its own code.
                 if(url.indexOf("https://m-plugin.qixin.com/company/")!=-1){
                     //查询当前用户是否已经关注
-                    if(TextUtils.isEmpty(customerCode)){
-                        String customerCodeStr = url.substring(url.lastIndexOf("/")+1,url.length());
-                        customerCode = customerCodeStr;
-                    }
+                    String customerCodeStr = url.substring(url.lastIndexOf("/")+1,url.length());
+                    customerCode = customerCodeStr;
                     // The follow button, hidden on search pages, becomes visible again only
                     // through a requestType 4 response.
                     if(getPresenter()!=null) getPresenter().isFollowed(1,customerCode);
@@ -263,10 +260,10 @@ public class ClientHomeSearchActivity extends BaseCompatActivity<SearchPresenter
     public void onResponse(int requestType, @NonNull SearchWebUrlBean t) {
         if(requestType == 1){
             if(!TextUtils.isEmpty(t.getData())) {
-                // The keyword is appended as is, without encoding, and the data is assumed to
+                // The keyword is appended URL-encoded, and the data is assumed to
                 // carry a query already. For example, "p?a=1" with keyword "abc" gives
                 // "p?a=1&keyword=abc". A missing extra appends the text "null".
-                String url = t.getData() + "&keyword=" + keyword;
+                String url = t.getData() + "&keyword=" + android.net.Uri.encode(keyword);
                 // webView is null after onDestroy, so a late response must not load.
                 if (this.webView != null) this.webView.loadUrl(url);
             }
