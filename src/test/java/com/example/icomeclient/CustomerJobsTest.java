@@ -568,10 +568,19 @@ public class CustomerJobsTest {
         ExistingSystemUserActivity customers = AppRun.next(mine, ExistingSystemUserActivity.class);
         EditText keyword = customers.findViewById(R.id.edt_search);
         AppRun.tap(keyword);
+        RecyclerView found = customers.findViewById(R.id.recycler_view);
+        // a new search after a second page starts again from the first
+        for (int i = 0; i < 20; i++) card(String.valueOf(1400 + i), "燃气" + i, "20002");
+        keyword.setText("燃气");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 20);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) customers.findViewById(R.id.refresh_layout)).autoLoadMore();
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() == 21);
         keyword.setText("永清");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = customers.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() == 1);
         AppRun.waitFor(() -> shown(found, R.id.name).contains("永清燃气"));
+        assertEquals("[永清燃气]", shown(found, R.id.name).toString());
         AppRun.tap(found.getChildAt(0).findViewById(R.id.focus));
         AppRun.waitFor(() -> follows.contains("10001:1302"));
         assertTrue(follows.contains("10001:1302"));

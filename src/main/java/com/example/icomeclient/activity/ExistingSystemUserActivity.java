@@ -104,8 +104,7 @@ public class ExistingSystemUserActivity extends BaseActivity<ExitingPresenter> i
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Any search action is consumed, even with empty text; empty text sends no
-                // request. pageNum is left as it is, so a new search asks for the page last
-                // reached.
+                // request. A new search starts again from page 1.
                 boolean flag=false;
                 if (actionId== EditorInfo.IME_ACTION_SEARCH){
                     flag=true;
@@ -113,6 +112,7 @@ public class ExistingSystemUserActivity extends BaseActivity<ExitingPresenter> i
                     //隐藏软键盘
                     if (!TextUtils.isEmpty(content)){
                         hidSoftKeybord(edtSearch);
+                        pageNum=1;
                         getNetData();
                     }
                 }
@@ -177,10 +177,19 @@ public class ExistingSystemUserActivity extends BaseActivity<ExitingPresenter> i
     @Override
     public void getFocusSucess(ExiteingUserBean exiteingUserBean) {
 
-        // Only an empty first page shows the no-data view; this branch does not end the refresh
-        // animation.
+        if (exiteingUserBean==null||exiteingUserBean.getData()==null){
+            netWorkFinish();
+            return;
+        }
+        // Only an empty first page shows the no-data view; this branch also ends the refresh
+        // animation and clears the old rows.
         if (pageNum==1&&exiteingUserBean!=null&&exiteingUserBean.getData()!=null&&exiteingUserBean.getData().getCustomerList().isEmpty()){
             tvNoData.setVisibility(View.VISIBLE);
+            netWorkFinish();
+            if (adapter!=null){
+                adapter.clearData();
+                adapter.notifyDataSetChanged();
+            }
         }
         else {
             tvView.setVisibility(View.VISIBLE);
