@@ -312,6 +312,7 @@ public class InformationActivity extends BaseCompatActivity<InformationPresenter
 
     @Override
     public void onCodeError(@NonNull String message) {
+        showPraiseState();
     }
 
     /**
@@ -377,10 +378,21 @@ public class InformationActivity extends BaseCompatActivity<InformationPresenter
 
     @Override
     public void onNetNotWork() {
+        showPraiseState();
     }
 
     @Override
     public void onFailure(Throwable throwable, boolean netWorkError) {
+        showPraiseState();
+    }
+
+    // Shows the last praise state known from the server.
+    private void showPraiseState() {
+        if (praise == 1) {
+            ivGiveLike.setImageResource(R.mipmap.icon_information_praise_blue);
+        } else {
+            ivGiveLike.setImageResource(R.mipmap.icon_information_praise);
+        }
     }
 
     @Override
