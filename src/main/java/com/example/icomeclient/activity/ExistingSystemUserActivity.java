@@ -163,7 +163,7 @@ public class ExistingSystemUserActivity extends BaseActivity<ExitingPresenter> i
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // A failed request leaves pageNum advanced.
+        // A failed request moves pageNum back, so the next load more asks for it again.
         pageNum++;
         getNetData();
     }
@@ -219,6 +219,7 @@ public class ExistingSystemUserActivity extends BaseActivity<ExitingPresenter> i
     @Override
     public void getFocusFailed() {
         netWorkFinish();
+        if (pageNum>1) pageNum--;
     }
 
     @Override

@@ -229,9 +229,19 @@ public class InformationCommentActivity extends BaseCompatActivity<InformationCo
     public void onFailure(Throwable e, boolean isNetWorkError) {
     }
 
+    // A failed list page is asked for again by the next load more.
+    public void onPageFailure() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     @Override
     public void onResponse(int type, @NonNull CommentBean result) {
         // conversionAdaptable leaves dataSet holding only the rows of this response.
+        if (result.getData().getList() == null) {
+            return;
+        }
         conversionAdaptable(type, result.getData().getList());
         if (!dataSet.isEmpty()) {
             setOrAddDataSetOfCurrentPage();

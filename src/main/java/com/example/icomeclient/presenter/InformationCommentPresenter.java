@@ -48,6 +48,7 @@ public class InformationCommentPresenter extends BasePresenter<InformationCommen
                         super.onNetNotWork();
                         getActivity().onNetNotWork();
                         getActivity().finishLoadMore();
+                        getActivity().onPageFailure();
                     }
 
                     @Override
@@ -64,6 +65,7 @@ public class InformationCommentPresenter extends BasePresenter<InformationCommen
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         getActivity().finishLoadMore();
+                        getActivity().onPageFailure();
                         getActivity().onFailure(e, isNetWorkError);
                     }
                 });
