@@ -186,13 +186,17 @@ public class MyFocusActivity extends BaseActivity<FocusPresenter> implements MyF
         refreshLayout.finishLoadMore(2000);
         // 若当前页为1，添加占位的itemview
         if (curentPage == 1) {
+            totalList.clear();
             MyFocusBean.DataBeanX.DataBean dataBean = new MyFocusBean.DataBeanX.DataBean();
             dataBean.setFollowType(4);
             MyFocusBean.DataBeanX.DataBean topData = new MyFocusBean.DataBeanX.DataBean();
             topData.setFollowType(10);
             totalList.add(dataBean);
             totalList.add(0, topData);
+            adapter.setTotalList(totalList);
             adapter.notifyDataSetChanged();
+        } else {
+            curentPage--;
         }
     }
 
@@ -276,9 +280,9 @@ public class MyFocusActivity extends BaseActivity<FocusPresenter> implements MyF
         // Runs only while the panel is hidden and the client has groups. To show another client,
         // hide the panel first.
         if (dataBean != null && dataBean.getEvaGroups() != null && bottomLayout.getVisibility() != View.VISIBLE) {
-            List<MyFocusBean.DataBeanX.DataBean.EvaGroupsBean> groupsBeans = dataBean.getEvaGroups();
-            // An empty group entry is appended to the client's own group list as the last row of
-            // the team list.
+            List<MyFocusBean.DataBeanX.DataBean.EvaGroupsBean> groupsBeans = new ArrayList<>(dataBean.getEvaGroups());
+            // An empty group entry is appended to a copy of the client's group list as the last row
+            // of the team list.
             groupsBeans.add(new MyFocusBean.DataBeanX.DataBean.EvaGroupsBean());
             bottomLayout.setVisibility(View.VISIBLE);
             FocusTeamAdapter focusTeamAdapter = new FocusTeamAdapter(this, groupsBeans);
@@ -341,8 +345,8 @@ public class MyFocusActivity extends BaseActivity<FocusPresenter> implements MyF
     public void skipToNewsDetail(MyFocusBean.DataBeanX.DataBean dataBean) {
         ClientDynamicBean dynamicBean = new ClientDynamicBean(dataBean.getFollowType());
         if (dataBean != null) {
-            // 若type为0，查看详情时记录的埋点为客户情报，若type为非0的其他值，查看详情时记录的埋点为客户声音
-            StatisticsUtils.lickAgent(MyFocusActivity.this, dataBean.getFollowType() == 0 ? "057007" : "057009");
+            // 若type为3，查看详情时记录的埋点为客户情报，若type为非3的其他值，查看详情时记录的埋点为客户声音
+            StatisticsUtils.lickAgent(MyFocusActivity.this, dataBean.getFollowType() == 3 ? "057007" : "057009");
             dynamicBean.setId(dataBean.getUniqueCode());
             // 客户声音type传递值1，客户情报type传递值0
             if (dataBean.getFollowType() == 3) { // 客户情报
