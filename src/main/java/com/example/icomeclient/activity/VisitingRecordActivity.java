@@ -171,8 +171,11 @@ public class VisitingRecordActivity extends BaseActivity<VisitingPresenter> impl
 
     @Override
     public void getVisitingFailed() {
-        // Any failure switches to the no-data layout, even when rows were already shown.
-        setNodataLayoutVisiable(true);
+        // A failed later page leaves the current rows on screen. Only a failed first page shows
+        // the no-data layout.
+        if (curPage == 1) {
+            setNodataLayoutVisiable(true);
+        }
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(2000);
     }
