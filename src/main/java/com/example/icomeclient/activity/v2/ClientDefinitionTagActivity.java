@@ -143,7 +143,12 @@ public class ClientDefinitionTagActivity extends BaseActivity<BasePresenter> {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                ToastUtil.showToast(getApplicationContext(), "添加失败");
+            }
 
+            @Override
+            protected void onNetNotWork() {
+                ToastUtil.showToast(getApplicationContext(), "添加失败");
             }
 
             @Override
