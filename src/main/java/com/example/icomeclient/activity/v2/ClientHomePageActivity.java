@@ -412,13 +412,17 @@ public class ClientHomePageActivity extends BaseActivity<ClientHomePagePresenter
                 readyGoForResult(ClientTopicActivity.class, 202, bundle);
                 break;
             case R.id.ll_fill_in_visit_record:
-                IComeURLSchemeService.iComeURLSchemeService(this, data.getVisitRecordTargetAddress(), "");
+                if (data != null) {
+                    IComeURLSchemeService.iComeURLSchemeService(this, data.getVisitRecordTargetAddress(), "");
+                }
                 break;
             case R.id.ll_add_linkman:
                 addContacts();
                 break;
             case R.id.ll_customer_view:
-                IComeURLSchemeService.iComeURLSchemeService(this, data.getTargetAddress(), "");
+                if (data != null) {
+                    IComeURLSchemeService.iComeURLSchemeService(this, data.getTargetAddress(), "");
+                }
                 break;
         }
     }
@@ -552,9 +556,8 @@ public class ClientHomePageActivity extends BaseActivity<ClientHomePagePresenter
         }
         if (loadingDailogAdd == null) {
             loadingDailogAdd = mBuilderAdd.create();
-        } else {
-            loadingDailogAdd.show();
         }
+        loadingDailogAdd.show();
     }
 
 
