@@ -402,9 +402,8 @@ public class AddVisitRecordsActivity extends BaseActivity<AddVistiRecordsPresent
             //显示添加对话框
             if (loadingDailogAdd == null) {
                 loadingDailogAdd = mBuilderAdd.create();
-            } else {
-                loadingDailogAdd.show();
             }
+            loadingDailogAdd.show();
             //开始上传图片
             if (uploadPhotoBeans.size() > 0) {
                 // Uploads run one after another, starting from the first photo. index tracks the
@@ -493,9 +492,8 @@ public class AddVisitRecordsActivity extends BaseActivity<AddVistiRecordsPresent
         if (type == 1) {
             if (loadingDailog == null) {
                 loadingDailog = mBuilder1.create();
-            } else {
-                loadingDailog.show();
             }
+            loadingDailog.show();
         }
 
     }

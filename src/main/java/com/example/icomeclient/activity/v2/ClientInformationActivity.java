@@ -282,9 +282,8 @@ public class ClientInformationActivity extends BasePermissionActivity implements
         // requests.
         if (loadingDailogAdd == null) {
             loadingDailogAdd = mBuilderAdd.create();
-        } else {
-            loadingDailogAdd.show();
         }
+        loadingDailogAdd.show();
     }
 
     @Override
