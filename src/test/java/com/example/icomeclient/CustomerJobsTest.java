@@ -444,6 +444,23 @@ public class CustomerJobsTest {
         said.getLocationOnScreen(at);
         assertTrue("the comment is at y=" + at[1], at[1] + said.getHeight() <= 1920);
         AppRun.tap(said);
+        // a reply begun on a colleague's comment, then left for 写评论, sends a comment of the topic
+        Map<String, Object> other = new LinkedHashMap<>(comments.get(0));
+        other.put("commentId", 9001);
+        other.put("replyUserId", 20002);
+        other.put("commentContent", "已付一半");
+        comments.add(other);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) detail.findViewById(R.id.career_pen_refresh_layout)).autoRefresh();
+        AppRun.waitFor(() -> shown(rows, R.id.tv_detail_content).contains("已付一半"));
+        AppRun.tap(rows.getChildAt(shown(rows, R.id.tv_detail_content).indexOf("已付一半")).findViewById(R.id.tv_reply));
+        AppRun.tap(detail.findViewById(R.id.view_zhezao));
+        AppRun.tap(detail.findViewById(R.id.rl_input_board));
+        ((EditText) detail.findViewById(R.id.edit_suggestion)).setText("下周付清");
+        Thread.sleep(1100);
+        AppRun.idle();
+        AppRun.tap(detail.findViewById(R.id.tv_send));
+        AppRun.waitFor(() -> comments.size() > 2);
+        assertEquals("下周付清 is a comment", true, comments.get(0).get("comment"));
         // the writer's menu edits the topic
         AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
         AppRun.tap(detail.findViewById(R.id.rl_menu_edit));

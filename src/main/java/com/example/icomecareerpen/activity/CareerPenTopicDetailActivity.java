@@ -337,6 +337,7 @@ public class CareerPenTopicDetailActivity extends BaseCompatActivity<CareerPenTo
             // Opening the plain comment box after replying discards the reply draft.
             if (replyCommentId != 0) {
                 clearData();
+                replyCommentId = 0;
             }
         } else if (viewId == R.id.view_zhezao) {
             hideEditText();
@@ -1169,8 +1170,7 @@ public class CareerPenTopicDetailActivity extends BaseCompatActivity<CareerPenTo
     }
 
     /**
-     * replyCommentId is left unchanged here; among the shown paths, only the type 4 response
-     * resets it.
+     * replyCommentId is left unchanged here; the type 4 response and the input board reset it.
      */
     private void clearData() {
         imageList.clear();

@@ -393,6 +393,7 @@ public class ClientTopicDetailActivity extends BaseCompatActivity<ClientTopicDet
             // any attached files.
             if (replyCommentId != 0) {
                 clearData();
+                replyCommentId = 0;
             }
         } else if (viewId == R.id.view_zhezao) {
             hideEditText();
@@ -667,7 +668,7 @@ public class ClientTopicDetailActivity extends BaseCompatActivity<ClientTopicDet
 
     /**
      * Nonzero while a reply is being composed. clearData does not touch it, and it goes back to 0
-     * after a successful send (type 4).
+     * after a successful send (type 4) or when a top-level comment is started from the input board.
      */
     private int replyCommentId;
 
