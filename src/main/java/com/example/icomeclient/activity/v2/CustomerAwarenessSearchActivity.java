@@ -264,6 +264,8 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
         if (pageNum == 1) {
             llNodata.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
+        } else {
+            pageNum--;
         }
         finishLoad();
     }
@@ -488,6 +490,7 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
         tvAddressSearch.setSelection(currnetSearchKeyWord.length());
         llListLayout.setVisibility(View.VISIBLE);
         ryHistory.setVisibility(View.GONE);
+        pageNum = 1;
         getListData();
         changeHistoryPosition(historyStr);
     }
@@ -584,7 +587,7 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
         if (windowType != 1) {//关闭弹框的时候切换颜色
             if (locationWindow != null) {
                 locationWindow.dismiss();
-                setWindowSelectLeadState(false, locationWindow, tvCity, ivCity);
+                setWindowSelectLeadState(citySelect, locationWindow, tvCity, ivCity);
             }
         }
         if (windowType != 2) {
@@ -705,6 +708,7 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
         this.provinceCode = provinceCode;
         this.cityCode = cityCode;
         this.areaCode = areaCode;
+        pageNum = 1;
         getListData();
         // The label joins province and city with no separator and the area with "/". For example,
         // "A", "B", "C" gives "AB/C". A null provinceName would be appended as "null".
@@ -731,6 +735,7 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
 
         this.primaryIndustry = provinceCode;
         this.secondaryIndustry = cityCode;
+        pageNum = 1;
         getListData();
         StringBuilder stringBuilder = new StringBuilder(provinceName);
         if (!TextUtils.isEmpty(cityName)) {
@@ -829,6 +834,7 @@ public class CustomerAwarenessSearchActivity extends BaseActivity<CustomerAwaren
         } else {
             screenSelect = true;
         }
+        pageNum = 1;
         getListData();
         closeLocationPopWindow();
     }
