@@ -190,6 +190,8 @@ public class NewContactActivity extends BaseActivity<NewContractPresenter> imple
                 if (f.exists()) {
                     f.delete();
                 }
+                if (manBean != null && cameraPath.equals(manBean.getBusinessCard())) manBean.setBusinessCard(null);
+                cameraPath = null;
             }
             getCamerePermmision();
         } else if (view.getId() == R.id.ivContact)
@@ -421,9 +423,11 @@ public class NewContactActivity extends BaseActivity<NewContractPresenter> imple
     }
 
     void getContactInfo(Uri uri) {
+        Cursor cursor = null;
+        Cursor orgCur = null;
         try {
             ContentResolver cr = getContentResolver();
-            Cursor cursor = cr.query(uri, null, null, null, null);
+            cursor = cr.query(uri, null, null, null, null);
             // 判断查找结果是否存在
             if (cursor != null && cursor.moveToFirst()) {
                 String name, phoneNumber, job;
@@ -445,20 +449,21 @@ public class NewContactActivity extends BaseActivity<NewContractPresenter> imple
                 // 公司数据的查询条件
                 String orgWhere = ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
                 String[] orgWhereParams = new String[]{id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE};
-                Cursor orgCur = cr.query(ContactsContract.Data.CONTENT_URI, null, orgWhere, orgWhereParams, null);
+                orgCur = cr.query(ContactsContract.Data.CONTENT_URI, null, orgWhere, orgWhereParams, null);
                 // 判断查找结果是否存在
                 if (orgCur.moveToFirst()) {
                     job = orgCur.getString(orgCur.getColumnIndex(ContactsContract.CommonDataKinds.Organization.TITLE));   //工作职位
                     etJob.setText(job);
                     etJob.setSelection(job.length());
                 }
-                orgCur.close();
-                cursor.close();
             }
         } catch (Exception e) {
             // Any failure while reading columns is only logged. Fields already filled before the
             // failure keep their values.
             Log.e(getClass().getSimpleName(), JSON.toJSONString(e));
+        } finally {
+            if (orgCur != null) orgCur.close();
+            if (cursor != null) cursor.close();
         }
     }
 
