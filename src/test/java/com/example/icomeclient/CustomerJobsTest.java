@@ -394,6 +394,23 @@ public class CustomerJobsTest {
         AppRun.tap(search.findViewById(R.id.tvSure));
         AppRun.waitFor(() -> shown(found, R.id.tvUserName).size() == 1);
         assertEquals("[新奥燃气]", shown(found, R.id.tvUserName).toString());
+
+        // the search again, filtered by progress alone: the last screen's customer type is not sent
+        AppRun.tap(search.findViewById(R.id.tvCancle));
+        AppRun.tap(home.getView().findViewById(R.id.llsearch));
+        CustomerAwarenessSearchActivity again = AppRun.next(hub, CustomerAwarenessSearchActivity.class);
+        EditText word = again.findViewById(R.id.tvAddressSearch);
+        AppRun.tap(word);
+        word.setText("燃气");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = again.findViewById(R.id.ryList);
+        com.zhy.view.flowlayout.TagFlowLayout stages = again.findViewById(R.id.tfProgress);
+        AppRun.waitFor(() -> shown(rows, R.id.tvUserName).size() == 3 && stages.getChildCount() > 1);
+        AppRun.tap(again.findViewById(R.id.tvScreen));
+        AppRun.tap(stages.getChildAt(1));
+        AppRun.tap(again.findViewById(R.id.tvSure));
+        AppRun.waitFor(() -> shown(rows, R.id.tvUserName).size() == 2);
+        assertEquals("[新奥燃气, 华北燃气]", shown(rows, R.id.tvUserName).toString());
     }
 
     @Test

@@ -57,8 +57,8 @@ public class AdvanceUtil implements CustomerAdvanceScaleAdapter.ScaleCallBackLis
     TextView tvSure;
 
     /**
-     * One shared instance for the whole process. The context is stored only when this instance is
-     * first created, and later getInstance calls keep that first context.
+     * One shared instance for the whole process. The context is replaced on every getInstance
+     * call, so the latest caller's context is used.
      */
     private static AdvanceUtil advanceUtil;
     private SearchConditionBean.DataBean.AdvancedBean advanced;
@@ -78,13 +78,12 @@ public class AdvanceUtil implements CustomerAdvanceScaleAdapter.ScaleCallBackLis
     }
 
     /**
-     * The Context argument is used only on the call that creates the instance. Later calls ignore
-     * it.
+     * The Context argument replaces the stored context on every call.
      */
     public static AdvanceUtil getInstance(Context con) {
 
+        context = con;
         if (advanceUtil == null) {
-            context = con;
             advanceUtil = new AdvanceUtil();
         }
         return advanceUtil;
@@ -97,6 +96,8 @@ public class AdvanceUtil implements CustomerAdvanceScaleAdapter.ScaleCallBackLis
      */
     public void init(View mainView, SearchConditionBean.DataBean.AdvancedBean advanced) {
         ButterKnife.bind(this, mainView);
+        customerMap.clear();
+        scaleBean = null;
         this.advanced = advanced;
         tvReset.setOnClickListener(this);
         tvSure.setOnClickListener(this);
