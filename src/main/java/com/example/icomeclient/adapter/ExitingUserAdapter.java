@@ -103,6 +103,8 @@ public class ExitingUserAdapter extends RecyclerView.Adapter<ExitingUserAdapter.
                 list.add(labelListBean.getLabelName());
             }
             holder.flowLayout.setAdapter(new ClientDynamicLabelAdapter(context,list));
+        } else {
+            holder.flowLayout.setAdapter(new ClientDynamicLabelAdapter(context, new ArrayList<String>()));
         }
     }
 
