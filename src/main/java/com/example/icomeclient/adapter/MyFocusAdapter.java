@@ -188,6 +188,8 @@ public class MyFocusAdapter extends RecyclerView.Adapter implements View.OnClick
                     list.add(arr[i]);
                 }
                 focusNewsHolder.personFlow.setAdapter(new ClientDynamicLabelAdapter(context,list));
+            } else {
+                focusNewsHolder.personFlow.setAdapter(new ClientDynamicLabelAdapter(context,new ArrayList<String>()));
             }
 
             focusNewsHolder.swipeMenuLayout.setOnClickListener(this);
