@@ -26,6 +26,7 @@ public class CustomerAdvanceScaleAdapter extends RecyclerView.Adapter<CustomerAd
      * Holds the one selected item view, or null; at most one scale is selected at a time.
      */
     View selectView;
+    private SearchConditionBean.DataBean.AdvancedBean.ScaleBean selectBean;
     ScaleCallBackListener listener;
 
     public void setListener(ScaleCallBackListener listener) {
@@ -56,7 +57,13 @@ public class CustomerAdvanceScaleAdapter extends RecyclerView.Adapter<CustomerAd
         layoutParams.setMargins(0, ScreenUtils.dp2px(context, 5), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 10));
         holder.itemView.setLayoutParams(layoutParams);
 
-        holder.itemView.setBackgroundResource(R.drawable.customer_f8f8f8_bg);
+        boolean isSelect = scaleBean == selectBean;
+        setViewState(isSelect, holder.itemView);
+        if (isSelect) {
+            selectView = holder.itemView;
+        } else if (selectView == holder.itemView) {
+            selectView = null;
+        }
         // One listener serves all rows. The clicked item is found from the tag set below, not from
         // the position.
         holder.itemView.setOnClickListener(this);
@@ -79,16 +86,18 @@ public class CustomerAdvanceScaleAdapter extends RecyclerView.Adapter<CustomerAd
             if (v.isSelected()) {
                 listener.advanceCallBack(null);
                 selectView = null;
+                selectBean = null;
                 setViewState(false, v);
             } else {
                 // The new item is reported and marked, then the previous selection, if any, is
                 // cleared.
                 listener.advanceCallBack(scaleBean);
                 setViewState(true, v);
-                if (selectView != null) {
+                if (selectView != null && selectView != v) {
                     setViewState(false, selectView);
                 }
                 selectView = v;
+                selectBean = scaleBean;
             }
         } catch (Exception e) {
         }
@@ -104,9 +113,10 @@ public class CustomerAdvanceScaleAdapter extends RecyclerView.Adapter<CustomerAd
     }
 
     /**
-     * Only the view is reset. The listener is not called, and selectView keeps its reference.
+     * Only the view and the remembered item are reset. The listener is not called, and selectView keeps its reference.
      */
     public void clearSelect() {
+        selectBean = null;
         if (selectView != null) {
             setViewState(false, selectView);
         }
