@@ -46,6 +46,7 @@ public class CustomerAwarenessListAdapter extends RecyclerView.Adapter<CustomerA
     private static final int SEARCH_CLAIM = 2;
     private static final int SEARCH_FOCUS = 3;
     private CustomDialog giveUpDialog;
+    private View giveUpSureView;
     boolean isSelectModal;
     CustomerClaimListener listener;
 
@@ -116,7 +117,7 @@ public class CustomerAwarenessListAdapter extends RecyclerView.Adapter<CustomerA
         holder.tvFriendNum.setText(dataBean.getRecommendPerson());
         holder.ivFocus.setSelected(dataBean.isIsFollowed());
         holder.tvClaim.setText(dataBean.isIsClaim() ? "已认领" : "认领");
-        holder.tvAddr.setText(Html.fromHtml(dataBean.getCustomerAdderss()));
+        holder.tvAddr.setText(TextUtils.isEmpty(dataBean.getCustomerAdderss()) ? "" : Html.fromHtml(dataBean.getCustomerAdderss()));
         // An empty or null address hides the row's address line.
         holder.tvAddr.setVisibility(TextUtils.isEmpty(dataBean.getCustomerAdderss()) ? View.GONE : View.VISIBLE);
         holder.tvClaim.setTextColor(dataBean.isIsClaim() ? context.getResources().getColor(R.color.color_bbbbbb) : context.getResources().getColor(R.color.color_333333));
@@ -138,7 +139,7 @@ public class CustomerAwarenessListAdapter extends RecyclerView.Adapter<CustomerA
         holder.tvClaim.setTag(R.color.color_333333, position);
         holder.rlBtnLayout.setVisibility(isSelectModal ? View.GONE : View.VISIBLE);
         holder.tvFriendNum.setVisibility(isSelectModal ? View.GONE : View.VISIBLE);
-        holder.tvFriendNum.setVisibility(!TextUtils.isEmpty(dataBean.getRecommendPerson())  ? View.VISIBLE : View.GONE);
+        holder.tvFriendNum.setVisibility(!isSelectModal && !TextUtils.isEmpty(dataBean.getRecommendPerson())  ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -228,8 +229,8 @@ public class CustomerAwarenessListAdapter extends RecyclerView.Adapter<CustomerA
      * 初始化放弃认领提示框
      */
     void initGiveUpDialog(CustomerAwarenessSearchBean.DataBean dataBean, int position) {
-        // The dialog is built only on the first call. Later calls reuse and show the same instance
-        // and its button tags.
+        // The dialog is built only on the first call. Later calls reuse and show the same instance,
+        // with the button tags updated for the given customer and position.
         if (giveUpDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             // The dialog is three quarters of the screen width, for example 1080 px becomes 810
@@ -240,10 +241,11 @@ public class CustomerAwarenessListAdapter extends RecyclerView.Adapter<CustomerA
                     addViewOnclick(R.id.tvCancle, this)
                     .widthpx((ScreenUtil.getScreenWidth(context) * 3 / 4));
             ((TextView) builder.findViewById(R.id.tvMsg)).setText("确认放弃认领该客户吗?");
-            builder.findViewById(R.id.tvSure).setTag(R.layout.item_clear_history, dataBean);
-            builder.findViewById(R.id.tvSure).setTag(R.id.tvSure, position);
+            giveUpSureView = builder.findViewById(R.id.tvSure);
             giveUpDialog = builder.build();
         }
+        giveUpSureView.setTag(R.layout.item_clear_history, dataBean);
+        giveUpSureView.setTag(R.id.tvSure, position);
         giveUpDialog.show();
     }
 
