@@ -49,6 +49,7 @@ public class DevelopStatusAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         StageListBean stageListBean = listBeans.get(position);
+        ButterKnife.bind(this, holder.itemView);
         tvUntapped.setText(stageListBean.getStageName());
         // The click reports the bound position and stage to the listener if one is set.
         tvUntapped.setOnClickListener(v -> {
