@@ -102,12 +102,11 @@ public class CareerPenMyTeamButtonBean extends BaseBean {
     }
 
     /**
-     * Requires careerCustomerButton to be set, otherwise this throws NullPointerException. It
-     * reads createCustomerButton as a field directly, so that field must stay visible from this
-     * package and comparable with 1.
+     * Gives false when careerCustomerButton is not set. It reads createCustomerButton as a field
+     * directly, so that field must stay visible from this package and comparable with 1.
      */
     public boolean isCareerCustomerButton() {
-        return this.careerCustomerButton.createCustomerButton == 1;
+        return null != this.careerCustomerButton && this.careerCustomerButton.createCustomerButton == 1;
     }
 
     /**

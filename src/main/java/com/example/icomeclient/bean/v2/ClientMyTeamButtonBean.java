@@ -117,7 +117,7 @@ public class ClientMyTeamButtonBean extends BaseBean {
     }
 
     public boolean isCareerCustomerButton() {
-        return careerCustomerButton.createCustomerButton == 1;
+        return careerCustomerButton != null && careerCustomerButton.createCustomerButton == 1;
     }
 
     @Override
