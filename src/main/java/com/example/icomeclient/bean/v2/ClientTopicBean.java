@@ -103,7 +103,7 @@ public class ClientTopicBean implements Serializable {
     /**
      * 附件实体类
      */
-    public static class FileListEntity {
+    public static class FileListEntity implements Serializable {
 
         /**
          * Each entry describes one attachment. Here fileType uses the same 0 to 3 codes as the
