@@ -246,8 +246,8 @@ public class ClientDynamicTypeFragment extends BaseCompatFragment<ClientDynamicP
     public void execute() {
         // With no presenter nothing is requested, although callers have already changed pageNum.
         if (getPresenter() != null) {
-            // The progress bar replaces the list only before the first request; onResponse swaps
-            // them back. Later requests rely on the refresh layout's own indicators.
+            // The progress bar replaces the list only before the first request; onResponse or a
+            // failure swaps them back. Later requests rely on the refresh layout's own indicators.
             if (isFirstSearch) {
                 isFirstSearch = false;
                 progressBar.setVisibility(View.VISIBLE);
@@ -338,11 +338,16 @@ public class ClientDynamicTypeFragment extends BaseCompatFragment<ClientDynamicP
 
     @Override
     public void onNetNotWork() {
-
+        progressBar.setVisibility(View.GONE);
+        refreshLayout.setVisibility(View.VISIBLE);
+        if (pageNum > 1) pageNum--;
     }
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        progressBar.setVisibility(View.GONE);
+        refreshLayout.setVisibility(View.VISIBLE);
+        if (pageNum > 1) pageNum--;
         EventBus.getDefault().post(new RefreshBean());
     }
 

@@ -55,6 +55,12 @@ public class ClientDynamicPresenter extends BaseFragmentPresenter<ClientDynamicT
             }
 
             @Override
+            public void onCodeError(String code) throws Exception {
+                getFragment().finishLoadMore();
+                getFragment().onFailure(null, false);
+            }
+
+            @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 getFragment().finishLoadMore();
                 getFragment().onFailure(e, isNetWorkError);
