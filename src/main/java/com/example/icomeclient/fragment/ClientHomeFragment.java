@@ -477,6 +477,9 @@ public class ClientHomeFragment extends BaseCompatFragment<ClientHomeFragmentPre
         super.onDestroyView();
         // Matches the register call in initView.
         EventBus.getDefault().unregister(this);
+        if (bind != null) {
+            bind.unbind();
+        }
 
     }
 
