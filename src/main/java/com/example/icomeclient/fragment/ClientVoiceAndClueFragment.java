@@ -99,11 +99,13 @@ public class ClientVoiceAndClueFragment
     protected List<CluesPoolBean> dataSet = new ArrayList<>();
     private LoadingDailog.Builder mBuilder1;
     private DeleteDialog deleteDialog;
+    private DeleteDialog clientDeleteDialog;
     private boolean isLast;
     private String keyword;
     private RxPermissions mRxPermissions;
     private AttentionSuccessDialog attentionSuccessDialog;
     private boolean isFirstSearch = true;
+    private boolean isLoadingMore;
 
     @Override
     public void onAttach(Context context) {
@@ -232,8 +234,8 @@ public class ClientVoiceAndClueFragment
         adapter.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        // One builder serves the delete and follow dialogs; onRequestStart changes its message, so
-        // a dialog created later shows the last message set.
+        // One builder serves the delete and follow dialogs; onRequestStart and each delete confirm
+        // set its message before creating their dialog.
         mBuilder1 = new LoadingDailog.Builder(getContext())
                 .setMessage("正在删除...")
                 .setCancelable(false)
@@ -283,6 +285,7 @@ public class ClientVoiceAndClueFragment
         } else {
             // The page number goes up before the request, and the response handlers read it to
             // choose between replace and append.
+            isLoadingMore = true;
             pageNum++;
             execute();
         }
@@ -291,8 +294,8 @@ public class ClientVoiceAndClueFragment
     @Override
     public void execute() {
         if (getPresenter() != null) {
-            // Only the first request swaps the list for the progress bar; onResponse swaps it
-            // back, and refreshes and later pages leave the list visible.
+            // Only the first request swaps the list for the progress bar; onResponse or a failure
+            // swaps it back, and refreshes and later pages leave the list visible.
             if (isFirstSearch) {
                 isFirstSearch = false;
                 progressBar.setVisibility(View.VISIBLE);
@@ -320,6 +323,7 @@ public class ClientVoiceAndClueFragment
 
     @Override
     public void onResponse(int type, @NonNull ClientHomeBean bean) {
+        isLoadingMore = false;
         progressBar.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         EventBus.getDefault().post(new RefreshBean());
@@ -396,6 +400,7 @@ public class ClientVoiceAndClueFragment
 
     @Override
     public void onNetNotWork() {
+        onListRequestFailed();
         // Network failures dismiss any delete or follow dialog so it cannot stay open.
         if (mLoadingDa != null && mLoadingDa.isShowing()) {
             mLoadingDa.dismiss();
@@ -405,10 +410,22 @@ public class ClientVoiceAndClueFragment
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        onListRequestFailed();
         if (mLoadingDa != null && mLoadingDa.isShowing()) {
             mLoadingDa.dismiss();
         }
         EventBus.getDefault().post(new RefreshBean());
+    }
+
+    private void onListRequestFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageNum--;
+        }
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -452,9 +469,8 @@ public class ClientVoiceAndClueFragment
         deleteDialog.setiDeleteClick(new DeleteDialog.IDeleteClick() {
             @Override
             public void confirmDeleteClick() {
-                if (mLoadingDa == null) {
-                    mLoadingDa = mBuilder1.create();
-                }
+                mBuilder1.setMessage("正在删除...");
+                mLoadingDa = mBuilder1.create();
                 mLoadingDa.show();
                 getPresenter().deleteVoice(cluesPoolBean, position);
             }
@@ -469,17 +485,16 @@ public class ClientVoiceAndClueFragment
     @Override
     public void onClientDeleteClick(View view, int position, CluesPoolBean cluesPoolBean) {
         //点击客户的item里面的删除按钮
-        if (deleteDialog == null) {
-            deleteDialog = new DeleteDialog(getContext());
-            deleteDialog.getTvMessage().setText("确认删除该客户？");
+        if (clientDeleteDialog == null) {
+            clientDeleteDialog = new DeleteDialog(getContext());
+            clientDeleteDialog.getTvMessage().setText("确认删除该客户？");
         }
-        deleteDialog.show();
-        deleteDialog.setiDeleteClick(new DeleteDialog.IDeleteClick() {
+        clientDeleteDialog.show();
+        clientDeleteDialog.setiDeleteClick(new DeleteDialog.IDeleteClick() {
             @Override
             public void confirmDeleteClick() {
-                if (mLoadingDa == null) {
-                    mLoadingDa = mBuilder1.create();
-                }
+                mBuilder1.setMessage("正在删除...");
+                mLoadingDa = mBuilder1.create();
                 mLoadingDa.show();
                 getPresenter().deleteClient(cluesPoolBean, position);
             }
@@ -625,9 +640,10 @@ public class ClientVoiceAndClueFragment
 
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEventType(RefreshBean refershBean) {
-        // Type 3 reloads only the list with client type 0; other types ignore it.
+        // Type 3 reloads only the list with client type 0 while its view exists; other types
+        // ignore it.
         if (refershBean.getType() == 3) {
-            if (clientDynamicType == 0) {
+            if (clientDynamicType == 0 && progressBar != null) {
                 onRefresh();
             }
         }
