@@ -73,6 +73,15 @@ public class ClientVoiceSearchFragment extends BaseCompatFragment implements ICl
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+    }
+
     public void initView() {
         list = new ArrayList<>();
         //全部
@@ -89,7 +98,7 @@ public class ClientVoiceSearchFragment extends BaseCompatFragment implements ICl
         list.add(cDynamicTypeFragment);
         // Clears any child views left in the pager before the new adapter is attached.
         viewpager.removeAllViews();
-        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(getFragmentManager(), list);
+        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(getChildFragmentManager(), list);
         viewpager.setAdapter(customPagerAdapter);
         // There are four pages, so a limit of 4 keeps every page alive and refershData can reach
         // fragments that still hold their views.
