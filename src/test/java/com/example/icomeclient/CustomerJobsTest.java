@@ -158,10 +158,20 @@ public class CustomerJobsTest {
         assertTrue(form.getIntent().getExtras() == null || form.getIntent().getStringExtra("customerInfoId") == null);
     }
 
+    @Test
+    public void myCustomersTabLeavesNearbyTappedTwice() throws Exception {
+        ClientHomeV2Fragment home = home();
+        android.support.v4.view.ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
+        AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
+        AppRun.tap(home.getView().findViewById(R.id.ll_my_client));
+        assertEquals(0, pager.getCurrentItem());
+    }
+
     /** The page of the customer home that lists the given cardType (1 mine, 2 prospects, 4 interactions). */
     private MyClientFragment page(int index) {
         List<MyClientFragment> pages = new ArrayList<>();
-        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragment(hub, ClientHomeV2Fragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof MyClientFragment) pages.add((MyClientFragment) f);
         }
         return pages.get(index);
@@ -573,7 +583,7 @@ public class CustomerJobsTest {
         ClientHomeV2Fragment home = home();
         AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
         settle(hub);
-        RecyclerView voices = fragment(hub, ClientVoiceAndClueFragment.class).getView().findViewById(R.id.rv);
+        RecyclerView voices = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ClientVoiceAndClueFragment).findFirst().get().getView().findViewById(R.id.rv);
         AppRun.waitFor(() -> shown(voices, R.id.tvPainPointDesc).contains("燃气价格调整的意见"));
         AppRun.tap(voices.getChildAt(0).findViewById(R.id.tv_follow));
         java.util.Set<String> follows = run.server.state("client.follows", new java.util.HashSet<String>());

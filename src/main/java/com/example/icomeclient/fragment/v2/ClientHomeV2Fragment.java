@@ -172,7 +172,7 @@ public class ClientHomeV2Fragment extends BaseCompatFragment<ClientHomeV2Fragmen
         //全部
         ClientVoiceAndClueFragment clientVoiceAndClueFragment = ClientVoiceAndClueFragment.newInstance(0);
         list.add(clientVoiceAndClueFragment);
-        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(getFragmentManager(), list);
+        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(getChildFragmentManager(), list);
         viewpager.setAdapter(customPagerAdapter);
         // There are four pages, so a limit of 4 keeps every page alive and refershData reaches
         // them all.
@@ -319,7 +319,9 @@ public class ClientHomeV2Fragment extends BaseCompatFragment<ClientHomeV2Fragmen
         } else if (view.getId() == R.id.ll_client_voice) {//身边动态
             changeTab(TYPE_CLIENT_VOICE);
             // Remembers the page being left, so the my-client tab can return to it.
-            myClientPositon = viewpager.getCurrentItem();
+            if (viewpager.getCurrentItem() != 3) {
+                myClientPositon = viewpager.getCurrentItem();
+            }
             viewpager.setCurrentItem(3);
         } else if (view.getId() == R.id.iv_client_voice_search || view.getId() == R.id.llsearch) {//身边动态的搜索
             readyGo(getContext(), CustomerAwarenessSearchActivity.class);
@@ -423,6 +425,12 @@ public class ClientHomeV2Fragment extends BaseCompatFragment<ClientHomeV2Fragmen
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**

@@ -541,7 +541,9 @@ public class OldCustomerJobsTest {
         AppRun.tap(hub.findViewById(R.id.ll_client_voice));
         com.example.icomeclient.CustomerJobsTest.settle(hub);
         RecyclerView voices = null;
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+        android.support.v4.app.Fragment home = ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.icomeclient.fragment.v2.ClientHomeV2Fragment).findFirst().get();
+        for (android.support.v4.app.Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof com.example.icomeclient.fragment.ClientVoiceAndClueFragment) voices = f.getView().findViewById(R.id.rv);
         }
         RecyclerView rows = voices;
