@@ -623,11 +623,13 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
 
                 // The copy is required because conversionAdaptableOfSubWithMember clears
                 // mScreenAllMemberList before adding its argument back, so passing the field
-                // itself would leave it empty. The size it compares with 10 is that of the whole
-                // copy, head entry included. On page 1, eight members plus "全部成员" make 9 entries,
+                // itself would leave it empty. On page 1 the size it compares with 10 is that of
+                // the whole copy, head entry included; later pages are judged by the response
+                // size. On page 1, eight members plus "全部成员" make 9 entries,
                 // so isLastOfSubWithMember becomes true; nine members make 10 and paging stays
                 // open.
                 conversionAdaptableOfSubWithMember(new ArrayList<>(mScreenAllMemberList));
+                if (pageNumOfSubWithMember > 1) isLastOfSubWithMember = careerMemberPageListBeans.size() < 10;
                 if (!mScreenAllMemberList.isEmpty()) {
                     setOrAddDataSetOfCurrentPageOfSubWithMember();
                 } else {
@@ -1332,14 +1334,14 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
     }
 
     public void setOrAddDataSetOfCurrentPageOfSubWithMember() {
-        // Same replace-or-append rule for the member popup.
+        // The member field already holds every page, so the popup's data is replaced on each page.
         if (pageNumOfSubWithMember <= 1) {
             if (popWindowWrapperOfAllMember.getAdapter() != null && popWindowWrapperOfAllMember.getAdapter() instanceof BaseRecyclerViewAdapter)
                 ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter()).setData(mScreenAllMemberList);
             if (mScreenAllMemberList != null && !mScreenAllMemberList.isEmpty()) {
             }
         } else if (popWindowWrapperOfAllMember.getAdapter() != null && popWindowWrapperOfAllMember.getAdapter() instanceof BaseRecyclerViewAdapter)
-            ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter()).getData().addAll(mScreenAllMemberList);
+            ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter()).setData(mScreenAllMemberList);
 
         if (popWindowWrapperOfAllMember.getAdapter() != null && popWindowWrapperOfAllMember.getAdapter() instanceof BaseRecyclerViewAdapter) ((BaseRecyclerViewAdapter) popWindowWrapperOfAllMember.getAdapter())
                 .notifyDataSetChanged();
@@ -1349,7 +1351,7 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
         if (eventBean != null) {
             // Only what == 1 reloads the member filter list; other values are ignored. Delivery is
             // on the main thread.
-            if (eventBean.getWhat() == 1) executeScreenConditionalMemberList();
+            if (eventBean.getWhat() == 1) onRefreshOfMember.onRefresh();
         }
     }
 
