@@ -76,6 +76,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
     private Unbinder bind;
     private String workstationId;
     private int pageNum;
+    private boolean loadingMore;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     @BindView(R.id.recycler_view)
@@ -168,6 +169,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
         // appending to it.
         pageNum = 1;
         isLast = false;
+        loadingMore = false;
         execute();
     }
 
@@ -186,6 +188,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
         } else {
             // The page number advances first because execute reads it for the request.
             pageNum++;
+            loadingMore = true;
             execute();
         }
     }
@@ -206,6 +209,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
     @Override
     public void onCodeError(@NonNull String msg) {
         // 缺省错误,兜底
+        if (loadingMore) { loadingMore = false; pageNum--; }
         finishLoadMore();
     }
 
@@ -265,6 +269,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
     @Override
     public void onFailure(Throwable t, boolean futile) {
         // 缺省错误
+        if (loadingMore) { loadingMore = false; pageNum--; }
         finishLoadMore();
     }
 
@@ -286,6 +291,7 @@ public class LinkManFragment extends BaseCompatV2Fragment<LinkManPresenter> impl
     @Override
     public void contactsListSuccess(LinkManResponseBean bean) {
         // The finish event goes out before the page is applied.
+        loadingMore = false;
         finishLoadMore();
         progressBar.setVisibility(View.GONE);
         conversionAdaptable(bean.getData());
