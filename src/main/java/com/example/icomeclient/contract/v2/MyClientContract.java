@@ -24,6 +24,8 @@ public interface MyClientContract {
         void getMyClientListSuccess(MyClientResponseBean myClientResponseBean);
 
         void followSucess(boolean followed, int position);
+
+        void onFailure(Throwable t, boolean futile);
     }
 
     abstract class Presenter extends BasePresenter<MyClientView, Model> {

@@ -267,6 +267,7 @@ public class MyClientFragment extends BaseCompatV2Fragment<MyClientPresenter> im
     @Override
     public void onFailure(Throwable t, boolean futile) {
         // 缺省错误
+        if (pageNum > 1) pageNum--;
         EventBus.getDefault().post(new RefreshBean());
     }
 

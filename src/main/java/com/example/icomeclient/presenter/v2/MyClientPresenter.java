@@ -28,15 +28,15 @@ public class MyClientPresenter extends MyClientContract.Presenter implements ICl
         ((MyClientContract.Model)model).getMyClientList(pageNo, cardType, new OnResponseListener<MyClientResponseBean>() {
             @Override
             public void onSuccess(MyClientResponseBean myClientResponseBean) throws Exception {
-                // The response goes to the view unchecked. A failed request sends the view
-                // nothing.
+                // The response goes to the view unchecked. A failed request goes to the view's
+                // onFailure.
                 getView().getMyClientListSuccess(myClientResponseBean);
 
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().onFailure(e, isNetWorkError);
             }
         });
     }
