@@ -188,6 +188,7 @@ public class PayVisitFragment extends BaseCompatV2Fragment<PayVisitPresenter>
     @Override
     public void onCodeError(@NonNull String msg) {
         // Ends load-more so the indicator does not keep running after a server error.
+        if (pageNum > 1) pageNum--;
         finishLoadMore();
     }
 
@@ -252,6 +253,7 @@ public class PayVisitFragment extends BaseCompatV2Fragment<PayVisitPresenter>
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
         // Failures also end load-more, the same as code errors.
+        if (pageNum > 1) pageNum--;
         finishLoadMore();
     }
 
