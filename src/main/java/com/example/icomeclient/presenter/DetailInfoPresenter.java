@@ -51,8 +51,8 @@ public class DetailInfoPresenter extends DetailInfoContract.Presenter {
 
     @Override
     public void getClientInfo(Map<String, String> stringStringMap) {
-        // A typed listener, so the view receives the full CustomerDetailInfo; failures reach the
-        // view through no callback.
+        // A typed listener, so the view receives the full CustomerDetailInfo; failures show a
+        // toast, as in getDetailInfo.
         model.getClientInfo(stringStringMap, new OnResponseListener<CustomerDetailInfo>() {
             @Override
             public void onSuccess(CustomerDetailInfo baseResponseBean) throws Exception {
@@ -61,7 +61,7 @@ public class DetailInfoPresenter extends DetailInfoContract.Presenter {
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(context.getApplicationContext(), "获取用户信息失败");
             }
         });
     }
