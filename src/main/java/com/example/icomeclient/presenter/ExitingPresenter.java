@@ -56,15 +56,15 @@ public class ExitingPresenter extends ExitingUserContract.Presenter {
         model.cancleFollowUser(stringStringMap, new OnResponseListener() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
-                // The view is updated before the "unfollowed" toast appears; a failed cancel gives
-                // the user no feedback.
+                // The view is updated before the "unfollowed" toast appears; a failed cancel shows
+                // a toast.
                 getView().cancleFollowSucess();
                 ToastUtil.showToast(context.getApplicationContext(), "已取消关注");
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(context.getApplicationContext(), "取消关注失败");
             }
         });
     }
