@@ -3,6 +3,7 @@ package com.example.icomeclient.presenter.v2;
 import android.content.Context;
 
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
+import com.example.administrator.icome.icomenet.response.ICodeResult;
 import com.example.icomeclient.activity.IClientHomeType;
 import com.example.icomeclient.bean.VisitingRecordDataBean;
 import com.example.icomeclient.contract.v2.PayVisitContract;
@@ -23,13 +24,15 @@ public class PayVisitPresenter extends PayVisitContract.Presenter implements ICl
             @Override
             public void onSuccess(VisitingRecordDataBean visitingRecordDataBean) throws Exception {
                 // The visit records go to the view unchecked, null included. A failed request
-                // sends the view nothing.
+                // goes to the view's onFailure.
                 getView().getVisitListSuccess(visitingRecordDataBean);
             }
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                if (getView() instanceof ICodeResult) {
+                    ((ICodeResult) getView()).onFailure(e, isNetWorkError);
+                }
             }
         });
     }
