@@ -195,7 +195,7 @@ public class CareerPenUtils {
                     attachmentType.contains("avi") ||
                     attachmentType.contains("wmv") ||
                     attachmentType.contains("rmvb") ||
-                    attachmentType.contains("rm") ||
+                    attachmentType.endsWith("rm") ||
                     attachmentType.contains("3gp") ||
                     attachmentType.contains("mpg") ||
                     attachmentType.contains("flv")) {

@@ -169,7 +169,7 @@ public class ClientPenUtils {
                     || contenType.contains("avi")
                     || contenType.contains("wmv")
                     || contenType.contains("rmvb")
-                    || contenType.contains("rm")
+                    || contenType.endsWith("rm")
                     || contenType.contains("3gp")
                     || contenType.contains("mpg")
                     || contenType.contains("flv")
