@@ -115,7 +115,7 @@ public class ClientVoiceViewHolder extends BaseViewHolder<CluesPoolBean> {
             }
         } else {
             tvPainPointDesc.setVisibility(View.VISIBLE);
-            SpannableString spannableString = new SpannableString(bean.getAttention() + " " + bean.getClueDesc());
+            SpannableString spannableString = new SpannableString(bean.getAttention() + " " + (bean.getClueDesc() == null ? "" : bean.getClueDesc()));
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_3480ff));
             // The colour covers only the prefix. For attention "AB" and description "xyz", the
             // text is "AB xyz" and the span is [0, 2). EXCLUSIVE_EXCLUSIVE keeps text inserted at
@@ -208,6 +208,14 @@ public class ClientVoiceViewHolder extends BaseViewHolder<CluesPoolBean> {
         if (bean.getResource() == 1) {
             tvZuzhi.setText(bean.getOrgName());
             tvPainSpotDelete.setVisibility(View.VISIBLE);
+            //点击删除
+            tvPainSpotDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onClickListener != null && onClickListener instanceof IClientVoiceAndClueClickListener)
+                        onClickListener.onPainSpotDeleteClick(v, position, bean);
+                }
+            });
             if (bean.getHasEditPermiss() == 0) {
                 //无编辑权限,隐藏编辑按钮
                 llEditView.setVisibility(View.INVISIBLE);
@@ -220,14 +228,6 @@ public class ClientVoiceViewHolder extends BaseViewHolder<CluesPoolBean> {
                     public void onClick(View v) {
                         if (onClickListener != null && onClickListener instanceof IClientVoiceAndClueClickListener)
                             onClickListener.onPainSpotEditClick(v, position, bean);
-                    }
-                });
-                //点击删除
-                tvPainSpotDelete.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (onClickListener != null && onClickListener instanceof IClientVoiceAndClueClickListener)
-                            onClickListener.onPainSpotDeleteClick(v, position, bean);
                     }
                 });
             }
