@@ -97,6 +97,8 @@ public class ClientTopicDetailAccessoryViewHolder extends BaseViewHolder<ClientO
                     return true;
                 }
             });
+        } else {
+            careerPenLlMediaOfAccessoryContainer.setOnLongClickListener(null);
         }
     }
 }
