@@ -113,6 +113,7 @@ public class ClientTopicDetailCommentViewHolder extends BaseViewHolder<ClientTop
                 final ClientTopicDetailFileAdapter fileAdapter = new ClientTopicDetailFileAdapter(context);
                 fileRecycler.setLayoutManager(new LinearLayoutManager(context));
                 fileRecycler.setAdapter(fileAdapter);
+                rlVideo.setVisibility(View.GONE);
                 if (careerTopicDetailHomeBean.getCareerTopicDetailCommentBean() != null && careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile() != null) {
                     // Images take precedence over video: the video block is handled only when the
                     // image list is null or empty. Attachments are checked separately below, so
@@ -121,8 +122,8 @@ public class ClientTopicDetailCommentViewHolder extends BaseViewHolder<ClientTop
                         iconAdapter.setData(careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile().getImgList());
                         iconAdapter.notifyDataSetChanged();
                     } else if (careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile().getVideoList() != null && careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile().getVideoList().size() > 0) {
-                        // When images are present, rlVideo's visibility is not touched here. It
-                        // stays as the previous bind left it.
+                        // When images are present, rlVideo stays hidden, as set at the start of
+                        // this bind.
                         rlVideo.setVisibility(View.VISIBLE);
                         // Only the first video is used, with its snapshot as the cover.
                         NewGlideUtils.loadRectBitmap(context, careerTopicDetailHomeBean.getCareerTopicDetailCommentBean().getFile().getVideoList().get(0).getVideoSnapshotUrl(), ivVideo);
