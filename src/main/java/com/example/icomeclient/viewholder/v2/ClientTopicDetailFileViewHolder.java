@@ -83,12 +83,15 @@ public class ClientTopicDetailFileViewHolder extends BaseViewHolder<ClientTopicD
      * 设置 文件类型相关的图片和文件名字
      */
     private void setDataName(ImageView ivCont, TextView tvName, String name, String type) {
-        // Icon and name are set only when both type and name are non-empty. Otherwise the row
-        // keeps its previous icon and text.
+        // Icon and name are set only when both type and name are non-empty. Otherwise the icon
+        // is cleared and the raw name, if any, is shown.
         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(name)) {
             ClientPenUtils.parseRichContent(ivCont, type);
             setFileName(name, tvName, "." + type);
 
+        } else {
+            ivCont.setImageDrawable(null);
+            tvName.setText(name);
         }
 
     }
