@@ -455,7 +455,7 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
                                     ((OnCareerPenSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                                 }
                             }
-                        }), spannableString.toString().indexOf(prefixOfCustomerName), spannableString.toString().indexOf(prefixOfCustomerName) + prefixOfCustomerName.length(), 33);
+                        }), prefix.length() + 1, prefix.length() + 1 + prefixOfCustomerName.length(), 33);
             }
             CareerPenUtils.handlingHyperlinkContent(spannableString, operateContent,
                     new CareerPenSpanItemClickListener<String>() {

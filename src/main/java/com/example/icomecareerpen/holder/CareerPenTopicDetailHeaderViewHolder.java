@@ -266,10 +266,10 @@ public class CareerPenTopicDetailHeaderViewHolder extends BaseViewHolder<CareerT
 					} else {
 						String prefixOfCustomerName = String.format("#%s#", customerName);
 						spannableString = new SpannableString(prefix + " " + prefixOfCustomerName + " \n" + operateContent + "   ");
-						// The customer prefix follows the label, so its start is found with
-						// indexOf on the built text.
-						spannableString.setSpan(new NoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName), spannableString.toString().indexOf(prefixOfCustomerName),
-								spannableString.toString().indexOf(prefixOfCustomerName) + prefixOfCustomerName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						// The customer prefix follows the label and one space, also when both read
+						// the same.
+						spannableString.setSpan(new NoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName), prefix.length() + 1,
+								prefix.length() + 1 + prefixOfCustomerName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 					// Only the label prefix is colored. In the example above, the color covers
 					// indexes 0 to 6.

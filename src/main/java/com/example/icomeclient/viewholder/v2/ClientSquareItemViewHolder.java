@@ -396,10 +396,9 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
                 } else {
                     prefixOfCustomerName = String.format("#%s#", customerName);
                 }
-                // Layout is "#label# #customer# \n" followed by the text and three spaces. indexOf
-                // returns the first match. With label "#VIP#" (5 characters) and a space, the
-                // customer prefix normally starts at index 6. If the label prefix contains the
-                // same text, the span lands on the earlier match.
+                // Layout is "#label# #customer# \n" followed by the text and three spaces. With
+                // label "#VIP#" (5 characters) and a space, the customer prefix starts at index 6,
+                // also when the label prefix reads the same.
                 spannableString = new SpannableString(prefix + " " + prefixOfCustomerName + " \n" + text + "   ");
                 spannableString.setSpan(new ClientNoUnderlineContentLinkClickableSpan<String>(prefixOfCustomerName, new ClientSpanItemClickListener<String>() {
                     @Override
@@ -408,7 +407,7 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
                             ((OnClientSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                         }
                     }
-                }), spannableString.toString().indexOf(prefixOfCustomerName), spannableString.toString().indexOf(prefixOfCustomerName) + prefixOfCustomerName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }), prefix.length() + 1, prefix.length() + 1 + prefixOfCustomerName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             ClientPenUtils.handlingHyperlinkContent(spannableString, text, new ClientSpanItemClickListener<String>() {
                 @Override

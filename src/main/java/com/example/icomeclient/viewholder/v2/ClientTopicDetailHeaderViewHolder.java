@@ -255,10 +255,10 @@ public class ClientTopicDetailHeaderViewHolder extends BaseViewHolder<ClientTopi
                         } else {
                             String prefixOfCustomerName = String.format("#%s#", customerName);
                             spannableString = new SpannableString(prefix + " " + prefixOfCustomerName + " \n" + operateContent + "   ");
-                            // indexOf returns the first match. If the label and the customer name
-                            // are the same text, both tags read identically and the clickable span
-                            // covers the label tag at offset 0, not the second tag.
-                            spannableString.setSpan(new ClientNoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName), spannableString.toString().indexOf(prefixOfCustomerName), spannableString.toString().indexOf(prefixOfCustomerName) + prefixOfCustomerName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            // The customer tag starts right after the label tag and the space that
+                            // follows it, so the clickable span covers the second tag even when
+                            // both tags read identically.
+                            spannableString.setSpan(new ClientNoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName), prefix.length() + 1, prefix.length() + 1 + prefixOfCustomerName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         // The blue colour covers only the label tag, from 0 to prefix.length(). A
                         // customer tag after it is coloured only by its own clickable span.
