@@ -96,8 +96,8 @@ public class LinkManViewHolder extends BaseViewHolder<LinkManBean> {
             if (onClickListener != null) {
                 onClickListener.onLongClickDelete(v, position, bean);
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press so the row click does not also fire.
+            return true;
         });
         clientTvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
