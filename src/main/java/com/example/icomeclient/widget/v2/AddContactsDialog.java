@@ -67,6 +67,10 @@ public class AddContactsDialog extends Dialog implements View.OnClickListener {
         // null until the dialog is first created. setingDialog() comes after setContentView().
         setContentView(R.layout.icomeclient_dialog_add_contacts);
         ButterKnife.bind(this);
+        tvCancel.setOnClickListener(this);
+        clientTvAddressImport.setOnClickListener(this);
+        clientTvBusinessCardScanning.setOnClickListener(this);
+        clientTvManualInput.setOnClickListener(this);
         setingDialog();
     }
 
@@ -87,7 +91,7 @@ public class AddContactsDialog extends Dialog implements View.OnClickListener {
             if (iContactsClickListener != null) {
                 iContactsClickListener.manualInputClick();
             }
-        } else if (v.getId() == R.id.tv_cancel) {
+        } else if (v.getId() == R.id.tvCancel) {
             if (iContactsClickListener != null) {
                 iContactsClickListener.cancel();
             }
