@@ -91,7 +91,7 @@ public class CustomerAdvancedWindow extends PopupWindow implements CustomerAdvan
         setContentView(mainView);
         // Binding has to follow inflation, because the bound fields are looked up inside mainView.
         ButterKnife.bind(this, mainView);
-        setBackgroundDrawable(new ColorDrawable(Color.RED));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setWidth(ScreenUtils.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -99,9 +99,9 @@ public class CustomerAdvancedWindow extends PopupWindow implements CustomerAdvan
     public void showDodnView(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        // Height runs from the anchor's top edge to the screen bottom. For example, a 1920 px
-        // screen with the anchor top at y=300 gives 1620.
-        setHeight(ScreenUtil.getScreenHeight(context) - location[1]);
+        // Height runs from the anchor's bottom edge to the screen bottom. For example, a 1920 px
+        // screen with the anchor top at y=300 and an anchor height of 100 gives 1520.
+        setHeight(ScreenUtil.getScreenHeight(context) - location[1] - view.getHeight());
         showAsDropDown(view);
     }
 
