@@ -309,8 +309,8 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
     }
 
     /**
-     * The extension kept here is cut from the last '.' and includes it (".pdf"). A name without a
-     * dot gets no file type.
+     * The name is split at the last '.' into the name and the extension without the dot ("pdf").
+     * A name without a dot keeps its name and gets no file type.
      */
     private void showFiles() {
         if (!checkAnswerData())
@@ -329,7 +329,8 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
             if (!TextUtils.isEmpty(fileName)) {
                 int index = fileName.lastIndexOf(".");
                 if (index != -1) {
-                    String fileType = fileName.substring(index);
+                    filleBean.setFileName(fileName.substring(0, index));
+                    String fileType = fileName.substring(index + 1);
                     filleBean.setFileType(fileType);
                 }
             }
@@ -451,7 +452,15 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
                     if (mLoadingDa == null) {
                         mLoadingDa = mBuilder1.create();
                     }
+                    mLoadingDa.show();
                     imageList.clear();
+                    // An existing video from the edited question keeps its entry; the rest is rebuilt.
+                    boolean keepVideo = mCameraVideoBean != null && TextUtils.isEmpty(mCameraVideoBean.getPathString());
+                    for (int i = mFilleList.size() - 1; i >= 0; i--) {
+                        if (!keepVideo || TextUtils.isEmpty(mFilleList.get(i).getCoverUrl())) {
+                            mFilleList.remove(i);
+                        }
+                    }
                     index = 0;
                     // Send stays disabled during the upload chain, so a second tap cannot start
                     // another chain. The failure paths re-enable it.
@@ -695,6 +704,7 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
 
                         @Override
                         public void ClientError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            tvSend.setEnabled(true);
                             ToastUtil.showToast(mContext.getApplicationContext(), "视频上传失败");
                             closeLoadingDialog();
                         }
@@ -725,6 +735,7 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
 
             @Override
             public void ClientError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                tvSend.setEnabled(true);
                 ToastUtil.showToast(mContext.getApplicationContext(), "图片上传失败");
                 closeLoadingDialog();
             }
@@ -739,7 +750,7 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
         for (int j = 0; j < mResourceFileAdapter.getData().size(); j++) {
             BaseWebBean.FileList bean = mResourceFileAdapter.getData().get(j);
             AskQuestionBean.FilleBean filleBean = new AskQuestionBean.FilleBean();
-            filleBean.setFileName(bean.getFileName() + "." + bean.getFileType());
+            filleBean.setFileName(TextUtils.isEmpty(bean.getFileType()) ? bean.getFileName() : bean.getFileName() + "." + bean.getFileType());
             filleBean.setFileUrl(bean.getDownloadUrl());
             filleBean.setFileSource("1");
             filleBean.setPanFileCode(bean.getCode());
@@ -785,6 +796,7 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
             @Override
             protected void onNetNotWork() {
                 super.onNetNotWork();
+                tvSend.setEnabled(true);
                 ToastUtil.showToast(getApplicationContext(), "没有网啦~");
                 closeLoadingDialog();
             }
@@ -792,6 +804,7 @@ public class AskQuestionActivity extends BaseCompatActivity<AskQuestionPresenter
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
                 super.onCodeError(baseResponseBean);
+                tvSend.setEnabled(true);
                 ToastUtil.showToast(getApplicationContext(), "服务器走丢了~");
                 closeLoadingDialog();
             }
