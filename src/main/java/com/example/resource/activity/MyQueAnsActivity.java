@@ -69,13 +69,29 @@ public class MyQueAnsActivity extends BaseActivity  {
             mEId = ShareDataUtil.getUserId(mContext);
         }
         isMyEid();
-        mMyQuestionFragment = new MyQuestionFragment();
-        mMyAnswerFragment = new MyAnswerFragment();
-        mMyResponsibleFragment = new MyResponsibleFragment();
+        // After recreation the fragment manager restores the tab fragments; reuse them by tag.
+        mMyQuestionFragment = (MyQuestionFragment) getSupportFragmentManager().findFragmentByTag(MyQuestionFragment.class.getName());
+        if (mMyQuestionFragment == null) {
+            mMyQuestionFragment = new MyQuestionFragment();
+        }
+        mMyAnswerFragment = (MyAnswerFragment) getSupportFragmentManager().findFragmentByTag(MyAnswerFragment.class.getName());
+        if (mMyAnswerFragment == null) {
+            mMyAnswerFragment = new MyAnswerFragment();
+        }
+        mMyResponsibleFragment = (MyResponsibleFragment) getSupportFragmentManager().findFragmentByTag(MyResponsibleFragment.class.getName());
+        if (mMyResponsibleFragment == null) {
+            mMyResponsibleFragment = new MyResponsibleFragment();
+        }
         // The question tab is shown first, without calling switchTab, so oldtext and oldviewline
         // stay null until the first tab click.
-        switchFragment(mMyQuestionFragment)
-                .commit();
+        FragmentTransaction firstTransaction = switchFragment(mMyQuestionFragment);
+        if (mMyAnswerFragment.isAdded()) {
+            firstTransaction.hide(mMyAnswerFragment);
+        }
+        if (mMyResponsibleFragment.isAdded()) {
+            firstTransaction.hide(mMyResponsibleFragment);
+        }
+        firstTransaction.commit();
 
     }
     /**

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -60,5 +61,11 @@ public class MyQuestionFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView title = list.getChildAt(0).findViewById(R.id.resource_contact_tittle);
         assertEquals("如何申请云资源？", title.getText().toString());
+        // turned sideways, the screen shows one question page, not the restored one and a new one
+        MyQueAnsActivity turned = Robolectric.buildActivity(MyQueAnsActivity.class, mine.getIntent()).setup().recreate().get();
+        AppRun.idle();
+        int pages = 0;
+        for (android.support.v4.app.Fragment f : turned.getSupportFragmentManager().getFragments()) if (f instanceof MyQuestionFragment && !f.isHidden()) pages++;
+        assertEquals(1, pages);
     }
 }
