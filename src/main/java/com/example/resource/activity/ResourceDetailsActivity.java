@@ -565,8 +565,9 @@ public class ResourceDetailsActivity extends BaseCompatActivity<ResourceDetailsP
             }
         } else {
             llToolbarMore.setVisibility(View.GONE);
-            // With no buttons the text is cleared, but mButtonStats keeps its previous value.
+            // With no buttons the text is cleared and mButtonStats is reset, so a tap does nothing.
             tvToolbarRight.setText("");
+            mButtonStats = 0;
         }
 
     }
@@ -864,11 +865,13 @@ public class ResourceDetailsActivity extends BaseCompatActivity<ResourceDetailsP
             AddrItemBean addrItemBean = new AddrItemBean();
             addrItemBean.seteId(String.valueOf(answerData.getHeadUserId()));
             addrItemBean.seteName(answerData.getHeadUserName());
-            // Each load with an assigned person appends that person to the list handed to the
+            // Each load with an assigned person makes that person the one handed to the
             // single-select picker.
+            mAddrItemBeans.clear();
             mAddrItemBeans.add(addrItemBean);
             // An empty company name hides the organization line.
-            if (!answerData.getHeadCompanyName().equals("")) {
+            if (!TextUtils.isEmpty(answerData.getHeadCompanyName())) {
+                tvFnrZuzhi.setVisibility(View.VISIBLE);
                 tvFnrZuzhi.setText(answerData.getHeadCompanyName());
             } else {
                 tvFnrZuzhi.setVisibility(View.GONE);
@@ -1053,6 +1056,8 @@ public class ResourceDetailsActivity extends BaseCompatActivity<ResourceDetailsP
         // Queues the 6000 ms timeout (what 1, OUTTIME_WHAT) before the request goes out. A later
         // success does not remove this message. When it fires, handleMessage checks
         // mIsReplySuccess to decide whether to report a failure.
+        mIsReplySuccess = false;
+        mHandler.removeMessages(OUTTIME_WHAT);
         mHandler.sendEmptyMessageDelayed(1,mMillis);
         ResourceReplyParamsBean resourceReplyParamsBean = new ResourceReplyParamsBean();
         //2. 设置艾特人员id
@@ -1134,9 +1139,9 @@ public class ResourceDetailsActivity extends BaseCompatActivity<ResourceDetailsP
             list.add(listBean);
         }
         commentAdapter.notifyDataSetChanged();
-        // The count is rebuilt from the total of the last loaded page plus one. For example, a
-        // total of 7 is shown as "回复(8)".
-        replyTotal = replyData.getTotal();
+        // The count adds one to the current total, starting from 0 if no page has loaded yet.
+        // For example, a total of 7 is shown as "回复(8)".
+        replyTotal = Math.max(replyTotal, 0);
         replyTotal++;
         // Re-applies the toolbar buttons from the already loaded detail. No new detail is fetched
         // here.

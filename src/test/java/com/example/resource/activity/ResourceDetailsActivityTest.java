@@ -14,6 +14,7 @@ import com.example.administrator.icome.interstellarFragment.InterstellarListActi
 import com.example.administrator.icome.resource.R;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.resource.widget.ResourceCommentDialog;
 
 import localserver.WorkPart;
 
@@ -83,6 +84,18 @@ public class ResourceDetailsActivityTest {
         for (int i = 1; i < line.getChildCount(); i++) spent.append(((TextView) line.getChildAt(i)).getText());
         assertTrue(spent.toString(), spent.toString().matches("\\d+天\\d+时00分\\d+秒"));
         assertTrue(line.getChildAt(1).getLeft() > line.getChildAt(0).getRight());
+        // 111: two replies in a row count 回复(1), then 回复(2)
+        TextView count = (TextView) detail.findViewById(R.id.tv_comments_num);
+        for (int n = 1; n <= 2; n++) {
+            AppRun.tap(detail.findViewById(R.id.ll_comment_edit));
+            java.util.List<android.support.v4.app.Fragment> shown = detail.getSupportFragmentManager().getFragments();
+            ResourceCommentDialog box = (ResourceCommentDialog) shown.get(shown.size() - 1);
+            box.getCommonEdit().setText("先提工单" + n);
+            AppRun.tap(box.getTvSend());
+            String want = "回复(" + n + ")";
+            AppRun.waitFor(() -> count.getText().toString().equals(want));
+        }
+        assertEquals("回复(2)", count.getText().toString());
         assertEquals(1, WorkPart.questions(run.server).size());
         assertEquals(java.util.Arrays.asList("产品", "管理"), WorkPart.questions(run.server).get(0).get("questionLabelList"));
 
