@@ -68,8 +68,11 @@ public class ResourceLabelDetailsActivity extends BaseActivity {
     }
 
     private void initFragment() {
-        // Each call adds a new fragment to the frame, so this must run only once per activity. The
+        // A fragment already restored into the frame is kept; otherwise a new one is added. The
         // commit is applied asynchronously.
+        if (getSupportFragmentManager().findFragmentById(R.id.resource_label_details_frame) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         mResourceTotalFragment = new ResourceTotalFragment();
         Bundle bundle = new Bundle();
