@@ -45,6 +45,7 @@ public class ResourcePersonInChargeActivity extends BaseCompatActivity<ResourceP
 
     private String createTime;
     private String solveTime;
+    private boolean timerStopped = false;
 
     @Override
     protected void onPause() {
@@ -53,6 +54,16 @@ public class ResourcePersonInChargeActivity extends BaseCompatActivity<ResourceP
         super.onPause();
         //计时器 停止
         ResourceTimeSpendUtil.stop();
+        timerStopped = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerStopped) {
+            timerStopped = false;
+            showTime();
+        }
     }
 
     @Override
