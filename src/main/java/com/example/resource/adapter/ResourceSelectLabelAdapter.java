@@ -74,6 +74,8 @@ public class ResourceSelectLabelAdapter extends RecyclerView.Adapter<ResourceSel
                 String labelName = dataBean.getLabelName();
                 if (!TextUtils.isEmpty( labelName)) {
                     holder.mLabelTv .setText( labelName);
+                } else {
+                    holder.mLabelTv.setText("");
                 }
                 // Types 0 and 1 expect setOnLabelClickListener to be called before a label is
                 // tapped. The handler passes the bean bound at this position.
@@ -88,6 +90,8 @@ public class ResourceSelectLabelAdapter extends RecyclerView.Adapter<ResourceSel
             case 3:
                 if (!TextUtils.isEmpty(labelList.get(position))) {
                     holder.mLabelTv.setText(labelList.get(position));
+                } else {
+                    holder.mLabelTv.setText("");
                 }
                 break;
         }
