@@ -163,10 +163,17 @@ public class MyAnswerFragment extends BaseCompatFragment<MyAnswerPresenter> {
 	}
 
 	public void onResponse(@NonNull MyAnswerBean bean){
-		// A null or empty page shows the no-data view and leaves mList, the adapter and isLoadMore
-		// unchanged. getData() must be non-null.
+		// A null or empty first page clears mList and the adapter and shows the no-data view; a
+		// null or empty later page marks the end of the list. getData() must be non-null.
 		if(bean.getData().getList()==null || bean.getData().getList().size()==0){
-			mNodta.setVisibility(View.VISIBLE);
+			if(mPageNumber<=1){
+				mList.clear();
+				mMyAnswerAdapter.setData(mList);
+				mMyAnswerAdapter.notifyDataSetChanged();
+				mNodta.setVisibility(View.VISIBLE);
+			}else{
+				isLoadMore=true;
+			}
 		}else{
 			mNodta.setVisibility(View.GONE);
 			// Page 1 replaces the list, and later pages append to it.
