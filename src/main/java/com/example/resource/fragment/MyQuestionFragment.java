@@ -162,10 +162,17 @@ public class MyQuestionFragment extends BaseCompatFragment<MyQuestionPresenter> 
 	}
 
 	public void onResponse(@NonNull MyQuestionBean bean){
-		// A null or empty list only shows the no-data view; mList, the adapter and isLoadMore stay
-		// as they were. getData() must not be null.
+		// A null or empty first page empties mList and the adapter and shows the no-data view; a
+		// null or empty later page marks the end of the list. getData() must not be null.
 		if(bean.getData().getList()==null || bean.getData().getList().size()==0){
-			mNodta.setVisibility(View.VISIBLE);
+			if(mPageNumber<=1){
+				mList.clear();
+				mMyQuestionAdapter.setData(mList);
+				mMyQuestionAdapter.notifyDataSetChanged();
+				mNodta.setVisibility(View.VISIBLE);
+			}else{
+				isLoadMore=true;
+			}
 		}else{
 			mNodta.setVisibility(View.GONE);
 			// A first page replaces the shown questions, and any later page is added to the end.
