@@ -195,10 +195,16 @@ public class MyResponsibleFragment extends BaseCompatFragment<MyResponsliblePres
      */
 
     public void onResponse(@NonNull MyQuestionBean bean) {
-        // An empty or null page only shows the no-data view. mList, isLoadMore and mPageNumber
-        // stay as they were, so earlier rows are kept.
+        // An empty or null first page clears the rows and shows the no-data view. An empty later
+        // page keeps the earlier rows. In both cases nothing more is loaded.
         if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
-            mNodta.setVisibility(View.VISIBLE);
+            if (mPageNumber <= 1) {
+                mList.clear();
+                mMyQuestionAdapter.setData(mList);
+                mMyQuestionAdapter.notifyDataSetChanged();
+                mNodta.setVisibility(View.VISIBLE);
+            }
+            isLoadMore = true;
             return;
         }
         mNodta.setVisibility(View.GONE);
