@@ -227,9 +227,13 @@ public class ResourceContactFragment extends BaseCompatFragment<ResourceContactP
     }
 
     public void onResponse(@NonNull ResourceContactBean bean) {
-        // An empty or null page only shows the no-data view with its ask button. Earlier rows,
-        // isLoadMore and mPageNumber are left unchanged.
+        // An empty or null first page shows the no-data view with its ask button. An empty further
+        // page keeps the loaded rows and marks that no further pages remain.
         if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
+            if (mPageNumber > 1) {
+                isLoadMore = true;
+                return;
+            }
             mNodta.setVisibility(View.VISIBLE);
             return;
         }
