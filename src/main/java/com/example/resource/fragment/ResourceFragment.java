@@ -164,6 +164,11 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
 
     private void initData() {
         manager = getChildFragmentManager();
+        resourceTotalFragment = (ResourceTotalFragment) manager.findFragmentByTag("total");
+        resourceHotListFragment = (ResourceHotListFragment) manager.findFragmentByTag("hotlist");
+        if (resourceTotalFragment != null && resourceHotListFragment != null) {
+            return;
+        }
         resourceTotalFragment = ResourceTotalFragment.getInstance();
         resourceHotListFragment = ResourceHotListFragment.getInstance();
         FragmentTransaction transaction = manager.beginTransaction();
