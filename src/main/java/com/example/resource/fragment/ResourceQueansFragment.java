@@ -196,10 +196,16 @@ public class ResourceQueansFragment extends BaseCompatFragment<ResourceSearchPre
     public void onResponse(@NonNull ResourceTotalItemBean bean) {
         // Any response hides the no-network view.
         mNo_nwtwork.setVisibility(View.GONE);
-        // getData() must be non-null. An empty page, even page 2 or later, shows the no-data view
-        // and hides the ask button while earlier rows stay in the list. isLoadMore is left
-        // unchanged.
+        // getData() must be non-null. An empty page marks the last page. On page 2 or later the
+        // earlier rows stay as they are; on page 1 the list is cleared and the no-data view shows.
         if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
+            isLoadMore = true;
+            if (mPageNumber > 1) {
+                return;
+            }
+            mList.clear();
+            mResourceTotalAdapter.setData(mList);
+            mResourceTotalAdapter.notifyDataSetChanged();
             mResourceAsk.setVisibility(View.GONE);
             mNodta.setVisibility(View.VISIBLE);
         } else {
@@ -281,7 +287,7 @@ public class ResourceQueansFragment extends BaseCompatFragment<ResourceSearchPre
         hashMap.put("questionId", questionId);
         hashMap.put("userId", userId);
         // On success the invited user's details are copied into the remembered item, and only that
-        // row is redrawn. Failures are ignored without any message.
+        // row is redrawn. Failures show the error's message, if any, as a toast.
         HttpUtils.getInstance(getActivity()).getRetorfitExecutor().doGet2("knowledge/question/invite", hashMap
                 , ResourceInviteBean.class, new OnResponseListener<ResourceInviteBean>() {
                     @Override
@@ -295,7 +301,7 @@ public class ResourceQueansFragment extends BaseCompatFragment<ResourceSearchPre
 
                     @Override
                     public void onFailure(Throwable throwable, boolean isNetWorkError) throws Exception {
-
+                        onTips(throwable.getMessage());
                     }
 
                     @Override

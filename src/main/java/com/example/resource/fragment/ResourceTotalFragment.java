@@ -440,7 +440,7 @@ public class ResourceTotalFragment extends BaseCompatFragment<ResourceTotalPrese
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                ToastUtil.showToast(getActivity().getApplicationContext(), e.getMessage());
             }
 
             @Override

@@ -129,7 +129,7 @@ public class ResourceDetailsPresenter extends BasePresenter<ResourceDetailsActiv
 
                     @Override
                     public void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
-
+                        ToastUtil.showToast(context.getApplicationContext(), t.getMessage());
                     }
                     @Override
                     protected void onNetNotWork() {
