@@ -298,7 +298,7 @@ public class ResourceTotalFragment extends BaseCompatFragment<ResourceTotalPrese
         //先判断有没有question;
         if (resourceTotalItemBean != null) {
             ResourceTotalItemBean.DataBean data = resourceTotalItemBean.getData();
-            isLastPage = data.getIsLast() == 1;
+            isLastPage = data != null && data.getIsLast() == 1;
             if (isRefresh) {
                 //如果是刷新的话 让他到达顶部
                 mResourceRv.scrollToPosition(0);
@@ -311,7 +311,7 @@ public class ResourceTotalFragment extends BaseCompatFragment<ResourceTotalPrese
                 }
             } else {
                 //否则就只是在屏幕中跳动
-                if (totalAdapter != null) {
+                if (totalAdapter != null && data != null && data.getList() != null) {
                     List<ResourceTotalItemBean.DataBean.ListBean> totalList = data.getList();
                     totalAdapter.getData().addAll(totalList);
                     totalAdapter.notifyDataSetChanged();
