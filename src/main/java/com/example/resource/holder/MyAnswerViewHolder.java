@@ -42,15 +42,19 @@ public class MyAnswerViewHolder extends BaseViewHolder<MyAnswerBean.DataBean.Lis
     @Override
     public void onBindViewHolder(Context context, int position, MyAnswerBean.DataBean.ListBean listBean) {
         super.onBindViewHolder(context, position, listBean);
-        // Empty content or answer text skips setText, so a recycled row keeps whatever text it
+        // Empty content or answer text clears the view, so a recycled row does not keep text it
         // showed before.
         if (listBean != null) {
             if (!TextUtils.isEmpty(listBean.getContent())) {
                 mResourceContactQuestion.setText(listBean.getContent());
+            } else {
+                mResourceContactQuestion.setText("");
             }
 
             if (!TextUtils.isEmpty(listBean.getAnswerContent())) {
                 mResourceContactAnswer.setText(listBean.getAnswerContent());
+            } else {
+                mResourceContactAnswer.setText("");
             }
 
             mMlayout.setOnClickListener(new View.OnClickListener() {
