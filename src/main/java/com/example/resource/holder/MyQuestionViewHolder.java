@@ -49,9 +49,11 @@ public class MyQuestionViewHolder extends BaseViewHolder<MyQuestionBean.DataBean
     public void onBindViewHolder(Context context, int position, MyQuestionBean.DataBean.ListBean listBean) {
         super.onBindViewHolder(context, position, listBean);
         if (listBean != null) {
-            // Empty content skips setText, so a recycled row keeps its earlier title.
+            // Empty content clears the title, so a recycled row does not keep its earlier title.
             if (!TextUtils.isEmpty(listBean.getContent())){
                 mResourceContactTittle.setText(listBean.getContent());
+            } else {
+                mResourceContactTittle.setText("");
             }
             // Only status 1 shows icon_solve. Every other value, including 0 and unknown codes,
             // shows icon_processing.
