@@ -58,14 +58,18 @@ public class ResourceContactViewHolder extends BaseViewHolder<ResourceContactBea
 
             NewGlideUtils.glideCircularBead3(context,listBean.getUserIconUrl(),mResourceContactHeader,200);
 
-            // Empty name or organisation skips setText, so a recycled row keeps its previous
-            // values.
+            // Empty name or organisation clears the text, so a recycled row does not keep its
+            // previous values.
             if (!TextUtils.isEmpty(listBean.getUserName())){
                 mResourceContactName.setText(listBean.getUserName());
+            }else {
+                mResourceContactName.setText("");
             }
 
             if (!TextUtils.isEmpty(listBean.getOrgName())){
                 mResourceContactTittle.setText(listBean.getOrgName());
+            }else {
+                mResourceContactTittle.setText("");
             }
             // The job-title line is hidden whenever the title is empty, so it never shows a stale
             // title.
