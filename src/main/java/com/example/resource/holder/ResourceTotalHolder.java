@@ -121,6 +121,8 @@ public class ResourceTotalHolder extends BaseViewHolder<ResourceTotalItemBean.Da
         String content = bean.getContent();
         if (!TextUtils.isEmpty(content)) {
             mResourceTvQuestion.setText(trimEnd(content.trim().toCharArray()));
+        } else {
+            mResourceTvQuestion.setText("");
         }
     }
 
