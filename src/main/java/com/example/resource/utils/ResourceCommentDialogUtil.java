@@ -277,11 +277,10 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
     }
 
     /**
-     * getShowsDialog reports whether the fragment runs in dialog mode, not whether the dialog is
-     * currently visible.
+     * Reports whether the fragment's dialog exists and is currently visible.
      */
     public boolean isShowing() {
-        return commentDialog.getShowsDialog();
+        return commentDialog.getDialog() != null && commentDialog.getDialog().isShowing();
     }
 
     public void autoFocu() {
@@ -414,7 +413,7 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
                     list.addAll(data);
                     for (int i = 0; i < list.size(); i++) {
                         if (!TextUtils.isEmpty(list.get(i).getFileUrl())) {
-                            data.remove(i);
+                            data.remove(list.get(i));
                         }
                     }
                     photoListAdapter.notifyDataSetChanged();
@@ -540,7 +539,7 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
         uploadPhotoBeans.addAll(data);
         for (int i = 0; i < uploadPhotoBeans.size(); i++) {
             if (!TextUtils.isEmpty(uploadPhotoBeans.get(i).getFileUrl())) {
-                data.remove(i);
+                data.remove(uploadPhotoBeans.get(i));
             }
         }
         photoListAdapter.notifyDataSetChanged();
@@ -690,8 +689,8 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
      * Uploads attachments one at a time, driven by the shared index field; each success advances
      * index and recurses, and the last one calls sendData. Precondition: index is valid, which
      * send ensures by resetting it to 0 and only calling this on a non-empty list. Entries with a
-     * fileType come from the disk and are skipped without upload; entries with a fileUrl go
-     * through sendVideo; the rest are local images uploaded to OSS.
+     * fileType come from the disk and are skipped without upload; entries with a fileUrl and a
+     * fileName (videos) go through sendVideo; the rest are local images uploaded to OSS.
      */
     private void putImage() {
         if (photoListAdapter.getData().get(index).getFileType() != null) {
@@ -701,7 +700,7 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
             } else {
                 sendData();
             }
-        } else if (photoListAdapter.getData().get(index).getFileUrl() != null) {
+        } else if (photoListAdapter.getData().get(index).getFileUrl() != null && photoListAdapter.getData().get(index).getFileName() != null) {
             sendVideo(photoListAdapter.getData().get(index));
         } else {
             AliyunOssUtils.sendImage(CommonApplication.CommonOss, photoListAdapter.getData().get(index).getPath(), new AliyunOssUtils.AliYunSend() {
@@ -721,7 +720,8 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
                 public void ClientError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     // On failure the chain stops here, so sendData and the listener are never
                     // reached for this send.
-                    commentDialog.getWorkbenRvImg().setEnabled(true);
+                    closeLoading();
+                    commentDialog.getTvSend().setEnabled(true);
                 }
             });
         }
@@ -742,6 +742,8 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
 
             @Override
             public void ClientError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                closeLoading();
+                commentDialog.getTvSend().setEnabled(true);
                 ToastUtil.showToast(activity.getApplicationContext(), "视频上传失败");
             }
         });
@@ -768,6 +770,8 @@ public class ResourceCommentDialogUtil implements IOnPhotoListClickListener, Del
 
             @Override
             public void ClientError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                closeLoading();
+                commentDialog.getTvSend().setEnabled(true);
                 ToastUtil.showToast(activity.getApplicationContext(), "图片上传失败");
             }
         });
