@@ -93,7 +93,8 @@ public class ResourceTimeSpendUtil2 {
      * 开始计时
      */
     public static void start(String preDateStr, OnDifferTimeListener onDifferTimeListener) {
-        // Each start replaces the stored handle, so stop() reaches only the timer started last.
+        // Any earlier timer is disposed first, so only one timer runs and stop() reaches it.
+        stop();
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
