@@ -41,8 +41,8 @@ public class ResourceMenuPopwindow extends PopupWindow {
 
 
     /**
-     * The activity window is dimmed to 0.6 alpha as soon as this is constructed, not when it is
-     * shown; onDismiss sets it back to 1.
+     * The activity window is dimmed to 0.6 alpha as soon as this is constructed, and again each
+     * time it is shown; onDismiss sets it back to 1.
      */
     public ResourceMenuPopwindow(final Activity context, List<ResourceMenuPopwindowBean> list) {
 
@@ -85,6 +85,9 @@ public class ResourceMenuPopwindow extends PopupWindow {
 
             // Calling this again while the popup is showing closes it instead. The negative x190
             // offset shifts it left of the anchor, and 10 px drops it below the anchor.
+            WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+            lp.alpha = 0.6f;
+            activity.getWindow().setAttributes(lp);
             this.showAsDropDown(parent, -activity.getResources().getDimensionPixelSize(R.dimen.x190), 10);
         } else {
             this.dismiss();
