@@ -77,21 +77,21 @@ public class ResourceSelectPersonPopwindow extends PopupWindow {
                 switch (column) {
                     case 0:
                         // The first column gets the wider x60 left inset. The other columns use
-                        // x50, and every cell gets an x40 bottom inset. The px2dip result is
+                        // x50, and every cell gets an x40 bottom inset. The pixel sizes are
                         // assigned to outRect as is.
-                        outRect.left = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x60));
+                        outRect.left = context.getResources().getDimensionPixelSize(R.dimen.x60);
                         outRect.right = px2dip(context, 0);
-                        outRect.bottom = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x40));
+                        outRect.bottom = context.getResources().getDimensionPixelSize(R.dimen.x40);
                         break;
                     case 1:
-                        outRect.left = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x50));
+                        outRect.left = context.getResources().getDimensionPixelSize(R.dimen.x50);
                         outRect.right = px2dip(context, 0);
-                        outRect.bottom = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x40));
+                        outRect.bottom = context.getResources().getDimensionPixelSize(R.dimen.x40);
                         break;
                     case 2:
-                        outRect.left = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x50));
+                        outRect.left = context.getResources().getDimensionPixelSize(R.dimen.x50);
                         outRect.right = px2dip(context, 0);
-                        outRect.bottom = px2dip(context, context.getResources().getDimensionPixelSize(R.dimen.x40));
+                        outRect.bottom = context.getResources().getDimensionPixelSize(R.dimen.x40);
                         break;
                 }
             }
