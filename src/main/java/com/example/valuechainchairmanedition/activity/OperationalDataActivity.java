@@ -393,7 +393,7 @@ public class OperationalDataActivity extends BaseActivity<OperationalDataPresent
     }
 
     private void setFilterData(LevelCardBean levelCardBean) {
-        if (data != null) {
+        if (data != null && levelCardBean != null) {
             // The company list comes from the first response and is then kept, so the tier row
             // still offers every company after a company-specific response.
             if (companyList == null) {
@@ -478,14 +478,12 @@ public class OperationalDataActivity extends BaseActivity<OperationalDataPresent
             }
         } else {
             // The last page is detected only from page 2 on. Fewer than SIZE items ends paging:
-            // with SIZE 20, a third page of 7 items sets isLast. A null list leaves isLast
-            // unchanged, and page 1 relies on onRefresh having cleared it.
-            if (list != null) {
-                if (list.size() < SIZE) {
-                    isLast = true;
-                } else {
-                    isLast = false;
-                }
+            // with SIZE 20, a third page of 7 items sets isLast. A null list also sets isLast,
+            // and page 1 relies on onRefresh having cleared it.
+            if (list == null || list.size() < SIZE) {
+                isLast = true;
+            } else {
+                isLast = false;
             }
         }
         if (list != null) {
