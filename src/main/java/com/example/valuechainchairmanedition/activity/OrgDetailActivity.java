@@ -311,6 +311,7 @@ public class OrgDetailActivity extends BaseActivity<OrgDetailPresenter> implemen
 
     @Override
     public void getPartnerEvaFailed() {
+        currentPage--;
         loadFinish();
     }
 
