@@ -237,6 +237,9 @@ public class PartnerDetailetailActivity extends BaseActivity<PartnerDetailPresen
     public void addAndCancleFollow(){
         // A flag of 0 means the partner is not followed yet. Any other value counts as followed,
         // and unfollowing uses the evaFollowId saved by followSucess.
+        if(detailBean == null){
+            return;
+        }
         int concernUserFlag = detailBean.getConcernUserFlag();
         if(concernUserFlag == 0){
             presenter.addFollow(userId, detailBean.getHeadImageUrl(), detailBean.getUserName(),"USER");
@@ -513,6 +516,7 @@ public class PartnerDetailetailActivity extends BaseActivity<PartnerDetailPresen
 
     @Override
     public void getPartnerEvaFailed() {
+        currentPage--;
         loadFinish();
     }
 
