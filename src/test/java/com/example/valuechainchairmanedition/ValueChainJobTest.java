@@ -12,8 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dallelin.maillist.activity.MailListHomeActivity;
+import com.dmcbig.mediapicker.entity.Media;
 import com.example.administrator.icome.AppRun;
 import com.example.administrator.icome.R;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailEmployeeListBean;
+import com.example.administrator.icome.icomecommon.maillist.bean.MailListResultBean;
 import com.example.administrator.icome.icomecommon.utils.UrlToAcUtils;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
@@ -27,6 +31,9 @@ import com.example.valuechainchairmanedition.activity.PublishCommentsActivity;
 import com.example.valuechainchairmanedition.activity.ResourceAllocationActivity;
 import com.example.valuechainchairmanedition.activity.ValueChainSearchActivity;
 import com.example.valuechainchairmanedition.activity.ViewDataDetailActivity;
+import com.example.valuechainchairmanedition.util.CommentUtil;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.smtt.sdk.WebView;
 import com.uhutu.miniapp.mappandroid.miniapp.MiniappViewController;
 
@@ -39,6 +46,7 @@ import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 import localserver.ValueChainPart;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs of the value chain, from links the app opens, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -335,6 +344,53 @@ public class ValueChainJobTest {
         assertEquals(1, ValueChainPart.comments(run.server).size());
         assertEquals(String.valueOf(record), ValueChainPart.comments(run.server).get(0).get("evaRecordId"));
         assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
+    }
+
+    /** 108: a comment with a photo and nobody mentioned asks for someone first; sent again with him, it carries its photo once. */
+    @Test
+    public void commentSentAgainCarriesItsPhotoOnce() throws Exception {
+        int record = ValueChainPart.addRecord(run.server, "华东区域季度评估", "渠道增长稳定", Collections.singletonList(ValueChainPart.object("ORG", "7", "华东公司")));
+        ValueChainPart.records(run.server).get(0).put("detailAddress", "icome-miniapp://valuechain.app/record?id=" + record);
+        ValueChainPart.follow(run.server, ValueChainPart.object("ORG", "7", "华东公司"));
+        SharedPreferencesUtils.putIntShareData(main, "hasPermisstoAccess", 1);
+        UrlToAcUtils.urlToActivity(main, "icomek://galaxy/bossValueChain", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        RecyclerView feed = galaxy.findViewById(R.id.rv);
+        AppRun.waitFor(() -> feed.getAdapter().getItemCount() == 2);
+        AppRun.tap(rows(feed).getChildAt(1));
+        ShadowSettings.setCanDrawOverlays(true);
+        ReflectionHelpers.setStaticField(CommentUtil.class, "commentUtil", null); // the bar lives as long as its process: this run's app
+        MiniappViewController page = AppRun.next(galaxy, MiniappViewController.class);
+        Dialog bar = ShadowDialog.getLatestDialog();
+        AppRun.tap(((ViewGroup) bar.findViewById(android.R.id.content)).getChildAt(0));
+        PublishCommentsActivity publish = AppRun.next(page, PublishCommentsActivity.class);
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(publish.findViewById(R.id.image_picture));
+        java.io.File png = new java.io.File(run.app.getCacheDir(), "site.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, 19901026, new android.content.Intent().putParcelableArrayListExtra("select_result",
+                new java.util.ArrayList<>(Collections.singletonList(new Media(png.getPath(), "site.png", 0, 1, png.length(), 1)))));
+        RecyclerView photos = publish.findViewById(R.id.recycle);
+        AppRun.waitFor(() -> photos.getAdapter().getItemCount() == 1);
+        ((TextView) publish.findViewById(R.id.atEdittext)).append("回款要跟进");
+        AppRun.tap(publish.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != bar && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRun.tap(publish.findViewById(R.id.image_rollcall));
+        AppRun.next(publish, MailListHomeActivity.class);
+        MailEmployeeListBean li = new MailEmployeeListBean();
+        li.seteId("10002");
+        li.seteName("李四");
+        MailListResultBean picked = new MailListResultBean("PublishComment");
+        picked.setMailEmployeeListBeans(Collections.singletonList(li));
+        EventBus.getDefault().post(picked);
+        AppRun.idle();
+        AppRun.tap(publish.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(() -> !ValueChainPart.comments(run.server).isEmpty());
+        assertEquals("[10002]", ValueChainPart.comments(run.server).get(0).get("userList"));
+        assertEquals(1, new JsonParser().parse(String.valueOf(ValueChainPart.comments(run.server).get(0).get("fileList"))).getAsJsonArray().size());
     }
 
     /** Where a view lies down the window. */

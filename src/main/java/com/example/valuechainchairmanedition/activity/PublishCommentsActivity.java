@@ -399,6 +399,8 @@ public class PublishCommentsActivity extends BaseActivity<PublishCommentPresente
      */
     public void sendImg() {
         List<PublishCommentAdapterBean> adapterList = adapter.getList();
+        index = 0;
+        fileList.clear();
         if (adapterList != null && adapterList.size() > 0) {
             for (PublishCommentAdapterBean adapterBean : adapterList) {
                 int fileSource = adapterBean.getFileSource();
