@@ -164,7 +164,13 @@ public class ValueChainJobTest {
 
         // 107: its risks and its resource allocation, from the organisation's row
         AppRun.tap(org.findViewById(R.id.rlOrgRiskIdication));
-        AppRun.next(org, com.example.valuechainchairmanedition.activity.RiskIndicationActivity.class);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = AppRun.next(org, com.example.valuechainchairmanedition.activity.RiskIndicationActivity.class).findViewById(R.id.refreshLayout);
+        pull.autoRefresh(); // a pull loads the risks again, then the header goes away
+        for (int i = 0; i < 100 && pull.getState() != RefreshState.None; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(RefreshState.None, pull.getState());
         AppRun.tap(org.findViewById(R.id.rlOrgResourceAllocation));
         ResourceAllocationActivity resources = AppRun.next(org, ResourceAllocationActivity.class);
         RecyclerView rows = resources.findViewById(R.id.ry_resourse);

@@ -127,12 +127,18 @@ public class RiskIndicationActivity extends BaseActivity<RiskPresenter> implemen
                 recordsAdapter.addData(data);
             }
         }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
     @Override
     public void getPartnerEvaFailed() {
-
+        if(curentPage>1){
+            curentPage--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.iv_back})
