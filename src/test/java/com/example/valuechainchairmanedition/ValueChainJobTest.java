@@ -322,6 +322,23 @@ public class ValueChainJobTest {
         assertEquals("空气净化器", ((TextView) products.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
     }
 
+    /** 107: a product's data page pulled up shows its next page of records once each. */
+    @Test
+    public void productPageLoadsMoreRecordsOnce() throws Exception {
+        for (int i = 0; i <= localserver.WorkPart.PAGE_SIZE; i++) {
+            ValueChainPart.addRecord(run.server, "产品线评估" + i, "销量上升", Collections.singletonList(ValueChainPart.object("PROD", "31", "智能门锁")));
+        }
+        // as the operating data list opens it
+        ViewDataDetailActivity product = org.robolectric.Robolectric.buildActivity(ViewDataDetailActivity.class,
+                new android.content.Intent(main, ViewDataDetailActivity.class).putExtra(ViewDataDetailActivity.VIEW_DATA_ID, "31")).setup().get();
+        RecyclerView rows = product.findViewById(R.id.ryMore);
+        AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) product.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > localserver.WorkPart.PAGE_SIZE);
+        assertEquals(localserver.WorkPart.PAGE_SIZE + 1, rows.getAdapter().getItemCount());
+    }
+
     /** 108: a record opened from the feed (its mini-app) is the one the comment bar over it comments on, with its partners mentioned. */
     @Test
     public void commentOnAnOpenedRecord() throws Exception {

@@ -123,7 +123,6 @@ public class ViewDataDetailActivity extends BaseActivity<ViewDataPresenter> impl
         refreshLayout.finishLoadMore();
         if (data != null && data.getData() != null) {
             dataInfo = data.getData();
-            setViewDataInfo();
             if (dataInfo != null && dataInfo.getEvaRecords() != null && dataInfo.getEvaRecords().size() > 0) {
                 setNoDataVisiable(false, false);
             } else {
@@ -174,7 +173,11 @@ public class ViewDataDetailActivity extends BaseActivity<ViewDataPresenter> impl
 
     @Override
     public void getViewDataFailed() {
-        setNoDataVisiable(true, false);
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        } else {
+            setNoDataVisiable(true, false);
+        }
         refreshLayout.finishLoadMore();
     }
 
@@ -246,6 +249,9 @@ public class ViewDataDetailActivity extends BaseActivity<ViewDataPresenter> impl
         if (view.getId() == R.id.ivBack1 || view.getId() == R.id.ivBack) {
             finish();
         } else if (view.getId() == R.id.tvOrgFocus) {
+            if (dataInfo == null) {
+                return;
+            }
             // The button stays disabled until a follow, cancel or failure callback enables it
             // again, so repeated taps send no second request.
             tvOrgFocus.setEnabled(false);
