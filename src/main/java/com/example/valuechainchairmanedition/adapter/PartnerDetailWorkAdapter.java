@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +130,7 @@ public class PartnerDetailWorkAdapter extends RecyclerView.Adapter<PartnerDetail
             ValueChainCommentConstant.showCommentBar = true;
             IComeURLSchemeService.iComeURLSchemeService(context, workItemsBean.getDetailAddress(), "");
         }catch (Exception e){
+            Log.e("PartnerDetailWorkAdapter", "Failed to open work item", e);
 
         }
     }
