@@ -160,10 +160,13 @@ public class PartnerEvaRecordsAdapter extends RecyclerView.Adapter<PartnerEvaRec
                     holder.rlPartnerImg.setVisibility(View.INVISIBLE);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(0), holder.ivPartnerImg);
                 } else if (imageCount == 2) {
+                    holder.ivPartnerImg1.setVisibility(View.VISIBLE);
                     holder.rlPartnerImg.setVisibility(View.INVISIBLE);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(0), holder.ivPartnerImg);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(1), holder.ivPartnerImg1);
                 } else if (imageCount >= 3) {
+                    holder.ivPartnerImg1.setVisibility(View.VISIBLE);
+                    holder.rlPartnerImg.setVisibility(View.VISIBLE);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(0), holder.ivPartnerImg);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(1), holder.ivPartnerImg1);
                     NewGlideUtils.loadImage(context, records.getImgFiles().get(2), holder.ivPartnerImg2);
