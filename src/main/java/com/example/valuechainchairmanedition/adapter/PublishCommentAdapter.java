@@ -79,6 +79,7 @@ public class PublishCommentAdapter extends RecyclerView.Adapter<PublishCommentAd
         if (bean.getFileSource() == 0) {
             //添加图片
             holder.mIvPhotoListItem.setVisibility(View.VISIBLE);
+            holder.mBeackLayout.setBackground(null);
             holder.mMessageFileLayout.setVisibility(View.GONE);
             // Images skip the disk cache, are centre-cropped and then rounded with radius 4, and
             // fall back to the client logo on error.
