@@ -69,9 +69,8 @@ public class ResourseAllowAdapter extends RecyclerView.Adapter<ResourseAllowAdap
             holder.tvProgress.setVisibility(empity ? View.GONE : View.VISIBLE);
             holder.pbPager.setVisibility(empity?View.GONE:View.VISIBLE);
             holder.tvProgress.setText(s+"%");
-            // A rate that is not a plain integer, such as "12.5", makes parseInt throw; the catch
-            // then skips the colour steps, so the row keeps the colours its holder had before.
-            holder.pbPager.setProgress(TextUtils.isEmpty(s)?0:Integer.parseInt(s));
+            // A rate with a decimal part, such as "12.5", is shown in the ring by its whole part.
+            holder.pbPager.setProgress(TextUtils.isEmpty(s)?0:(int) Double.parseDouble(s));
             // The colour is picked again on every bind, so a row can change colour when it is
             // rebound while scrolling.
             int c = new Random().nextInt(2);
