@@ -160,7 +160,7 @@ public class ValueChainConferencCordAdapter
     }
 
     public void startInAnimation(View view) {
-        Animator[] animators = outAnimation.getAnimators(view);
+        Animator[] animators = baseAnimation.getAnimators(view);
         for (Animator anim : animators) {
             startInAnim(anim);
         }
