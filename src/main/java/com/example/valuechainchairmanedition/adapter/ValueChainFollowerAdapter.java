@@ -41,11 +41,12 @@ public class ValueChainFollowerAdapter
     }
 
     /**
-     * This constructor leaves both animations null; the attach animation relies on the
-     * Context-only constructor.
+     * This constructor sets up both animations like the Context-only constructor.
      */
     public ValueChainFollowerAdapter(@NonNull Context context, List<ValueChainRecommendBean> data) {
         super(context, data);
+        this.baseAnimation = new FollowerAnimation();
+        this.baseOutAnimation = new FollowerOutAnimation();
     }
 
     public void setStartAnimation(boolean b) {
