@@ -60,8 +60,9 @@ public class ValueChainSearchAdapter extends RecyclerView.Adapter<ValueChainSear
                 public void onClick(View view) {
                     // Clicks do nothing until a listener is set; the listener gets the content
                     // text of the clicked entry.
-                    if(monItemClickListener!=null){
-                        monItemClickListener.onItemClick(view, datas.get(getPosition()).getContent());
+                    int pos = getAdapterPosition();
+                    if(monItemClickListener!=null && pos != RecyclerView.NO_POSITION){
+                        monItemClickListener.onItemClick(view, datas.get(pos).getContent());
                     }
                 }
             });
