@@ -120,7 +120,7 @@ public class PartnerEvaRecordsAdapter extends RecyclerView.Adapter<PartnerEvaRec
         holder.tvValueChainConferencMessage.setVisibility(TextUtils.isEmpty(records.getContent()) ? View.GONE : View.VISIBLE);
         // An empty title hides the title view, but Html.fromHtml still runs on it.
         holder.tvValueChainConferencTitle.setVisibility(TextUtils.isEmpty(records.getTitle()) ? View.GONE : View.VISIBLE);
-        holder.tvValueChainConferencTitle.setText(Html.fromHtml(records.getTitle()));
+        holder.tvValueChainConferencTitle.setText(Html.fromHtml(records.getTitle() == null ? "" : records.getTitle()));
         holder.tvValueChainConferencTitle.setTextColor(context.getResources().getColor(R.color.color_333333));
         holder.tvValueChainConferencMessage.setText(records.getContent());
         //分割线
@@ -191,8 +191,7 @@ public class PartnerEvaRecordsAdapter extends RecyclerView.Adapter<PartnerEvaRec
 
         } else if (TextUtils.equals(showImageType, "2") || TextUtils.equals(showImageType, "3")) {
             // Types "2" and "3" show only the first image, as one large picture with corner radius
-            // 15. The grid and the file row are hidden. Any other type changes none of these
-            // views.
+            // 15. The grid and the file row are hidden. Any other type hides all three.
             holder.ivValueChainLargerMap.setVisibility(View.VISIBLE);
             int imageCount = records.getImgFileCount();
             if (imageCount > 0) {
@@ -201,6 +200,10 @@ public class PartnerEvaRecordsAdapter extends RecyclerView.Adapter<PartnerEvaRec
             } else {
                 holder.ivValueChainLargerMap.setVisibility(View.GONE);
             }
+            holder.llPartnerImg.setVisibility(View.GONE);
+            holder.rlPartnerFileLayout.setVisibility(View.GONE);
+        } else {
+            holder.ivValueChainLargerMap.setVisibility(View.GONE);
             holder.llPartnerImg.setVisibility(View.GONE);
             holder.rlPartnerFileLayout.setVisibility(View.GONE);
         }

@@ -63,12 +63,12 @@ public class ViewDataDetailAdapter extends RecyclerView.Adapter<ViewDataDetailAd
             holder.tvValueChainConferencMessage.setVisibility(TextUtils.isEmpty(records.getContent()) ? View.GONE : View.VISIBLE);
 
             holder.tvValueChainConferencTitle.setVisibility(TextUtils.isEmpty(records.getTitle()) ? View.GONE : View.VISIBLE);
-            holder.tvValueChainConferencTitle.setText(Html.fromHtml(records.getTitle()));
+            holder.tvValueChainConferencTitle.setText(Html.fromHtml(records.getTitle() == null ? "" : records.getTitle()));
             holder.tvValueChainConferencTitle.setTextColor(context.getResources().getColor(R.color.color_333333));
             holder.tvValueChainConferencMessage.setText(records.getContent());
 
             // Type 1 hides the picture; 2 and 3 show it only when the image count is above zero.
-            // Any other value leaves the image view's visibility untouched.
+            // Any other value hides the image view.
             String showImageType = records.getShowImageType();
             if (TextUtils.equals(showImageType, "1")) {
                 holder.ivValueChainLargerMap.setVisibility(View.GONE);
@@ -83,6 +83,8 @@ public class ViewDataDetailAdapter extends RecyclerView.Adapter<ViewDataDetailAd
                 } else {
                     holder.ivValueChainLargerMap.setVisibility(View.GONE);
                 }
+            } else {
+                holder.ivValueChainLargerMap.setVisibility(View.GONE);
             }
 
             holder.itemView.setOnClickListener(this);

@@ -223,7 +223,7 @@ public class ValueChainConferencCardViewHolder extends BaseViewHolder<RecordsBea
         tvValueChainConferencTitle.setVisibility(TextUtils.isEmpty(bean.getTitle()) ? View.GONE : View.VISIBLE);
         // Records already seen get the 999999 colour, unseen ones the 333333 colour.
         tvValueChainConferencTitle.setTextColor(bean.isSee() ? resources.getColor(R.color.standard_999999) : resources.getColor(R.color.standard_333333));
-        tvValueChainConferencTitle.setText(Html.fromHtml(bean.getTitle()));
+        tvValueChainConferencTitle.setText(Html.fromHtml(bean.getTitle() == null ? "" : bean.getTitle()));
     }
 
     /**
