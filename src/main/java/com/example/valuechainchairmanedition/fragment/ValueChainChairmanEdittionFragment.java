@@ -306,7 +306,10 @@ public class ValueChainChairmanEdittionFragment extends BaseCompatV2Fragment<Val
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
-
+        finishRefreshAndLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 
@@ -358,6 +361,8 @@ public class ValueChainChairmanEdittionFragment extends BaseCompatV2Fragment<Val
                 }
                 //不是第一次请求数据直接添加
                 dataSet.addAll(records);
+            } else {
+                isLast = true;
             }
         }
     }
@@ -376,13 +381,15 @@ public class ValueChainChairmanEdittionFragment extends BaseCompatV2Fragment<Val
                 dataSet.add(new RecordsBean(5));
             }
         } else {
-            // A null records list on a later page leaves isLast unchanged.
+            // A null records list on a later page is treated as the last page.
             if (records != null) {
                 if (records.size() < 20) {
                     isLast = true;
                 } else {
                     isLast = false;
                 }
+            } else {
+                isLast = true;
             }
         }
         if (records != null) {
