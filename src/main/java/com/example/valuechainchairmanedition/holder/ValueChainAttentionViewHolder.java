@@ -23,6 +23,7 @@ public class ValueChainAttentionViewHolder extends BaseViewHolder<RecordsBean> {
     protected IValueChainClickListener onClickListener;
     @BindView(R.id.ll_value_chain_add_follow)
     LinearLayout llValueChainAddFollow;
+    private RecyclerView.OnScrollListener followerScrollListener;
 
     public ValueChainAttentionViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -44,13 +45,17 @@ public class ValueChainAttentionViewHolder extends BaseViewHolder<RecordsBean> {
         valueChainFollowerAdapter.setData(data.getUsers());
         recyclerView.setAdapter(valueChainFollowerAdapter);
         // Once the follower list scrolls, the adapter's start-animation flag is turned on.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (followerScrollListener != null) {
+            recyclerView.removeOnScrollListener(followerScrollListener);
+        }
+        followerScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 valueChainFollowerAdapter.setStartAnimation(true);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(followerScrollListener);
         // Passes this row's position and data; nothing happens when no value-chain listener has
         // been set.
         llValueChainAddFollow.setOnClickListener(new View.OnClickListener() {
