@@ -117,7 +117,7 @@ public class ValueChainConferencCardViewHolder extends BaseViewHolder<RecordsBea
             ivValueChainConferencView2.setVisibility(View.VISIBLE);
             ivValueChainConferencView3.setVisibility(View.VISIBLE);
             ValueChainRecommendBean valueChainRecommendBean = evaChanels.get(0);
-            tvValueChainConferencName.setText(Html.fromHtml(String.format(valueChainRecommendBean.getEvaObjectName() + "...等%s人", evaChanels.size())));
+            tvValueChainConferencName.setText(Html.fromHtml(String.format("%s...等%s人", valueChainRecommendBean.getEvaObjectName(), evaChanels.size())));
         }
         tvValueChainConferencTime.setText(bean.getEvaRecordDate());
         String content = bean.getContent();
