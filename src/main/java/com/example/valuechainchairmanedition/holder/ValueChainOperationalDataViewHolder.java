@@ -58,10 +58,12 @@ public class ValueChainOperationalDataViewHolder extends BaseViewHolder<ValueCha
     public void onBindViewHolder(final Context context, final int position, final ValueChainRecommendBean bean) {
         super.onBindViewHolder(context, position, bean);
         NewGlideUtils.loadValueChainBitmap(context, bean.getEvaObjectLogo(), ivFileIcon);
-        // When the type is null, tvContent is not updated and keeps the text from the last item
-        // bound to this holder.
+        // When the type is null, tvContent is cleared so it does not keep the text from the last
+        // item bound to this holder.
         if (bean.getEvaObjectType() != null) {
             tvContent.setText(Html.fromHtml(bean.getEvaObjectName()));
+        } else {
+            tvContent.setText("");
         }
         // getEvaObjectId() must not be null, or equals throws. INVISIBLE keeps the row width, so
         // the content does not shift when the button is hidden.
