@@ -63,8 +63,7 @@ public class ValueChainPeopleViewHolder extends BaseViewHolder<ValueChainRecomme
     public void onBindViewHolder(final Context context, final int position, final ValueChainRecommendBean bean) {
         super.onBindViewHolder(context, position, bean);
         NewGlideUtils.glideCircularBead2(context, bean.getEvaObjectLogo(), ivFileIcon, 0);
-        // When the type is null, neither text view is updated, and both keep the values from the
-        // previously bound item.
+        // When the type is null, only the name is shown and the post line is hidden.
         if (bean.getEvaObjectType() != null) {
             // "ORG" shows only the name and hides the post line. Any other non-null type shows the
             // post line.
@@ -72,20 +71,24 @@ public class ValueChainPeopleViewHolder extends BaseViewHolder<ValueChainRecomme
                 tvUsername.setText(Html.fromHtml(bean.getEvaObjectName()));
                 tvPost.setVisibility(View.GONE);
             } else {
-                if (bean.getCompanyName() != null) {
+                if (bean.getJobTitle() != null) {
                     // A name "X" with job title "Manager" renders as "X(Manager)". A null job
-                    // title renders as "X(null)".
-                    tvUsername.setText(Html.fromHtml(String.format(bean.getEvaObjectName() + "(%s)", bean.getJobTitle())));
+                    // title renders as just the name.
+                    tvUsername.setText(Html.fromHtml(String.format("%s(%s)", bean.getEvaObjectName(), bean.getJobTitle())));
                 } else {
                     tvUsername.setText(bean.getEvaObjectName());
                 }
-                // When companyName is null, tvPost is still made visible but keeps its previous
-                // text.
+                // When companyName is null, tvPost is still made visible with empty text.
                 if (bean.getCompanyName() != null) {
                     tvPost.setText(Html.fromHtml(bean.getCompanyName()));
+                } else {
+                    tvPost.setText("");
                 }
                 tvPost.setVisibility(View.VISIBLE);
             }
+        } else {
+            tvUsername.setText(bean.getEvaObjectName());
+            tvPost.setVisibility(View.GONE);
         }
         // getEvaObjectId() must not be null, or equals throws.
         if (bean.getEvaObjectId().equals(userId)) {
