@@ -503,4 +503,10 @@ public class OrgDetailActivity extends BaseActivity<OrgDetailPresenter> implemen
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(2000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.clearDisposables();
+    }
 }

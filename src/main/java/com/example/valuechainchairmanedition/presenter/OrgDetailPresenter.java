@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Organisation detail screen: loads the detail, follows or unfollows, and fetches evaluation
- * records. All but the record fetch register their Disposable through addDisposable.
+ * records. Every request registers its Disposable through addDisposable.
  */
 public class OrgDetailPresenter extends OrgDetailContract.Presenter {
     public OrgDetailPresenter(OrgDetailContract.OrgDetailView mView, Context context) {
@@ -117,6 +117,12 @@ public class OrgDetailPresenter extends OrgDetailContract.Presenter {
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 getView().getPartnerEvaFailed();
+            }
+
+            @Override
+            protected void onRequestStart(Disposable d) {
+                super.onRequestStart(d);
+                addDisposable(d);
             }
         });
     }
