@@ -31,7 +31,7 @@ public class CommentUtil {
     public static CommentUtil getInstance(Context con, AllDialog.ReturnKeyListener returnKeyListener) {
         if (commentUtil == null) {
             commentUtil = new CommentUtil();
-            context = con;
+            context = con.getApplicationContext();
             initCommentDialog( returnKeyListener);
         }
         return commentUtil;
