@@ -437,7 +437,7 @@ public class SimpleValueChainOnClickWrapper extends ValueChainRecommendClickList
      */
     public void queryHistoricalRecord(final List<RecordsBean> records) {
         if (records != null && records.size() > 0) {
-            DBManager manager = DBManager.getInstance(((BaseFragment)context).getContext());
+            DBManager manager = DBManager.getInstance(context instanceof BaseActivity ? (BaseActivity) context : ((BaseFragment)context).getContext());
             for (RecordsBean recordBean : records) {
                 boolean query = manager.query(String.valueOf(recordBean.getEvaRecordId()));
                 recordBean.setSee(query);
