@@ -240,21 +240,27 @@ public class ChannelActivity extends BaseCompatActivity<ChanneListPresenter> imp
                 otherAdapter.addItem(channel);
             }
 
-            // Deferred 50 ms, after the adapter changes above. If no child is found, the exception
-            // is swallowed: no animation runs and setRemove is skipped.
+            // Deferred 50 ms, after the adapter changes above. If no child is found, no animation
+            // runs and the item is moved at once.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     try {
                         int[] endLocation = new int[2];
                         //获取终点的坐标
                         if (CategoryType == 3) {
-                            mgroupGridView.getChildAt(mgroupGridView.getFirstVisiblePosition()).getLocationInWindow(endLocation);
+                            mgroupGridView.getChildAt(mgroupGridView.getLastVisiblePosition() - mgroupGridView.getFirstVisiblePosition()).getLocationInWindow(endLocation);
                         } else {
-                            mOtherGridView.getChildAt(mOtherGridView.getFirstVisiblePosition()).getLocationInWindow(endLocation);
+                            mOtherGridView.getChildAt(mOtherGridView.getLastVisiblePosition() - mOtherGridView.getFirstVisiblePosition()).getLocationInWindow(endLocation);
                         }
                         MoveAnim(moveImageView, startLocation, endLocation, mUserGridView);
                         userAdapter.setRemove(position);
                     } catch (Exception localException) {
+                        userAdapter.setRemove(position);
+                        userAdapter.remove();
+                        otherAdapter.setVisible(true);
+                        otherAdapter.notifyDataSetChanged();
+                        groupAdapter.setVisible(true);
+                        groupAdapter.notifyDataSetChanged();
                     }
                 }
             }, 50L);
@@ -394,6 +400,10 @@ public class ChannelActivity extends BaseCompatActivity<ChanneListPresenter> imp
                             MoveAnim(moveImageView, startLocation, endLocation, mOtherGridView);
                             otherAdapter.setRemove(position);
                         } catch (Exception localException) {
+                            userAdapter.setVisible(true);
+                            userAdapter.notifyDataSetChanged();
+                            otherAdapter.setRemove(position);
+                            otherAdapter.remove();
                         }
                     }
                 }, 50L);
@@ -429,6 +439,10 @@ public class ChannelActivity extends BaseCompatActivity<ChanneListPresenter> imp
                             MoveAnim(moveImageView, startLocation, endLocation, mgroupGridView);
                             groupAdapter.setRemove(position);
                         } catch (Exception localException) {
+                            userAdapter.setVisible(true);
+                            userAdapter.notifyDataSetChanged();
+                            groupAdapter.setRemove(position);
+                            groupAdapter.remove();
                         }
                     }
                 }, 50L);
@@ -473,6 +487,7 @@ public class ChannelActivity extends BaseCompatActivity<ChanneListPresenter> imp
             @Override
             public void onAnimationEnd(Animation animation) {
                 moveViewGroup.removeView(mMoveView);
+                ((ViewGroup) moveViewGroup.getParent()).removeView(moveViewGroup);
                 // A DragGrid source means a delete. Both target grids are shown again because
                 // either may have received the item.
                 if (clickGridView instanceof DragGrid) {
@@ -553,9 +568,11 @@ public class ChannelActivity extends BaseCompatActivity<ChanneListPresenter> imp
             finish();
         } else if (view.getId() == R.id.channel_fulfil) {
             AddressConst.IS_CHANNEL_CILCK = true;
-            // Sent on every tap. Entering edit through isToEdit therefore records 079001 twice,
-            // and leaving it records 079001 then 079002.
-            StatisticsUtils.onEvent(mContext, "079001", null);
+            // Sent here only before the first response. Once loaded, isToEdit records 079001
+            // or 079002.
+            if (!isResponse) {
+                StatisticsUtils.onEvent(mContext, "079001", null);
+            }
             // Taps before the first response are counted but change nothing.
             if (isResponse) {
                 isToEdit();
