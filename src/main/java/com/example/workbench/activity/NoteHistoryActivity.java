@@ -155,10 +155,16 @@ public class NoteHistoryActivity extends BaseCompatActivity<NoteHistoryPresenter
     public void onResponse(int type, @NonNull NoteHistoryBean bean) {
         //设置网络空布局隐藏
         mWorkbenchNoteNonetwork.setVisibility(View.GONE);
-        // An empty page, even a later one, shows the empty layout and leaves isLoadMore as it was.
+        // An empty first page clears the list and shows the empty layout. Any empty page marks the end.
         if (bean.getRows() == null || bean.getRows().size() == 0) {
-            //设置空布局显示
-            mWorkbenchNoteNoData.setVisibility(View.VISIBLE);
+            if (mPageNumber <= 1) {
+                mRowsBeanList.clear();
+                mWorkBenchNoteHistoryAdapter.getData().clear();
+                mWorkBenchNoteHistoryAdapter.notifyDataSetChanged();
+                //设置空布局显示
+                mWorkbenchNoteNoData.setVisibility(View.VISIBLE);
+            }
+            isLoadMore = true;
         } else {
             mWorkbenchNoteNoData.setVisibility(View.GONE);
             // Both the activity list and the adapter's own data are cleared, so a refresh does not
@@ -188,7 +194,9 @@ public class NoteHistoryActivity extends BaseCompatActivity<NoteHistoryPresenter
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
-
+        if (mPageNumber > 1) {
+            mPageNumber--;
+        }
     }
 
     @Override

@@ -85,7 +85,7 @@ public class NoteHistoryPresenter extends BasePresenter<NoteHistoryActivity> {
 
             @Override
             public void onFailure(Throwable throwable, boolean b) throws Exception {
-                getActivity().onFailure(throwable, b);
+                // Not passed to the activity, whose onFailure rolls back the history page.
             }
         });
     }
