@@ -578,6 +578,7 @@ public class PutasignActivity extends BaseCompatActivity<PutasignPresenter> impl
             if (mLoadingDa == null) {
                 mLoadingDa = mBuilder1.create();
             }
+            mLoadingDa.show();
             mfileList.clear();
             index = 0;
 
@@ -847,7 +848,7 @@ public class PutasignActivity extends BaseCompatActivity<PutasignPresenter> impl
 
         keyboardHeightProvider.close();
         // Keeps the cursor line in the draft so reopening the screen resumes there.
-        if (SignDataUtils.contentData != null) {
+        if (SignDataUtils.contentData != null && signAdapter != null) {
             SignDataUtils.setSelectIn(signAdapter.getCurrent());
         }
         if (signAdapter != null) {

@@ -121,6 +121,20 @@ public class PutasignActivityTest {
         AppRun.waitFor(() -> { rows.findViewsWithText(lines, "通知事项：", View.FIND_VIEWS_WITH_TEXT); return !lines.isEmpty(); });
     }
 
+    /** A stored note opened for editing while the phone is offline, beside a new note's draft, can be left. */
+    @Test
+    public void noteOpenedOfflineCanBeLeft() throws Exception {
+        MainActivity main = run.login();
+        writeNote(main, "周五前提交月报");
+        AppRun.tap(main.findViewById(R.id.workbench_main_write));
+        AppRun.next(main, PutasignActivity.class);
+        shadowOf((android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Bundle edit = new Bundle();
+        edit.putInt("noteId", ((Number) WorkPart.notes(run.server).get(0).get("noteId")).intValue());
+        Router.getInstance().startActivity(main, edit, "Putasign");
+        org.robolectric.Robolectric.buildActivity(PutasignActivity.class, shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+    }
+
     /** Adds a photo of the album to the note in the editor: the photo grid, the note rows' footer, shows it. */
     public static void addPhoto(AppRun run, PutasignActivity editor) throws Exception {
         RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
