@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.administrator.icome.icomecommon.widget.TraditionHeader;
 import com.example.administrator.icome.icomenet.response.IResponseResult;
@@ -100,5 +101,9 @@ public class ReadmessageActivity extends BaseCompatActivity<ReadmessagePresenter
 
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {
+        if (mPageNumber > 1) {
+            mPageNumber--;
+        }
+        Toast.makeText(this, R.string.common_load_failed, Toast.LENGTH_SHORT).show();
     }
 }
