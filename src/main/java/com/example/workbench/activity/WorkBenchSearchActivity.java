@@ -427,7 +427,7 @@ public class WorkBenchSearchActivity extends BaseActivity implements View.OnClic
     @Override
     public void showNoNetWork() {
         mWorkbenchSearchContainer.setVisibility(View.GONE);
-        mWorkbenchSearchContainer.setVisibility(View.VISIBLE);
+        mWorkbenchRlNoDataNet.setVisibility(View.VISIBLE);
         mWorkbenchIvTotalNoData.setVisibility(View.GONE);
         mWorkbenchNoteNoData.setVisibility(View.GONE);
         mWorkbenchNoNetWork.setVisibility(View.VISIBLE);
