@@ -153,12 +153,10 @@ public class NotesAdapter extends BaseAdapter {
             if (!editText.hasFocus()) {
                 editText.requestFocus();
                 try{
-                    editText.setSelection(item.getPosition()>editText.getText().length()?item.getPosition():editText.getText().length());
+                    editText.setSelection(item.getPosition()<editText.getText().length()?item.getPosition():editText.getText().length());
                 }catch (Exception e){
-
-                }finally {
-                    // The finally block always runs, so the cursor always ends at the end of the
-                    // text whatever the try set.
+                    // If the saved position cannot be applied, the cursor falls back to the end
+                    // of the text.
                     editText.setSelection(editText.getText().length());
                 }
             }
