@@ -21,6 +21,8 @@ import java.util.List;
 
 public class WorkBeackPutasignAdapter extends BaseRecyclerViewAdapter<UploadPhotoBean, RecyclerView.ViewHolder> {
 
+    private DeletePhotoListClickListener deletePhotoListClickListener;
+
     public WorkBeackPutasignAdapter() {
     }
 
@@ -40,9 +42,8 @@ public class WorkBeackPutasignAdapter extends BaseRecyclerViewAdapter<UploadPhot
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        // Each bind sets the photo listener, binds the item, then sets the delete listener. Both
-        // come from the one click-listener slot, so at most one is non-null unless a single object
-        // implements both interfaces.
+        // Each bind sets the photo listener, binds the item, then sets the delete listener. The
+        // photo listener comes from the click-listener slot; the delete listener is kept separately.
         if (holder != null) {
             ((WorkBeackPutasignPhotoViewHoler) holder).setOnPhotoListClickListener(getOnPhotoListClickListener());
             ((WorkBeackPutasignPhotoViewHoler) holder).onBindViewHolder(context, position, getItem(position));
@@ -69,13 +70,14 @@ public class WorkBeackPutasignAdapter extends BaseRecyclerViewAdapter<UploadPhot
 
     @Deprecated
     public void setOnDeletePhotoListClickListener(DeletePhotoListClickListener deletePhotoListClickListener) {
-        // Writes the same slot as setOnPhotoListClickListener, so whichever setter runs last
-        // replaces the other listener.
-        setOnClickListener(deletePhotoListClickListener);
+        // Kept apart from the slot used by setOnPhotoListClickListener.
+        this.deletePhotoListClickListener = deletePhotoListClickListener;
     }
 
     @Deprecated
     public DeletePhotoListClickListener getDeleteOnPhotoListClickListener() {
+        if (null != deletePhotoListClickListener)
+            return deletePhotoListClickListener;
         if (null != getOnClickListener()) {
             if (getOnClickListener() instanceof DeletePhotoListClickListener)
                 return (DeletePhotoListClickListener) getOnClickListener();
