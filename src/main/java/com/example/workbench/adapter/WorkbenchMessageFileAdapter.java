@@ -131,8 +131,8 @@ public class WorkbenchMessageFileAdapter extends RecyclerView.Adapter {
         comment.mMessageFileLayout.setVisibility(View.GONE);
         comment.mResourceRlVideo.setVisibility(View.GONE);
         comment.mMessageImage.setVisibility(View.VISIBLE);
-        // With an empty URL the image section is made visible, but no load is started and no click
-        // listener is set here.
+        // With an empty URL the image section is made visible, but no load is started and the view
+        // is left blank and not clickable.
         if (!TextUtils.isEmpty(fileUrl)) {
             NewGlideUtils.glideNewCircular(mContext, fileUrl, comment.mMessageImage, 4);
             comment.mMessageImage.setOnClickListener(new View.OnClickListener() {
@@ -143,29 +143,31 @@ public class WorkbenchMessageFileAdapter extends RecyclerView.Adapter {
                     } else if (mType == 2) {
                         StatisticsUtils.onEvent(mContext, "062006", null);
                     }
-                    // The viewer list holds only entries with fileClass 0, in mList order.
+                    // The viewer list holds only the image entries, in mList order.
                     ArrayList<GifImageBean> iconList = new ArrayList<>();
                     Bundle bundle = new Bundle();//创建并实例化Bundle对象
                     for (MesssageListBean.RowsBean.SysFileVoListBean sysFileVoListBean : mList) {
-                        if (sysFileVoListBean.getFileClass() == 0) {
+                        if (sysFileVoListBean.getFileClass() == NewFileUtil.IMG_TYPE) {
                             GifImageBean gifImageBean = new GifImageBean();
                             gifImageBean.setFileUrl(sysFileVoListBean.getFileUrl());
                             gifImageBean.setFileName(sysFileVoListBean.getFileName());
                             gifImageBean.setFileClass(sysFileVoListBean.getFileClass());
                             iconList.add(gifImageBean);
                         }
-                        // A null file URL throws here. When several entries share the URL, the
-                        // last match wins because putInt overwrites "index".
-                        if (sysFileVoListBean.getFileUrl().equals(fileUrl)) {
-                            // The index counts every entry in mList, not only the ones added to
-                            // iconList. indexOf returns the first equal entry.
-                            bundle.putInt("index", mList.indexOf(sysFileVoListBean));
+                        // A null file URL on an image entry throws here. When several entries share
+                        // the URL, the last match wins because putInt overwrites "index".
+                        if (sysFileVoListBean.getFileClass() == NewFileUtil.IMG_TYPE && sysFileVoListBean.getFileUrl().equals(fileUrl)) {
+                            // The index is the entry's position in iconList.
+                            bundle.putInt("index", iconList.size() - 1);
                         }
                     }
                     bundle.putParcelableArrayList("list", iconList);
                     Router.getInstance().startActivity(mContext, bundle, "GifImage");
                 }
             });
+        } else {
+            comment.mMessageImage.setImageDrawable(null);
+            comment.mMessageImage.setOnClickListener(null);
         }
     }
 

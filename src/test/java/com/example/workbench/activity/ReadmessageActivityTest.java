@@ -27,6 +27,7 @@ import com.example.workbench.adapter.WorkbenchAdapter;
 import com.example.workbench.bean.MesssageListBean;
 import com.dmcbig.mediapicker.entity.Media;
 import com.example.administrator.icome.icomecommon.bean.BaseWebBean;
+import com.example.administrator.icome.icomecommon.bean.GifImageBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +150,13 @@ public class ReadmessageActivityTest {
         TextView fileName = files.getChildAt(1).findViewById(R.id.message_file_name);
         assertTrue(fileName.getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("周报.docx", fileName.getText().toString());
+        // a tap on the picture opens the viewer on it
+        AppRun.tap(files.getChildAt(0).findViewById(R.id.message_image));
+        Intent viewer = shadowOf(unread).getNextStartedActivity();
+        List<GifImageBean> shown = viewer.getParcelableArrayListExtra("list");
+        assertEquals(1, shown.size());
+        assertEquals(((List<Map<String, Object>>) reply.get("imageVoList")).get(0).get("fileUrl"), shown.get(0).getFileUrl());
+        assertEquals(0, viewer.getIntExtra("index", -1));
 
         // the writer opens the note from the message: the reply is read now
         RecyclerView rows = (RecyclerView) unread.findViewById(R.id.workbench_note_recycler);
