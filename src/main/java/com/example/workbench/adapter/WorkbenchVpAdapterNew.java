@@ -76,14 +76,14 @@ public class WorkbenchVpAdapterNew extends PagerAdapter {
     }
 
     public void updata(int position, WorkbenchCardItemView bean) {
-        if (list != null && list.size() > 0 && position > 0 && position < list.size()) {
+        if (list != null && list.size() > 0 && position >= 0 && position < list.size()) {
             list.set(position, bean);
             notifyDataSetChanged();
         }
     }
 
     public WorkbenchCardItemView getItemBean(int position) {
-        if (list != null && list.size() > 0 && position > 0 && position < list.size()) {
+        if (list != null && list.size() > 0 && position >= 0 && position < list.size()) {
             return list.get(position);
         }
         return null;
