@@ -249,8 +249,10 @@ public class SignAdapter extends BaseQuickAdapter<WorkBenchNote, BaseViewHolder>
                             // "hello" with the caret at 2 creates a row "llo".
                             selectIn = position + 1;
                             final SpannableString s = new SpannableString(editText.getText());
+                            int selStart = editText.getSelectionStart();
+                            editText.getText().delete(selStart, editText.getText().length());
                             mList.get(position).setPosition(editText.getText().length());
-                            WorkBenchNote item = new WorkBenchNote(new SpannableString(s.subSequence(editText.getSelectionStart(), editText.getText().length())));
+                            WorkBenchNote item = new WorkBenchNote(new SpannableString(s.subSequence(selStart, s.length())));
                             item.setPosition(0);
                             item.setHasCheckBox(isCheck);
                             mList.add(selectIn, item);

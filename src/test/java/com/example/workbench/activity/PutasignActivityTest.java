@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -133,6 +134,27 @@ public class PutasignActivityTest {
         edit.putInt("noteId", ((Number) WorkPart.notes(run.server).get(0).get("noteId")).intValue());
         Router.getInstance().startActivity(main, edit, "Putasign");
         org.robolectric.Robolectric.buildActivity(PutasignActivity.class, shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+    }
+
+    /** Enter in the middle of a line moves the text after the caret to a new line: it leaves the first. */
+    @Test
+    public void enterSplitsTheLine() throws Exception {
+        MainActivity main = run.login();
+        PutasignActivity editor = openEditor(main, "周五前提交月报");
+        RecyclerView rows = (RecyclerView) editor.findViewById(R.id.workbench_content_lv);
+        EditText line = (EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.content);
+        line.setSelection(2);
+        line.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.tap(editor.findViewById(R.id.tv_send));
+        AppRun.waitFor(editor::isFinishing);
+        List<String> lines = new ArrayList<>();
+        for (Object row : (List<?>) WorkPart.notes(run.server).get(0).get("richTexts")) {
+            StringBuilder text = new StringBuilder();
+            for (Object span : (List<?>) ((Map<?, ?>) row).get("content")) text.append(((Map<?, ?>) span).get("showText"));
+            lines.add(text.toString());
+        }
+        assertEquals(Arrays.asList("周五", "前提交月报"), lines);
     }
 
     /** Adds a photo of the album to the note in the editor: the photo grid, the note rows' footer, shows it. */
