@@ -948,9 +948,8 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
         btn.setEnabled(false);
         if (mLoadingDa == null) {
             mLoadingDa = mBuilder1.create();
-        } else {
-            mLoadingDa.show();
         }
+        mLoadingDa.show();
         if (getPresenter() != null) {
             getPresenter().callback(params, new OnSimpleResultListener< BaseResponseBean >() {
 
@@ -1347,7 +1346,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
     }
 
     public void onDeleteSuc(int parentPosition, int position) {
-        notesExtList.get(parentPosition).getNoteReplyRecordVoList().remove(position);
+        adapter.getData().get(parentPosition).getNoteReplyRecordVoList().remove(position);
         adapter.notifyDataSetChanged();
     }
 
