@@ -583,8 +583,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
                     smartRefreshLayout.setEnableLoadMore(!isLast);
                 }
 
-                // A refresh with an empty list only shows the no-data page and leaves the current
-                // adapter data as it was.
+                // A refresh with an empty list shows the no-data page and clears the adapter data.
                 if (isRefresh) {
                     if (isHasData(bean)) {
                         List< WorkbenchNoteListBean.NotesExtListBean > notesExtList = bean.getNotesExtList();
@@ -605,6 +604,9 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
                                 updateReadStatus();
                             }
                         });
+                    } else {
+                        adapter.setData(notesExtList);
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     addFooter(notesExtList, isLast, false);

@@ -426,7 +426,7 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
             if (!isNew && selectPeoEventBean.getSelectPeople() != null && selectPeoEventBean.getStartType() == 8) {
                 if (notesExtListBean != null && notesExtListBean.getAction() == 1) {
                     showCommentDialog(notesExtListBean);
-                } else if (commentDialog == null || !commentDialog.getDialog().isShowing()) {
+                } else if (commentDialog == null || commentDialog.getDialog() == null || !commentDialog.getDialog().isShowing()) {
                     //说明没有弹出dialog窗口，说明说按中评论框上面的@按钮弹出@人名单
                     showCommentDialog("", noteId);
                 }
@@ -435,6 +435,9 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (commentDialog == null || commentDialog.getCommonEdit() == null) {
+                            return;
+                        }
                         showInputMethod(commentDialog.getCommonEdit());
                         ArrayList<AddrItemBean> selectPeople = selectPeoEventBean.getSelectPeople();
                         for (int i = 0; i < selectPeople.size(); i++) {
@@ -564,6 +567,8 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
                     if (notesExtList.size() == 0) {
                         refreshLayout.setEnableLoadMore(false);
                         mNoData.setVisibility(View.VISIBLE);
+                        adapter.setData(notesExtList);
+                        adapter.notifyDataSetChanged();
                     } else {
                         refreshLayout.setEnableLoadMore(true);
                         mNoData.setVisibility(View.GONE);
@@ -702,7 +707,14 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
             }
             @Override
             public void ClientError(PutObjectRequest putObjectRequest, ClientException clientExcepion, ServiceException serviceException) {
-                commentDialog.getWorkbenRvImg().setEnabled(true);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        WorkbenchResourcePoolFragment.this.onTips("图片上传失败");
+                        commentDialog.getWorkbenRvImg().setEnabled(true);
+                        commentDialog.getTvSend().setEnabled(true);
+                    }
+                });
             }
         });
     }
