@@ -484,6 +484,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
         } else {
             pageNum++;
             searchExecute(searchKey);
+            pageNum--;
         }
     }
 
@@ -532,6 +533,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
             } else {
                 pageNum++;
                 execute();
+                pageNum--;
             }
         }
     }
@@ -611,6 +613,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
                 } else {
                     addFooter(notesExtList, isLast, false);
                     adapter.notifyDataSetChanged();
+                    pageNum++;
                 }
             }
         }

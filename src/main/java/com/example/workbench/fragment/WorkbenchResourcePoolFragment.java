@@ -524,10 +524,11 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
                 }
             }, 300);
         } else {
-            // pageNum is advanced before the request. onRefresh resets it to DEFAULT_PAGE_NUM, so
-            // a load more after a refresh asks for page 2.
+            // The next page is requested; pageNum advances only when that page arrives. onRefresh
+            // resets it to DEFAULT_PAGE_NUM, so a load more after a refresh asks for page 2.
             pageNum++;
             execute();
+            pageNum--;
         }
     }
 
@@ -590,6 +591,7 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
                     isLast = notesExtList.size() >= DEFAULT_PAGE_SIZE ? false : true;
                     adapter.getData().addAll(notesExtList);
                     adapter.notifyDataSetChanged();
+                    pageNum++;
                 }
             }
         }
@@ -900,7 +902,7 @@ public class WorkbenchResourcePoolFragment extends BaseCompatFragment<Workbenchr
                 if (mDialog != null) {
                     if (mDialog.isShowing()) {
                         mDialog.dismiss();
-
+                        mDialog = null;
                     }
                 }
             }

@@ -277,7 +277,7 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
 
     /**
      * Past the last page, the tip and footer close run after 300 ms without any request. Otherwise
-     * the page number is advanced before the request is made.
+     * the next page is requested, and the page number advances only when that page arrives.
      */
     @Override
     public void onLoadMore() {
@@ -293,6 +293,7 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
         } else {
             pageNum = pageNum + 1;
             execute();
+            pageNum = pageNum - 1;
         }
     }
 
@@ -541,7 +542,7 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
 
     /**
      * getIsLastPage() == 1 marks the final page, after which onLoadMore stops requesting. On
-     * refresh, an empty page only disables load-more and does not replace the adapter data. A
+     * refresh, an empty page disables load-more and clears the adapter data. A
      * non-empty page replaces it and scrolls to the top.
      */
     @Override
@@ -555,6 +556,8 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
                     workbenchSwipeRecycler.scrollToPosition(0);
                     if (notesExtList.size() == 0) {
                         refreshLayout.setEnableLoadMore(false);
+                        adapter.setData(notesExtList);
+                        adapter.notifyDataSetChanged();
                     } else {
                         refreshLayout.setEnableLoadMore(true);
                         adapter.setData(notesExtList);
@@ -576,6 +579,7 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
                     // non-null on load-more.
                     adapter.getData().addAll(notesExtList);
                     adapter.notifyDataSetChanged();
+                    pageNum = pageNum + 1;
 
                 }
             }
@@ -909,11 +913,10 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
     }
 
     /**
-     * parentPosition is looked up in notesExtList, which holds the most recently received page,
-     * not the adapter's accumulated data.
+     * parentPosition is looked up in the adapter's accumulated data.
      */
     public void onDeleteSuc(int parentPosition, int position) {
-        notesExtList.get(parentPosition).getNoteReplyRecordVoList().remove(position);
+        adapter.getData().get(parentPosition).getNoteReplyRecordVoList().remove(position);
         adapter.notifyDataSetChanged();
     }
 
@@ -1072,6 +1075,7 @@ public class WorkbenchValueChainFragment extends BaseCompatFragment<Workbenchval
             } else if (msg.what == 5) {
                 if (mDialog != null && mDialog.isShowing()) {
                     mDialog.dismiss();
+                    mDialog = null;
                 }
             }
         }
