@@ -113,12 +113,16 @@ public class WorkBenchMessageViewHolder extends BaseViewHolder<MesssageListBean.
             mFileLayout.setVisibility(View.GONE);
             if (position == mSize - 1) {
                 mWorkbenchMessageView.setVisibility(View.INVISIBLE);
+            } else {
+                mWorkbenchMessageView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(rowsBean.getFromUserImage())) {
                 NewGlideUtils.glideNewClrcle(context, rowsBean.getFromUserImage(), mWorkbenchMessageHead);
             }
             if (!TextUtils.isEmpty(rowsBean.getFromUserName())) {
                 mWorkbenchMessageName.setText(rowsBean.getFromUserName());
+            } else {
+                mWorkbenchMessageName.setText("");
             }
             if (!TextUtils.isEmpty(rowsBean.getContent())) {
                 String content = rowsBean.getContent();
@@ -159,22 +163,29 @@ public class WorkBenchMessageViewHolder extends BaseViewHolder<MesssageListBean.
                             });
                     mWorkbenchMessageContent.setText(spannableString);
                 }
+            } else {
+                mWorkbenchMessageContent.setText("");
             }
             //****************文件和图片列表****************
             if (!isEmpty(rowsBean.getReplyImagesList())
                     && !isEmpty(rowsBean.getReplyFileUrlList())) {
                 mWorkbenMessageRecycle.setVisibility(View.GONE);
             } else {
+                mWorkbenMessageRecycle.setVisibility(View.VISIBLE);
                 //添加文件连接
                 List<MesssageListBean.RowsBean.SysFileVoListBean> list = new ArrayList<>();
-                for (MesssageListBean.RowsBean.SysFileVoListBean sysFileVoListBean : rowsBean.getReplyImagesList()) {
-                    sysFileVoListBean.setFile(false);//不是文件的
+                if (rowsBean.getReplyImagesList() != null) {
+                    for (MesssageListBean.RowsBean.SysFileVoListBean sysFileVoListBean : rowsBean.getReplyImagesList()) {
+                        sysFileVoListBean.setFile(false);//不是文件的
+                    }
+                    list.addAll(rowsBean.getReplyImagesList());
                 }
-                for (MesssageListBean.RowsBean.SysFileVoListBean sysFileVoListBean : rowsBean.getReplyFileUrlList()) {
-                    sysFileVoListBean.setFile(true);//文件
+                if (rowsBean.getReplyFileUrlList() != null) {
+                    for (MesssageListBean.RowsBean.SysFileVoListBean sysFileVoListBean : rowsBean.getReplyFileUrlList()) {
+                        sysFileVoListBean.setFile(true);//文件
+                    }
+                    list.addAll(rowsBean.getReplyFileUrlList());
                 }
-                list.addAll(rowsBean.getReplyImagesList());
-                list.addAll(rowsBean.getReplyFileUrlList());
                 WorkbenchMessageFileAdapter workbenchMessageFileAdapter = new WorkbenchMessageFileAdapter(context, list, mType);
                 workbenchMessageFileAdapter.setTitle(rowsBean.getTitle());
                 // Attachments scroll sideways, and the inner list takes no part in nested
@@ -185,6 +196,8 @@ public class WorkBenchMessageViewHolder extends BaseViewHolder<MesssageListBean.
             }
             if (!TextUtils.isEmpty(rowsBean.getReplyTimeStr())) {
                 mWorkbenchMessageTime.setText(rowsBean.getReplyTimeStr());
+            } else {
+                mWorkbenchMessageTime.setText("");
             }
             // A non-empty text title wins over the title images and title files below.
             if (!TextUtils.isEmpty(rowsBean.getTitle())) {
