@@ -52,12 +52,14 @@ public class WorkBenchNoteViewHolder extends BaseViewHolder<NoteHistoryBean.Rows
         if (rowsBean != null) {
             if (!TextUtils.isEmpty(rowsBean.getCreaterName())){
                 mWorkbenchNotehName.setText(rowsBean.getCreaterName());
+            }else {
+                mWorkbenchNotehName.setText("");
             }
             if (!TextUtils.isEmpty(rowsBean.getTitle())){
                 mWorkbenchNotehTittle.setText(rowsBean.getTitle());
             }else {
                 // With no title, the creator name followed by a fixed suffix is shown instead.
-                mWorkbenchNotehTittle.setText(rowsBean.getCreaterName()+"贴的标签");
+                mWorkbenchNotehTittle.setText((TextUtils.isEmpty(rowsBean.getCreaterName()) ? "" : rowsBean.getCreaterName())+"贴的标签");
             }
             // Business types 0 to 4 each pick a background drawable. Any other value leaves the
             // current background in place.
