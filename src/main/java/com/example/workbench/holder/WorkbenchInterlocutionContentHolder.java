@@ -183,7 +183,7 @@ public class WorkbenchInterlocutionContentHolder extends BaseViewHolder<Workbenc
             mWorkbenchIvSelect.setVisibility(View.VISIBLE);
             mWorkbenchClContent.setIntercept(true);
             setLongClick(mWorkbenchClContent);
-            if (finished == 1) {
+            if (finished != null && finished == 1) {
                 mWorkbenchIvSelect.setBackgroundResource(R.mipmap.workbench_iv_finish);
             } else {
                 mWorkbenchIvSelect.setBackgroundResource(R.mipmap.workbench_iv_unfinish);
