@@ -221,13 +221,13 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
                         String retContent = copyContext(notesExtListBean);
                         if (retContent!=null&&retContent.length()>0)
                         {
-                            // The copy text is subtitle, then title, then the rich-text body. Java
-                            // string concatenation turns a null subtitle or title into the text
-                            // "null".
-                            copyText=bean.getSubtitle()+bean.getTitle()+retContent;
+                            // The copy text is subtitle, then title, then the rich-text body. A
+                            // null subtitle is left out, while Java string concatenation turns a
+                            // null title into the text "null".
+                            copyText=(bean.getSubtitle()==null?"":bean.getSubtitle())+bean.getTitle()+retContent;
                         }else
                         {
-                            copyText=bean.getSubtitle()+bean.getTitle();
+                            copyText=(bean.getSubtitle()==null?"":bean.getSubtitle())+bean.getTitle();
                         }
                         popupWindow = FunTextViewTop.getInstance().OperateWindowWorkbench(getContext(), bean.getNoteId(), bean.getAppId(), bean.getCreaterId(), copyText, mWorkbenchCardBack, mWorkbenchCardBack);
                         return true;
@@ -394,8 +394,7 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
     }
 
     private void showDoneTIshi(WorkbenchNoteListBean.NotesExtListBean bean) {
-        // The hint's visibility is only updated for category 1. For other categories it keeps the
-        // visibility left by the previous binding.
+        // The hint is shown only for category 1. For other categories it is hidden.
         if (bean.getCategoryId()==1) {
             if (bean.isDoneTi())
             {
@@ -404,6 +403,8 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
             }else {
                 mWorkbenchDonet.setVisibility(View.GONE);
             }
+        } else {
+            mWorkbenchDonet.setVisibility(View.GONE);
         }
     }
 
@@ -826,9 +827,11 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
         if (i == R.id.workbench_rlDone) {
             if (onClickListener == null)
                 return;
-            // Unboxing requires operateStatus to be non-null. Status 0 is the delete/done state
+            // Nothing happens when operateStatus is null. Status 0 is the delete/done state
             // and any other value is the repost action, matching the buttons shown in showContent.
-            int operateStatus = notesExtListBean.getOperateStatus();
+            Integer operateStatus = notesExtListBean.getOperateStatus();
+            if (operateStatus == null)
+                return;
             if (operateStatus == 0) //显示删除
             {
                 // The first time the done action is used, the one-time hint is cleared both on the
@@ -990,7 +993,7 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
         // popup.
         String retContent = copyContext(notesExtListBean);
         if (!TextUtils.isEmpty(retContent)) {
-            retContent = notesExtListBean.getSubtitle() + retContent;
+            retContent = (notesExtListBean.getSubtitle() == null ? "" : notesExtListBean.getSubtitle()) + retContent;
             view.setBackgroundResource(R.drawable.text_bg_selector);
             view.setFocusable(true);
             view.requestFocusFromTouch();
