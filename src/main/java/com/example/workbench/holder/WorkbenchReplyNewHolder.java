@@ -80,6 +80,8 @@ public class WorkbenchReplyNewHolder extends BaseViewHolder<WorkbenchReplyBean> 
         showReplyAttachment(context, bean);
         if (!TextUtils.isEmpty(bean.getCreateTimeForApp())) {
             mMWorkbenchTime.setText(bean.getCreateTimeForApp());
+        } else {
+            mMWorkbenchTime.setText("");
         }
         setListener();
 
