@@ -43,8 +43,8 @@ public class WorkbenchSearchhistoryHolder extends BaseViewHolder<SearchHistoryBe
     @Override
     public void onBindViewHolder(Context context, int position, final SearchHistoryBean bean) {
         super.onBindViewHolder(context, position, bean);
-        // getContent() must not be null, because equals is called on it. Empty content skips
-        // setting both the text and the click listener.
+        // getContent() must not be null, because equals is called on it. Empty content clears
+        // both the text and the click listener.
         if (bean != null && !bean.getContent().equals("")) {
             mResourceContactQuestion.setText(bean.getContent());
 
@@ -55,6 +55,9 @@ public class WorkbenchSearchhistoryHolder extends BaseViewHolder<SearchHistoryBe
                     mSearchHistoryListClickListener.onHistoryListClick(v,position,bean.getContent());
                 }
             });
+        } else {
+            mResourceContactQuestion.setText("");
+            mSearchHistoryLayout.setOnClickListener(null);
         }
 
     }
