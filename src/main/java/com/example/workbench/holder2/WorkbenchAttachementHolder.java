@@ -75,6 +75,7 @@ public class WorkbenchAttachementHolder extends BaseViewHolder<WorkbenchNoteList
         int fileType = bean.getFileClass();
         if (fileType == IMG_TYPE) {
             // image files get no type icon
+            mWorkbenchIvFileImg.setBackgroundResource(0);
         } else if (fileType == PDF_TYPE) {
             mWorkbenchIvFileImg.setBackgroundResource(R.mipmap.workbench_pdf);
         } else if (fileType == WORLD_TYPE) {
