@@ -81,6 +81,7 @@ public class WorkbenchNoteImgHolder extends BaseViewHolder<List<GifImageBean>> {
         mResourceRlVideo.setVisibility(View.GONE);
         mWorkbenchIvNote.setVisibility(View.GONE);
         mWorkbenchTvImgCount.setVisibility(View.GONE);
+        mWorkbenchRlReply.setOnClickListener(null);
         // position must be within the list, otherwise get() throws. This also guarantees the list
         // is non-empty in dealImg.
         GifImageBean bean = imagesUrl.get(position);
