@@ -148,7 +148,7 @@ public class WorkbenchReplyImgHolder extends BaseViewHolder<List<GifImageBean>> 
                 NewGlideUtils.loadMediaBitmapOfDynamic(context, url, mWorkbenchIvNote, radius, R.mipmap.workben_icon_dynamic_default_square,
                         RoundedCornersTransformation.CornerType.RIGHT);
             }
-        } else if (count == 3) {
+        } else if (count >= 3) {
 
             if (position == 0) {
                 //左侧圆角
