@@ -68,7 +68,7 @@ public class WorkbenchPresenter extends BaseFragmentPresenter<WorkbenchFragment>
         }
         // Every outcome path calls closeDialog. This is safe because only the first call while a
         // dialog is held does anything.
-        HttpUtils.getInstance(context).getRetrofitExecutor(true).doRequestBodyPost("workbench/v2/noteList/getNoteList", params, WorkbenchNoteListBean.class, new OnRequestCallback<WorkbenchNoteListBean>() {
+        HttpUtils.getInstance(context).getRetorfitExecutor(true).doRequestBodyPost("workbench/v2/noteList/getNoteList", params, WorkbenchNoteListBean.class, new OnRequestCallback<WorkbenchNoteListBean>() {
 
             @Override
             public void onNetNotWork() {
@@ -543,7 +543,8 @@ public class WorkbenchPresenter extends BaseFragmentPresenter<WorkbenchFragment>
             notesExtListBean.setFold(isfold);
             getView().setIsDoneTi(notesExtListBean);
 
-            notesExtListBean.setCategoryId(notesExtListBean.getCategoryId());
+            if (AddressConst.SEARCH_TYPE)
+                notesExtListBean.setCategoryId(noteListBean.getCategoryId());
             List<WorkbenchNoteListBean.NotesExtListBean.NoteUserTodoVoListBean> noteUserTodoVoList = notesExtListBean.getNoteUserTodoVoList();
             if (noteUserTodoVoList == null)
                 continue;
