@@ -100,6 +100,7 @@ public class WorkbenchMainFragment extends Fragment implements WorkbenchContract
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        presenter.clearDisposables();
     }
 
     /** 写好的便签发布后刷新工作流 */

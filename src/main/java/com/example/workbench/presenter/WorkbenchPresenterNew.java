@@ -53,7 +53,7 @@ public class WorkbenchPresenterNew extends WorkbenchContract.Presenter {
             protected void onRequestStart(Disposable d) {
                 super.onRequestStart(d);
                 // The request's Disposable is registered through addDisposable here.
-                // getCategoryList does not do this.
+                // getCategoryList does the same.
                 addDisposable(d);
 
             }
@@ -79,6 +79,12 @@ public class WorkbenchPresenterNew extends WorkbenchContract.Presenter {
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 mView.onCategoryListFail();
+            }
+
+            @Override
+            protected void onRequestStart(Disposable d) {
+                super.onRequestStart(d);
+                addDisposable(d);
             }
         });
     }
