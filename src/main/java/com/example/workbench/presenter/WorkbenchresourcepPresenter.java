@@ -50,6 +50,7 @@ public class WorkbenchresourcepPresenter extends BaseFragmentPresenter<Workbench
                 // timer, onNetNotWork and onRequestEnd do no harm.
                 if (mDialog != null && mDialog.isShowing()) {
                     mDialog.dismiss();
+                    mDialog = null;
                 }
             }
         }
@@ -110,13 +111,14 @@ public class WorkbenchresourcepPresenter extends BaseFragmentPresenter<Workbench
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 // 添加回复 反馈失败
+                getFragment().onResponse2ReplyCodeErrorNew();
             }
 
 
             @Override
             protected void onCodeError(BaseResponseBean baseResponseBean) throws Exception {
-                // A response carrying an error code is sent to its own fragment callback, separate
-                // from onFailure.
+                // A response carrying an error code is sent to the same fragment callback as
+                // onFailure.
                 getFragment().onResponse2ReplyCodeErrorNew();
             }
         });
@@ -296,7 +298,6 @@ public class WorkbenchresourcepPresenter extends BaseFragmentPresenter<Workbench
                         // adapter means nothing in the UI is touched.
                         WorkbenchAdapter adapter = getFragment().getAdapter();
                         if (adapter != null) {
-                            adapter.removeItem(position);
                             List<WorkbenchNoteListBean.NotesExtListBean> list = adapter.getData();
                             if (list != null && list.size() > 0) {
                                 list.remove(position);
