@@ -316,7 +316,7 @@ public class WorkbenchresourcepPresenter extends BaseFragmentPresenter<Workbench
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        getFragment().onFailure(e, isNetWorkError);
                     }
                 });
     }

@@ -48,13 +48,14 @@ public class WorkbenchvaluecPresenter extends BaseFragmentPresenter<WorkbenchVal
             // Message 4 shows the wait dialog and 5 dismisses it. This Handler is bound to the
             // Looper of the thread that constructs the presenter.
             if (msg.what == 4) {
-                // The dialog is created only while the field is null. Message 5 dismisses it but
-                // leaves the field set.
+                // The dialog is created only while the field is null. Message 5 dismisses it and
+                // clears the field.
                 if (mDialog == null)
                     mDialog = CareerLodingDialogUtils.showWaitDialog(context, "", false, false);
             } else if (msg.what == 5) {
                 if (mDialog != null && mDialog.isShowing())
                     mDialog.dismiss();
+                mDialog = null;
             }
         }
     };
@@ -293,7 +294,6 @@ public class WorkbenchvaluecPresenter extends BaseFragmentPresenter<WorkbenchVal
             public void onSuccessWithoutData() throws Exception {
                 WorkbenchAdapter adapter = getFragment().getAdapter();
                 if (adapter != null) {
-                    adapter.removeItem(position);
                     //动画
                     List<WorkbenchNoteListBean.NotesExtListBean> list = adapter.getData();
                     // An empty or null data list is left alone.
@@ -311,7 +311,7 @@ public class WorkbenchvaluecPresenter extends BaseFragmentPresenter<WorkbenchVal
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getFragment().onFailure(e,isNetWorkError);
             }
         });
     }
