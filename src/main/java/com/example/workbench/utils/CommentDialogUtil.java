@@ -463,8 +463,8 @@ public class CommentDialogUtil implements IOnPhotoListClickListener, DeletePhoto
      * @return
      */
     public boolean isShowing() {
-        // This reports getShowsDialog(), not whether the dialog window is currently visible.
-        return commentDialog.getShowsDialog();
+        // This reports whether the dialog window is currently visible.
+        return commentDialog.getDialog() != null && commentDialog.getDialog().isShowing();
     }
 
     /**
@@ -750,11 +750,13 @@ public class CommentDialogUtil implements IOnPhotoListClickListener, DeletePhoto
                     }
                 }
 
-                // On failure the chain stops here, so sendData is not reached and the send button
-                // stays disabled.
+                // On failure the chain stops here, so sendData is not reached. The send button is
+                // enabled again and a message is shown.
                 @Override
                 public void ClientError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     commentDialog.getWorkbenRvImg().setEnabled(true);
+                    commentDialog.getTvSend().setEnabled(true);
+                    ToastUtil.showToast(activity.getApplicationContext(), "发送失败");
                 }
             });
         }
