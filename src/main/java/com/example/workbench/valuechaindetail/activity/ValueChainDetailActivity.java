@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prisaria.base.task.ITask;
 import com.example.administrator.icome.icomenet.response.ICommonResponseResultV1;
@@ -188,7 +189,7 @@ public class ValueChainDetailActivity extends BaseCompatActivity<ValueChainDetai
 
     @Override
     public void onTips(@NonNull String tips) {
-        onTips(tips);
+        Toast.makeText(this, tips, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Item 109 of [V4]: the value chain's note detail gets the note's lines as newContent and content, under its writer's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,18 @@ public class ValueChainDetailActivityTest {
         // its head names the writer before the time
         android.widget.TextView head = ((RecyclerView) detail.findViewById(R.id.valuechain_recycle)).getChildAt(0).findViewById(R.id.workbench_tvCreater);
         assertEquals("测试用户 " + note.getCreateTimeForApp(), head.getText().toString());
+    }
+
+    @Test
+    public void aFailedRequestShowsTheTip() throws Exception {
+        MainActivity main = run.login();
+        run.server.stop(); // the network drops before the detail opens
+        Bundle bundle = new Bundle();
+        bundle.putString("noteId", "1");
+        Router.getInstance().startActivity(main, bundle, "ValueChainDetail");
+        ValueChainDetailActivity detail = AppRun.next(main, ValueChainDetailActivity.class);
+        String tip = detail.getString(R.string.common_fail);
+        AppRun.waitFor(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(tip, ShadowToast.getTextOfLatestToast());
     }
 }
