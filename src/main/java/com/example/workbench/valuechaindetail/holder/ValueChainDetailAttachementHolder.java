@@ -70,7 +70,8 @@ public class ValueChainDetailAttachementHolder extends BaseViewHolder<WorkbenchN
 
         int fileType = bean.getFileClass();
         if (fileType == IMG_TYPE) {
-            // images keep the icon they already have
+            // image files get no type icon
+            mWorkbenchIvFileImg.setBackgroundResource(0);
         } else if (fileType == PDF_TYPE) {
             mWorkbenchIvFileImg.setBackgroundResource(R.mipmap.workbench_pdf);
         } else if (fileType == WORLD_TYPE) {
