@@ -383,6 +383,7 @@ public class ValueChainDetailInterlocutionHolder extends BaseViewHolder<Workbenc
             if (AddressConst.SEARCH_TYPE) {
                 mWorkbenchRlfoldOrUnfold.setVisibility(View.GONE);
             } else {
+                mWorkbenchRlfoldOrUnfold.setVisibility(View.VISIBLE);
                 mWorkbenchTvReplyTips.setText(R.string.workbench_all_reply);
             }
 
