@@ -82,6 +82,8 @@ public class ValueChainDetailReplyHolder extends BaseViewHolder<WorkbenchReplyBe
         showReplyAttachment(context, bean);
         if (!TextUtils.isEmpty(bean.getCreateTimeForApp())) {
             mMWorkbenchTime.setText(bean.getCreateTimeForApp());
+        } else {
+            mMWorkbenchTime.setText("");
         }
 
         setListener();
@@ -226,6 +228,9 @@ public class ValueChainDetailReplyHolder extends BaseViewHolder<WorkbenchReplyBe
             // setMovementMethod call.
             mWorkbenchTvReply.setMovementMethod(LinkMovementClickMethod.getInstance());
 
+        } else {
+            mItemView.setOnLongClickListener(null);
+            mWorkbenchTvReply.setOnLongClickListener(null);
         }
     }
 
