@@ -30,9 +30,9 @@ public class CustomScrollview extends NestedScrollView {
                     //滑动停止了
                     mOnScrollChangeListener.onScrollFinish();
                 } else  {
-                    // Poll again after 1 ms until scrollY is the same in two messages in a row.
-                    // That counts as the scroll having stopped.
-                    handler.sendMessageDelayed(handler.obtainMessage(touchEventId, scrollView), 1);
+                    // Poll again after 20 ms, longer than a display frame, until scrollY is the same
+                    // in two messages in a row. That counts as the scroll having stopped.
+                    handler.sendMessageDelayed(handler.obtainMessage(touchEventId, scrollView), 20);
                     lastY = scrollView.getScrollY();
                 }
             }
