@@ -330,7 +330,9 @@ public class WorkbenchCardItemView extends LinearLayout {
             List<String> list = new ArrayList<>();
             // The listener gets a copy, so changes to it do not reach the bean's image list. The
             // viewer opens at index 0.
-            list.addAll(noteUserTodoVoListBean.getImagesUrl());
+            if (noteUserTodoVoListBean.getImagesUrl() != null) {
+                list.addAll(noteUserTodoVoListBean.getImagesUrl());
+            }
             if (iWorkBenchOnEvaClickListener != null) {
                 iWorkBenchOnEvaClickListener.onPictureItemClick(list, 0);
             }
