@@ -309,18 +309,19 @@ public class WrokBeachSignEdiText2 extends CommMsgEditText implements
             onTextCOntextMenuListener.selectAll();
             // After select-all, the bubble widens to the width of the long-pressed view.
             popupWindow.setWidth(ShowView.getWidth());
+            popupWindow.update(ShowView.getWidth(), popupWindow.getHeight());
         } else if (id == R.id.paste_tv) {
             ClipboardManager mClipboardManager = (ClipboardManager)
                     getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
             ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-            int start = getSelectionStart();
-            String content = item.getText().toString();
+            int selStart = Math.min(getSelectionStart(), getSelectionEnd());
+            int selEnd = Math.max(getSelectionStart(), getSelectionEnd());
+            int start = selStart;
+            String content = item.coerceToText(getContext()).toString();
             // The cursor ends just after the pasted text. For example, a cursor at 5 and a pasted
             // "abc" give 8.
             start = start + content.length();
-            StringBuffer stringBuffer = new StringBuffer(getText().toString());
-            stringBuffer.insert(getSelectionStart(), content);
-            setText(stringBuffer);
+            getText().replace(selStart, selEnd, content);
             setSelection(start);
             popupWindow.dismiss();
         } else {
