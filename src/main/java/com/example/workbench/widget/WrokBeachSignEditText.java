@@ -277,6 +277,7 @@ public class WrokBeachSignEditText extends WrokBeachMsgEditText implements View.
             devide_2.setVisibility(View.GONE);
             onTextCOntextMenuListener.selectAll();
             popupWindow.setWidth(ShowView.getWidth());
+            popupWindow.update(ShowView.getWidth(), popupWindow.getHeight());
         } else if (id == R.id.paste_tv) {
             ClipboardManager mClipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Inserts the first clip item at the selection start and puts the cursor after it. For
@@ -284,11 +285,9 @@ public class WrokBeachSignEditText extends WrokBeachMsgEditText implements View.
             // 3.
             ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
             int index = getSelectionStart();
-            String content = item.getText().toString();
+            String content = item.coerceToText(getContext()).toString();
             index = index + content.length();
-            StringBuffer strBuffer = new StringBuffer(getText().toString());
-            strBuffer.insert(getSelectionStart(), content);
-            setText(strBuffer);
+            getText().insert(getSelectionStart(), content);
             setSelection(index);
             popupWindow.dismiss();
         }
