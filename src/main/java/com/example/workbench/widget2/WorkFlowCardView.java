@@ -217,8 +217,7 @@ public class WorkFlowCardView extends LinearLayout implements WorkbenchType, Vie
         notesExtListBean = bean;
         List<WorkbenchNoteListBean.NotesExtListBean.NoteUserTodoVoListBean> noteUserTodoVoList = bean.getNoteUserTodoVoList();
         itemViewType = WorkbenchAdapterViewHolderUtil.getItemViewType(bean);
-        // True on a null list, which returns without touching any views. Also true on an empty
-        // list, which shows the placeholder.
+        // True on a null or empty list, which shows the placeholder.
         if (isHasNotData(noteUserTodoVoList)) return;
         mNoflow.setVisibility(GONE);
         mWorkbenchViewpager.setVisibility(View.VISIBLE);
@@ -231,6 +230,7 @@ public class WorkFlowCardView extends LinearLayout implements WorkbenchType, Vie
 
     // 当集合为空，设置无数据操作布局
     private boolean isHasNotData(List<WorkbenchNoteListBean.NotesExtListBean.NoteUserTodoVoListBean> noteUserTodoVoList) {
+        if (noteUserTodoVoList == null) noteUserTodoVoList = new ArrayList<>();
         if (noteUserTodoVoList != null) {
             if (noteUserTodoVoList.size() == 0) {
                 mNoflow.setVisibility(VISIBLE);
