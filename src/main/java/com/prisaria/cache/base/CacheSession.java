@@ -102,7 +102,7 @@ public class CacheSession implements ICacheSession, IScheduledLruCache<String, S
     @Override
     public synchronized String remove(String key) {
         Entry entry = memory.remove(key);
-        if (entry == null) {
+        if (entry == null && !removed.contains(key)) {
             entry = read(key);
         }
         dirty.remove(key);
@@ -118,8 +118,11 @@ public class CacheSession implements ICacheSession, IScheduledLruCache<String, S
     @Override
     public synchronized Map<String, String> snapshot() {
         Map<String, String> copy = new LinkedHashMap<>();
+        long now = System.currentTimeMillis();
         for (Map.Entry<String, Entry> e : memory.entrySet()) {
-            copy.put(e.getKey(), e.getValue().value);
+            if (!e.getValue().isExpired(now)) {
+                copy.put(e.getKey(), e.getValue().value);
+            }
         }
         return copy;
     }
