@@ -89,6 +89,7 @@ public class IMEventUtils {
         // The flags are static and shared by every caller. The factory called last decides whether
         // pending send callbacks open ChatActivity, whatever instance started the send.
         isNeedSkipToChat = true;
+        isNeedToast = true;
         return imEventUtils;
     }
     public static IMEventUtils getNoSkipInstance(){
@@ -96,6 +97,7 @@ public class IMEventUtils {
             imEventUtils = new IMEventUtils();
         }
         isNeedSkipToChat = false;
+        isNeedToast = true;
         return imEventUtils;
     }
     public static IMEventUtils getNoSkipShareInstance(){
@@ -103,8 +105,8 @@ public class IMEventUtils {
             imEventUtils = new IMEventUtils();
         }
         isNeedSkipToChat=false;
-        // Nothing in this class sets isNeedToast back to true. After one call to this factory,
-        // ImCreateGroup shows no success or failure toast for the rest of the process.
+        // getInstance and getNoSkipInstance set isNeedToast back to true. Until one of them is
+        // called, ImCreateGroup shows no success or failure toast.
         isNeedToast = false;
         return imEventUtils;
     }
@@ -180,7 +182,7 @@ public class IMEventUtils {
             TIMGroupManagerExt.getInstance().inviteGroupMember(grouId, strings, new TIMValueCallBack<List<TIMGroupMemberResult>>() {
                 @Override
                 public void onError(int i, String s) {
-
+                    callBack.onError(TAG, i, s);
                 }
 
                 @Override
@@ -566,6 +568,7 @@ public class IMEventUtils {
                 @Override
                 public void onError(int i, String s) {
                     UIUtils.toastLongMessage(s);
+                    callback.onSendFail(s);
                 }
 
                 @Override
@@ -604,6 +607,7 @@ public class IMEventUtils {
                 @Override
                 public void onError(int i, String s) {
                     UIUtils.toastLongMessage(s);
+                    callback.onSendFail(s);
                 }
 
                 @Override
@@ -645,6 +649,7 @@ public class IMEventUtils {
                 @Override
                 public void onError(int i, String s) {
                     UIUtils.toastLongMessage(s);
+                    callback.onSendFail(s);
                 }
 
                 @Override
@@ -670,9 +675,13 @@ public class IMEventUtils {
             });
         } else {
             // If there is no C2C conversation yet, a session is created first and then the same
-            // send is tried again.
+            // send is tried again once. If there is still none, the caller gets onSendFail.
             CreateSession(chatInfo);
-            openC2CChat(context, chatInfo, dataMag, cardId, callback);
+            if (TIMManager.getInstance().getConversation(TIMConversationType.C2C, chatInfo) != null) {
+                openC2CChat(context, chatInfo, dataMag, cardId, callback);
+            } else {
+                callback.onSendFail(TUIKit.getAppContext().getString(R.string.send_to_failed));
+            }
         }
 
     }
@@ -689,7 +698,7 @@ public class IMEventUtils {
         if (conversation != null) {
             MessageInfo messageInfo = MessageInfoUtil.buildCustomCardMessage(dataMag, cardId);
             sendMsg(isGroup, chatInfo, messageInfo, callback);
-        } else if (isGroup) {
+        } else if (!isGroup) {
             CreateSession(chatInfo);
             MessageInfo messageInfo = MessageInfoUtil.buildCustomCardMessage(dataMag, cardId);
             sendMsg(isGroup, chatInfo, messageInfo, callback);
