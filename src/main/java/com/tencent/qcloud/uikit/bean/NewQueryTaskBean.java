@@ -125,6 +125,7 @@ public class NewQueryTaskBean {
          */
 
         public Integer lableId;
+        public Integer labelId;
         public String labelName;
         public int labelStyle;
     }
@@ -141,6 +142,7 @@ public class NewQueryTaskBean {
          */
 
         public Integer lableId;
+        public Integer labelId;
         public String labelName;
         public int labelStyle;
     }
