@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.example.administrator.icome.icomeutils.utils.EditTextInputUtils;
 import com.tencent.imsdk.TIMFriendshipManager;
@@ -106,11 +107,11 @@ public class NewImAtMemberListActivity extends AppCompatActivity implements NewI
 
     private void getMemberList() {
         // Loading takes two steps: the member list supplies ids, then the profiles supply names
-        // and avatars. A failure in either step is ignored and leaves the list empty.
+        // and avatars. A failure in either step shows a message and leaves the list empty.
         TIMGroupManagerExt.getInstance().getGroupMembers(gId, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
             @Override
             public void onError(int i, String s) {
-
+                Toast.makeText(NewImAtMemberListActivity.this, "获取群成员失败：" + s, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -128,7 +129,7 @@ public class NewImAtMemberListActivity extends AppCompatActivity implements NewI
             TIMFriendshipManager.getInstance().getUsersProfile(ids, false, new TIMValueCallBack<List<TIMUserProfile>>() {
                 @Override
                 public void onError(int i, String s) {
-
+                    Toast.makeText(NewImAtMemberListActivity.this, "获取群成员失败：" + s, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
