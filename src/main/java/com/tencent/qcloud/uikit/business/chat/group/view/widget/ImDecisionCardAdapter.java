@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.business.chat.group.view.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -47,16 +48,21 @@ public class ImDecisionCardAdapter extends RecyclerView.Adapter {
         NewGlideUtils.glideNewClrcle(TUIKit.getAppContext(), decisionmakerListBean.getHeadImageUrl(), mHolder.ivHead);
         if (!TextUtils.isEmpty(decisionmakerListBean.getDecisionmakerName())) {
             mHolder.tv_name.setText(decisionmakerListBean.getDecisionmakerName());
+        } else {
+            mHolder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(decisionmakerListBean.getDecisionStatusName())) {
-            // Only the status "已决策" is shown in green (#59CA92). Other statuses are set without a
-            // color change.
+            // Only the status "已决策" is shown in green (#59CA92). Other statuses use the item's
+            // default color.
             if (decisionmakerListBean.getDecisionStatusName().equals("已决策")) {
                 mHolder.tv_status.setText(decisionmakerListBean.getDecisionStatusName());
                 mHolder.tv_status.setTextColor(Color.parseColor("#59CA92"));
             } else {
                 mHolder.tv_status.setText(decisionmakerListBean.getDecisionStatusName());
+                mHolder.tv_status.setTextColor(mHolder.defaultStatusColors);
             }
+        } else {
+            mHolder.tv_status.setText("");
         }
         // The position is captured at bind time, and the click reports that captured value.
         mHolder.ll_click.setOnClickListener(new View.OnClickListener() {
@@ -80,12 +86,14 @@ public class ImDecisionCardAdapter extends RecyclerView.Adapter {
         TextView tv_name;
         TextView tv_status;
         LinearLayout ll_click;
+        ColorStateList defaultStatusColors;
 
         public pullDecision(View view) {
             super(view);
             ivHead = (ImageView) view.findViewById(R.id.iv_icon_head);
             tv_name = (TextView) view.findViewById(R.id.tv_name);
             tv_status = (TextView) view.findViewById(R.id.tv_status);
+            defaultStatusColors = tv_status.getTextColors();
             ll_click = (LinearLayout) view.findViewById(R.id.ll_click);
 
         }
