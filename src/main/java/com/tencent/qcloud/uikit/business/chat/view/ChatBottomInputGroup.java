@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -299,6 +300,12 @@ public class ChatBottomInputGroup extends LinearLayout {
 
             @Override
             public void ClientError(PutObjectRequest request, ClientException e, ServiceException se) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getContext(), "上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }, AliYunSendType.CAREERPEN, kind);
     }
