@@ -39,7 +39,8 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        root.setId(View.generateViewId());
+        // a fixed id, so the fragment restored after recreation finds its container
+        root.setId(com.tencent.qcloud.uikit.R.id.container);
         setContentView(root);
         if (savedInstanceState == null) {
             Bundle args = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();

@@ -80,6 +80,17 @@ public class ChatActivityTest {
         AppRun.tap(bar.getChildAt(1));
         assertEquals(1, ((ChatAdapter) panel.mChatList.getAdapter()).getItemCount());
 
+        // turned sideways the chat is built again: its panel still shows the message
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        chat.recreate();
+        AppRun.idle();
+        for (android.app.Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) if (a instanceof ChatActivity) chat = (ChatActivity) a;
+        panel = chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel);
+        assertTrue("no chat after turning", panel != null && panel.isShown());
+        assertEquals(1, ((ChatAdapter) panel.mChatList.getAdapter()).getItemCount());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+
         // 10001 退出，3003 登录
         LoginUtils.getInstance().onLoginOut(null);
         // the logout's answer clears the stored user: the next sign-in comes after it, as the user's does
