@@ -38,7 +38,7 @@ public class UIKitAudioArmMachine {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
-            recorder = null;
+            stopRecord();
         }
     }
 
