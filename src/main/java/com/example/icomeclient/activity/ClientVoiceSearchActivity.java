@@ -78,9 +78,9 @@ public class ClientVoiceSearchActivity extends BaseActivity implements IClientHo
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Runs on key down only, so an empty Enter shows the toast once. The
-                // check is on untrimmed text, so spaces pass and then search an empty keyword.
+                // check is on trimmed text, so input of only spaces counts as empty.
                 // Both branches return false, leaving the key to the EditText.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (mCareerSearchView.getText().toString().trim().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                     return false;
                 } else {

@@ -178,7 +178,7 @@ public class VisitRecordSearchClientActivity extends BaseActivity<SearchClientPr
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //弹出提示，当未输入任何字符时，提示“请输入搜索的内容”
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (mCareerSearchView.getText().toString().trim().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
 
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
