@@ -103,8 +103,8 @@ public class EnterprisSearchActivity extends BaseActivity {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // This empty check runs on the down event of one Enter press only. Text of only
-                // spaces passes it and is trimmed to an empty keyword below.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // spaces counts as empty.
+                if (mCareerSearchView.getText().toString().trim().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager)
@@ -205,10 +205,10 @@ public class EnterprisSearchActivity extends BaseActivity {
                     // position indexes the same list handed to HotKeyLabelAdapter in
                     // getHotKeyWordList.
                     String searchName = hotkeyBean.getData().get(position);
-                    // goSearch reloads the history before save runs here, so this word appears in
-                    // the list at the next reload.
-                    goSearch(searchName);
+                    // The word is saved before goSearch reloads the history, so it appears in the
+                    // list at once.
                     mstorage.save(searchName);
+                    goSearch(searchName);
                     careerSearchLayoutDelete.setVisibility(View.VISIBLE);
                     addKeyWord(searchName);
                 }

@@ -69,6 +69,7 @@ public class EnterprisSearchActivityTest {
         assertEquals(Integer.valueOf(2), hot.get("新奥"));
         assertEquals("新奥", ((EditText) activity.findViewById(R.id.career_searchView)).getText().toString());
         assertEquals(ClientHomeSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("the word shows in the history at once", 1, history.getAdapter().getItemCount());
         // the word is kept in the history shown on the next visit
         EnterprisSearchActivity again = Robolectric.buildActivity(EnterprisSearchActivity.class).setup().get();
         RecyclerView next = again.findViewById(R.id.career_search_recycle);
