@@ -412,7 +412,7 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
                 spannableString.setSpan(new NoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName,
                         new CareerPenSpanItemClickListener<String>() {
                             @Override
-                            public void onItemClick(View view, int position, String beans) {
+                            public void onItemClick(View view, int positions, String beans) {
                                 if (getOnClickListener() != null && getOnClickListener() instanceof OnCareerPenSquareItemClickListener) {
                                     ((OnCareerPenSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                                 }
@@ -450,7 +450,7 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
                 spannableString.setSpan(new NoUnderlineContentLinkClickableSpan<>(prefixOfCustomerName,
                         new CareerPenSpanItemClickListener<String>() {
                             @Override
-                            public void onItemClick(View view, int position, String beans) {
+                            public void onItemClick(View view, int positions, String beans) {
                                 if (getOnClickListener() != null && getOnClickListener() instanceof OnCareerPenSquareItemClickListener) {
                                     ((OnCareerPenSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                                 }

@@ -361,10 +361,9 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
                 spannableString = new SpannableString(prefix + " \n" + text + "   ");
                 spannableString.setSpan(new ClientNoUnderlineContentLinkClickableSpan<String>(prefix, new ClientSpanItemClickListener<String>() {
                     @Override
-                    public void onItemClick(View view, int position, String beans) {
-                        // Here position is the callback's own parameter, which shadows the bound
-                        // position. The item click is reported with whatever value the span
-                        // passes, not the adapter position.
+                    public void onItemClick(View view, int positions, String beans) {
+                        // The callback's own parameter is named positions, so the bound adapter
+                        // position is the one reported to onItemClick.
                         if (getOnClickListener() != null && getOnClickListener() instanceof OnClientSquareItemClickListener) {
                             ((OnClientSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                         }
@@ -402,7 +401,7 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
                 spannableString = new SpannableString(prefix + " " + prefixOfCustomerName + " \n" + text + "   ");
                 spannableString.setSpan(new ClientNoUnderlineContentLinkClickableSpan<String>(prefixOfCustomerName, new ClientSpanItemClickListener<String>() {
                     @Override
-                    public void onItemClick(View view, int position, String beans) {
+                    public void onItemClick(View view, int positions, String beans) {
                         if (getOnClickListener() != null && getOnClickListener() instanceof OnClientSquareItemClickListener) {
                             ((OnClientSquareItemClickListener) getOnClickListener()).onItemClick(view, position, bean);
                         }
