@@ -402,11 +402,15 @@ public class ConversationActivityTest {
         LegacyTcpPart.send(run.server, "20002", older, "上午的会改到下午");
         Thread.sleep(20);
         LegacyTcpPart.send(run.server, "20003", newer, "收到");
+        // the chat list is opened once both messages are in the phone's DB, as a user opens it after they came
+        until(() -> String.valueOf(GroupDAOImpl.getInstance().query(older).getLastMsgTxt()).contains("上午的会改到下午")
+                && String.valueOf(GroupDAOImpl.getInstance().query(newer).getLastMsgTxt()).contains("收到"));
         // the legacy chat list, newest first; a long press on the older conversation opens its menu
         ChatActivity host = org.robolectric.Robolectric.buildActivity(ChatActivity.class, new Intent(run.app, ChatActivity.class)).setup().get();
         RecyclerView list = host.findViewById(R.id.my_recycler_view);
-        List<ChatItemBean> rows = ((ChatFragmentAdapter) list.getAdapter()).getDataList();
-        until(() -> rows.size() == 2 && rows.get(1).getConverId().equals(older));
+        // the adapter swaps in a new list at each load from the DB: each check reads the current one
+        ChatFragmentAdapter rows = (ChatFragmentAdapter) list.getAdapter();
+        until(() -> rows.getDataList().size() == 2 && rows.getDataList().get(1).getConverId().equals(older));
         list.scrollToPosition(1);
         AppRun.idle();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -414,11 +418,11 @@ public class ConversationActivityTest {
         ListView menu = shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.popwindow_list);
         // a message in that conversation moves it to the top while the menu is open; 删除 still takes it
         LegacyTcpPart.send(run.server, "20002", older, "好");
-        until(() -> rows.get(0).getConverId().equals(older));
+        until(() -> rows.getDataList().get(0).getConverId().equals(older));
         menu.performItemClick(null, 1, 1);
         AppRun.idle();
-        assertEquals(1, rows.size());
-        assertEquals(newer, rows.get(0).getConverId());
+        assertEquals(1, rows.getDataList().size());
+        assertEquals(newer, rows.getDataList().get(0).getConverId());
         assertFalse(GroupDAOImpl.getInstance().query(older).getDisplay());
         assertTrue(GroupDAOImpl.getInstance().query(newer).getDisplay());
         run.stop();
