@@ -132,20 +132,38 @@ public class VideoViewActivity extends Activity
         myTask = new AsyncTask<Void, Integer, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
+                MediaPlayer player = mediaPlayer;
+                if (player == null) {
+                    return false;
+                }
+                FileInputStream fis = null;
                 try {
-                    FileInputStream fis = new FileInputStream(new File(filePath));
-                    mediaPlayer.setDataSource(fis.getFD());
-                    mediaPlayer.prepare();
+                    fis = new FileInputStream(new File(filePath));
+                    player.reset();
+                    player.setDataSource(fis.getFD());
+                    player.prepare();
                 } catch (IOException e) {
                     File mVideoFile = new File(filePath);
-                    if (mVideoFile.exists()) {
-                        // The unreadable file is removed so neither surfaceCreated nor the
+                    if (filePath.equals(cachePath) && mVideoFile.exists()) {
+                        // An unreadable cached file is removed so neither surfaceCreated nor the
                         // download reuses it.
                         mVideoFile.delete();
                     }
                     e.printStackTrace();
                     // Whichever source failed, the retry downloads into the cache.
                     saveCache(pathUrl, messageId, count + 1);
+                    return false;
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                    return false;
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return true;
             }
@@ -154,7 +172,9 @@ public class VideoViewActivity extends Activity
             protected void onPostExecute(Boolean aBoolean) {
                 // Runs on the main thread once prepare returns, because video dimensions are known
                 // only after preparation.
-                changeVideoSize();
+                if (aBoolean) {
+                    changeVideoSize();
+                }
                 super.onPostExecute(aBoolean);
             }
         }.executeOnExecutor(Executors.newCachedThreadPool());
