@@ -12,6 +12,12 @@ public class DateUtil {
             SimpleDateFormat simpleDateFormat_YY = new SimpleDateFormat("yyyy");
             String currentTimeYY = simpleDateFormat_YY.format(currenttime);
             String sendtimeYY = simpleDateFormat_YY.format(sendtime);
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            SimpleDateFormat simpleDateFormat_YYMMdd = new SimpleDateFormat("yyyyMMdd");
+            if (simpleDateFormat_YYMMdd.format(yesterday.getTime()).equals(simpleDateFormat_YYMMdd.format(sendtime))) {
+                return "昨天";
+            }
 
             if(!currentTimeYY.equals(sendtimeYY)){
                 SimpleDateFormat simpleDateFormat_YYMM = new SimpleDateFormat("MM/dd");

@@ -28,6 +28,10 @@ public class DateTimeUtil {
         Calendar now = Calendar.getInstance();
         Calendar c = Calendar.getInstance();
         c.setTime(date);
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (c.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && c.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) return "昨天";
         if (c.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
             return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(date);
         }
