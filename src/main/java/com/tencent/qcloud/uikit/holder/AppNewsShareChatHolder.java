@@ -53,6 +53,7 @@ public class AppNewsShareChatHolder extends BaseChatHolder {
             if (cardIMBean == null) {
                 appNewsShareChatHolder.pen_ll.setVisibility(View.GONE);
             } else {
+                appNewsShareChatHolder.pen_ll.setVisibility(View.VISIBLE);
                 appNewsShareChatHolder.chatTime.setVisibility(View.VISIBLE);
                 // An empty title or image URL keeps whatever the recycled view showed before.
                 if (!TextUtils.isEmpty(cardIMBean.getArticleName()))
