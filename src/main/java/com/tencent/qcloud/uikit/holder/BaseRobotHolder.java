@@ -64,6 +64,8 @@ public class BaseRobotHolder extends BaseChatHolder {
                         // This expects data and at least one card entry to be present. If either
                         // is missing, the call throws inside the callback.
                         List<RobotBtnsBean> btns = baseResponseBean.getData().getCardIds().get(0).getBtns();
+                        // The views are drawn only while this holder still shows the queried message.
+                        final boolean bound = BaseRobotHolder.this.msg == msg;
                         // The first button that is enabled or already selected triggers the
                         // update. After that the method returns.
                         for (RobotBtnsBean btn : btns) {
@@ -80,19 +82,25 @@ public class BaseRobotHolder extends BaseChatHolder {
                                                 msg.setInquired(true);
                                                 ChatPromptCardRobotHolder chatPromptCardRobotHolder = (ChatPromptCardRobotHolder) BaseRobotHolder.this;
                                                 msg.setBtnName(otherBtn.getBtnName());
-                                                chatPromptCardRobotHolder.upBottomStatus(true, otherBtn.getBtnName());
+                                                if (bound) {
+                                                    chatPromptCardRobotHolder.upBottomStatus(true, otherBtn.getBtnName());
+                                                }
                                             }
                                             continue;
                                         } else if (BaseRobotHolder.this instanceof ChatTabCardRobotHolder) {
                                             // A tab card also checks the option index before the
                                             // shared update.
                                             ChatTabCardRobotHolder chatPromptCardRobotHolder = (ChatTabCardRobotHolder) BaseRobotHolder.this;
-                                            chatPromptCardRobotHolder.setPositionChecked(otherBtn.getBtnOption().getOptionIdx());
+                                            if (bound) {
+                                                chatPromptCardRobotHolder.setPositionChecked(otherBtn.getBtnOption().getOptionIdx());
+                                            }
                                             msg.setOptionIdx(otherBtn.getBtnOption().getOptionIdx());
                                         }
                                         msg.setInquired(true);
                                         msg.setBtnName(otherBtn.getBtnName());
-                                        upBottomStatus(true, otherBtn.getBtnName());
+                                        if (bound) {
+                                            upBottomStatus(true, otherBtn.getBtnName());
+                                        }
                                     }
                                 }
                                 // The outer loop stops after the first qualifying button, so a
@@ -104,13 +112,15 @@ public class BaseRobotHolder extends BaseChatHolder {
                         msg.setInquired(true);
                         // A tab card gets its lapsed look here, and upBottomStatus below also
                         // calls setLapse for it.
-                        if (BaseRobotHolder.this instanceof ChatTabCardRobotHolder) {
+                        if (bound && BaseRobotHolder.this instanceof ChatTabCardRobotHolder) {
                             ChatTabCardRobotHolder chatPromptCardRobotHolder = (ChatTabCardRobotHolder) BaseRobotHolder.this;
                             chatPromptCardRobotHolder.setLapse();
                         }
                         // "已失效" is the exact text that upBottomStatus compares against to hide
                         // both bottom views.
-                        upBottomStatus(true, "已失效");
+                        if (bound) {
+                            upBottomStatus(true, "已失效");
+                        }
                         msg.setBtnName("已失效");
                     }
 

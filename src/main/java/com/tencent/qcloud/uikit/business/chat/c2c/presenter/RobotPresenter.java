@@ -8,6 +8,7 @@ import com.tencent.qcloud.uikit.TUIKit;
 import com.tencent.qcloud.uikit.bean.ChatRobotSelectBean;
 import com.tencent.qcloud.uikit.bean.RobotBackBean;
 import com.tencent.qcloud.uikit.bean.RobotBtnsBean;
+import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.holder.BaseRobotHolder;
 
 import java.util.List;
@@ -21,6 +22,8 @@ public class  RobotPresenter {
         mView = view;
     }
     public void postBackSelectedInfo(RobotBackBean backBean) {
+        // The reply is drawn only while the holder still shows the answered message.
+        final MessageInfo msg = mView.msg;
         HttpUtils.getInstance(TUIKit.getAppContext()).getRetorfitExecutor().doPost("tim/robot/postBackSelectedInfo", backBean, ChatRobotSelectBean.class, new OnResponseListener<ChatRobotSelectBean>() {
             @Override
             public void onSuccess(ChatRobotSelectBean retrofitBean) throws Exception {
@@ -30,7 +33,11 @@ public class  RobotPresenter {
                     // Every selected button is reported, so the holder may be called several times
                     // or not at all.
                     if (btnsBean.isSelected()){
-                        mView.getSelectedBtn(btnsBean);
+                        if (mView.msg == msg) {
+                            mView.getSelectedBtn(btnsBean);
+                        } else {
+                            msg.setBtnName(btnsBean.getBtnName());
+                        }
                     }
                 }
             }
