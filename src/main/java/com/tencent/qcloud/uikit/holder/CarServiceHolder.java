@@ -55,15 +55,20 @@ public class CarServiceHolder extends BaseChatHolder {
         if (cardIMBean == null) {
             CarServiceHolder.pen_ll.setVisibility(View.GONE);
         } else {
+            CarServiceHolder.pen_ll.setVisibility(View.VISIBLE);
             // These values are captured as final so the click handler uses this message's data.
             final String title = cardIMBean.getTitle();
             final String content = cardIMBean.getContent();
             final String url = cardIMBean.getUrl();
-            // An empty title or content keeps the previous text of a recycled view.
+            // An empty title or content clears the previous text of a recycled view.
             if (!TextUtils.isEmpty(title))
                 CarServiceHolder.system_title.setText(title);
+            else
+                CarServiceHolder.system_title.setText("");
             if (!TextUtils.isEmpty(content))
                 CarServiceHolder.system_data.setText(content);
+            else
+                CarServiceHolder.system_data.setText("");
             // throttleFirst lets the first click through and drops further clicks for 2 seconds,
             // so a double tap opens the link only once.
             RxView.clicks(CarServiceHolder.system_rl).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
