@@ -111,7 +111,7 @@ public class ChatConfirmCardRobotHolder extends BaseRobotHolder implements View.
 
             }
 
-            // Each map entry becomes "key: value". Maps are separated by CRLF, with none after the
+            // Each map entry becomes "key: value". Entries are separated by CRLF, with none after the
             // last one, e.g. [{A=1},{B=2}] gives "A: 1\r\nB: 2". A null list hides the view; an
             // empty list shows empty text.
             List<HashMap<String, String>> contentList = robotCardConfirmBean.getContent();
@@ -121,6 +121,9 @@ public class ChatConfirmCardRobotHolder extends BaseRobotHolder implements View.
                 for (int i = 0; i < contentList.size(); i++) {
                     if (i == contentList.size() - 1) {
                         for (String key : contentList.get(i).keySet()) {
+                            if (contentBuilder.length() > 0 && contentBuilder.charAt(contentBuilder.length() - 1) != '\n') {
+                                contentBuilder.append("\r\n");
+                            }
                             contentBuilder.append(key).append(": ").append(contentList.get(i).get(key));
                         }
                     } else {
@@ -137,7 +140,7 @@ public class ChatConfirmCardRobotHolder extends BaseRobotHolder implements View.
             List<RobotCardConfirmBean.BtnsBean> btns = robotCardConfirmBean.getBtns();
             // At most two buttons are shown. A single button goes to the right slot (bottom2) and
             // the left one is hidden.
-            if (btns != null) {
+            if (btns != null && !btns.isEmpty()) {
                 // 只有一个按钮时只显示右侧按钮
                 if (btns.size() == 1) {
                     bottom1.setVisibility(View.GONE);
@@ -187,7 +190,7 @@ public class ChatConfirmCardRobotHolder extends BaseRobotHolder implements View.
         }
 
         int id = v.getId();
-        if (robotCardConfirmBean != null ) {
+        if (robotCardConfirmBean != null && robotCardConfirmBean.getBtns() != null && !robotCardConfirmBean.getBtns().isEmpty()) {
             upBottomStatus(true);
             RobotBackBean robotBackBean = new RobotBackBean();
             robotBackBean.setCardId(robotCardConfirmBean.getCardId());

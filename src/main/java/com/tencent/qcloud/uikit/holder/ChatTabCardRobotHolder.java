@@ -104,7 +104,7 @@ public class ChatTabCardRobotHolder extends BaseRobotHolder implements View.OnCl
                 bottom1.setVisibility(View.GONE);
                 bottom2.setText(btns.get(0).getBtnName());
 
-            } else {
+            } else if (!btns.isEmpty()) {
                 bottom1.setText(btns.get(0).getBtnName());
                 bottom2.setText(btns.get(1).getBtnName());
             }

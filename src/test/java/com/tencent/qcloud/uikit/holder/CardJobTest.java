@@ -82,6 +82,16 @@ public class CardJobTest {
     }
 
     @Test
+    public void robotCardWithoutButtonsShowsEachEntryOnItsLine() throws Exception {
+        AppRun run = AppRun.start();
+        JSONArray content = new JSONArray().put(new JSONObject().put("日期", "5月6日").put("天数", "2"));
+        View row = cardFrom(run, "9003", "3301", new JSONObject().put("cardId", 503).put("title", "请假已批").put("content", content).put("btns", new JSONArray()));
+        assertEquals("请假已批", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(2, ((TextView) row.findViewById(R.id.tv_content)).getText().toString().split("\r\n").length);
+        run.stop();
+    }
+
+    @Test
     public void card1001OpensItsPage() throws Exception {
         AppRun run = AppRun.start();
         View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
