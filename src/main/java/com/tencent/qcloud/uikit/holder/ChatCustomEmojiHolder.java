@@ -20,6 +20,7 @@ import com.tencent.qcloud.uikit.business.chat.view.widget.ChatAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -39,6 +40,7 @@ public class ChatCustomEmojiHolder extends BaseChatHolder {
     public View cover;
     public ViewGroup mDataGroup;
     public TextView mDuration;
+    private Disposable mGifDisposable;
 
     public ChatCustomEmojiHolder(ChatAdapter chatAdapter, View itemView) {
         super(itemView);
@@ -60,6 +62,10 @@ public class ChatCustomEmojiHolder extends BaseChatHolder {
             // The bubble background is cleared so only the GIF is visible.
             dataView.setBackgroundColor(Color.TRANSPARENT);
         }
+        if (mGifDisposable != null) {
+            mGifDisposable.dispose();
+            mGifDisposable = null;
+        }
         if (timessage.getElement(0) instanceof TIMCustomElem) {
             NewIMCustomEmojiBean bean = ChatAdapterManager.parseCustomEmojiMessage(timessage);
             emojiHolder.imgData.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -75,7 +81,7 @@ public class ChatCustomEmojiHolder extends BaseChatHolder {
      * image is shown.
      */
     private void loadAyncGifImage(NewIMCustomEmojiBean bean) {
-        Single.just(bean).map(new Function<NewIMCustomEmojiBean, File>() {
+        mGifDisposable = Single.just(bean).map(new Function<NewIMCustomEmojiBean, File>() {
             @Override
             public File apply(NewIMCustomEmojiBean newIMCustomEmojiBean) throws Exception {
                  // The file is cached at 220×220, and the bean passed into the holder is the one
