@@ -83,13 +83,6 @@ public class ChatPromptCardRobotHolder extends BaseRobotHolder implements View.O
         if (timessage.getElement(0) instanceof TIMCustomElem){
             String content = ChatAdapterManager.parseCustomRobotCardMessage(timessage);
             robotCardPromptBean = JSON.parseObject(content, RobotCardPromptBean.class);
-            // Button state is queried only while the message is not yet inquired. After that it is
-            // restored from the stored button name.
-            if(!msg.getInquired()){
-                qryBtnsStatuse(""+robotCardPromptBean.getCardId(), msg);
-            }else{
-                upBottomStatus(true, msg.getBtnName());
-            }
             if (!TextUtils.isEmpty(robotCardPromptBean.getImgUrl())) {
                 NewGlideUtils.loadFilletBitmap(TUIKit.getAppContext(), robotCardPromptBean.getImgUrl(), robot_image, 4);
                 robot_image.setVisibility(View.VISIBLE);
@@ -106,14 +99,21 @@ public class ChatPromptCardRobotHolder extends BaseRobotHolder implements View.O
             }
             if (!TextUtils.isEmpty(robotCardPromptBean.getContent())) {
                 robot_text.setText(Html.fromHtml(robotCardPromptBean.getContent()), position);
+            }else{
+                robot_text.setText(Html.fromHtml(""), position);
             }
             List<RobotCardPromptBean.BtnsBean> btns = robotCardPromptBean.getBtns();
             // A single button goes in the second slot with the first slot hidden. Two or more show
             // only the first two.
             if(btns == null || btns.isEmpty()){
                 // no buttons to show
+                tv_bottom1.setText("");
+                tv_bottom2.setText("");
+                img_bottom1.setImageDrawable(null);
+                img_bottom2.setImageDrawable(null);
             }else if(btns.size() == 1){
                 rl_praise1.setVisibility(View.GONE);
+                tv_bottom1.setText("");
                 tv_bottom2.setText(btns.get(0).getBtnName());
                 Glide.with(TUIKit.getAppContext()).load(btns.get(0).getBtnUrl()).into(img_bottom2);
             }else {
@@ -121,6 +121,13 @@ public class ChatPromptCardRobotHolder extends BaseRobotHolder implements View.O
                 tv_bottom2.setText(btns.get(1).getBtnName());
                 Glide.with(TUIKit.getAppContext()).load(btns.get(0).getBtnUrl()).into(img_bottom1);
                 Glide.with(TUIKit.getAppContext()).load(btns.get(1).getBtnUrl()).into(img_bottom2);
+            }
+            // Button state is queried only while the message is not yet inquired. After that it is
+            // restored from the stored button name.
+            if(!msg.getInquired()){
+                qryBtnsStatuse(""+robotCardPromptBean.getCardId(), msg);
+            }else{
+                upBottomStatus(true, msg.getBtnName());
             }
 
             // The long-click listener uses the position and msg captured at this bind.
@@ -196,11 +203,12 @@ public class ChatPromptCardRobotHolder extends BaseRobotHolder implements View.O
                     tv_bottom1.setTextColor(Color.parseColor("#3480ff"));
                     tv_bottom2.setTextColor(Color.parseColor("#bbbbbb"));
                 }else if (id == R.id.rl_praise2) {
-                    // The second slot takes the last button: index 0 for a single button, index 1
-                    // for two. This matches how bind fills the slots.
-                    robotBackBean.setBtnId(Integer.parseInt(robotCardPromptBean.getBtns().get(robotCardPromptBean.getBtns().size()-1).getBtnId()));
-                    robotBackBean.setBtnName(robotCardPromptBean.getBtns().get(robotCardPromptBean.getBtns().size()-1).getBtnName());
-                    robotBackBean.setBtnType(robotCardPromptBean.getBtns().get(robotCardPromptBean.getBtns().size()-1).getBtnType());
+                    // The second slot takes index 0 for a single button, index 1
+                    // otherwise. This matches how bind fills the slots.
+                    int slot = Math.min(robotCardPromptBean.getBtns().size()-1, 1);
+                    robotBackBean.setBtnId(Integer.parseInt(robotCardPromptBean.getBtns().get(slot).getBtnId()));
+                    robotBackBean.setBtnName(robotCardPromptBean.getBtns().get(slot).getBtnName());
+                    robotBackBean.setBtnType(robotCardPromptBean.getBtns().get(slot).getBtnType());
                     tv_bottom2.setTextColor(Color.parseColor("#3480ff"));
                     tv_bottom1.setTextColor(Color.parseColor("#bbbbbb"));
                 }

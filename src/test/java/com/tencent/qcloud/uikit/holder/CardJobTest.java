@@ -92,6 +92,22 @@ public class CardJobTest {
     }
 
     @Test
+    public void promptCardPostsTheButtonOfTheTappedSlot() throws Exception {
+        AppRun run = AppRun.start();
+        JSONArray btns = new JSONArray();
+        for (String name : new String[]{"满意", "一般", "不满意"}) btns.put(new JSONObject().put("btnId", "" + (btns.length() + 1)).put("btnName", name));
+        View row = cardFrom(run, "9004", "3303", new JSONObject().put("cardId", 504).put("content", "午餐怎么样").put("btns", btns));
+        assertEquals("一般", ((TextView) row.findViewById(R.id.tv_bottom2)).getText().toString());
+        // the text shows up to three lines, wherever the card stands in the list
+        assertEquals(3, ((TextView) row.findViewById(R.id.robot_text)).getMaxLines());
+        AppRun.tap(row.findViewById(R.id.rl_praise2));
+        Map<String, List<Map<String, Object>>> cards = run.server.state("robotCards", new HashMap<String, List<Map<String, Object>>>());
+        AppRun.waitFor(() -> cards.containsKey("504"));
+        assertEquals("一般", cards.get("504").get(0).get("btnName"));
+        run.stop();
+    }
+
+    @Test
     public void card1001OpensItsPage() throws Exception {
         AppRun run = AppRun.start();
         View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
