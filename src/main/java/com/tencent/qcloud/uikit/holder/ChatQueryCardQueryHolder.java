@@ -92,7 +92,7 @@ public class ChatQueryCardQueryHolder extends BaseRobotHolder implements View.On
 
             List<RobotCarQueryBean.SubjectsBean> subjects = robotCarQueryBean.getSubjects();
             // A null list leaves both rows hidden. Size 1 fills only the first row.
-            if (subjects != null) {
+            if (subjects != null && !subjects.isEmpty()) {
                 if (subjects.size() == 1) {
                     linear_borrow_1.setVisibility(View.VISIBLE);
                     tv_subjectdesc.setText(subjects.get(0).getSubjectDesc());

@@ -108,6 +108,14 @@ public class CardJobTest {
     }
 
     @Test
+    public void queryCardWithoutSubjectsShowsItsTitle() throws Exception {
+        AppRun run = AppRun.start();
+        View row = cardFrom(run, "9005", "3304", new JSONObject().put("cardId", "505").put("title", "工资查询").put("subjects", new JSONArray()).put("links", new JSONArray()));
+        assertEquals("工资查询", ((TextView) row.findViewById(R.id.tv_prompt_title)).getText().toString());
+        run.stop();
+    }
+
+    @Test
     public void card1001OpensItsPage() throws Exception {
         AppRun run = AppRun.start();
         View row = cardFrom(run, "9002", "1001", new JSONObject().put("title", "年会报名").put("resUrl", "http://h5.example/act?id=7"));
