@@ -63,7 +63,7 @@ public class ChatVideoHolder extends BaseChatHolder {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Any exception while binding is caught and printed, such as a failed JSON parse, a null
-        // field or a non-numeric type. The row then keeps whatever its views showed before.
+        // field or a non-numeric type. The row's text, icon and listeners are then cleared.
         try {
             final MessageInfo msg = chatAdapter.getItem(position);
             TIMMessage timessage = msg.getTIMMessage();
@@ -141,6 +141,10 @@ public class ChatVideoHolder extends BaseChatHolder {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            tvContent.setText("");
+            imgType.setImageDrawable(null);
+            dataContent.setOnClickListener(null);
+            dataContent.setOnLongClickListener(null);
         }
     }
 
