@@ -57,8 +57,7 @@ public class ClientPaintSysHolder extends BaseChatHolder {
         final BaseChatHolder chatHolder = (BaseChatHolder) holder;
 
         // The first element is cast to TIMCustomElem without a check, and no catch surrounds it. A
-        // null result from getCardMsg skips all binding, so the row's views and listeners stay as
-        // they were.
+        // null result from getCardMsg clears the row's text, image and listeners.
         CardIMBean cardIMBean = ChatAdapterManager.getCardMsg((TIMCustomElem)timessage.getElement(0));
         ClientPaintSysHolder clientPaintSysHolder = (ClientPaintSysHolder) chatHolder;
         if (cardIMBean != null){
@@ -113,6 +112,13 @@ public class ClientPaintSysHolder extends BaseChatHolder {
                     return true;
                 }
             });
+        } else {
+            clientPaintSysHolder.paintTitle.setText("");
+            clientPaintSysHolder.paintDesc.setText("");
+            clientPaintSysHolder.paintImg.setVisibility(View.GONE);
+            clientPaintSysHolder.userImg.setImageDrawable(null);
+            clientPaintSysHolder.itemView.setOnClickListener(null);
+            clientPaintSysHolder.itemView.setOnLongClickListener(null);
         }
     }
 }
