@@ -62,14 +62,17 @@ public class CommonTextCardHolder extends BaseChatHolder {
             carServiceHolder.pen_ll.setVisibility(View.GONE);
             return;
         }
+        carServiceHolder.pen_ll.setVisibility(View.VISIBLE);
         final String title = cardIMBean.getTitle();
         final String content = cardIMBean.getContent();
         final String url = cardIMBean.getUrl();
         final String urlTitle = cardIMBean.getUrlTitle();
-        // Title and content are set only when non-empty. An empty value leaves the text the
+        // Title and content are shown when non-empty. An empty value clears the text the
         // recycled row already had.
         if (!TextUtils.isEmpty(title)) {
             carServiceHolder.system_title.setText(title);
+        } else {
+            carServiceHolder.system_title.setText("");
         }
         if (!TextUtils.isEmpty(content)) {
             String ret = content;
@@ -77,6 +80,8 @@ public class CommonTextCardHolder extends BaseChatHolder {
                 ret = content.substring(0,CONTENT_MAX_LENGTH)+"...";
             }
             carServiceHolder.system_data.setText(ret);
+        } else {
+            carServiceHolder.system_data.setText("");
         }
         // Only the first tap in each 2-second window counts. A tap does nothing without a url, and
         // a null or empty urlTitle is passed as "".
