@@ -59,9 +59,12 @@ public class CustomerVoiceCardHolder extends BaseChatHolder {
         if (msgCardData==null) {
             carServiceHolder.pen_ll.setVisibility(View.GONE);
         } else {
-            // An empty icon URL skips the load, and imgTitle is left as it is.
+            carServiceHolder.pen_ll.setVisibility(View.VISIBLE);
+            // An empty icon URL skips the load, and imgTitle is cleared.
             if(!TextUtils.isEmpty(msgCardData.getIconUrl())){
                 NewGlideUtils.loadImage(TUIKit.getAppContext(), msgCardData.getIconUrl(), imgTitle);
+            } else {
+                imgTitle.setImageDrawable(null);
             }
             tvTitle.setText(msgCardData.getTitle());
             tvTips.setText(msgCardData.getMessage());
