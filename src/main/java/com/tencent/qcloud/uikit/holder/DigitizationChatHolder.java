@@ -57,14 +57,18 @@ public class DigitizationChatHolder extends BaseChatHolder {
             if (cardIMBean == null) {
                 carServiceHolder.pen_ll.setVisibility(View.GONE);
             } else {
+                carServiceHolder.pen_ll.setVisibility(View.VISIBLE);
                 carServiceHolder.chatTime.setVisibility(View.VISIBLE);
-                // Empty fields skip setText, so each text view keeps its earlier text rather than
-                // being cleared.
+                // Empty fields clear the text view, so no earlier text is kept.
                 if (!TextUtils.isEmpty(cardIMBean.getDetailTitle())) {
                     tvContent.setText(cardIMBean.getDetailTitle());
+                } else {
+                    tvContent.setText("");
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getSubTitle())) {
                     tvFileContent.setText(cardIMBean.getSubTitle());
+                } else {
+                    tvFileContent.setText("");
                 }
                 // The cover shows only when a URL is present. Otherwise it is GONE, so the card
                 // closes up around the text.
@@ -76,6 +80,8 @@ public class DigitizationChatHolder extends BaseChatHolder {
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getDateTitle())) {
                     tvDateTitle.setText(cardIMBean.getDateTitle());
+                } else {
+                    tvDateTitle.setText("");
                 }
                 llItemClick.setOnClickListener(new View.OnClickListener() {
                     @Override
