@@ -45,6 +45,7 @@ public class IMCardCompertitive extends BaseChatHolder {
     public Button btJieShou;//接受
     public TextView hintText;
     private final RelativeLayout card_compertitive_content;
+    private MessageInfo boundMsg;
 
     public IMCardCompertitive(ChatAdapter chatAdapter , View inflate) {
         super(inflate);
@@ -70,6 +71,7 @@ public class IMCardCompertitive extends BaseChatHolder {
             if (cardMsg==null){
                 carServiceHolder.llSqjh.setVisibility(View.GONE);
             }else{
+                carServiceHolder.llSqjh.setVisibility(View.VISIBLE);
                 // The row time comes from the message timestamp in milliseconds.
                 String dateTimeFromMillisecond = DateUtil.getDateTimeFromMillisecond(msg.getMsgTime());
                 carServiceHolder.tv_time.setText(dateTimeFromMillisecond);
@@ -79,12 +81,15 @@ public class IMCardCompertitive extends BaseChatHolder {
                 map.put("bidderId",cardMsg.getBidderId()+"");
                 map.put("bizId", cardMsg.getBizId()+"");
                 map.put("userId", SharedPreferencesUtils.getStringShareData(TUIKit.getAppContext(), ChatAdapter.USERID));
-                // Buttons and hint are reset to hidden before the query. A reused row therefore
-                // shows none of the previous card's state. If the query fails, all three stay
-                // hidden.
+                // Buttons and hint are reset to hidden, and the title and card tap cleared, before
+                // the query. A reused row therefore shows none of the previous card's state. If
+                // the query fails, all three stay hidden.
+                carServiceHolder.tv_titlell.setText("");
                 carServiceHolder.btJuJue.setVisibility(View.GONE);
                 carServiceHolder.btJieShou.setVisibility(View.GONE);
                 carServiceHolder.hintText.setVisibility(View.GONE);
+                carServiceHolder.llSqjh.setOnClickListener(null);
+                carServiceHolder.boundMsg = msg;
                 HttpUtils.getInstance(TUIKit.getAppContext()).getRetorfitExecutor().
                         doRequestBodyPost("career/biz/query/applycard", map, NewChanceImInfoBean.class, new OnRequestCallback<NewChanceImInfoBean>() {
                     @Override
@@ -102,6 +107,9 @@ public class IMCardCompertitive extends BaseChatHolder {
                         // This event is recorded on each successful query, i.e. on every bind, not
                         // on a tap.
                         StatisticsUtils.onEvent(TUIKit.getAppContext(),"070022" ,baseStatistics);
+                        if (carServiceHolder.boundMsg != msg) {
+                            return;
+                        }
 
                         carServiceHolder.tv_titlell.setText(newChanceImInfoBean.getBizName());
                         // Buttons appear only when both isManager and operteFlag are 1. Otherwise
