@@ -56,6 +56,7 @@ public class IMCardInformation extends BaseChatHolder {
             if (cardMsg==null){
                 carServiceHolder.card_ll.setVisibility(View.GONE);
             }else{
+                carServiceHolder.card_ll.setVisibility(View.VISIBLE);
                 carServiceHolder.tvClientInformationName.setText(cardMsg.getName());
                 carServiceHolder.tvClientInformationMessage.setText(cardMsg.getDigest());
                 // Only type "0" gets the first label. Any other value, including null, gets the
@@ -85,9 +86,15 @@ public class IMCardInformation extends BaseChatHolder {
 
 
                                 Bundle bundle = new Bundle();
-                                // Precondition: type must be a numeric string here, or parseInt
-                                // throws when tapped. The label above accepts any value.
-                                bundle.putInt("type",Integer.parseInt(cardMsg.getType()));
+                                // A type that is not a numeric string does not open the screen.
+                                // The label above accepts any value.
+                                int type;
+                                try {
+                                    type = Integer.parseInt(cardMsg.getType());
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
+                                bundle.putInt("type",type);
                                 bundle.putString("name",cardMsg.getName());
                                 bundle.putString("source",cardMsg.getSource());
                                 // The card id is passed under the key "businessKey".
