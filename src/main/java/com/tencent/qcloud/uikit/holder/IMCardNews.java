@@ -55,6 +55,7 @@ public class IMCardNews extends BaseChatHolder {
             if (cardMsg == null) {
                 imCardNews.news_rl.setVisibility(View.GONE);
             } else {
+                imCardNews.news_rl.setVisibility(View.VISIBLE);
                 final String topicIcon = cardMsg.getTopicIcon();
                 String topicTitle = cardMsg.getTopicTitle();
                 final int topicId = cardMsg.getTopicId();
@@ -83,6 +84,7 @@ public class IMCardNews extends BaseChatHolder {
             if (topicIcon != null) {
                     NewGlideUtils.glideCircularBead2(TUIKit.getAppContext(), topicIcon, imCardNews.iv_topic_icon, 8);
                 } else {
+                    imCardNews.iv_topic_icon.setImageDrawable(null);
                     imCardNews.iv_topic_icon.setBackgroundResource(R.mipmap.common_clientlogo);
                 }
             }
