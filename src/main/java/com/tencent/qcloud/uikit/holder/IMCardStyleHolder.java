@@ -63,6 +63,7 @@ public class IMCardStyleHolder extends BaseChatHolder {
             if (cardMsg == null) {
                 imCardStyleHolder.mClick.setVisibility(View.GONE);
             } else {
+                imCardStyleHolder.mClick.setVisibility(View.VISIBLE);
                 final String resUrl = cardMsg.getResUrl();
                 if (!TextUtils.isEmpty(msg.getPeer())) {
                     ArrayList<String> strUserId = new ArrayList<>();
