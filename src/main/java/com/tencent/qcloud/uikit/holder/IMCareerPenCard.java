@@ -70,12 +70,17 @@ public class IMCareerPenCard extends BaseChatHolder {
             if (cardIMBean == null) {
                 imCareerPenCard.pen_ll.setVisibility(View.GONE);
             } else {
+                imCareerPenCard.pen_ll.setVisibility(View.VISIBLE);
                 String title = cardIMBean.getTitle();
                 if (!TextUtils.isEmpty(title)) {
                     imCareerPenCard.tvCareerPenTitle.setText(title);
+                } else {
+                    imCareerPenCard.tvCareerPenTitle.setText("");
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getSubTitle())) {
                     imCareerPenCard.tvCareerPenContent.setText(cardIMBean.getSubTitle());
+                } else {
+                    imCareerPenCard.tvCareerPenContent.setText("");
                 }
                 imCareerPenCard.chatTime.setVisibility(View.GONE);//隐藏气泡下的发送时间
                 String time = DateUtil.getDateTimeFromMillisecond(msg.getMsgTime());

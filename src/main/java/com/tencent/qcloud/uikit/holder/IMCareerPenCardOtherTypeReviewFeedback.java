@@ -65,12 +65,16 @@ public class IMCareerPenCardOtherTypeReviewFeedback extends BaseChatHolder{
                 imCareerPenCard.pen_ll.setVisibility(View.GONE);
             } else {
                 final String title = cardIMBean.getTitle();
-                // An empty or null title or subtitle keeps the text the view already holds.
+                // An empty or null title or subtitle clears the view.
                 if (!TextUtils.isEmpty(title)) {
                     imCareerPenCard.tvCareerPenTitle.setText(title);
+                } else {
+                    imCareerPenCard.tvCareerPenTitle.setText("");
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getSubTitle())) {
                     imCareerPenCard.tvCareerPenContent.setText(cardIMBean.getSubTitle());
+                } else {
+                    imCareerPenCard.tvCareerPenContent.setText("");
                 }
                 // The base holder's shared chat time is hidden because this card shows its own
                 // time in mTime.

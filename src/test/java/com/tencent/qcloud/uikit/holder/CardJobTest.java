@@ -129,4 +129,24 @@ public class CardJobTest {
         assertEquals("http://h5.example/act?id=7&userId=10001", page.getStringExtra(WebViewActivity.WEB_URL));
         run.stop();
     }
+
+    /** 翻动时一行换给下一张星途卡片：解析不了的卡片之后卡身重新显示，没有副标题的卡片不留上一张的副标题 */
+    @Test
+    public void reusedCareerCardRowShowsItsOwnCard() throws Exception {
+        AppRun run = AppRun.start();
+        RecyclerView list = (RecyclerView) cardFrom(run, "9003", "2000", new JSONObject().put("title", "周报").put("subTitle", "本周完成三项")).getParent();
+        for (JSONObject data : new JSONObject[]{null, new JSONObject().put("title", "月报")}) {
+            TIMCustomElem card = new TIMCustomElem();
+            card.setData(new JSONObject().put("type", "2000").put("desc", "[卡片]").put("data", data == null ? null : AESCipher.encrypt(data.toString())).toString().getBytes("UTF-8"));
+            LocalIMStore.get().receive(TIMConversationType.C2C, "10001", "9003", card);
+        }
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        // 同一行依次绑定三张卡片，如同列表翻动时复用它
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 2000);
+        for (int i = 0; i < 3; i++) list.getAdapter().bindViewHolder(row, i);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.pen_ll).getVisibility());
+        assertEquals("月报", ((TextView) row.itemView.findViewById(R.id.tv_career_pen_title)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_career_pen_content)).getText().toString());
+        run.stop();
+    }
 }
