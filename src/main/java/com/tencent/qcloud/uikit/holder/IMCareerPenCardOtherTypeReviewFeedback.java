@@ -64,6 +64,7 @@ public class IMCareerPenCardOtherTypeReviewFeedback extends BaseChatHolder{
             if (cardIMBean == null) {
                 imCareerPenCard.pen_ll.setVisibility(View.GONE);
             } else {
+                imCareerPenCard.pen_ll.setVisibility(View.VISIBLE);
                 final String title = cardIMBean.getTitle();
                 // An empty or null title or subtitle clears the view.
                 if (!TextUtils.isEmpty(title)) {
