@@ -65,13 +65,18 @@ public class IMCareerPenTaskCard extends BaseChatHolder {
                 //解析出错;
                 imCareerPenTaskCard.pen_ll.setVisibility(View.GONE);
             } else {
-                // Title and subtitle are set only when non-empty. An empty value leaves the view's
-                // current text as it is.
+                imCareerPenTaskCard.pen_ll.setVisibility(View.VISIBLE);
+                // Title and subtitle are set only when non-empty. An empty value clears the view,
+                // so a reused row keeps no earlier text.
                 if (!TextUtils.isEmpty(cardIMBean.getTitle())) {
                     imCareerPenTaskCard.tvCareerPenTitle.setText(cardIMBean.getTitle());
+                } else {
+                    imCareerPenTaskCard.tvCareerPenTitle.setText("");
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getSubTitle())) {
                     imCareerPenTaskCard.tvCareerPenContent.setText(cardIMBean.getSubTitle());
+                } else {
+                    imCareerPenTaskCard.tvCareerPenContent.setText("");
                 }
                 // The base holder's chatTime is hidden. This card shows its own time in mTime,
                 // formatted from the message time by DateUtil's millisecond formatter.
