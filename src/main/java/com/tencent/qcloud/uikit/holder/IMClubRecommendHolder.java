@@ -99,6 +99,7 @@ public class IMClubRecommendHolder extends BaseChatHolder {
                             Bundle bundle = new Bundle();
                             if (chatAdapter.getItemViewType(position) != 3006 && chatAdapter.getItemViewType(position) != 3005) {
                                 bundle.putString("clueId", cardIMBean.getIndexId());
+                            } else {
                                 //统计
                                 BaseStatistics baseStatistics = new BaseStatistics();
                                 baseStatistics.setLabel_name("客户共享成功");
