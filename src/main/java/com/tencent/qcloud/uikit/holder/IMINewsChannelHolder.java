@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.example.administrator.icome.icomecommon.bean.BaseStatistics;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
@@ -74,12 +75,19 @@ public class IMINewsChannelHolder extends BaseChatHolder {
                 imCareerPenCard.pen_ll.setVisibility(View.GONE);
             } else {
                 imCareerPenCard.chatTime.setVisibility(View.GONE);
+                imCareerPenCard.pen_ll.setVisibility(View.VISIBLE);
                 String millisecond = DateUtil.getDateTimeFromMillisecond(msg.getMsgTime());
                 imCareerPenCard.mTime.setText(millisecond);
                 if (!TextUtils.isEmpty(cardIMBean.getUserHeadImageUrl()))
                     NewGlideUtils.glideNewClrcle(imCareerPenCard.ivUserIcon.getContext(), cardIMBean.getUserHeadImageUrl(), imCareerPenCard.ivUserIcon);
+                else {
+                    Glide.clear(imCareerPenCard.ivUserIcon);
+                    imCareerPenCard.ivUserIcon.setImageDrawable(null);
+                }
                 if (!TextUtils.isEmpty(cardIMBean.getUserName()))
                     imCareerPenCard.tvUserName.setText(cardIMBean.getUserName() );
+                else
+                    imCareerPenCard.tvUserName.setText("");
                 if (!TextUtils.isEmpty(cardIMBean.getDetailTitle())) {
                     tvContent.setText(cardIMBean.getDetailTitle());
                     tvContent.setVisibility(View.VISIBLE);
@@ -88,6 +96,9 @@ public class IMINewsChannelHolder extends BaseChatHolder {
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getCoverImageUrl())) {
                     NewGlideUtils.loadImage(imCareerPenCard.ivFileIcon.getContext(), cardIMBean.getCoverImageUrl(), imCareerPenCard.ivFileIcon);
+                } else {
+                    Glide.clear(imCareerPenCard.ivFileIcon);
+                    imCareerPenCard.ivFileIcon.setImageDrawable(null);
                 }
                 if(cardIMBean.getPicCount()!=null && cardIMBean.getPicCount()>1){
                     tvPicCount.setText(cardIMBean.getPicCount() + "图");
@@ -97,8 +108,12 @@ public class IMINewsChannelHolder extends BaseChatHolder {
                 }
                 if (!TextUtils.isEmpty(cardIMBean.getSubTitle()))
                     tvFileContent.setText(cardIMBean.getSubTitle() );
+                else
+                    tvFileContent.setText("");
                 if (!TextUtils.isEmpty(cardIMBean.getConcernTxt())) {
                     tvConcernTxt.setText(cardIMBean.getConcernTxt());
+                } else {
+                    tvConcernTxt.setText("");
                 }
                 if(cardIMBean.getFileType()!=null && cardIMBean.getFileType()==4){
                     ivPlayIcon.setVisibility(View.VISIBLE);
