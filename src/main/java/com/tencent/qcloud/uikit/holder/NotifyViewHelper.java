@@ -75,10 +75,12 @@ public class NotifyViewHelper extends BaseChatHolder {
         if (sysMsg == null) {
             sys.ll_sqjh.setVisibility(View.GONE);
         } else if (!TextUtils.isEmpty(sysMsg.getException())) {
-            // The exception text is toasted on every bind of this row, and the other views keep
-            // whatever a previous binding set.
+            // The exception text is toasted on every bind of this row, and the container is
+            // hidden so no previous binding shows.
+            sys.ll_sqjh.setVisibility(View.GONE);
             ToastUtil.showToast(TUIKit.getAppContext(), sysMsg.getException());
         } else {
+            sys.ll_sqjh.setVisibility(View.VISIBLE);
             sys.mTvTime.setText(sysMsg.getDate());
             sys.mSummary.setText(sysMsg.getSummary());
             // Only a showIcon of 1 shows the app photo, name and line1. Any other value hides them
@@ -110,10 +112,12 @@ public class NotifyViewHelper extends BaseChatHolder {
                     sys.mLl.addView(view);
                 }
             }
-            // An empty app name leaves the text from whichever message last used this recycled
-            // row.
+            // An empty app name clears the text left by whichever message last used this
+            // recycled row.
             if(!TextUtils.isEmpty(sysMsg.getAppName())){
                 sys.mAppName.setText(sysMsg.getAppName());
+            }else{
+                sys.mAppName.setText("");
             }
 
             sys.ll_sqjh.setOnClickListener(new View.OnClickListener() {
