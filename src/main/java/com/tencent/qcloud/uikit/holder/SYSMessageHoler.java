@@ -83,6 +83,7 @@ public class SYSMessageHoler extends BaseChatHolder {
             cardViewHolder.pen_ll.setVisibility(View.GONE);
             return;
         }
+        cardViewHolder.pen_ll.setVisibility(View.VISIBLE);
 
         String title = bean.getTitle();
         String nav = bean.getNav();
@@ -91,6 +92,8 @@ public class SYSMessageHoler extends BaseChatHolder {
         cardViewHolder.system_btn.setVisibility(View.GONE);
         if (title != null && !title.equals("")) {
             cardViewHolder.system_title.setText(title);
+        } else {
+            cardViewHolder.system_title.setText("");
         }
         if (subTitle != null && !subTitle.equals("")) {
             //最多显示两行，超出部分省略
@@ -102,6 +105,8 @@ public class SYSMessageHoler extends BaseChatHolder {
                 cardViewHolder.system_data.setMaxLines(Integer.MAX_VALUE);
                 cardViewHolder.system_data.setText(subTitle);
             }
+        } else {
+            cardViewHolder.system_data.setText("");
         }
         if (!TextUtils.isEmpty(nav)) {
             cardViewHolder.system_btn.setText(nav);
@@ -145,7 +150,7 @@ public class SYSMessageHoler extends BaseChatHolder {
                                 baseStatistics.setLabel_type(bean.getMessageType() + "");
                             }
                             StatisticsUtils.onEvent(TUIKit.getAppContext(), "070022", baseStatistics);
-                            if (!TextUtils.isEmpty(url) && openType != NOT_HAVE_OPENTYPE && url.regionMatches(true, 0, "http", 0, 4)) {
+                            if (!TextUtils.isEmpty(url) && openType != NOT_HAVE_OPENTYPE && openType != OPENTYPE_1 && url.regionMatches(true, 0, "http", 0, 4)) {
                                 if (openType == 0) {
                                     if (!TextUtils.isEmpty(bean.getUrlTitle())) {
                                         hashMap.put("urlTitle", bean.getUrlTitle());

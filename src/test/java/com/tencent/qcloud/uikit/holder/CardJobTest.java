@@ -149,4 +149,15 @@ public class CardJobTest {
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_career_pen_content)).getText().toString());
         run.stop();
     }
+
+    @Test
+    public void systemCardWithOpenType1OpensItsLink() throws Exception {
+        AppRun run = AppRun.start();
+        View row = cardFrom(run, "9003", "1007", new JSONObject().put("title", "系统通知").put("url", "http://h5.example/notice?id=3").put("openType", 1));
+        AppRun.waitFor(() -> !android.text.TextUtils.isEmpty(com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils.getStringShareData(run.app, "ticket")));
+        AppRun.tap(row.findViewById(R.id.rl_system_inform));
+        AppRun.waitFor(() -> shadowOf(run.app).peekNextStartedActivity() != null);
+        assertEquals("http://h5.example/notice?id=3", shadowOf(run.app).getNextStartedActivity().getStringExtra("common_uri"));
+        run.stop();
+    }
 }
