@@ -66,12 +66,17 @@ public class SharePartnerHolder extends BaseChatHolder {
                 return;
             }
 
+            sharePartnerHolder.pen_ll.setVisibility(View.VISIBLE);
             sharePartnerHolder.chatTime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(cardIMBean.getDetailTitle())) {
                 tvContent.setText(cardIMBean.getDetailTitle());
+            } else {
+                tvContent.setText("");
             }
             if (!TextUtils.isEmpty(cardIMBean.getSubTitle())) {
                 tvFileContent.setText(cardIMBean.getSubTitle());
+            } else {
+                tvFileContent.setText("");
             }
             if (!TextUtils.isEmpty(cardIMBean.getCoverImageUrl())){
                 NewGlideUtils.loadImage(sharePartnerHolder.ivFileIcon.getContext(),cardIMBean.getCoverImageUrl(),ivFileIcon);
