@@ -95,6 +95,9 @@ public class SingleVideoHolder extends BaseChatHolder{
 
         } catch (Exception e) {
             e.printStackTrace();
+            tvContent.setText("");
+            dataView.setOnClickListener(null);
+            dataView.setOnLongClickListener(null);
         }
     }
 
