@@ -57,8 +57,8 @@ public class SingleVoiceHolder extends BaseChatHolder {
         final MessageInfo msg = chatAdapter.getItem(position);
         final TIMMessage timessage = msg.getTIMMessage();
         // Any failure from here to the listeners jumps to the catch. That covers unparsable
-        // content, a missing data or status, or a non-numeric status. tvContent and the click
-        // listeners then keep whatever an earlier bind of this reused row gave them.
+        // content, a missing data or status, or a non-numeric status. tvContent is then cleared
+        // and the click listeners an earlier bind of this reused row gave it are removed.
         String content = ChatAdapterManager.parseCustomVideoMessage(timessage);
         try {
             JSONObject jsonObject = new JSONObject(content);
@@ -109,6 +109,9 @@ public class SingleVoiceHolder extends BaseChatHolder {
 
         } catch (Exception e) {
             e.printStackTrace();
+            tvContent.setText("");
+            dataView.setOnClickListener(null);
+            dataView.setOnLongClickListener(null);
         }
 
     }
