@@ -73,11 +73,13 @@ public class SysClubCardViewHelper extends BaseChatHolder {
         if (SysClubCardMsg == null) {
             SysClubCard.ll_sqjh.setVisibility(View.GONE);
         } else {
-            // When the bean carries error text, only a toast is shown. The row's views and
-            // listeners are left as they were.
+            // When the bean carries error text, a toast is shown and the block is hidden, so no
+            // earlier binding's views or listeners show.
             if (!TextUtils.isEmpty(SysClubCardMsg.getException())) {
+                SysClubCard.ll_sqjh.setVisibility(View.GONE);
                 ToastUtil.showToast(TUIKit.getAppContext(), SysClubCardMsg.getException());
             } else {
+                SysClubCard.ll_sqjh.setVisibility(View.VISIBLE);
                 SysClubCard.mTvTime.setText(SysClubCardMsg.getDate());
                 SysClubCard.mSummary.setText(SysClubCardMsg.getSummary());
                 SysClubCard.mLlPhotoName.setVisibility(View.GONE);
