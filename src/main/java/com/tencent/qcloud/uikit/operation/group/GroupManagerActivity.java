@@ -96,6 +96,14 @@ public class GroupManagerActivity extends AppCompatActivity {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                members.setText("群资料加载失败，点击重试");
+                members.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        members.setOnClickListener(null);
+                        load();
+                    }
+                });
             }
         });
     }
