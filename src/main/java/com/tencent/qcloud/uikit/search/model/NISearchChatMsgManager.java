@@ -39,7 +39,7 @@ public class NISearchChatMsgManager {
 
                         @Override
                         public void onError(String module, int errCode, String errMsg) {
-
+                            callBack.onFail(errMsg);
                         }
                     });
                 }
