@@ -68,7 +68,7 @@ public class NISearchChatMsgPresenter {
                         // 如果是群聊就进行判断,如果不是群聊,这直接过滤即可
                         if (isGroup(type)) {
                             // Any non-C2C type waits for the group info lookup, and results reach
-                            // the view only if that lookup succeeds.
+                            // the view whether or not that lookup succeeds.
                             GroupChatManager.getInstance().getGroupChatInfo(peer, new IUIKitCallBack() {
                                 @Override
                                 public void onSuccess(Object data) {
@@ -82,7 +82,10 @@ public class NISearchChatMsgPresenter {
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
-
+                                    if (newIMLoadMsgBean != null) {
+                                        view.onSearchContentMatch(searchContent,
+                                                matchContent(searchContent, newIMLoadMsgBean.getData(), null));
+                                    }
                                 }
                             });
                         } else {
@@ -179,14 +182,20 @@ public class NISearchChatMsgPresenter {
     private List<NewIMLoadMsgBean.DataBean> matchContent(String searchContent, List<NewIMLoadMsgBean.DataBean> msgs, GroupChatInfo chatInfo) {
 
         List<NewIMLoadMsgBean.DataBean> list = new ArrayList<>();
-        // The try wraps the whole loop. A message whose data is not a JSON array stops the scan,
-        // and only the matches found before it are returned. A null msgs list yields an empty
+        // The try wraps the whole loop. A message whose data is not a JSON array is skipped and
+        // the scan goes on. A null msgs list yields an empty
         // list.
         try {
             for (NewIMLoadMsgBean.DataBean dataBean : msgs) {
                 // 如果是文字消息,就对content 比较 如果不是那就忽略这个
                 if (dataBean.getType() == TEXT_TPYE) {
-                    String localMsg = parseMsg(dataBean);
+                    String localMsg;
+                    try {
+                        localMsg = parseMsg(dataBean);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        continue;
+                    }
                     // 如果是模糊查询匹配该内容
                     if (!TextUtils.isEmpty(localMsg) && localMsg.contains(searchContent)) {
 

@@ -80,6 +80,9 @@ public class NISearchGroupMsgPresenter {
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
+                                    if (newIMLoadMsgBean != null) {
+                                        view.onSearchContentMatch(searchContent, matchContent(newIMLoadMsgBean.getData(), null));
+                                    }
                                     CareerLodingDialogUtils.closeDialog(mDialog);
                                 }
                             });
