@@ -164,8 +164,8 @@ public class NISearchGroupMsgPresenter {
     private List<NewIMLoadMsgBean.DataBean> matchContent(List<NewIMLoadMsgBean.DataBean> msgs, GroupChatInfo chatInfo) {
 
         List<NewIMLoadMsgBean.DataBean> list = new ArrayList<>();
-        // The try wraps the whole loop. A text message whose data is not a JSON array ends the
-        // loop, and only the messages added before it are returned. A null msgs list yields an
+        // The try wraps the whole loop. A text message whose data is not a JSON array keeps its
+        // original content and is still listed. A null msgs list yields an
         // empty list.
         try {
             for (NewIMLoadMsgBean.DataBean dataBean : msgs) {
@@ -178,8 +178,12 @@ public class NISearchGroupMsgPresenter {
                 // Only type 1 messages get flattened text. Other types keep their original content
                 // and are still listed.
                 if (dataBean.getType() == TEXT_TPYE) {
-                    String localMsg = parseMsg(dataBean);
-                    dataBean.setContent(localMsg);
+                    try {
+                        String localMsg = parseMsg(dataBean);
+                        dataBean.setContent(localMsg);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 list.add(dataBean);
 
