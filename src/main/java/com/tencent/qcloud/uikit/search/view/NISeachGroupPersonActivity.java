@@ -186,7 +186,7 @@ public class NISeachGroupPersonActivity extends ImBaseActivity implements View.O
         String strSearch = mNewimEtSearchContent.getText().toString().trim();
         // Enter with only spaces shows a toast instead of filtering. Returning false lets the
         // EditText still handle the key.
-        if(strSearch.equals("") && keyCode == KeyEvent.KEYCODE_ENTER){
+        if(strSearch.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN){
             UIUtils.toastShortMessage(getString(R.string.enter_search_content));
             mNewimEtSearchContent.setFocusable(true);
         }else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
