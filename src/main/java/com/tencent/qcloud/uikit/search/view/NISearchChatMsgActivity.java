@@ -73,6 +73,7 @@ public class NISearchChatMsgActivity extends ImBaseActivity {
     public void finishGroupManagerActivity(){
         if(groupManagerActivity!=null){
             groupManagerActivity.finish();
+            groupManagerActivity=null;
         }
     }
     @Override
