@@ -245,9 +245,9 @@ public class NISearchMsgActivity extends ImBaseActivity implements INISearchMsgV
 
     @Override
     public void onNetWork() {
-        mNewimNoNetwork.setVisibility(View.VISIBLE);
+        mNewimNoNetwork.setVisibility(View.GONE);
         mLlEmpty.setVisibility(View.GONE);
-        mNewimRvContent.setVisibility(View.GONE);
+        mNewimRvContent.setVisibility(View.VISIBLE);
     }
 
     @Override
