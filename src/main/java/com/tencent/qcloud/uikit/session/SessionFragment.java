@@ -194,7 +194,7 @@ public class SessionFragment extends BaseFragment implements SessionClickListene
             } else {
                 // Both the current user's and the peer's avatars are refreshed before the chat
                 // opens.
-                ImageCheckUtils.getInstance().updateUserIcon(AliyunImage.getThumbnailImage(ImgUrlWithEid.getImgUrlWithEId(TUIKit.userId), "im_head"), session.getPeer(), "ETag");
+                ImageCheckUtils.getInstance().updateUserIcon(AliyunImage.getThumbnailImage(ImgUrlWithEid.getImgUrlWithEId(TUIKit.userId), "im_head"), TUIKit.userId, "ETag");
                 ImageCheckUtils.getInstance().updateUserIcon(AliyunImage.getThumbnailImage(ImgUrlWithEid.getImgUrlWithEId(session.getPeer()), "im_head"), session.getPeer(), "ETag");
                 ChatActivity.startC2CChat(getActivity(), session.getPeer());
             }
