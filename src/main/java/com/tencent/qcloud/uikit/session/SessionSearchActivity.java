@@ -122,12 +122,13 @@ public class SessionSearchActivity extends ImBaseActivity implements View.OnClic
         TIMGroupManager.getInstance().getGroupList(new TIMValueCallBack<List<TIMGroupBaseInfo>>() {
             @Override
             public void onError(int code, String desc) {
+                mEmptyLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(List<TIMGroupBaseInfo> timGroupBaseInfos) {
-                // A null or empty result shows the empty layout. onError does nothing, so on
-                // failure the list simply stays blank with no empty layout.
+                // A null or empty result shows the empty layout. onError also shows the empty
+                // layout on failure.
                 if (timGroupBaseInfos == null || 0 == timGroupBaseInfos.size()) {
                     mEmptyLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -308,7 +309,7 @@ public class SessionSearchActivity extends ImBaseActivity implements View.OnClic
             mSessionSearchList.setVisibility(View.GONE);
         }
         String s = mGroupSearchView.getText().toString().trim();
-        if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER) {//只敲击回车键
+        if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {//只敲击回车键
             UIUtils.toastShortMessage(getString(R.string.enter_search_content));
             mGroupSearchView.setFocusable(true);
         } else if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {// 输入框有文字并且第一次按下Enter键
