@@ -62,8 +62,8 @@ public class SessionSearchAdapter extends RecyclerView.Adapter {
     public int Type = 0;
     private String mIconSignature = "";
     /**
-     * This is the highlight term, set only by a filter with a non-empty term. While it is null or
-     * empty, titles are shown plain.
+     * This is the highlight term, set by a filter with a non-empty term and cleared by one with an
+     * empty term. While it is null or empty, titles are shown plain.
      */
     private String mS;
 
@@ -101,6 +101,7 @@ public class SessionSearchAdapter extends RecyclerView.Adapter {
             mOnChangeListener.setOnChangeListener(list);
             notifyDataSetChanged();
         } else {
+            mS = null;
             setnotifyDataSetChanged(lists);
         }
     }
@@ -336,13 +337,15 @@ public class SessionSearchAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns the default preview text. It also toggles the failed and sending icons, but only for
-     * messages that are not revoked.
+     * Returns the default preview text. It also toggles the failed and sending icons, hiding both
+     * for revoked messages.
      */
     private String lastMsgForStatus(MessageInfo lastMsg, SessionSearch holder) {
         String mMsg = "";
         // 4355: 已撤回, 3: 发送失败, 1: 发送中
         if (lastMsg.getStatus() == 4355) {
+            holder.mSessionSendFailed.setVisibility(View.GONE);
+            holder.mSessionSending.setVisibility(View.GONE);
             if (lastMsg.isSelf()) {
                 mMsg = mContext.getString(R.string.session_revok_self);
             } else if (lastMsg.isGroup()) {
