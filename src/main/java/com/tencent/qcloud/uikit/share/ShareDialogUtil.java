@@ -103,6 +103,7 @@ public class ShareDialogUtil {
             // Must run after shareInput is assigned above, because setInputNum dereferences it.
             setInputNum(200);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -169,6 +170,7 @@ public class ShareDialogUtil {
             }
 
             shareInput.setFocusable(true);
+            privateChatDialog = shareDialoog;
             shareDialoog.show();
             // The private message limit is 50 characters. The share dialog uses 200.
             setInputNum(50);
