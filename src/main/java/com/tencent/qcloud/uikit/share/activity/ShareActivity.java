@@ -247,6 +247,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements View.
                             mSessionInfos.add(mSessionInfo);
                         }
                     }
+                    adapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -632,6 +633,9 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements View.
 
                         @Override
                         public void onError(String module, int errCode, String errMsg) {
+                            closeDialog();
+                            ToastUtil.showToast(getApplicationContext(), getString(R.string.share_fail));
+                            finish();
                         }
                     });
         }
