@@ -101,6 +101,7 @@ public class ShareMyGroupChatActivity extends BaseActivity {
         TIMGroupManager.getInstance().getGroupList(new TIMValueCallBack<List<TIMGroupBaseInfo>>() {
             @Override
             public void onError(int i, String s) {
+                mEmptyLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
