@@ -134,7 +134,7 @@ public class ShareSelectListActivity extends BaseActivity implements ShareSelect
             event.setAction(ShareActivity.START_SHARE);
             EventBusUtils.sendEvent(event);
             if (TextUtils.equals(type, "shareHome"))
-                StatisticsUtils.onEvent(this, YouMengContract.SHARE_HOME_SELECT_DELETE, null);
+                StatisticsUtils.onEvent(this, YouMengContract.SHARE_HOME_SELECT_COMPLETE, null);
             else if (TextUtils.equals(type, "group"))
                 StatisticsUtils.onEvent(this, YouMengContract.SHARE_HOME_SELECT_COMPLETE, null);
         } else if (view.getId() == com.tencent.qcloud.uikit.R.id.tvNum) {
