@@ -137,6 +137,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter<ShareHomeAdapter.Shar
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
 
         }
     }
