@@ -70,9 +70,9 @@ public class ChatAdapterHolderUtil {
 
     /**
      * Never returns null. Types below 4096 with no case get an IMNoDataHolder, types of 4096 or
-     * more get a tips row, and -99 gets the header. Every holder except the header and tips
-     * holders receives chatAdapter. Each view is inflated with the parent for its layout params
-     * but is not attached, because the RecyclerView attaches it itself.
+     * more other than 9999 get a tips row, and -99 gets the header. Every holder except the header
+     * and tips holders receives chatAdapter. Each view is inflated with the parent for its layout
+     * params but is not attached, because the RecyclerView attaches it itself.
      */
     public static RecyclerView.ViewHolder onCreateViewHolder(ChatAdapter chatAdapter, @NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
@@ -218,8 +218,8 @@ public class ChatAdapterHolderUtil {
                 case 1014:
                     holder = new IMCardNews(chatAdapter, inflater.inflate(R.layout.chat_adapter_card_news, parent, false));
                     break;
-                // 4095 is the highest type that still keeps its own holder. From 4096 upwards, the
-                // check after the switch replaces whatever was built here.
+                // 4095 is the highest type that still keeps its own holder. From 4096 upwards, 9999
+                // aside, the check after the switch replaces whatever was built here.
                 case 4095:
                     holder = new IMCardNews(chatAdapter, inflater.inflate(R.layout.chat_adapter_card_news_self, parent, false));
                     break;
@@ -382,8 +382,8 @@ public class ChatAdapterHolderUtil {
                     }
                     break;
             }
-            // every type from 4096 upwards is shown as a tips row
-            if (viewType >= 4096) {
+            // every type from 4096 upwards, except the deleted-message type 9999, is shown as a tips row
+            if (viewType >= 4096 && viewType != 9999) {
                 // This runs after the switch and overwrites its result. Any case for a type of
                 // 4096 or more never reaches the screen with its own holder.
                 holder = new ChatTipsHolder(inflater.inflate(R.layout.chat_adapter_tips, parent, false));
