@@ -62,7 +62,7 @@ public class IMPicturePhizUtils {
             clearOldImageFile();
             if(dataList==null|| dataList.size() != dataBeanList.size())
                 return true;
-            if(isFilesExit(fileName))
+            if(!isFilesExit(fileName))
                 return true;
             if(dataList.size()>0&& dataBeanList.size()>0)
             for (int i = 0; i<dataList.size();i++){
@@ -157,7 +157,7 @@ public class IMPicturePhizUtils {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory(); // 获取根目录
         }
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : Environment.getExternalStorageDirectory().toString();
     }
 
     //判断SD卡是否已经有此文件
