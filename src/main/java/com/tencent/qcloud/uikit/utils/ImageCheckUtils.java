@@ -57,6 +57,7 @@ public class ImageCheckUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 // Only a 200 response updates the stored value. Failures and other codes keep the
                 // old one.
+                try {
                 if(response.code() == 200){
                     String signature = response.header(KEY);
                     if(sharedPreferences!=null){
@@ -65,6 +66,11 @@ public class ImageCheckUtils {
                         sharedPreferences.edit().putString("sp_user_icon_"+peer,signature).commit();
                     }
 
+                }
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                 }
             }
         });
