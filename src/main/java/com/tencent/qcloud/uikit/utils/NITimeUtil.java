@@ -75,6 +75,7 @@ public class NITimeUtil {
         }
         // The time is already 00:00:00.000 from the steps above, so this is the start of the
         // current year.
+        todayEnd.add(Calendar.DAY_OF_MONTH, 1);
         todayEnd.set(Calendar.DAY_OF_MONTH, 1);
         todayEnd.set(Calendar.MONTH, 0);
         if (todayEnd.before(ca)) {
@@ -116,6 +117,7 @@ public class NITimeUtil {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 return "昨天 "+sdf.format(d);
             }
+            todayEnd.add(Calendar.DAY_OF_MONTH, 1);
             todayEnd.set(Calendar.DAY_OF_MONTH, 1);
             todayEnd.set(Calendar.MONTH, 0);
             if (todayEnd.before(ca)) {
@@ -190,9 +192,11 @@ public class NITimeUtil {
                     }
                 }catch (Exception e){
                     Log.e("mylog",e.toString());
-                    // A member with missing detail, custom info or joinTime ranks info before
-                    // info1.
-                    result = -1;
+                    // A member with missing detail, custom info or joinTime is ordered as if its
+                    // joinTime were 0.
+                    long a = joinTimeOf(info);
+                    long b = joinTimeOf(info1);
+                    result = a > b ? 1 : (a == b ? 0 : -1);
                 }
                 return result;
             }
@@ -210,6 +214,14 @@ public class NITimeUtil {
             }
         }
         return mList_;
+    }
+
+    private static long joinTimeOf(GroupMemberInfo info) {
+        try {
+            return toLong(new String((byte[]) info.getDetail().getCustomInfo().get("joinTime")));
+        } catch (Exception e) {
+            return defaultValue;
+        }
     }
 
     /**
