@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -16,6 +17,7 @@ public class SafeTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+        final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(JsonElement.class);
         return new TypeAdapter<T>() {
             @Override
             public void write(JsonWriter out, T value) throws IOException {
@@ -24,10 +26,10 @@ public class SafeTypeAdapterFactory implements TypeAdapterFactory {
 
             @Override
             public T read(JsonReader in) throws IOException {
+                JsonElement tree = elementAdapter.read(in);
                 try {
-                    return delegate.read(in);
+                    return delegate.fromJsonTree(tree);
                 } catch (RuntimeException e) {
-                    in.skipValue();
                     return null;
                 }
             }
