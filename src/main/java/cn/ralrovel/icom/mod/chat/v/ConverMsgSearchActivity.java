@@ -40,6 +40,7 @@ import cn.ralrovel.icom.mod.chat.p.IConverMsgSearchPresenter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +72,7 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
     private ConverMsgSearchAdapter mAdapter;
     private ChatItemBean mChatItemBean;
     private LinearLayoutManager mLayoutManager;
+    private Disposable mSearchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +107,9 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
         mPresenter.onUIDisable();
         mPresenter.onDestroy();
     }
@@ -121,7 +126,7 @@ public class ConverMsgSearchActivity extends BaseColorBarCompatActivity implemen
         // Waits until typing has paused for 500 ms. textChanges emits the current text as soon as
         // it is subscribed, and skip(1) drops the first value so that opening the page does not
         // start a search.
-        RxTextView.textChanges(mSearchText)
+        mSearchDisposable = RxTextView.textChanges(mSearchText)
                 .skip(1)//跳过第一次
                 .debounce(500, TimeUnit.MILLISECONDS)//防抖
                 .observeOn(AndroidSchedulers.mainThread())

@@ -41,6 +41,7 @@ import com.tencent.qcloud.uikit.search.view.adapter.NIMsgSearchAdapter;
 import com.tencent.qcloud.uikit.search.view.inter.INISearchMsgView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,7 @@ public class NIGroupSearchChatMsgFrgment extends BaseFragment implements INISear
     private TextView mSearchQuickPerson;
     private String peer;
     private boolean isGroup;
+    private Disposable searchDisposable;
 
     @Nullable
     @Override
@@ -103,6 +105,14 @@ public class NIGroupSearchChatMsgFrgment extends BaseFragment implements INISear
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 1,对用户的输入内容进行变化检查。
      * 2，经过一定时间的防抖处理。
@@ -113,7 +123,7 @@ public class NIGroupSearchChatMsgFrgment extends BaseFragment implements INISear
         // unchanged for 500 ms gets through the debounce, so typing "abc" quickly gives one search
         // for "abc". observeOn is needed because debounce emits on RxJava's computation scheduler,
         // not the main thread.
-        RxTextView.textChanges(mNewimEtSearchContent)
+        searchDisposable = RxTextView.textChanges(mNewimEtSearchContent)
                 .skip(1)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +148,8 @@ public class NIGroupSearchChatMsgFrgment extends BaseFragment implements INISear
                             }
                             // The last argument is the time bound for the presenter: the current
                             // time for a new search, null for pull to refresh, and the last shown
-                            // item's time for load more.
+                            // item's time for load more. A new search replaces the shown list.
+                            isRefresh=true;
                             presenter.matchSearchContent(charSequence.toString().trim(), isGroup ? TIMConversationType.Group : TIMConversationType.C2C, peer, System.currentTimeMillis());
 
                         }

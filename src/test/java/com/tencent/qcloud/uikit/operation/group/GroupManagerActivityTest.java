@@ -25,6 +25,7 @@ import com.tencent.qcloud.uikit.business.session.view.SessionPanel;
 import com.tencent.qcloud.uikit.chat.ChatActivity;
 import com.tencent.qcloud.uikit.search.view.NISeachGroupPersonActivity;
 import com.tencent.qcloud.uikit.search.view.NISearchChatMsgActivity;
+import com.tencent.qcloud.uikit.search.view.adapter.NIMsgSearchAdapter;
 import com.tencent.qcloud.uikit.session.SessionSelectActivityTest;
 
 import java.util.Arrays;
@@ -115,6 +116,27 @@ public class GroupManagerActivityTest {
         AppRun.waitFor(() -> said.getAdapter().getItemCount() == 1);
         AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(said, 0).itemView.findViewById(com.tencent.qcloud.uikit.R.id.llContent));
         assertTrue(msgs.isFinishing());
+        run.stop();
+    }
+
+    /** 22：翻到底后换一个词再找，列表只有新词找到的消息 */
+    @Test
+    public void aNewSearchAfterLoadMoreReplacesTheRows() throws Exception {
+        GroupManagerActivity manager = manager();
+        TIMTextElem later = new TIMTextElem();
+        later.setText("会后聚餐");
+        LocalIMStore.get().receive(TIMConversationType.Group, "@TGS#9", "2002", later);
+        AppRun.tap(((LinearLayout) ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3));
+        NISearchChatMsgActivity search = AppRun.next(manager, NISearchChatMsgActivity.class);
+        EditText box = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_et_search_content);
+        RecyclerView found = search.findViewById(com.tencent.qcloud.uikit.R.id.newim_rv_content);
+        box.setText("开");
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() == 1);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) search.findViewById(com.tencent.qcloud.uikit.R.id.newim_refresh_layout)).autoLoadMore();
+        AppRun.waitFor(() -> "没有更多数据了".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        box.setText("聚");
+        AppRun.waitFor(() -> "会后聚餐".equals(((NIMsgSearchAdapter) found.getAdapter()).getList().get(found.getAdapter().getItemCount() - 1).getContent()));
+        assertEquals(1, found.getAdapter().getItemCount());
         run.stop();
     }
 
