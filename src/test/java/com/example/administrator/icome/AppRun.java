@@ -110,6 +110,10 @@ public final class AppRun {
         server.stop();
         com.tencent.imsdk.TIMManager.getInstance().logout(null);
         com.example.administrator.icome.icomeutils.utils.BaseAppManager.getInstance().clear();
+        // and its windows: a late reply of this run (a picture arriving) lays out none of them while
+        // the next test's application is still being made, before it can answer for the display
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
     }
 
     /** Signs in through LoginActivity and returns the MainActivity it starts. */
