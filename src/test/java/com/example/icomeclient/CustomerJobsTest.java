@@ -58,7 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Customers v2 (jobs 81-88), each from the galaxy hub's customer tab that icomek://galaxy/customer opens. */
+/** Customers v2, each from the galaxy hub's customer tab that icomek://galaxy/customer opens. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CustomerJobsTest {
@@ -129,7 +129,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job81HomeListsMyCustomersProspectsAndOpensTheVisitForm() throws Exception {
+    public void homeListsMyCustomersProspectsAndOpensTheVisitForm() throws Exception {
         card("501", "新奥燃气", "10001");
         // a prospect: led by someone else, followed by the user
         card("502", "华北电力", "20002").put("followers", new java.util.HashSet<>(java.util.Collections.singleton("10001")));
@@ -193,7 +193,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job83AddCustomerThenAContactOnItsWorkstation() throws Exception {
+    public void addCustomerThenAContactOnItsWorkstation() throws Exception {
         ClientHomeV2Fragment home = home();
         addCustomer(home, "廊坊新能源");
         RecyclerView mine = page(0).getRecyclerView();
@@ -256,7 +256,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job82WorkstationStageTopicAndVisitEntry() throws Exception {
+    public void workstationStageTopicAndVisitEntry() throws Exception {
         // a customer made through 新增客户 starts at the first stage
         ClientHomeV2Fragment home = home();
         addCustomer(home, "燕郊热力");
@@ -297,7 +297,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job84VisitRecordFromTheWorkstationIsListedWithItsDetail() throws Exception {
+    public void visitRecordFromTheWorkstationIsListedWithItsDetail() throws Exception {
         card("701", "大厂供热", "10001");
         ClientHomePageActivity workstation = workstation(home());
         AppRun.tap(workstation.findViewById(R.id.tvLabel2));
@@ -330,7 +330,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job85AuthorisedMemberIsNamedAndSearchClaimsAndFollows() throws Exception {
+    public void authorisedMemberIsNamedAndSearchClaimsAndFollows() throws Exception {
         CommunicationPart.addPerson(run.server, "20002", "张三", "1", "研发部", "工程师");
         card("801", "新奥燃气", "10001");
         card("802", "华北电力", "20002");
@@ -377,7 +377,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job85AdvancedFilterNarrowsTheSearchByTypeAndProgress() throws Exception {
+    public void advancedFilterNarrowsTheSearchByTypeAndProgress() throws Exception {
         card("851", "新奥燃气", "10001").put("stageName", "洽谈中");
         card("852", "华北燃气", "20002").put("stageName", "洽谈中");
         cards().get(1).put("customerType", "2");
@@ -424,7 +424,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job86TopicOfTheWorkstationTakesComments() throws Exception {
+    public void topicOfTheWorkstationTakesComments() throws Exception {
         card("1101", "固安热力", "10001");
         ClientHomePageActivity workstation = workstation(home());
         AppRun.tap(workstation.findViewById(R.id.career_pen_tv_topic_content));
@@ -530,7 +530,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job87VoiceSearchFindsTheVoicesWithTheWord() throws Exception {
+    public void voiceSearchFindsTheVoicesWithTheWord() throws Exception {
         voice(1201, "冬季供暖压力不足");
         voice(1202, "希望上门检修燃气表");
         ClientHomeV2Fragment home = home();
@@ -562,7 +562,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job87InsightDiscoversACustomer() throws Exception {
+    public void insightDiscoversACustomer() throws Exception {
         MainActivity main = run.login();
         // started as ClientHomeFragment's insight entry does (readyGo, no extras); nothing starts that fragment's host
         CustomerInsightActivity insight = org.robolectric.Robolectric.buildActivity(CustomerInsightActivity.class, new Intent(main, CustomerInsightActivity.class)).setup().get();
@@ -578,7 +578,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job88FollowedVoiceIsListedInMyFollows() throws Exception {
+    public void followedVoiceIsListedInMyFollows() throws Exception {
         voice(1301, "燃气价格调整的意见");
         ClientHomeV2Fragment home = home();
         AppRun.tap(home.getView().findViewById(R.id.ll_client_voice));
@@ -668,7 +668,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job88IntelligenceFollowedIsInMyFollowsAndItsPraiseKept() throws Exception {
+    public void intelligenceFollowedIsInMyFollowsAndItsPraiseKept() throws Exception {
         news("7001", 1, "管网改造招标", "11", "燃气", "21", "河北");
         Fragment home = oldHome();
         InformationActivity detail = intelligence(home);
@@ -714,7 +714,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void job88SubscriptionListsFieldsAndRegionsAndKeepsThePicked() throws Exception {
+    public void subscriptionListsFieldsAndRegionsAndKeepsThePicked() throws Exception {
         news("7002", 3, "电网检修", "12", "电力", "22", "天津");
         news("7003", 3, "燃气调价", "11", "燃气", "21", "河北");
         Fragment home = oldHome();

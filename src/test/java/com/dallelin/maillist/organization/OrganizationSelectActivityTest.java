@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 35: a page's icomek://addressbook/org opens the organisation picker; the picked organisation shows on the chosen list, whose 完成 hands it back. */
+/** A page's icomek://addressbook/org opens the organisation picker; the picked organisation shows on the chosen list, whose 完成 hands it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrganizationSelectActivityTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 90: a team created from the career home is saved with what the form sends and listed on the home. */
+/** A team created from the career home is saved with what the form sends and listed on the home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BuildTeamActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 91: another leader's team, opened from the team square, shows its labels and the approval given on its
+ * Another leader's team, opened from the team square, shows its labels and the approval given on its
  * page; it is followed there (teamFavorite/addFavorite); the followed list shows it with its follower count,
  * and unfollowing empties it.
  */

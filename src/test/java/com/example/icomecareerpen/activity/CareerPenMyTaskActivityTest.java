@@ -36,8 +36,8 @@ import localserver.CommunicationPart;
 import localserver.UserCenterPart;
 
 /**
- * Job 95: a card's 任务, 团队 and 日程, as its owner's privacy allows; my tasks, the overdue ones a card links to (expireTaskList) and
- * all my work (allJobList). Job 97: a key matter opened there takes a project and a task, shown under its chapters, and the
+ * A card's 任务, 团队 and 日程, as its owner's privacy allows; my tasks, the overdue ones a card links to (expireTaskList) and
+ * all my work (allJobList). A key matter opened there takes a project and a task, shown under its chapters, and the
  * value-creation screen cancels the task's card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -206,7 +206,7 @@ public class CareerPenMyTaskActivityTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(card).peekNextStartedActivity());
     }
 
-    /** Job 97: a key matter's 任务 list, scrolled down, shows no deadline for a task that has none. */
+    /** A key matter's 任务 list, scrolled down, shows no deadline for a task that has none. */
     @Test
     public void keyMatterTaskWithoutDeadlineShowsNone() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 96: a milestone created on the team page's milestone tab is saved for the team, gets its own page and is picked for a new task (里程碑). */
+/** A milestone created on the team page's milestone tab is saved for the team, gets its own page and is picked for a new task (里程碑). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenNewMilestoneActivityTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 93: a task created from the team page's + (发布任务, icomek://createTask) is saved with the principal picked among its members. */
+/** A task created from the team page's + (发布任务, icomek://createTask) is saved with the principal picked among its members. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenNewTaskActivityTest {

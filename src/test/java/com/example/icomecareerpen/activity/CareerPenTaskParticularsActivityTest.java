@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 94: the team's task tab lists its tasks (全部); a task's detail relates it with another task (its card in 关联列表 opens it,
+ * The team's task tab lists its tasks (全部); a task's detail relates it with another task (its card in 关联列表 opens it,
  * 去团队 its team's page) and takes a KPI from the company's library; the task detail (icomek://CAREER_PEN_TASK) shows the task, completes it and takes comments.
  */
 @RunWith(RobolectricTestRunner.class)

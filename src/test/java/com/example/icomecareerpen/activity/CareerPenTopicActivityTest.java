@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 98: a post published on the team's square with a task of the user's is listed there, and its detail takes comments. */
+/** A post published on the team's square with a task of the user's is listed there, and its detail takes comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenTopicActivityTest {

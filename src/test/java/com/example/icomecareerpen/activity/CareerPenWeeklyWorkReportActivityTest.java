@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 98: the team's work report (icomek://carrerCircle/WeeklyWorkReport) lists its posts, and a post collected there is kept until the user takes it back. */
+/** The team's work report (icomek://carrerCircle/WeeklyWorkReport) lists its posts, and a post collected there is kept until the user takes it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenWeeklyWorkReportActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 100: the team's digital work report card, tapped on its 创值 tab, shows the team's done, idle and overdue
+ * The team's digital work report card, tapped on its 创值 tab, shows the team's done, idle and overdue
  * tasks and its key matter with their counts, each row laid out on a phone's screen and opening its task.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 100: a team seen from outside (teamDetailsOnlyLook) is evaluated with stars and words, and the count follows. */
+/** A team seen from outside (teamDetailsOnlyLook) is evaluated with stars and words, and the count follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluateActivityTest {

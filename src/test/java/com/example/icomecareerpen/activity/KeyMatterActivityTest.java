@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 97, 103: a value target written while creating a team becomes the team's key matter, shown on its task tab
+ * A value target written while creating a team becomes the team's key matter, shown on its task tab
  * with the task added to it (its card laid out on a phone's screen) and opened there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 99: a customer picked under a service product on the team's customer tab becomes the team's customer. */
+/** A customer picked under a service product on the team's customer tab becomes the team's customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewSelectedCustomersActivityTest {
@@ -81,7 +81,7 @@ public class NewSelectedCustomersActivityTest {
                 .stream().map(c -> c.get("customerId").getAsString()).collect(Collectors.toList()));
     }
 
-    /** Job 99 by search: a customer found by name from the picker's search joins the team. */
+    /** By search: a customer found by name from the picker's search joins the team. */
     @Test
     public void searchedCustomerJoinsTheTeam() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 103, 90 and 91: the leader manages the team from its page (管理 opens the organisation home with the
+ * The leader manages the team from its page (管理 opens the organisation home with the
  * team), archives and restores it there, picks its plate and links it to a business, and writes its products on its data page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 103: the archive centre (carrerCircle/archiveCenterList) lists the team's archived key matters only. */
+/** The archive centre (carrerCircle/archiveCenterList) lists the team's archived key matters only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PigeonholeCentreActivityTest {

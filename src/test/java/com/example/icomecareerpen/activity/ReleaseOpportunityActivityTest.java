@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 102: a released opportunity (icomek://RELEASE_OPPORTUNITY) is stored and offered as a business for teams. */
+/** A released opportunity (icomek://RELEASE_OPPORTUNITY) is stored and offered as a business for teams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReleaseOpportunityActivityTest {

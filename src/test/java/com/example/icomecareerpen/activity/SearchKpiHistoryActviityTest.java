@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 94 by search: a KPI found by name through the KPI picker's search is related to the task. */
+/** By search: a KPI found by name through the KPI picker's search is related to the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchKpiHistoryActviityTest {

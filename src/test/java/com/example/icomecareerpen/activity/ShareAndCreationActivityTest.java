@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 101: share and create (icomek://imValueShare) lists the team's milestones and ranks its members by tasks done. */
+/** Share and create (icomek://imValueShare) lists the team's milestones and ranks its members by tasks done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShareAndCreationActivityTest {

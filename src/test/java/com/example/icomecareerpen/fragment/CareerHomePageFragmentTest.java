@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 89: the career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones (and job 90: its 创建团队). */
+/** The career home (icomek://galaxy/carrerCircle) lists my teams; the team square ranks the visible ones (and its 创建团队). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerHomePageFragmentTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 92: people picked in the address book for a team of mine become its members, listed under the leader. */
+/** People picked in the address book for a team of mine become its members, listed under the leader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerPenMemberFragmentTest {

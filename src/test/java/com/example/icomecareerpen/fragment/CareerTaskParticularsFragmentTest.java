@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 94: a task's detail, opened from the team's task tab, takes a comment and deletes it. */
+/** A task's detail, opened from the team's task tab, takes a comment and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CareerTaskParticularsFragmentTest {

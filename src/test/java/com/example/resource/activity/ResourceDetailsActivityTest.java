@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 110 and 111: the knowledge home (galaxy tab 0) asks a question; its detail opens with the
- * asker's buttons and the two labels picked, and the home lists it. Job 112: a label tapped in the
+ * The knowledge home (galaxy tab 0) asks a question; its detail opens with the
+ * asker's buttons and the two labels picked, and the home lists it. A label tapped in the
  * home's label strip, or in the search page's label cloud, lists the questions under it.
  */
 @RunWith(RobolectricTestRunner.class)

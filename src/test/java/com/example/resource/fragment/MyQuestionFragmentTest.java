@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 112: a question the user asked on the knowledge home is in 我的问答 (opened with no eId), still open. */
+/** A question the user asked on the knowledge home is in 我的问答 (opened with no eId), still open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyQuestionFragmentTest {

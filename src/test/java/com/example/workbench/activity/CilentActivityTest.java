@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 48: the resource-pool (clientsort 1) and value-chain (2) pages and their histories list their own notes. */
+/** The resource-pool (clientsort 1) and value-chain (2) pages and their histories list their own notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CilentActivityTest {

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Job 46: a note typed into the editor's row, or with a photo, is what the server stores; an empty one is not sent. */
+/** A note typed into the editor's row, or with a photo, is what the server stores; an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PutasignActivityTest {

@@ -49,9 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 49: a note that @-mentions a colleague with read tracking is marked read when his feed shows it,
+ * A note that @-mentions a colleague with read tracking is marked read when his feed shows it,
  * and its receipts say so; his reply from his feed is unread for the writer until the writer opens the note.
- * Job 47: that reply carries a picture and a file, which its message and its row under the note show; a tap on its row answers it.
+ * That reply carries a picture and a file, which its message and its row under the note show; a tap on its row answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

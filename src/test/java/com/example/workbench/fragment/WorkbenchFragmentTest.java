@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 47: the workbench tab shows today's schedule; notes written there show in its feed, by tab, and are found by its search. */
+/** The workbench tab shows today's schedule; notes written there show in its feed, by tab, and are found by its search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WorkbenchFragmentTest {

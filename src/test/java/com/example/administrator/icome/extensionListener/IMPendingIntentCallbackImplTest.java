@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 122: the tap on a chat notification opens the chat list of the main screen. */
+/** The tap on a chat notification opens the chat list of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IMPendingIntentCallbackImplTest {
 
@@ -36,7 +36,7 @@ public class IMPendingIntentCallbackImplTest {
         assertTrue(intent.getBooleanExtra("goChatList", false));
     }
 
-    /** Job 122: the tap on a calendar notification (type 16) resolves to the calendar screen, which opens. */
+    /** The tap on a calendar notification (type 16) resolves to the calendar screen, which opens. */
     @Test
     public void calendarNotificationOpensTheCalendar() throws Exception {
         AppRun run = AppRun.start();

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The old customer module (jobs 73-80), from the screen Router key FromClient opens. */
+/** The old customer module, from the screen Router key FromClient opens. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OldCustomerJobsTest {
@@ -102,7 +102,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job74CreateCustomerByHand() throws Exception {
+    public void createCustomerByHand() throws Exception {
         CustomerPainActivity pain = create("固安燃气");
         assertEquals("固安燃气", cards().get(0).get("cardName"));
         assertEquals("10001", cards().get(0).get("leaderId"));
@@ -110,7 +110,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job76PainPointOfTheNewCustomer() throws Exception {
+    public void painPointOfTheNewCustomer() throws Exception {
         CustomerPainActivity pain = create("永清燃气");
         EditText text = pain.findViewById(R.id.edit_task);
         AppRun.tap(text);
@@ -144,7 +144,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job73SearchMyCustomersAndOpenOne() throws Exception {
+    public void searchMyCustomersAndOpenOne() throws Exception {
         for (String[] c : new String[][]{{"901", "三河燃气", "10001"}, {"902", "三河热电", "20002"}, {"903", "香河燃气", "10001"}}) {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("customerInfoId", c[0]);
@@ -200,7 +200,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job73ASearchWithNoCustomerShowsNoneOfTheLastOnes() throws Exception {
+    public void aSearchWithNoCustomerShowsNoneOfTheLastOnes() throws Exception {
         card("904", "三河燃气", "10001");
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_SEARCH));
@@ -246,7 +246,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job77VisitRecordsOfACustomerFromItsDetail() throws Exception {
+    public void visitRecordsOfACustomerFromItsDetail() throws Exception {
         card("921", "大厂燃气", "10001");
         Map<String, Object> visit = new LinkedHashMap<>();
         visit.put("visitRecordId", 931);
@@ -295,7 +295,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job77ClueListsByTypeAndTheCluePoolByCity() throws Exception {
+    public void clueListsByTypeAndTheCluePoolByCity() throws Exception {
         card("991", "肃宁燃气", "20002").put("isPublished", "1");
         cards().get(0).put("city", "沧州市");
         card("992", "献县燃气", "20002").put("isPublished", "1");
@@ -338,7 +338,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job77TheCluePoolShowsWhenTheSearchPageComesBack() throws Exception {
+    public void theCluePoolShowsWhenTheSearchPageComesBack() throws Exception {
         Map<String, Object> point = new LinkedHashMap<>();
         point.put("customerPainPointId", 995);
         point.put("userId", 20002);
@@ -402,7 +402,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job79CluePoolShowsThePublishedVoices() throws Exception {
+    public void cluePoolShowsThePublishedVoices() throws Exception {
         Map<String, Object> point = new LinkedHashMap<>();
         point.put("customerPainPointId", 941);
         point.put("userId", 20002);
@@ -437,7 +437,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job79AVoicePublishedWithACustomerAndLabels() throws Exception {
+    public void aVoicePublishedWithACustomerAndLabels() throws Exception {
         card("981", "任丘燃气", "20002");
         labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
         FromClientActivity home = fromClient();
@@ -492,7 +492,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job79AMentionCutByTheKeyboardIsPublishedAsTyped() throws Exception {
+    public void aMentionCutByTheKeyboardIsPublishedAsTyped() throws Exception {
         localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
         labels(new Object[][]{{982, "常用标签", 0, 2}, {983, "价格", 982, 2}});
         FromClientActivity home = fromClient();
@@ -575,7 +575,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job80TheScopePickedForANewCustomerPublishesIt() throws Exception {
+    public void theScopePickedForANewCustomerPublishesIt() throws Exception {
         FromClientActivity home = fromClient();
         AppRun.tap(home.findViewById(TILE_CREATE));
         DisCusActivity form = AppRun.next(home, DisCusActivity.class);
@@ -613,7 +613,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job78PainPointLabelsComeFromTheLabelGroups() throws Exception {
+    public void painPointLabelsComeFromTheLabelGroups() throws Exception {
         labels(new Object[][]{{951, "痛点类型", 0, 2}, {952, "价格", 951, 2}, {953, "客户行业", 0, 1}});
         CustomerPainActivity pain = create("霸州燃气");
         clickable();
@@ -630,7 +630,7 @@ public class OldCustomerJobsTest {
 
     /** A group of 15 labels the user may edit: scrolled to its last label, which is renamed, it saves every other name as it was. */
     @Test
-    public void job78ALongLabelGroupKeepsItsNamesWhenScrolledAndSaved() throws Exception {
+    public void aLongLabelGroupKeepsItsNamesWhenScrolledAndSaved() throws Exception {
         Object[][] rows = new Object[16][];
         rows[0] = new Object[]{971, "痛点类型", 0, 2};
         for (int i = 1; i <= 15; i++) rows[i] = new Object[]{971 + i, "问题 " + i, 971, 2};
@@ -663,7 +663,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job80ASharedCustomerIsOpenedToTheCluePool() throws Exception {
+    public void aSharedCustomerIsOpenedToTheCluePool() throws Exception {
         card("961", "文安燃气", "20002");
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("workstationId", "961");
@@ -688,7 +688,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job85TwoPersonsAddedToTheVisibleRangeAreListed() throws Exception {
+    public void twoPersonsAddedToTheVisibleRangeAreListed() throws Exception {
         localserver.CommunicationPart.addPerson(run.server, "10002", "李四", "1", "研发部", "测试");
         localserver.CommunicationPart.addPerson(run.server, "10004", "赵六", "1", "研发部", "测试");
         card("981", "任丘燃气", "10001");
@@ -738,7 +738,7 @@ public class OldCustomerJobsTest {
     }
 
     @Test
-    public void job75TheLeaderDeletesACustomerFromItsDetail() throws Exception {
+    public void theLeaderDeletesACustomerFromItsDetail() throws Exception {
         card("971", "霸州热力", "10001");
         ClientDetailsActivity detail = detail("霸州");
         TextView name = detail.findViewById(R.id.tvName);

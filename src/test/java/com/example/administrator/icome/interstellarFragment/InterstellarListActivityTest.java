@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the home carousel opens the galaxy hub on the tab of the tapped item (and job 16 below). */
+/** The home carousel opens the galaxy hub on the tab of the tapped item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class InterstellarListActivityTest {
@@ -66,7 +66,7 @@ public class InterstellarListActivityTest {
         assertTrue(hub.findViewById(R.id.fragment_container).getHeight() > tabs.getHeight());
     }
 
-    /** Job 16: the carousel's 修炼场 opens the hub's training tab, the signed-in user's study page. */
+    /** The carousel's 修炼场 opens the hub's training tab, the signed-in user's study page. */
     @Test
     public void trainingGroundShowsTheUsersStudyPage() throws Exception {
         MainActivity main = run.login();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 61: a new project coaching takes its project name from the name screen (SelectCoachActivity), typed and confirmed there. */
+/** A new project coaching takes its project name from the name screen (SelectCoachActivity), typed and confirmed there. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class AddProCoachActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 61: a tutor course's counselling records add a record; editing a tutor, opened as the counselling records open it (the course's id): the form shows the
+ * A tutor course's counselling records add a record; editing a tutor, opened as the counselling records open it (the course's id): the form shows the
  * tutor and the course's dates, and 删除导师, confirmed, deletes the course on the server.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

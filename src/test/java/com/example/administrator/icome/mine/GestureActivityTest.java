@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 55 and 63: Mine › value analysis with no gesture set offers to set one; once drawn twice it is
+ * Mine › value analysis with no gesture set offers to set one; once drawn twice it is
  * kept, and the next visit asks for it and then opens the value-sharing page of the personal centre.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

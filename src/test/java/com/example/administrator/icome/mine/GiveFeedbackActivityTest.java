@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 57: Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address; a second feedback is kept beside it. */
+/** Mine › settings › feedback with a photo from the album: the photo is uploaded and the opinion carries its address; a second feedback is kept beside it. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackActivityTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 51: Mine › avatar › gallery › crop: the crop is uploaded and becomes the user's photo. */
+/** Mine › avatar › gallery › crop: the crop is uploaded and becomes the user's photo. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPhotoActivityTest {

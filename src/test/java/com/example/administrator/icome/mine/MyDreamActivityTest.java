@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 38, 59: Mine › 个人信息 opens the user's own card (PersonInfoActivity), whose 编辑个人简介 opens my dream
+ * Mine › 个人信息 opens the user's own card (PersonInfoActivity), whose 编辑个人简介 opens my dream
  * (skipToIntroduce, with the current dream): the saved dream is kept on the user's profile.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

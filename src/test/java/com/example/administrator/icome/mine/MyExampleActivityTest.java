@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 62: my examples and my fan club, opened as the old PersonalFragment opens them (no extras; the new
+ * My examples and my fan club, opened as the old PersonalFragment opens them (no extras; the new
  * Mine tab has no entry): the person the user set as example is listed, and so is the one who set the user.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 61: my students, opened as the old PersonalFragment opens it (the user's id, tutorMentoringFlag 1;
+ * My students, opened as the old PersonalFragment opens it (the user's id, tutorMentoringFlag 1;
  * the new Mine tab has no entry): the project a student is coached in by the user shows under its
  * name with the hours of its record, and its row opens the coaching records. The student writes the record through
  * 新增 of his records (its duration in 小时, its mode); the coach reads its mode and gives it 优评章, which the server holds.

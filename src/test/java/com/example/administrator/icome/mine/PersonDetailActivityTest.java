@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 52: the profile detail and the archives have no caller in the sources; started after the app's
+ * The profile detail and the archives have no caller in the sources; started after the app's
  * sign-in, the detail shows the signed-in account as the server holds it, its photo at an avatar's size, and the photo opens the avatar
  * screen; the archives show their layout.
  */

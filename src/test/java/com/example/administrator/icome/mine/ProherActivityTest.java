@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 60: professional inheritance, opened as the old PersonalFragment opens it (PageType 1 and the
+ * Professional inheritance, opened as the old PersonalFragment opens it (PageType 1 and the
  * user's id; the new Mine tab has no entry): an achievement added with a photo is listed when the
  * screen shows again.
  */
@@ -74,10 +74,10 @@ public class ProherActivityTest {
             shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", selected));
             Intent clip = shadowOf(add).getNextStartedActivityForResult().intent;
             assertEquals(photo.getAbsolutePath(), clip.getStringExtra("ogl_photo_path"));
-            // the crop (job 51's screen) hands back the cropped file
+            // the crop screen hands back the cropped file
             shadowOf(add).receiveResult(clip, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             AppRun.idle();
-            // the added photo opens large (job 65): 1 of 1, back hands the list back
+            // the added photo opens large: 1 of 1, back hands the list back
             AppRun.waitFor(() -> photos.getChildCount() == 2 && ((android.widget.ImageView) photos.getChildAt(0).findViewById(R.id.iv_photo_list_item)).getDrawable() != null);
             AppRun.tap(photos.getChildAt(0).findViewById(R.id.iv_photo_list_item));
             Intent browse = shadowOf(add).getNextStartedActivityForResult().intent;

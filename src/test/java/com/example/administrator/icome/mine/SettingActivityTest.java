@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 55, 56 and 58: Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture, 退出登录 signs out. */
+/** Mine › settings opens About, its log upload stores the log on the server set after the app started, its gesture row sets a gesture, 退出登录 signs out. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 124: after the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
+/** After the sign-in, chat "+" starts a legacy group with a colleague; messages go both ways over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ConversationActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 116: a weekly meeting another user puts in the signed-in user's calendar shows on each of its
+ * A weekly meeting another user puts in the signed-in user's calendar shows on each of its
  * days in the calendar's list, counts in the inbox and is accepted there; a second one is refused with a reason, read under 已回复.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 69: a dynamic posted and liked in the feed opens from its row: itself first with its liker, then the one comment its writer wrote through 写评论 and 发送, under his name. */
+/** A dynamic posted and liked in the feed opens from its row: itself first with its liker, then the one comment its writer wrote through 写评论 and 发送, under his name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicDetailActivityTest {

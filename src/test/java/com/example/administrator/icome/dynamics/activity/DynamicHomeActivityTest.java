@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 66: the popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics, then the dynamics posted through the app. */
+/** The popular tab of the dynamics home (icomek TA_HOMEPAGE) heads its list with the hot topics, then the dynamics posted through the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DynamicHomeActivityTest {

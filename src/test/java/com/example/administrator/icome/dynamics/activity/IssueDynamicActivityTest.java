@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 67: posting from the dynamics home (icomek TA_HOMEPAGE): the place is picked on the map, the post sent for a team. */
+/** Posting from the dynamics home (icomek TA_HOMEPAGE): the place is picked on the map, the post sent for a team. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class IssueDynamicActivityTest {

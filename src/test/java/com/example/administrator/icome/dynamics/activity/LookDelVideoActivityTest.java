@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 72: a recorded video opened by the Router key LookDelVideo is deleted after the confirmation. */
+/** A recorded video opened by the Router key LookDelVideo is deleted after the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LookDelVideoActivityTest {

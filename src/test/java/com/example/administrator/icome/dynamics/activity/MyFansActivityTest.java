@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 71: Mine › my fans with nobody following shows the no-data row; once followed, the fan's row. */
+/** Mine › my fans with nobody following shows the no-data row; once followed, the fan's row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyFansActivityTest {

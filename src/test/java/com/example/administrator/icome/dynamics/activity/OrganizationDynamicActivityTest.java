@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 71: an organisation's dynamics from the link icomek://ta/organization that its name in a dynamic opens. */
+/** An organisation's dynamics from the link icomek://ta/organization that its name in a dynamic opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrganizationDynamicActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 70: the topic picker of a new post (opened as IssueDynamicActivity opens it) creates a topic that is new and hands it back. */
+/** The topic picker of a new post (opened as IssueDynamicActivity opens it) creates a topic that is new and hands it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchTopicActivityTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 68: a dynamic posted through the app is reposted from the square's row, then the repost is reposted: each repost screen previews the original. */
+/** A dynamic posted through the app is reposted from the square's row, then the repost is reposted: each repost screen previews the original. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TranspondDynamicActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: the home screens no caller opens (values, attention, resource picks, support space, growth room) run when started, showing what the server holds. */
+/** The home screens no caller opens (values, attention, resource picks, support space, growth room) run when started, showing what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeScreensTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 121: a page asks through the bridge to open a WeChat mini program; the WeChat SDK takes the request. */
+/** A page asks through the bridge to open a WeChat mini program; the WeChat SDK takes the request. */
 @RunWith(RobolectricTestRunner.class)
 public class JsfuncUtlisTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 120: a web page asks through the bridge (dbank.download) for a file; it lands in the icome folder. */
+/** A web page asks through the bridge (dbank.download) for a file; it lands in the icome folder. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSkyDriveUtilsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 114: the favourites screen lists the user's favourite resources, and its swipe menu deletes one. */
+/** The favourites screen lists the user's favourite resources, and its swipe menu deletes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReasourceCollectActivityTest {

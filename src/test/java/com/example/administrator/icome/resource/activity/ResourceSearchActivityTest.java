@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 113: the marketplace list, as the customer search's 资源 opens it. */
+/** The marketplace list, as the customer search's 资源 opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResourceSearchActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 115: an order placed from the product page's order form is what the order list shows. */
+/** An order placed from the product page's order form is what the order list shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class XiaDanTest {

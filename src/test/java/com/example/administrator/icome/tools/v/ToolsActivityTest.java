@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 45: the tool library link opens the tool library home with the user's apps. */
+/** The tool library link opens the tool library home with the user's apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ToolsActivityTest {
@@ -55,7 +55,7 @@ public class ToolsActivityTest {
         assertEquals(2, myApps.getChildCount());
     }
 
-    /** Job 45: the banner's image opens its own app, also when the editor left an earlier banner without an image. */
+    /** The banner's image opens its own app, also when the editor left an earlier banner without an image. */
     @Test
     public void bannerOpensTheAppOfTheTappedImage() throws Exception {
         MinePart.addBanner(run.server, null, null, "a2");

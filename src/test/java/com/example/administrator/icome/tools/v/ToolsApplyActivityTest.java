@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 44: the user adds an app to "my apps" in the chooser and removes another in edit mode; the Workbench tab shows them on return. */
+/** The user adds an app to "my apps" in the chooser and removes another in edit mode; the Workbench tab shows them on return. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ToolsApplyActivityTest {
@@ -83,7 +83,7 @@ public class ToolsApplyActivityTest {
         assertEquals("报销", ((MyAppAdapter) myApps.getAdapter()).getItem(1).getAppName());
     }
 
-    /** Job 44: 编辑 and 完成 tapped while "my apps" are still on their way; the apps then show. */
+    /** 编辑 and 完成 tapped while "my apps" are still on their way; the apps then show. */
     @Test
     @SuppressWarnings("unchecked")
     public void editAndDoneBeforeTheAppsCome() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: a cold start shows the server's advert, downloads its skin, then goes on to the login. */
+/** A cold start shows the server's advert, downloads its skin, then goes on to the login. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingActivityTest {
@@ -67,7 +67,7 @@ public class AdvertisingActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(advert).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 1: 跳过 goes on where the countdown's end goes, and the countdown opens nothing more. */
+    /** 跳过 goes on where the countdown's end goes, and the countdown opens nothing more. */
     @Test
     public void skipGoesOnToTheLogin() throws Exception {
         FilePart.put(run.server, "advert/spring.png", "image/png", new byte[]{1, 2, 3});

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39: on a day no one was given an impression the popularity list opens empty, and its back leaves it. */
+/** On a day no one was given an impression the popularity list opens empty, and its back leaves it. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ListOfPopularActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 3-6: signing in through the login screen, a lost session sending the user back to it, its terms pages. */
+/** Signing in through the login screen, a lost session sending the user back to it, its terms pages. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -61,7 +61,7 @@ public class LoginActivityTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    /** Job 4: signing in again on the login screen a lost session opened goes on to the main screen. */
+    /** Signing in again on the login screen a lost session opened goes on to the main screen. */
     @Test
     public void signsInAgainAfterALostSession() throws Exception {
         run.login();

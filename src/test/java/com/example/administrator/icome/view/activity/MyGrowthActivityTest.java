@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 53: Mine › growth shows the user's role and level; paging to the next level shows who stands there; the role popup switches role; the growth archive opens. */
+/** Mine › growth shows the user's role and level; paging to the next level shows who stands there; the role popup switches role; the growth archive opens. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class MyGrowthActivityTest {

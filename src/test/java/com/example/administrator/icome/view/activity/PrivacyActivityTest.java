@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 54: Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team. */
+/** Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {

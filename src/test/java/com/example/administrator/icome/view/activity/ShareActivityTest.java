@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68: a dynamic's share (Router appShareActivity, as the feed's share button) sent to a colleague picked in the mail list. */
+/** A dynamic's share (Router appShareActivity, as the feed's share button) sent to a colleague picked in the mail list. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {

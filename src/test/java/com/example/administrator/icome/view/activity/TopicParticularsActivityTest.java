@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: an article opened from the home feed is liked and commented; its counts follow the server. */
+/** An article opened from the home feed is liked and commented; its counts follow the server. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class TopicParticularsActivityTest {
@@ -72,7 +72,7 @@ public class TopicParticularsActivityTest {
         assertTrue(page.contains("说得好"));
     }
 
-    /** Job 12: what the editor published with the article: its files, its comments on their own page, no reposts. */
+    /** What the editor published with the article: its files, its comments on their own page, no reposts. */
     @Test
     @SuppressWarnings("unchecked")
     public void editorsFilesAndCommentPage() throws Exception {
@@ -108,7 +108,7 @@ public class TopicParticularsActivityTest {
         assertEquals("收到", ((List<Map<String, Object>>) article.get("comments")).get(0).get("commentContent"));
     }
 
-    /** Job 12: files picked from the network disk stop at three attachments, the files already there counted. */
+    /** Files picked from the network disk stop at three attachments, the files already there counted. */
     @Test
     public void networkDiskFilesStopAtThree() throws Exception {
         HomePart.publish(run.server, HomePart.HEADLINES, "周报模板", 1, null);
@@ -125,7 +125,7 @@ public class TopicParticularsActivityTest {
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.recy_accessory)).getAdapter().getItemCount());
     }
 
-    /** Job 12: an anonymous comment on the comment page is handed to the page as 匿名, not under the user's name. */
+    /** An anonymous comment on the comment page is handed to the page as 匿名, not under the user's name. */
     @Test
     public void anonymousCommentReachesThePageAsAnonymous() throws Exception {
         int id = HomePart.publish(run.server, HomePart.HEADLINES, "匿名征集", 1, null);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10 (and 13, 14 below): the home tab lists the published articles by channel, pages the headlines and opens an article. */
+/** The home tab lists the published articles by channel, pages the headlines and opens an article. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomePageHeaderFragmentTest {
@@ -84,7 +84,7 @@ public class HomePageHeaderFragmentTest {
         assertEquals(1, articles.get(first).get("readNum"));
     }
 
-    /** Job 10 at 360x640: the banner's and two articles' titles all show on the first screen, each within the window. */
+    /** At 360x640: the banner's and two articles' titles all show on the first screen, each within the window. */
     @Test
     public void bannerAndArticlesShowTheirTitlesOnTheFirstScreen() throws Exception {
         HomePart.publish(run.server, HomePart.BANNER, "横幅", 0, null);
@@ -111,7 +111,7 @@ public class HomePageHeaderFragmentTest {
                 && seen.right <= root.getResources().getDisplayMetrics().widthPixels && seen.bottom <= root.getResources().getDisplayMetrics().heightPixels;
     }
 
-    /** Job 14: a video among the headlines plays in its card; starting it counts a read. */
+    /** A video among the headlines plays in its card; starting it counts a read. */
     @Test
     public void videoCardPlaysInline() throws Exception {
         String video = run.server.baseUrl() + "icome-oss/videos/intro.mp4";
@@ -132,7 +132,7 @@ public class HomePageHeaderFragmentTest {
         assertEquals(1, articles.get(id).get("readNum"));
     }
 
-    /** Job 14: a card paused and scrolled away is reused for another video: its start plays that video and counts its read. */
+    /** A card paused and scrolled away is reused for another video: its start plays that video and counts its read. */
     @Test
     public void recycledVideoCardPlaysItsOwnVideo() throws Exception {
         String[] videos = {run.server.baseUrl() + "icome-oss/videos/a.mp4", run.server.baseUrl() + "icome-oss/videos/b.mp4"};
@@ -168,7 +168,7 @@ public class HomePageHeaderFragmentTest {
         assertEquals(1, articles.get(b).get("readNum"));
     }
 
-    /** Job 13: the news title of the home tab opens the news channels mini-app for the signed-in user. */
+    /** The news title of the home tab opens the news channels mini-app for the signed-in user. */
     @Test
     public void newsTitleOpensTheNewsMiniApp() throws Exception {
         MainActivity main = run.login();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: the Mine tab loads the signed-in user's personal centre when it first shows, with the counts and tags the server holds. */
+/** The Mine tab loads the signed-in user's personal centre when it first shows, with the counts and tags the server holds. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class NewPersonalFragmentTest {
@@ -64,7 +64,7 @@ public class NewPersonalFragmentTest {
         }
     }
 
-    /** Job 50: a growth role the company gives later shows its tag once the user pulls the tab down. */
+    /** A growth role the company gives later shows its tag once the user pulls the tab down. */
     @Test
     public void pullShowsARoleTagGivenLater() throws Exception {
         AppRun run = AppRun.start();
@@ -87,7 +87,7 @@ public class NewPersonalFragmentTest {
         }
     }
 
-    /** Job 64: an HR row opens the page whose link the personal centre carries. */
+    /** An HR row opens the page whose link the personal centre carries. */
     @Test
     public void workCardRowOpensItsPage() throws Exception {
         AppRun run = AppRun.start();

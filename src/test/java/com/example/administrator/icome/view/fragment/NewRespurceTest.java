@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 113: the marketplace's home fragment (nothing in the app creates it; shown here in a plain
+ * The marketplace's home fragment (nothing in the app creates it; shown here in a plain
  * host activity) lists the first-level categories and the recommended products.
  */
 @RunWith(RobolectricTestRunner.class)

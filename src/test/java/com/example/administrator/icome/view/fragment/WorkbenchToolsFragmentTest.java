@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 41: the Workbench tab shows the user's own apps, and banner images come from the app's server. */
+/** The Workbench tab shows the user's own apps, and banner images come from the app's server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WorkbenchToolsFragmentTest {
@@ -53,13 +53,13 @@ public class WorkbenchToolsFragmentTest {
         assertEquals(1, myApps.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tool_top_banner).getVisibility());
         assertEquals(run.server.baseUrl() + "tools/image/getOgl?fileKey=banner-key", MediaUtil.createImageUrl("banner-key", MediaUtil.IMAGE_OGL));
-        // the search page's box says what goes in (job 42)
+        // the search page's box says what goes in
         AppRun.tap(main.findViewById(R.id.ll_title_search));
         final com.example.administrator.icome.tools.v.ToolsSearchActivity search = AppRun.next(main, com.example.administrator.icome.tools.v.ToolsSearchActivity.class);
         AppRun.tap(search.findViewById(R.id.rl_tool_search));
         android.widget.EditText box = search.findViewById(R.id.et_tool_search);
         assertEquals("请输入搜索的内容 true", box.getHint() + " " + box.isShown());
-        // a found app reads 添加; once added, the server holds it and its row reads 打开 (job 42)
+        // a found app reads 添加; once added, the server holds it and its row reads 打开
         box.setText("考勤");
         box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         final RecyclerView found = search.findViewById(R.id.rlv_tools_search);
@@ -71,12 +71,12 @@ public class WorkbenchToolsFragmentTest {
         assertEquals("打开", word.call());
         assertEquals(Arrays.asList("a2", "a1"), WorkPart.appRefs(run.server, "10001"));
         search.finish();
-        // 应用中心 opens the app centre (job 43)
+        // 应用中心 opens the app centre
         AppRun.tap(main.findViewById(R.id.ll_app_center));
         assertEquals(com.example.administrator.icome.tools.v.AppCenterActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 41: the banner's image opens its own app, also when the editor left an earlier banner without an image. */
+    /** The banner's image opens its own app, also when the editor left an earlier banner without an image. */
     @Test
     public void bannerOpensTheAppOfTheTappedImage() throws Exception {
         java.util.Map<String, Object> noImage = new java.util.LinkedHashMap<>();

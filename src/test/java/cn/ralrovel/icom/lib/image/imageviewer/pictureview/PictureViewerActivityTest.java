@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 65: the legacy image viewer opens on the tapped picture and pages through the list. */
+/** The legacy image viewer opens on the tapped picture and pages through the list. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureViewerActivityTest {
 

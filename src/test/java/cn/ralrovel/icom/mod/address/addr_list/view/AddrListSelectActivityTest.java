@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 126: the legacy picker from chat "+" and the address book walk the organisation, search people and show a person's card over the legacy TCP server. */
+/** The legacy picker from chat "+" and the address book walk the organisation, search people and show a person's card over the legacy TCP server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AddrListSelectActivityTest {

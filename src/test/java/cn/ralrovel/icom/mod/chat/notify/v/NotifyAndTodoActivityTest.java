@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 125: a to-do pushed by the legacy TCP server after the sign-in shows in the to-do list, another pushed while it is open above it; opening it reports it read. */
+/** A to-do pushed by the legacy TCP server after the sign-in shows in the to-do list, another pushed while it is open above it; opening it reports it read. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NotifyAndTodoActivityTest {

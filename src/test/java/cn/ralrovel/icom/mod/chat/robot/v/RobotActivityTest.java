@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 125: a robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server; a customer's conversation, named by its robot, goes to an agent. */
+/** A robot's message pushed after the sign-in shows a notification; tapping it opens the robot's conversation with its menu from the server; a customer's conversation, named by its robot, goes to an agent. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RobotActivityTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 127: the workbench's "add" tile, search an app of the server's catalog, subscribe to it; a space lists its apps. */
+/** The workbench's "add" tile, search an app of the server's catalog, subscribe to it; a space lists its apps. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchLightAppActivityTest {

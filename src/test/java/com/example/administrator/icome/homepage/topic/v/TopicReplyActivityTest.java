@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: a topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own deletes it), whose reply page takes another user's reply under his name, praises a reply and deletes his own. */
+/** A topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own deletes it), whose reply page takes another user's reply under his name, praises a reply and deletes his own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 117: the news screen, opened by its action, lists the columns and the news of the first; a news opened gets the user's token and takes a comment. */
+/** The news screen, opened by its action, lists the columns and the news of the first; a news opened gets the user's token and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewsActivityTest {
@@ -109,7 +109,7 @@ public class NewsActivityTest {
         assertEquals("安全警示", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 117: a grouped column shows its news under the tags they were published with; a tag's more page lists that tag's. */
+    /** A grouped column shows its news under the tags they were published with; a tag's more page lists that tag's. */
     @Test
     public void groupedColumnByTagAndATagsMore() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
@@ -142,7 +142,7 @@ public class NewsActivityTest {
         assertTrue(more.isFinishing());
     }
 
-    /** Job 117: a PDF news opens on the PDF page, whose attachment icon lists the news' files. */
+    /** A PDF news opens on the PDF page, whose attachment icon lists the news' files. */
     @Test
     public void pdfNewsListsItsAttachments() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
@@ -172,7 +172,7 @@ public class NewsActivityTest {
         assertTrue(files.isFinishing());
     }
 
-    /** Job 117: the news screen's search icon opens the search, which finds a news by a word of its title; 取消 closes it. */
+    /** The news screen's search icon opens the search, which finds a news by a word of its title; 取消 closes it. */
     @Test
     public void searchFindsANewsByItsTitle() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
@@ -195,7 +195,7 @@ public class NewsActivityTest {
         org.junit.Assert.assertTrue(search.isFinishing());
     }
 
-    /** Job 117: a grouped column's news stay shown when the server is busy on their reload, which is asked once. */
+    /** A grouped column's news stay shown when the server is busy on their reload, which is asked once. */
     @Test
     public void groupedColumnKeepsItsNewsWhenTheServerIsBusy() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
@@ -220,7 +220,7 @@ public class NewsActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
-    /** Job 117: a tag's more page that the server once answered busy lists the tag's news when opened again. */
+    /** A tag's more page that the server once answered busy lists the tag's news when opened again. */
     @Test
     public void moreOnceAnsweredBusyListsTheTagsNewsWhenOpenedAgain() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 1, 0);
@@ -244,7 +244,7 @@ public class NewsActivityTest {
         assertEquals("年会通知", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 117: a comment the server refused is sent again with a second tap. */
+    /** A comment the server refused is sent again with a second tap. */
     @Test
     public void aRefusedCommentIsSentAgain() throws Exception {
         String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);

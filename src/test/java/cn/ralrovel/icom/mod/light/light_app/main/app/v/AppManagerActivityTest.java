@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 127: after the sign-in, the workbench's app manager lists the server's apps and saves the user's choice. */
+/** After the sign-in, the workbench's app manager lists the server's apps and saves the user's choice. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppManagerActivityTest {
