@@ -17,11 +17,11 @@ public class GImageLruCache {
     }
 
     public static Bitmap get(String key) {
-        return (Bitmap) LruCacheHolder.sInstance.get(key);
+        return LruCacheHolder.sInstance.get(key);
     }
 
     public static Bitmap put(String key, Bitmap value) {
-        return (Bitmap) LruCacheHolder.sInstance.put(key, value);
+        return LruCacheHolder.sInstance.put(key, value);
     }
 
 

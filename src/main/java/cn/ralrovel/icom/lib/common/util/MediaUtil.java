@@ -530,8 +530,8 @@ public class MediaUtil {
      */
     public static Bitmap getSpecifySizeBitmap(Bitmap resource, float height) {
         if (resource.getWidth() < height || resource.getHeight() < height) {
-            float scaleWidth = ((float) height) / ((float) resource.getWidth());
-            float scaleHeight = ((float) height) / ((float) resource.getHeight());
+            float scaleWidth = height / ((float) resource.getWidth());
+            float scaleHeight = height / ((float) resource.getHeight());
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth, scaleHeight);
             resource = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), resource.getHeight(), matrix, true);
