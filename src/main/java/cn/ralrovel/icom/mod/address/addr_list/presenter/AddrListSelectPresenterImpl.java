@@ -140,7 +140,7 @@ public class AddrListSelectPresenterImpl extends BaseAddrListPresenterImpl<IAddr
             mLastCheckedOrgItem = oItem;
             // 部门/组织内容有变化，布局需要根据数据源内容重新绘制
         }
-        ((IAddrListSelectView) mView).checkedChange(mCheckedMap, mLastCheckedOrgItem);
+        mView.checkedChange(mCheckedMap, mLastCheckedOrgItem);
     }
     /**
      * 勾选确定，触发
@@ -318,7 +318,7 @@ public class AddrListSelectPresenterImpl extends BaseAddrListPresenterImpl<IAddr
         if (mAddrOrgItemBean != null && !TextUtils.isEmpty(mAddrOrgItemBean.getEId())) {
             mCheckedMap.put(mAddrOrgItemBean.getEId(), mAddrOrgItemBean);
         }
-        ((IAddrListSelectView) mView).checkedChange(mCheckedMap, mLastCheckedOrgItem);
+        mView.checkedChange(mCheckedMap, mLastCheckedOrgItem);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class AddrListSelectPresenterImpl extends BaseAddrListPresenterImpl<IAddr
                   mCheckedMap.put(addrOrgItemBean.getEId(),addrOrgItemBean);
                 }
             }
-            ((IAddrListSelectView) mView).checkedChange(mCheckedMap, mLastCheckedOrgItem);
+            mView.checkedChange(mCheckedMap, mLastCheckedOrgItem);
             map = mCheckedMap;
         }
         return map;
@@ -380,7 +380,7 @@ public class AddrListSelectPresenterImpl extends BaseAddrListPresenterImpl<IAddr
             // then count only new picks.
             mBanUncheckMap.clear();
             mBanUncheckMap.putAll(personList);
-            ((IAddrListSelectView) mView).successLoadPersonsData(personList);
+            mView.successLoadPersonsData(personList);
         }
 
         /**

@@ -54,7 +54,7 @@ public class AddrListGroupAdapter extends BaseRecyclerView3.ArrayListAdapter<Gro
     @Override
     public ArrayList<GroupListBean> getDataList() {
         // This cast assumes the base list is always an ArrayList.
-        return (ArrayList<GroupListBean>) mDataList;
+        return mDataList;
     }
 
 
@@ -72,7 +72,7 @@ public class AddrListGroupAdapter extends BaseRecyclerView3.ArrayListAdapter<Gro
      * @param position
      */
     public void addData(GroupListBean msg, int position) {
-        ((ArrayList<GroupListBean>) mDataList).add(position, msg);
+        mDataList.add(position, msg);
         notifyItemInserted(position);
     }
 

@@ -75,7 +75,7 @@ public class AddrListSelectAdapter extends BaseAddrListAdapter{
         // Only the upper bound is checked. A position at or past the count is ignored, and the
         // bean is passed as the change payload.
         if(position < getItemCount()){
-            ((ArrayList<AddrOrgItemBean>) mDataList).set(position,addrOrgItemBean);
+            mDataList.set(position,addrOrgItemBean);
             notifyItemChanged(position,addrOrgItemBean);
         }
     }

@@ -67,7 +67,7 @@ public class PersonInfoActivity extends BaseColorBarCompatActivity implements IP
     @Override
     protected void findView() {
         super.findView();
-        mRootView = ((View)findViewById(R.id.person_view_container));
+        mRootView = findViewById(R.id.person_view_container);
         mRecyclerView = (RecyclerView) findViewById(R.id.address_person_info_rv);
         mPopWindow = new PersonBottomPopWindow(this, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, R.style.popup_window_title_bar);
         mPopWindow.setListener(this);

@@ -327,7 +327,7 @@ public class PersonInfoActivity2 extends BaseColorBarCompatActivity implements I
             return;
         } else {
             for (int i = 0; i < personBean.getAllOrgList().size(); i++) {
-                PersonPartOrgBean partItem = (PersonPartOrgBean) personBean.getAllOrgList().get(i);
+                PersonPartOrgBean partItem = personBean.getAllOrgList().get(i);
 
                 PersonInfoAdapterBean itemBean;
 

@@ -97,7 +97,7 @@ public class SearchAddrGroupActivity extends BaseColorBarCompatActivity implemen
                     mAdapter.getDataList().clear();
                     // The adapter's own list is passed so the model fills it in place. The cast
                     // throws at runtime unless getDataList returns an ArrayList.
-                    mPresenter.searchGroup((ArrayList<SearchAddrGroupBean>) mAdapter.getDataList(), s.toString());
+                    mPresenter.searchGroup(mAdapter.getDataList(), s.toString());
                 }
             }
         });
@@ -144,7 +144,7 @@ public class SearchAddrGroupActivity extends BaseColorBarCompatActivity implemen
 
             // Builds the group name with the query text highlighted, at the size given by the x34
             // attribute.
-            item.setgSpanName(SearchTextSpanUtil.textSpannable(this, s, item.getgName(), (int) textSize));
+            item.setgSpanName(SearchTextSpanUtil.textSpannable(this, s, item.getgName(), textSize));
         }
 
         mAdapter.notifyDataSetChanged();
