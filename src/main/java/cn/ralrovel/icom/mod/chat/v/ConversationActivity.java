@@ -198,7 +198,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 	 */
 	@NonNull
 	protected BaseRecyclerView2.Adapter getMessageAdapter() {
-		return (ConverMessageAdapter) new ConverMessageAdapter(this);
+		return new ConverMessageAdapter(this);
 	}
 
 	/******************************
@@ -968,7 +968,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 		int lastDataListIndex = mMsgAdapter.getDataList().size() - 1;
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
 		if (lastDataListIndex >= 0) {
-			MessageItemBean preMessageItem = (MessageItemBean) mMsgAdapter.getDataList().get(lastDataListIndex);
+			MessageItemBean preMessageItem = mMsgAdapter.getDataList().get(lastDataListIndex);
 			// A date item (type -3, msgType -1) is inserted only when the previous item is not
 			// itself of type -3 and the day, formatted "yyyy/MM/dd", changes. With an empty list,
 			// a date item always comes first.
@@ -1162,7 +1162,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 		Iterator<String> keys = mAtMap.keySet().iterator();
 		while (keys.hasNext()) {
 			String key = keys.next();
-			if (!sendTextTmp.contains(AT_PERSON_START + (String) mAtMap.get(key) + AT_PERSON_MARK)) {
+			if (!sendTextTmp.contains(AT_PERSON_START + mAtMap.get(key) + AT_PERSON_MARK)) {
 				keys.remove();
 			}
 		}
@@ -2246,7 +2246,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 	public void onPhotoClick(View v, int position) {
 		resetVideoPlayer();
 		// 跳转到联系人详情
-		MessageItemBean messageItemBean = (MessageItemBean) mMsgAdapter.getDataList().get(position);
+		MessageItemBean messageItemBean = mMsgAdapter.getDataList().get(position);
 		if (messageItemBean.getSenderId() != null && messageItemBean.getSenderId().startsWith("bot")) {
 			Intent intent = new Intent();
 			intent.setAction("intent.action.address.AddrListRobotDetailActivity");

@@ -55,8 +55,8 @@ public class ConversationActivityShadow {
     public void onSettingBtnClick(View view) {
         // The panel and keyboard are closed and the video player is reset before the settings
         // screen opens.
-        if(((ConversationActivity)mSuperObj).mPanelRoot.getVisibility() == View.VISIBLE || mSuperObj.mBotEditInput.isFocused()) {
-            KPSwitchConflictUtil.hidePanelAndKeyboard(((ConversationActivity)mSuperObj).mPanelRoot);
+        if(mSuperObj.mPanelRoot.getVisibility() == View.VISIBLE || mSuperObj.mBotEditInput.isFocused()) {
+            KPSwitchConflictUtil.hidePanelAndKeyboard(mSuperObj.mPanelRoot);
         }
         mSuperObj.resetVideoPlayer();
         if (mSuperObj.mChatItemBean.getSessionType().equals("multi_people_session")) {

@@ -249,7 +249,7 @@ public class RobotActivity extends ConversationActivity implements RobotLinearla
     public void onPhotoClick(View v, int position) {
         // Only the current user's own messages reach the base photo handling. A null sender or any
         // other sender ignores the tap.
-        MessageItemBean msg = (MessageItemBean) mMsgAdapter.getDataList().get(position);
+        MessageItemBean msg = mMsgAdapter.getDataList().get(position);
         if (msg.getSenderId() != null && msg.getSenderId().equals(GUserBean.get().geteId())) {
             super.onPhotoClick(v, position);
         }

@@ -827,7 +827,7 @@ public class MsgTransmitShareActivity extends BaseColorBarCompatActivity impleme
         mRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mPresenter.createTwoGroup((ArrayList<MsgTransitItemBean>) mSelectAdapter.getDataList());
+                mPresenter.createTwoGroup(mSelectAdapter.getDataList());
             }
         }, 100);
     }
