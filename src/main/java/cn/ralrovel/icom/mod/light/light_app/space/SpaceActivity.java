@@ -178,7 +178,7 @@ public class SpaceActivity extends BaseColorBarCompatActivity implements ISpaceV
         if (isFirst) {
             // The adapter's list is passed as the local list so server items inherit the cached
             // weights.
-            mISpacePresenter.getServiceData((ArrayList<WorkAppBean>) mSpaceAdapter.getDataList(),mSpaceType);
+            mISpacePresenter.getServiceData(mSpaceAdapter.getDataList(),mSpaceType);
             isFirst = false;
         }
     }

@@ -62,7 +62,7 @@ public class SpacePresenterImpl implements ISpacePresenter {
         mAdapter.notifyItemMoved(srcPosition, destPosition);
         mAdapter.updateItemPosition(srcPosition, destPosition);
         // Every successful move rewrites the cache file with the new order.
-        mView.saveToDb((ArrayList<WorkAppBean>) mAdapter.getDataList());
+        mView.saveToDb(mAdapter.getDataList());
         return true;
     }
 

@@ -115,7 +115,7 @@ public class ChooserGroupActivity extends BaseColorBarCompatActivity
     @Override
     public void onItemClick(View v, int position) {
         // A null item leaves the screen open without returning a result.
-        ResponseJSGroupInfoBean jsBean = (ResponseJSGroupInfoBean) mAdapter.getDataList().get(position);
+        ResponseJSGroupInfoBean jsBean = mAdapter.getDataList().get(position);
         if (jsBean != null) {
             Intent resultIntent = new Intent();
             Bundle bundle = new Bundle();
