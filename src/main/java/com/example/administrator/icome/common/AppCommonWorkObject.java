@@ -157,7 +157,7 @@ public class AppCommonWorkObject {
         this.commonCallBack = commonCallBack;
         if (this.getCommonCallBack() != null
                 && this.getCommonCallBack() instanceof ICommonCallBack) {
-            CommonInstance.getInstance().setCommonCallBack((ICommonCallBack) this.getCommonCallBack());
+            CommonInstance.getInstance().setCommonCallBack(this.getCommonCallBack());
         }
     }
 
@@ -174,7 +174,7 @@ public class AppCommonWorkObject {
         this.iComeNetCallBack = iComeNetCallBack;
         if (this.getIComeNetCallBack() != null
                 && this.getIComeNetCallBack() instanceof IComeNetCallBack) {
-            IComeNetInstance.getInstance().setIComeNetCallBack((IComeNetCallBack) this.getIComeNetCallBack());
+            IComeNetInstance.getInstance().setIComeNetCallBack(this.getIComeNetCallBack());
         }
     }
 
@@ -189,7 +189,7 @@ public class AppCommonWorkObject {
     public void setICommonChatVideoImpl(ICommonChatVideoImpl commonChatVideoImpl) {
         this.commonChatVideoImpl = commonChatVideoImpl;
         if (this.getICommonChatVideoImpl() != null) {
-            CommonChatVideoInstance.getInstance().setICommonChatVideoImpl((ICommonChatVideoImpl) this.getICommonChatVideoImpl());
+            CommonChatVideoInstance.getInstance().setICommonChatVideoImpl(this.getICommonChatVideoImpl());
         }
     }
 

@@ -493,10 +493,10 @@ public class StatusApproveActivity extends BaseToolbarActivity implements View.O
         // 填充对话框的布局
         View bottom = LayoutInflater.from(myContext).inflate(R.layout.dialog_select_sort, null);
         //初始化控件
-        homeCareerImg1 = (View) bottom.findViewById(R.id.home_CareerImg1);
-        homeCareerImg2 = (View) bottom.findViewById(R.id.home_CareerImg2);
-        homeCareerImg3 = (View) bottom.findViewById(R.id.home_CareerImg3);
-        homeCareerImg4 = (View) bottom.findViewById(R.id.home_CareerImg4);
+        homeCareerImg1 = bottom.findViewById(R.id.home_CareerImg1);
+        homeCareerImg2 = bottom.findViewById(R.id.home_CareerImg2);
+        homeCareerImg3 = bottom.findViewById(R.id.home_CareerImg3);
+        homeCareerImg4 = bottom.findViewById(R.id.home_CareerImg4);
 
         homeCareerText1 = (TextView) bottom.findViewById(R.id.home_CareerText1);
         homeCareerText2 = (TextView) bottom.findViewById(R.id.home_CareerText2);

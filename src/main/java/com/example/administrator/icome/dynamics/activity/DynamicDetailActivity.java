@@ -576,7 +576,7 @@ public class DynamicDetailActivity extends BaseCompatActivity<DynamicDetailPrese
                 // Forwarding needs the detail item at index 0. The cast relies on the adapter
                 // holding DynamicHomeBean items.
                 if (adapter != null && adapter.getItemCount() > 0) {
-                    DynamicHomeBean dynamicHomeBean = (DynamicHomeBean) adapter.getData().get(0);
+                    DynamicHomeBean dynamicHomeBean = adapter.getData().get(0);
                     simpleDynamicOnClickWrapper.onDynamicForwardClick(view, 0, dynamicHomeBean);
                 }
                 break;

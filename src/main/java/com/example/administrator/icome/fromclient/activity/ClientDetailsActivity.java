@@ -51,7 +51,6 @@ import com.example.administrator.icome.fromclient.fragment.CreationOfValueFootpr
 import com.example.administrator.icome.fromclient.utils.UpdateClientUtil;
 import com.example.administrator.icome.fromclient.view.ClientDetailsMenuPopwindow;
 import com.example.administrator.icome.fromclient.widget.SelectIconDialog;
-import com.example.administrator.icome.icomecommon.bean.AddrItemBean;
 import com.example.administrator.icome.icomecommon.bean.SelectPeoEventBean;
 import com.example.administrator.icome.icomecommon.utils.JsonUils;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
@@ -326,8 +325,8 @@ public class ClientDetailsActivity extends BaseToolbarActivity {
         // is assumed to hold an AddrItemBean.
         if (bool && selectPeoEventBean.getSelectPeople() != null && selectPeoEventBean.getStartType() == 1) {
             bool = false;
-            String coachId = ((AddrItemBean) selectPeoEventBean.getSelectPeople().get(0)).geteId();
-            String name = ((AddrItemBean) selectPeoEventBean.getSelectPeople().get(0)).geteName();
+            String coachId = selectPeoEventBean.getSelectPeople().get(0).geteId();
+            String name = selectPeoEventBean.getSelectPeople().get(0).geteName();
             share(coachId, name);
         }
     }

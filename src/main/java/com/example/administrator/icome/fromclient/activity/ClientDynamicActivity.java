@@ -282,8 +282,8 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
         // are set opaque.
         if (y <= 10)
         {   //设置标题的背景颜色
-            titleName.setTextColor(Color.argb((int) 0, 255, 255, 255));
-            titleName.setBackgroundColor(Color.argb((int) 0, 52, 152, 254));
+            titleName.setTextColor(Color.argb(0, 255, 255, 255));
+            titleName.setBackgroundColor(Color.argb(0, 52, 152, 254));
 
         } else if (y > 10 && y <= imageHeight)
         { //按滑动距离渐变标题颜色
@@ -293,8 +293,8 @@ public class ClientDynamicActivity extends BaseActivity implements GradationScro
             titleName.setBackgroundColor(Color.argb((int) alpha, 52, 152, 254));
         } else
         { //滑动到banner下面设置普通颜色
-            titleName.setTextColor(Color.argb((int) 255, 255, 255, 255));
-            titleName.setBackgroundColor(Color.argb((int) 255, 52, 152, 254));
+            titleName.setTextColor(Color.argb(255, 255, 255, 255));
+            titleName.setBackgroundColor(Color.argb(255, 52, 152, 254));
         }
         // The floating filter bar and search icon appear once the scroll is within 200px of the
         // bottom of llTopView. With a height of 800 they appear from y=600. Before layout the

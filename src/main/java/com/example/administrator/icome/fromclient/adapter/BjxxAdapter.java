@@ -100,7 +100,7 @@ public class BjxxAdapter extends RecyclerView.Adapter{
             super(view);
             ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
             tvName = (TextView) view.findViewById(R.id.tvName);
-            viewBg = (View) view.findViewById(R.id.viewBg);
+            viewBg = view.findViewById(R.id.viewBg);
         }
     }
 

@@ -235,7 +235,7 @@ public class ClientDynamicAdapter extends RecyclerView.Adapter{
 
             flowLayout = (TagFlowLayout) view.findViewById(R.id.person_flow);
 
-            llshenqing = (View) view.findViewById(R.id.llshenqing);
+            llshenqing = view.findViewById(R.id.llshenqing);
         }
     }
 

@@ -129,7 +129,7 @@ public class ClientRelationAdapter extends RecyclerView.Adapter {
             tvFxkh = (TextView) view.findViewById(R.id.tvFxkh);
             tvDate = (TextView) view.findViewById(R.id.tvDate);
             ivJiantou = (ImageView) view.findViewById(R.id.ivJiantou);
-            view_line = (View) view.findViewById(R.id.view_line);
+            view_line = view.findViewById(R.id.view_line);
         }
     }
 

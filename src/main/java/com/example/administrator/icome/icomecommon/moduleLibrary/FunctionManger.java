@@ -84,7 +84,7 @@ public class FunctionManger {
         if (!TextUtils.isEmpty(funName)) {
             FunctionNoParamResult result = noParamResultmaps.get(funName);
             if (result != null && castType != null) {
-                return (T) castType.cast(result.function());
+                return castType.cast(result.function());
             }
         }
         return null;
@@ -97,7 +97,7 @@ public class FunctionManger {
         if (!TextUtils.isEmpty(funName)) {
             FunctionParamResult result = paramResultmaps.get(funName);
             if (result != null){
-                return (T) castType.cast(result.function(p));
+                return castType.cast(result.function(p));
             }
         }
         return null;

@@ -98,7 +98,7 @@ public class IcomeUtil {
     }
 
     public static Activity getActivityTopTask() {
-        return (Activity) BaseActivityManager.getInstance().getActivityList().get(BaseActivityManager.getInstance().getActivityList().size() - 1);
+        return BaseActivityManager.getInstance().getActivityList().get(BaseActivityManager.getInstance().getActivityList().size() - 1);
     }
 
 

@@ -105,7 +105,7 @@ public class FunTextViewTop {
                 clip.setPrimaryClip(mClipData);                 //添加到剪切板中
                 ToastUtil.showToast(context, "已复制到剪切板");
                 // 焦点移除TextView
-                ((TextView) textView).clearFocus();
+                textView.clearFocus();
 
                 if (onFinished != null) {
                     // Called with an empty string; no message is passed back.
@@ -135,7 +135,7 @@ public class FunTextViewTop {
         });
 
         // 向上偏移 控件高度 + 窗口高度
-        mWindow.showAsDropDown(textView, (int) (textView.getWidth() / 2 - mWidth / 2),
+        mWindow.showAsDropDown(textView, textView.getWidth() / 2 - mWidth / 2,
                 0 - textView.getHeight() - mHeight);
 
         // For example, an anchor 400×60 and a popup 200×80 give x = 200 − 100 = 100 and y = −60 −
@@ -229,7 +229,7 @@ public class FunTextViewTop {
                                                                                          });
 
         // 向上偏移 控件高度 + 窗口高度
-        mWindow.showAsDropDown(itemView, (int) (itemView.getWidth() / 2 - mWidth / 2),
+        mWindow.showAsDropDown(itemView, itemView.getWidth() / 2 - mWidth / 2,
                 0 - itemView.getHeight() - mHeight);
 
         return mWindow;
@@ -315,9 +315,9 @@ public class FunTextViewTop {
                                                                                          });
 
         // 向上偏移 控件高度 + 窗口高度
-        mWindow.showAsDropDown(view2PopupWindow, (int) (itemView
+        mWindow.showAsDropDown(view2PopupWindow, itemView
                         .getWidth() / 2 -
-                        mWidth / 2),
+                        mWidth / 2,
                 0 - view2PopupWindow.getHeight()
                         - mHeight);
 
@@ -436,9 +436,9 @@ public class FunTextViewTop {
 
 
         // 向上偏移 控件高度 + 窗口高度
-        mWindow.showAsDropDown(view2PopupWindow, (int) (itemView
+        mWindow.showAsDropDown(view2PopupWindow, itemView
                         .getWidth() / 2 -
-                        mWidth / 2),
+                        mWidth / 2,
                 0 - view2PopupWindow.getHeight()
                         - mHeight);
 

@@ -280,7 +280,7 @@ public class ValueChainWebViewActivity extends BaseActivity<ValueChainPresenter>
 
     //发送消息
     private void onSendClick(List<UploadPhotoBean> fileListBeen,String appId,String screenshotUrl) {
-        ((ValueChainPresenter) presenter).valueChainPushNoteSend(fileListBeen,appId,screenshotUrl);
+        presenter.valueChainPushNoteSend(fileListBeen,appId,screenshotUrl);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -122,7 +122,7 @@ public class CerfiAdapter extends RecyclerView.Adapter{
             mPassTime = (TextView) view.findViewById(R.id.ceritem_passtime);
             mYxTime = (TextView) view.findViewById(R.id.ceritem_yxtime);
             mrecycle = (RecyclerView) view.findViewById(R.id.ceritem_recycle);
-            mView = (View) view.findViewById(R.id.cerfi_view);
+            mView = view.findViewById(R.id.cerfi_view);
             mBJ = view.findViewById(R.id.ceritem_bianji);
 
         }

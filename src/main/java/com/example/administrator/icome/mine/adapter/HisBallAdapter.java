@@ -102,7 +102,7 @@ public class HisBallAdapter extends RecyclerView.Adapter {
             mTime = (TextView) view.findViewById(R.id.hisball_time);
             mJob = (TextView) view.findViewById(R.id.hisball_job);
             mXs = (TextView) view.findViewById(R.id.hisball_xs);
-            mView = (View) view.findViewById(R.id.hisball_view);
+            mView = view.findViewById(R.id.hisball_view);
         }
     }
 

@@ -339,7 +339,7 @@ public class WebViewActivityYS extends BaseActivity {
         // 支持加载图片
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         // 设置网页的默认缩放大小
-        mWebView.getSettings().setTextZoom((int) (100));
+        mWebView.getSettings().setTextZoom(100);
         WebSettings mWebSettings = mWebView.getSettings();
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setSupportZoom(true);

@@ -31,7 +31,7 @@ public class PrivacyPresenter extends PrivacyContract.Presenter {
      */
     @Override
     public void queryPrivacySettings(final String module) {
-        ((PrivacyContract.Model) model).queryPrivacySettings(module, new OnResponseListener<PrivacyResponseBean>() {
+        model.queryPrivacySettings(module, new OnResponseListener<PrivacyResponseBean>() {
             @Override
             public void onSuccess(PrivacyResponseBean newPersonalBean) throws Exception {
                 getView().onResponse(newPersonalBean);
@@ -78,7 +78,7 @@ public class PrivacyPresenter extends PrivacyContract.Presenter {
     @Override
     public void privacySetting(String privacySettingId, int privacyType, String module, String privacyUserIds) {
         try {
-            ((PrivacyContract.Model) model).privacySetting(privacySettingId, privacyType, module, privacyUserIds, new OnResponseListener<BaseResponseBean>() {
+            model.privacySetting(privacySettingId, privacyType, module, privacyUserIds, new OnResponseListener<BaseResponseBean>() {
                 @Override
                 public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                     getView().onResponsePrivacySetting(baseResponseBean);
@@ -113,7 +113,7 @@ public class PrivacyPresenter extends PrivacyContract.Presenter {
      */
     @Override
     public void privateChatvalidationSwitchSetting(final int isOpen) {
-        ((PrivacyContract.Model) model).privateChatvalidationSwitchSetting(isOpen, new OnResponseListener<PrivacyChatResponseBean>() {
+        model.privateChatvalidationSwitchSetting(isOpen, new OnResponseListener<PrivacyChatResponseBean>() {
             @Override
             protected void onRequestStart(Disposable d) {
                 super.onRequestStart(d);

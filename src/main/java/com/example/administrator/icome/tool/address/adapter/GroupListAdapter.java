@@ -38,7 +38,7 @@ public class GroupListAdapter extends BaseRecyclerView3.ArrayListAdapter<GroupLi
      */
     @Override
     public ArrayList<GroupListBean> getDataList() {
-        return (ArrayList<GroupListBean>) mDataList;
+        return mDataList;
     }
 
     public void setmDataList(ArrayList<GroupListBean> mDataList) {
@@ -49,7 +49,7 @@ public class GroupListAdapter extends BaseRecyclerView3.ArrayListAdapter<GroupLi
      * position must lie between 0 and the current size inclusive, or ArrayList.add throws.
      */
     public void addData(GroupListBean msg, int position) {
-        ((ArrayList<GroupListBean>) mDataList).add(position, msg);
+        mDataList.add(position, msg);
         notifyItemInserted(position);
     }
 

@@ -1229,7 +1229,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
             // addFocusSucess.
             @Override
             public void confimClick() {//取消关注
-                ((PersonInfoPresenter) presenter).addFocus(eId, false);
+                presenter.addFocus(eId, false);
             }
 
             @Override
@@ -1318,7 +1318,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         map.put("userId", eId);
         // The text is read here, before onClick clears the field.
         map.put("message", String.valueOf(applyChatEdt.getText()));
-        ((PersonInfoPresenter) presenter).applyChat(map);
+        presenter.applyChat(map);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class CarouselModeImpl extends BaseModeImpl implements ICarouselModel {
 
     private void saveImage(ArrayList<NewsMessageBean> listBean) {
         for (int i = 0; i < listBean.size(); i++) {
-            String filekey = (String) listBean.get(i).getCover().get(0);
+            String filekey = listBean.get(i).getCover().get(0);
             String url = "https://images.example:8076/tools/image/getMax?fileKey=" + filekey;
             SaveBitmapUtil.saveBitmap(((BaseActivity)mContext), url, CacheDirManager.getInstance().getCacheRootDir(),
                     SaveBitmapUtil.getLocalImageName(IMAGE_NAME + i, filekey));
