@@ -315,7 +315,7 @@ public class ProductServiceActivity extends BaseActivity<BasePresenter> implemen
      */
     private void initRecycler() {
         //RecyclerView
-        photoListAdapter = new CommonPhotoListAdapter(this, (ArrayList<UploadPhotoBean>) mImageList);
+        photoListAdapter = new CommonPhotoListAdapter(this, mImageList);
         photoListAdapter.setOnPhotoListClickListener(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyImage.setLayoutManager(layoutManager);

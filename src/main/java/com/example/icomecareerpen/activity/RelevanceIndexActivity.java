@@ -27,7 +27,6 @@ import com.example.icomecareerpen.bean.CompListBean;
 import com.example.icomecareerpen.bean.DeleteTaskKpiBean;
 import com.example.icomecareerpen.bean.KpiTypeBean;
 import com.example.icomecareerpen.bean.RelevanceBean;
-import com.example.icomecareerpen.bean.RelevanceListBean;
 import com.example.icomecareerpen.contract.RelevanceIndexContract;
 import com.example.icomecareerpen.fragment.RelevanceIndexFragment;
 import com.example.icomecareerpen.presenter.RelevanceIndexPresenter;
@@ -155,7 +154,7 @@ public class RelevanceIndexActivity extends BaseActivity<RelevanceIndexPresenter
             // button do nothing. Entries are cast to RelevanceListBean.DataBean.KpiListBean, so
             // anything else in the list throws ClassCastException.
             if (ClientSelectClass.getClientClass().getKpiList().size() > 0) {
-                presenter.addTaskKpi(taskId,((RelevanceListBean.DataBean.KpiListBean) ClientSelectClass.getClientClass().getKpiList().get(0)).getKpiCode(), ((RelevanceListBean.DataBean.KpiListBean) ClientSelectClass.getClientClass().getKpiList().get(0)).getKpiName(),((RelevanceListBean.DataBean.KpiListBean) ClientSelectClass.getClientClass().getKpiList().get(0)).getUnitAssessment());
+                presenter.addTaskKpi(taskId,ClientSelectClass.getClientClass().getKpiList().get(0).getKpiCode(), ClientSelectClass.getClientClass().getKpiList().get(0).getKpiName(),ClientSelectClass.getClientClass().getKpiList().get(0).getUnitAssessment());
             }
         } else if (id == R.id.li_search) {//搜索历史
             Bundle bundle = new Bundle();

@@ -111,7 +111,7 @@ public class ItemSelectAfragmetAdapter extends RecyclerView.Adapter {
             super(itemView);
             tvName = (TextView) itemView.findViewById( R.id.tv_name);
             ivSelect = (ImageView) itemView.findViewById( R.id.iv_select);
-            viewLine = (View) itemView.findViewById( R.id.view_line);
+            viewLine = itemView.findViewById( R.id.view_line);
             liSelect = (LinearLayout) itemView.findViewById( R.id.li_select);
         }
     }

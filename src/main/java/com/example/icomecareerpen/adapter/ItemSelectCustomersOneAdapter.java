@@ -71,7 +71,7 @@ public class ItemSelectCustomersOneAdapter extends RecyclerView.Adapter {
             super(itemView);
             tvName = (TextView) itemView.findViewById( R.id.tv_name);
             rvView = (RecyclerView) itemView.findViewById( R.id.rv_view);
-            viewLine = (View) itemView.findViewById( R.id.view_line);
+            viewLine = itemView.findViewById( R.id.view_line);
         }
     }
     private SetRecycListene myListene;

@@ -89,7 +89,7 @@ public class ItemSelectCustomersOneScarchAdapter extends RecyclerView.Adapter {
             super(itemView);
             tvName = (TextView) itemView.findViewById( R.id.tv_name);
             rvView = (RecyclerView) itemView.findViewById( R.id.rv_view);
-            viewBelow = (View) itemView.findViewById( R.id.view_below);
+            viewBelow = itemView.findViewById( R.id.view_below);
         }
     }
 

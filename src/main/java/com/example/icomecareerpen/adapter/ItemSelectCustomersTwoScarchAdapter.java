@@ -80,8 +80,8 @@ public class ItemSelectCustomersTwoScarchAdapter extends RecyclerView.Adapter {
             super(itemView);
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             rvView = (RecyclerView) itemView.findViewById(R.id.rv_view);
-            viewLine = (View) itemView.findViewById(R.id.view_line);
-            viewBelow = (View) itemView.findViewById(R.id.view_below);
+            viewLine = itemView.findViewById(R.id.view_line);
+            viewBelow = itemView.findViewById(R.id.view_below);
         }
     }
 

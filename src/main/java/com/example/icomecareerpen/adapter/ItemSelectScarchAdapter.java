@@ -103,8 +103,8 @@ public class ItemSelectScarchAdapter extends RecyclerView.Adapter {
             tvName = (TextView) itemView.findViewById( R.id.tv_name);
             tvCity = (TextView) itemView.findViewById( R.id.tv_city);
             ivSelect = (ImageView) itemView.findViewById( R.id.iv_select);
-            viewLine = (View) itemView.findViewById( R.id.view_line);
-            viewBelow = (View) itemView.findViewById( R.id.view_below);
+            viewLine = itemView.findViewById( R.id.view_line);
+            viewBelow = itemView.findViewById( R.id.view_below);
             liSelect = (LinearLayout) itemView.findViewById( R.id.li_select);
         }
     }

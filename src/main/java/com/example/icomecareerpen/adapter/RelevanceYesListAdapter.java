@@ -189,7 +189,7 @@ public class RelevanceYesListAdapter extends RecyclerView.Adapter {
             careerPenTaskListTvName = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_name);
             nameDefaultColors = careerPenTaskListTvName.getTextColors();
             careerPenTaskListIvStatus = (ImageView) itemView.findViewById(R.id.career_pen_task_list_iv_status);
-            careerPenTaskListView = (View) itemView.findViewById(R.id.career_pen_task_list_view);
+            careerPenTaskListView = itemView.findViewById(R.id.career_pen_task_list_view);
             careerPenTaskListTvOverdue = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_overdue);
             careerPenTaskListTvGl = (TextView) itemView.findViewById(R.id.career_pen_task_list_tv_gl);
             careerPenTaskListLlJinZhanLayout = (LinearLayout) itemView.findViewById(R.id.career_pen_task_list_ll_jinzhan_layout);

@@ -394,7 +394,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
                                     onRefresh();
                                 } else {
                                     if (adapter.getData().size() > 0) {
-                                        ((CareerOperateBean) adapter.getData().get(0)).setFirst(true);
+                                        adapter.getData().get(0).setFirst(true);
                                     }
                                     adapter.notifyDataSetChanged();
                                 }
@@ -955,7 +955,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
                 // Only the first attachment is used. "link" opens through the URL scheme service,
                 // and other types go to the network disk preview. Every missing piece ends in the
                 // same "not supported" tip.
-                CareerOperateFileVoBean careerOperateFileVoBean = (CareerOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+                CareerOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
                 if (careerOperateFileVoBean != null) {
                     String fileUrl = careerOperateFileVoBean.getFileUrl();
                     String attachmentType = careerOperateFileVoBean.getAttachmentType();
@@ -986,7 +986,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
             if (bean.getOperateAttachmentList() != null && !bean.getOperateAttachmentList().isEmpty()) {
                 // A long press also uses only the first attachment; an empty or missing list shows
                 // nothing.
-                CareerOperateFileVoBean careerOperateFileVoBean = (CareerOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+                CareerOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
                 if (careerOperateFileVoBean != null) {
                     String fileUrl = careerOperateFileVoBean.getFileUrl();
                     String attachmentCode = careerOperateFileVoBean.getAttachmentCode();
@@ -1171,7 +1171,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
                     // Lists of 7 or more entries get a fixed height of x595, so the popup scrolls
                     // instead of growing. The member and client popups below apply the same rule.
                     if (recyclerViewOfDynamic.getAdapter() != null && recyclerViewOfDynamic.getAdapter().getItemCount() >= 7) {
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) recyclerViewOfDynamic.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = recyclerViewOfDynamic.getLayoutParams();
                         layoutParams.height = getResources().getDimensionPixelSize(R.dimen.x595);
                         recyclerViewOfDynamic.setLayoutParams(layoutParams);
                     }
@@ -1248,7 +1248,7 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
                 RecyclerView recyclerViewOfClient = popWindowWrapperOfAllClient.getRecyclerView();
                 if (recyclerViewOfClient != null) {
                     if (recyclerViewOfClient.getAdapter() != null && recyclerViewOfClient.getAdapter().getItemCount() >= 7) {
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) recyclerViewOfClient.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = recyclerViewOfClient.getLayoutParams();
                         layoutParams.height = getResources().getDimensionPixelSize(R.dimen.x595);
                         recyclerViewOfClient.setLayoutParams(layoutParams);
                     }

@@ -390,7 +390,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 									// The surviving head row takes over the "first" flag, since
 									// the deleted one may have carried it.
 									if (adapter.getData().size() > 0) {
-										((CareerOperateBean) adapter.getData().get(0)).setFirst(true);
+										adapter.getData().get(0).setFirst(true);
 									}
 									adapter.notifyDataSetChanged();
 								}
@@ -739,7 +739,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 		if ((bean != null) && (bean.getOperateAttachmentList() != null) && (!bean.getOperateAttachmentList().isEmpty())) {
 			// Only the first attachment is previewed. The cast requires that list to hold
 			// CareerOperateFileVoBean items.
-			CareerOperateFileVoBean careerOperateFileVoBean = (CareerOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+			CareerOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
 			if (careerOperateFileVoBean != null) {
 				String fileUrl = careerOperateFileVoBean.getFileUrl();
 				String attachmentType = careerOperateFileVoBean.getAttachmentType();
@@ -767,7 +767,7 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 		// Long press works on the first attachment too. Unlike the tap handler, it shows no tip
 		// when the list is null or empty.
 		if ((bean != null) && (bean.getOperateAttachmentList() != null) && (!bean.getOperateAttachmentList().isEmpty())) {
-			CareerOperateFileVoBean careerOperateFileVoBean = (CareerOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+			CareerOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
 			if (careerOperateFileVoBean != null) {
 				String fileUrl = careerOperateFileVoBean.getFileUrl();
 				String attachmentCode = careerOperateFileVoBean.getAttachmentCode();

@@ -26,7 +26,7 @@ public class CareerPenIndicatorsPresenter extends CareerPenIndicatorsContract.Ca
      */
     @Override
     public void getTaskKpiAndRecord(int taskId) {
-        ((CareerPenIndicatorsContract.CareerPenIndicatorsModel) model).getTaskKpiAndRecord(taskId, new OnResponseListener<CareerPenIndicatorsBean>() {
+        model.getTaskKpiAndRecord(taskId, new OnResponseListener<CareerPenIndicatorsBean>() {
             @Override
             public void onSuccess(CareerPenIndicatorsBean careerPenIndicatorsBean) throws Exception {
                 // The KPI and record data go through the view's generic onSuccess, not a dedicated

@@ -40,7 +40,7 @@ public class CareerPenMyTeamPresenter extends MyTeamContract.Presenter {
         if (model == null || careerTeamId <= 0) {
             return;
         }
-        ((MyTeamContract.MyTeamModel) model).getCareerTeamButton(careerTeamId, new OnResponseListener<CareerPenMyTeamButtonResponseBean>() {
+        model.getCareerTeamButton(careerTeamId, new OnResponseListener<CareerPenMyTeamButtonResponseBean>() {
             @Override
             public void onSuccess(CareerPenMyTeamButtonResponseBean careerPenMyTeamButtonResponseBean) throws Exception {
                 if (careerPenMyTeamButtonResponseBean != null && getView() != null) {
@@ -72,7 +72,7 @@ public class CareerPenMyTeamPresenter extends MyTeamContract.Presenter {
         if (model == null || careerTeamId <= 0) {
             return;
         }
-        ((MyTeamContract.MyTeamModel) model).getCheckedModule(careerTeamId, new OnResponseListener<CareerPenCheckedModuleResponseBean>() {
+        model.getCheckedModule(careerTeamId, new OnResponseListener<CareerPenCheckedModuleResponseBean>() {
             // The response parameter is final so the delayed Runnable can capture it.
             @Override
             public void onSuccess(final CareerPenCheckedModuleResponseBean careerPenCheckedModuleResponseBean) throws Exception {

@@ -31,7 +31,7 @@ public class CareerPenTopicPresenter extends BasePresenter<CareerPenTopicActivit
                     @Override
                     public void onSuccess(CareerPenTopicLabelResponseBean bean) throws Exception {
                         if (bean!=null){
-                            ((CareerPenTopicActivity) getActivity()).onResponse(1,bean.getData());
+                            getActivity().onResponse(1,bean.getData());
                         }else{
                             getActivity().onTips(context.getResources().getString(R.string.common_fail));
                         }
@@ -71,7 +71,7 @@ public class CareerPenTopicPresenter extends BasePresenter<CareerPenTopicActivit
                         // Success reaches the activity as code 2 with null data. edit uses the
                         // same code, so the activity cannot tell the two apart by the code.
                         if (bean!=null){
-                            ((CareerPenTopicActivity) getActivity()).onResponse(2,null);
+                            getActivity().onResponse(2,null);
                         }else{
                             getActivity().onTips(context.getResources().getString(R.string.common_fail));
                         }
@@ -110,7 +110,7 @@ public class CareerPenTopicPresenter extends BasePresenter<CareerPenTopicActivit
                             mLoadingDa.dismiss();
                         }
                         if (bean!=null){
-                            ((CareerPenTopicActivity) getActivity()).onResponse(2,null);
+                            getActivity().onResponse(2,null);
                         }else{
                             getActivity().onTips(context.getResources().getString(R.string.common_fail));
                         }

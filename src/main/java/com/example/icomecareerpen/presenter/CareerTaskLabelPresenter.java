@@ -25,7 +25,7 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
                 if (bean != null && getView()!=null) {
                     // The listener is raw, so this cast is unchecked at compile time and relies on
                     // the model delivering a BaseResponseBean.
-                    BaseResponseBean addbean = (BaseResponseBean) bean;
+                    BaseResponseBean addbean = bean;
                     getView().onAddLabel(addbean);
                 }
             }
@@ -45,7 +45,7 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
             public void onSuccess(BaseResponseBean bean) throws Exception {
                 if (bean != null && getView()!=null) {
                     // Same unchecked cast as for adding a label.
-                    BaseResponseBean deletebean = (BaseResponseBean) bean;
+                    BaseResponseBean deletebean = bean;
                     getView().onDeleteLabel(deletebean);
                 }
             }

@@ -25,7 +25,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
-                    getView().onEvaluate((BaseResponseBean) o);
+                    getView().onEvaluate(o);
                 }
             }
 
@@ -62,7 +62,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o!=null&&getView()!=null){
-                    getView().onDeleteEvaluate((BaseResponseBean) o);
+                    getView().onDeleteEvaluate(o);
                 }
             }
 

@@ -98,7 +98,7 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
             public void onSuccess(BaseResponseBean o) throws Exception {
                 // The model must deliver a BaseResponseBean for this cast to succeed.
                 if (o != null && getView() != null) {
-                    getView().onPigeonhole((BaseResponseBean) o);
+                    getView().onPigeonhole(o);
                 }
             }
 

@@ -27,7 +27,7 @@ public class KeyMatterPresenter extends KeyMatterContract.MeyMatterPresenter {
                 if (o != null && getView() != null) {
                     // The raw result must be a BaseResponseBean, or the cast throws
                     // ClassCastException.
-                    getView().onSuccess((BaseResponseBean) o);
+                    getView().onSuccess(o);
                 }
             }
 
@@ -63,7 +63,7 @@ public class KeyMatterPresenter extends KeyMatterContract.MeyMatterPresenter {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o!=null&&getView()!=null){
-                    getView().onSuccess((BaseResponseBean) o);
+                    getView().onSuccess(o);
                 }
             }
 
