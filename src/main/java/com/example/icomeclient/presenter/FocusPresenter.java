@@ -85,7 +85,7 @@ public class FocusPresenter extends MyFocusContract.Presenter {
      */
     @Override
     public void cancleFollowUser(Map<String, String> cancleMap, final int position) {
-        ((MyFocusContract.Model)model).cancleFollowUser(cancleMap, new OnResponseListener<BaseResponseBean>() {
+        model.cancleFollowUser(cancleMap, new OnResponseListener<BaseResponseBean>() {
             // Map-based overload of cancleFollowUser. Its reply is a BaseResponseBean, not the
             // SearchWebUrlBean of the id/customerCode form, but it posts the same event.
             @Override

@@ -27,7 +27,7 @@ public class SearchClientPresenter extends SearchClientContract.Presenter {
      */
     @Override
     public void searchClientList(String search, int pageNum) {
-        ((SearchClientContract.Model)model).searchClientList(search, pageNum, new OnResponseListener<CustomerAwarenessSearchBean>() {
+        model.searchClientList(search, pageNum, new OnResponseListener<CustomerAwarenessSearchBean>() {
             @Override
             public void onSuccess(CustomerAwarenessSearchBean searchClientResponseBean) throws Exception {
                 // Only success reaches the view. A failed search produces no callback.

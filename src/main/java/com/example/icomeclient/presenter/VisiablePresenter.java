@@ -22,7 +22,7 @@ public class VisiablePresenter extends VisiableContract.Presenter {
 
     @Override
     public void getVisiableRangeList(Map<String, String> map) {
-        ((VisiableContract.Model) model).getVisiableRangeList(map, new OnResponseListener<VisiableRangeList>() {
+        model.getVisiableRangeList(map, new OnResponseListener<VisiableRangeList>() {
             @Override
             public void onSuccess(VisiableRangeList baseResponseBean) throws Exception {
                 // Only the data part of the reply reaches the view.
@@ -39,7 +39,7 @@ public class VisiablePresenter extends VisiableContract.Presenter {
 
     @Override
     public void addVisiable(Map<String, String> map) {
-        ((VisiableContract.Model) model).addVisiable(map, new OnResponseListener<BaseResponseBean>() {
+        model.addVisiable(map, new OnResponseListener<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                // After an add, the view is asked to reload rather than being given the new entry.
@@ -55,7 +55,7 @@ public class VisiablePresenter extends VisiableContract.Presenter {
 
     @Override
     public void cancleVisiable(Map<String, String> map) {
-        ((VisiableContract.Model) model).cancleVisiable(map, new OnResponseListener<BaseResponseBean>() {
+        model.cancleVisiable(map, new OnResponseListener<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                 // A cancel reports success to the view. Failures of add and cancel are not

@@ -287,7 +287,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
                         fileListEntities.clear();
                         index = 0;
                         careerPenTopicBean.setFileType(3);
-                        putImage(((UploadPhotoBean) photoListAdapter.getData().get(index)).getPath());
+                        putImage(photoListAdapter.getData().get(index).getPath());
                     }else{
                         fileListEntities.clear();
                         sendMyData();
@@ -562,7 +562,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
 
     @Override
     public void onPhotoListClick(View view, int position, UploadPhotoBean bean) {
-        if (TextUtils.isEmpty(((UploadPhotoBean) photoListAdapter.getData().get(position)).getPath())) {
+        if (TextUtils.isEmpty(photoListAdapter.getData().get(position).getPath())) {
             myNewDialog.showListDialog(this, selectStirng, new MyNewDialog.DialotListViewListene() {
                 @Override
                 public void listViewListen(int position, String content) {
@@ -740,7 +740,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
         if (MyPermissUtils.requestVideo(this)) {
             // More than eight items with a real path in the last slot means nine photos and no
             // placeholder, which is the limit.
-            if (photoListAdapter.getData().size() > 8 && !TextUtils.isEmpty(((UploadPhotoBean) photoListAdapter.getData().get(photoListAdapter.getData().size() - 1)).getPath())) {
+            if (photoListAdapter.getData().size() > 8 && !TextUtils.isEmpty(photoListAdapter.getData().get(photoListAdapter.getData().size() - 1).getPath())) {
                 ToastUtil.showToast(getApplicationContext(), "最多添加9张...");
             } else {
                 Bundle bundle = new Bundle();
@@ -765,7 +765,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
      */
     private void selectVidewImage() {
         if (MyPermissUtils.requestStorage(this)) {
-            if (photoListAdapter.getData().size() > 8 && !TextUtils.isEmpty(((UploadPhotoBean) photoListAdapter.getData().get(photoListAdapter.getData().size() - 1)).getPath())) {
+            if (photoListAdapter.getData().size() > 8 && !TextUtils.isEmpty(photoListAdapter.getData().get(photoListAdapter.getData().size() - 1).getPath())) {
                 ToastUtil.showToast(getApplicationContext(), "最多添加9张...");
             } else {
                 if (isVideo) {
@@ -826,7 +826,7 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
             // index still points at the photo just handled, so it must be read before the
             // increment below. In edit mode a hosted photo's width and height come from the bean,
             // which conversionUploadPhotoBeans filled from the detail response.
-            UploadPhotoBean uploadPhotoBean = (UploadPhotoBean) photoListAdapter.getData().get(index);
+            UploadPhotoBean uploadPhotoBean = photoListAdapter.getData().get(index);
             if (uploadPhotoBean != null) {
                 fileListEntity.setHeight(uploadPhotoBean.getImageHeight());
                 fileListEntity.setWidth(uploadPhotoBean.getImageWidth());
@@ -841,16 +841,16 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
         // The stop point depends on whether the last item is the placeholder. Three photos plus
         // the placeholder give size 4, so the chain stops when index reaches 3. Nine photos with
         // no placeholder stop it at 9.
-        if (!TextUtils.isEmpty(((UploadPhotoBean) photoListAdapter.getData().get(photoListAdapter.getData().size() - 1)).getPath())) {
+        if (!TextUtils.isEmpty(photoListAdapter.getData().get(photoListAdapter.getData().size() - 1).getPath())) {
             if (index < photoListAdapter.getData().size()) {
-                putImage(((UploadPhotoBean) photoListAdapter.getData().get(index)).getPath());
+                putImage(photoListAdapter.getData().get(index).getPath());
                 return;
             } else {
                 sendMyData();
             }
         } else {
             if (index < photoListAdapter.getData().size() - 1) {
-                putImage(((UploadPhotoBean) photoListAdapter.getData().get(index)).getPath());
+                putImage(photoListAdapter.getData().get(index).getPath());
                 return;
             } else {
                 sendMyData();

@@ -557,7 +557,7 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
                                     onRefresh();
                                 } else {
                                     if (adapter.getData().size() > 0) {
-                                        ((ClientOperateBean) adapter.getData().get(0)).setFirst(true);
+                                        adapter.getData().get(0).setFirst(true);
                                     }
                                     adapter.notifyDataSetChanged();
                                 }
@@ -975,7 +975,7 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
         if (bean != null && bean.getOperateAttachmentList() != null && !bean.getOperateAttachmentList().isEmpty()) {
             // Only the first attachment is used. "link" goes through the URL scheme service;
             // anything else is previewed as a file.
-            final ClientOperateFileVoBean careerOperateFileVoBean = (ClientOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+            final ClientOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
             if (careerOperateFileVoBean != null) {
                 final String fileUrl = careerOperateFileVoBean.getFileUrl();
                 final String attachmentType = careerOperateFileVoBean.getAttachmentType();
@@ -1006,7 +1006,7 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
     @Override public void onItemLongAccessoryPreviewClick(View view, int position, final ClientOperateBean bean) {
         // Unlike a single tap, a long press on a row without attachments shows no tip.
         if (bean != null && bean.getOperateAttachmentList() != null && !bean.getOperateAttachmentList().isEmpty()) {
-            final ClientOperateFileVoBean careerOperateFileVoBean = (ClientOperateFileVoBean) bean.getOperateAttachmentList().get(0);
+            final ClientOperateFileVoBean careerOperateFileVoBean = bean.getOperateAttachmentList().get(0);
             if (careerOperateFileVoBean != null) {
                 final String fileUrl = careerOperateFileVoBean.getFileUrl();
                 final String attachmentCode = careerOperateFileVoBean.getAttachmentCode();

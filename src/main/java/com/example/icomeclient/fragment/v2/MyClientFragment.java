@@ -337,7 +337,7 @@ public class MyClientFragment extends BaseCompatV2Fragment<MyClientPresenter> im
                     popupContentView.findViewById(R.id.ll_add_client).setOnClickListener(v -> {
                         categoryPopupWindow.dismiss();
                         if (presenter!=null){
-                            ((MyClientPresenter)presenter).followCustomer(myClientBean.getCustomerType(),myClientBean.getCustomerInfoId(),false,position);
+                            presenter.followCustomer(myClientBean.getCustomerType(),myClientBean.getCustomerInfoId(),false,position);
                         }
                     });
                 })

@@ -36,7 +36,7 @@ public class ClientTopicPresenter extends BasePresenter<ClientTopicActivity> {
                     @Override
                     public void onSuccess(ClientTopicLabelResponseBean response) throws Exception {
                         if (response != null) {
-                            ((ClientTopicActivity) getActivity()).onResponse(1, response.getData());//标签数据列表
+                            getActivity().onResponse(1, response.getData());//标签数据列表
 
                         } else {
                             getActivity().onTips(context.getResources().getString(R.string.common_fail));
@@ -78,7 +78,7 @@ public class ClientTopicPresenter extends BasePresenter<ClientTopicActivity> {
                         }
                         // Publish and edit both report code 2, so the activity handles them alike.
                         if (response != null) {
-                            ((ClientTopicActivity) getActivity()).onResponse(2, null);
+                            getActivity().onResponse(2, null);
                             //发布/编辑成功
                         } else {
                             getActivity().onTips(context.getResources().getString(R.string.common_fail));
@@ -125,7 +125,7 @@ public class ClientTopicPresenter extends BasePresenter<ClientTopicActivity> {
                             mLoadingDa.dismiss();
                         }
                         if (response != null) {
-                            ((ClientTopicActivity) getActivity()).onResponse(2, null);
+                            getActivity().onResponse(2, null);
                             //发布/编辑成功
 
                         } else {

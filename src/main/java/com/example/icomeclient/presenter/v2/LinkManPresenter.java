@@ -26,7 +26,7 @@ public class LinkManPresenter extends LinkManContract.Presenter implements IClie
      */
     @Override
     public void contactsList(String workstationId, int pageNo) {
-        ((LinkManContract.Model)model).contactsList(workstationId, pageNo, new OnResponseListener<LinkManResponseBean>() {
+        model.contactsList(workstationId, pageNo, new OnResponseListener<LinkManResponseBean>() {
             @Override
             public void onSuccess(LinkManResponseBean linkManResponseBean) throws Exception {
                 // The response goes to the view unchecked, null included. A failed request sends
@@ -43,7 +43,7 @@ public class LinkManPresenter extends LinkManContract.Presenter implements IClie
 
     @Override
     public void deleteContact(int position, String contactsId) {
-        ((LinkManContract.Model)model).deleteContact(contactsId, new OnResponseListener(){
+        model.deleteContact(contactsId, new OnResponseListener(){
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) throws Exception {
                 // The position given by the caller comes back unchanged. It is not checked again

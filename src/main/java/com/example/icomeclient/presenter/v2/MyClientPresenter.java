@@ -25,7 +25,7 @@ public class MyClientPresenter extends MyClientContract.Presenter implements ICl
      */
     @Override
     public void getMyClientList(int pageNo, int cardType) {
-        ((MyClientContract.Model)model).getMyClientList(pageNo, cardType, new OnResponseListener<MyClientResponseBean>() {
+        model.getMyClientList(pageNo, cardType, new OnResponseListener<MyClientResponseBean>() {
             @Override
             public void onSuccess(MyClientResponseBean myClientResponseBean) throws Exception {
                 // The response goes to the view unchecked. A failed request goes to the view's

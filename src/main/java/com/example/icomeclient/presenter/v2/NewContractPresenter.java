@@ -23,7 +23,7 @@ public class NewContractPresenter extends NewMailListContract.Presenter {
 
     @Override
     public void getCardInfo(File imgFile) {
-        ((NewMailListContract.Model)model).getCardInfo(imgFile, new OnRequestCallback<ScanCardBean>() {
+        model.getCardInfo(imgFile, new OnRequestCallback<ScanCardBean>() {
 
             @Override
             public void onSuccess(ScanCardBean scanCardBean) throws Exception {

@@ -20,7 +20,7 @@ public class PayVisitPresenter extends PayVisitContract.Presenter implements ICl
 
     @Override
     public void getVisitList(String workstationId, String customerId, int pageNo) {
-        ((PayVisitContract.Model)model).getVisitList(workstationId, customerId, pageNo, new OnResponseListener<VisitingRecordDataBean>() {
+        model.getVisitList(workstationId, customerId, pageNo, new OnResponseListener<VisitingRecordDataBean>() {
             @Override
             public void onSuccess(VisitingRecordDataBean visitingRecordDataBean) throws Exception {
                 // The visit records go to the view unchecked, null included. A failed request
