@@ -136,7 +136,7 @@ public class ResourceMenuPopwindow extends PopupWindow {
                 @Override
                 public void onClick(View v) {
                     if (null != onItemClickListener && onItemClickListener instanceof ResourceMenuPopwindow.OnItemClickListener) {
-                        ((ResourceMenuPopwindow.OnItemClickListener) onItemClickListener).clickItem(list.get(position).getType());
+                        onItemClickListener.clickItem(list.get(position).getType());
                     }
                     // The popup closes after any item click, whether or not a listener is set.
                     ResourceMenuPopwindow.this.dismiss();
@@ -159,7 +159,7 @@ public class ResourceMenuPopwindow extends PopupWindow {
                 super(itemView);
                 tvItem = (TextView) itemView.findViewById(R.id.tv_menu_item);
                 ivItem = (ImageView) itemView.findViewById(R.id.iv_menu_item);
-                mView = (View) itemView.findViewById(R.id.popu_view);
+                mView = itemView.findViewById(R.id.popu_view);
             }
         }
     }
