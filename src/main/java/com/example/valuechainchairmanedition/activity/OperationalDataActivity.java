@@ -271,7 +271,7 @@ public class OperationalDataActivity extends BaseActivity<OperationalDataPresent
         }
         hashMap.put("size", String.valueOf(SIZE));
         if (presenter != null) {
-            ((OperationalDataPresenter) presenter).listProduct(hashMap);
+            presenter.listProduct(hashMap);
         }
     }
 

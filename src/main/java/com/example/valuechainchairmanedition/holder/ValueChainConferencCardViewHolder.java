@@ -149,23 +149,23 @@ public class ValueChainConferencCardViewHolder extends BaseViewHolder<RecordsBea
                 // INVISIBLE rather than GONE keeps the empty slots' space in the row.
                 ivPartnerImg1.setVisibility(View.INVISIBLE);
                 rlPartnerImg.setVisibility(View.INVISIBLE);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(0), ivPartnerImg);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(0), ivPartnerImg);
             } else if (imgFileCount == 2) {
                 llPartnerImg.setVisibility(View.VISIBLE);
                 ivPartnerImg.setVisibility(View.VISIBLE);
                 ivPartnerImg1.setVisibility(View.VISIBLE);
                 rlPartnerImg.setVisibility(View.INVISIBLE);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(0), ivPartnerImg);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(1), ivPartnerImg1);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(0), ivPartnerImg);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(1), ivPartnerImg1);
 
             } else {
                 llPartnerImg.setVisibility(View.VISIBLE);
                 ivPartnerImg.setVisibility(View.VISIBLE);
                 ivPartnerImg1.setVisibility(View.VISIBLE);
                 rlPartnerImg.setVisibility(View.VISIBLE);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(0), ivPartnerImg);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(1), ivPartnerImg1);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(2), ivPartnerImg2);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(0), ivPartnerImg);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(1), ivPartnerImg1);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(2), ivPartnerImg2);
                 // The overlay label appears only past three images. For example, 7 images show
                 // "7图".
                 if (imgFileCount > 3) {
@@ -197,7 +197,7 @@ public class ValueChainConferencCardViewHolder extends BaseViewHolder<RecordsBea
             rlPartnerFileLayout.setVisibility(View.GONE);
             if(bean.getImgFileCount() > 0){
                 ivValueChainLargerMap.setVisibility(View.VISIBLE);
-                NewGlideUtils.loadValueChainBitmap(context, (String) bean.getImgFiles().get(0),R.drawable.img_value_chain_big_default, ivValueChainLargerMap,4);
+                NewGlideUtils.loadValueChainBitmap(context, bean.getImgFiles().get(0),R.drawable.img_value_chain_big_default, ivValueChainLargerMap,4);
             }
             else {
                 ivValueChainLargerMap.setVisibility(View.GONE);

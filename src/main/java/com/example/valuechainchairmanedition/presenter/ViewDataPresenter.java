@@ -23,7 +23,7 @@ public class ViewDataPresenter extends ViewDataContract.Presenter {
     @Override
     public void getViewDataSucess(String evaChanelId, String pageNo) {
 
-        ((ViewDataContract.Model) model).getViewDataSucess(evaChanelId, pageNo, new OnResponseListener<ViewDataBean>() {
+        model.getViewDataSucess(evaChanelId, pageNo, new OnResponseListener<ViewDataBean>() {
             @Override
             public void onSuccess(ViewDataBean viewDataBean) throws Exception {
                 // getView() may be null here, and then the result is dropped.
