@@ -289,7 +289,7 @@ public class PutasignActivity extends BaseCompatActivity<PutasignPresenter> impl
      */
     private void initRecy() {
         recyTemplate.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
-        DividerItemDecoration custDecor = new SignItemDecoration(mContext, 0, (int) getResources().getDimensionPixelOffset(R.dimen.x30));
+        DividerItemDecoration custDecor = new SignItemDecoration(mContext, 0, getResources().getDimensionPixelOffset(R.dimen.x30));
         Drawable drawable = getResources().getDrawable(R.drawable.shape_white);
         custDecor.setDrawable(drawable);
         recyTemplate.addItemDecoration(custDecor);

@@ -1179,7 +1179,7 @@ public class WorkbenchFragment extends BaseCompatFragment<WorkbenchPresenter>
      */
     @Override
     public void onReplyItemClick(int parentPosition, int position, final WorkbenchNoteListBean.NotesExtListBean notesExtListBean, final List< WorkbenchNoteListBean.NotesExtListBean.NoteReplyRecordVoListBean > noteReplyRecordVoListBeanList) {
-        final WorkbenchNoteListBean.NotesExtListBean.NoteReplyRecordVoListBean noteReplyRecordVoListBean = (WorkbenchNoteListBean.NotesExtListBean.NoteReplyRecordVoListBean) noteReplyRecordVoListBeanList.get(position);
+        final WorkbenchNoteListBean.NotesExtListBean.NoteReplyRecordVoListBean noteReplyRecordVoListBean = noteReplyRecordVoListBeanList.get(position);
         String userName = noteReplyRecordVoListBean.getUserName();
         commentDialogUtil2 = new CommentDialogUtil(getActivity(), getContext().getString(R.string.workbench_reply) + userName + ":", manager, this);
         notesExtListBean.setCategoryId(categoryId);

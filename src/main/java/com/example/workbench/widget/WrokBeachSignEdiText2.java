@@ -169,8 +169,8 @@ public class WrokBeachSignEdiText2 extends CommMsgEditText implements
             View view = inflater.inflate(R.layout.workbench_pastecopy_layout, linearLayout);
 
             copyTv = (TextView) view.findViewById(R.id.copy_tv);
-            devide_1 = (View) view.findViewById(R.id.devide_1);
-            devide_2 = (View) view.findViewById(R.id.devide_2);
+            devide_1 = view.findViewById(R.id.devide_1);
+            devide_2 = view.findViewById(R.id.devide_2);
             allSeletcedTv = (TextView) view.findViewById(R.id.all_seletced_tv);
             pasteTv = (TextView) view.findViewById(R.id.paste_tv);
             copyTv.setOnClickListener(this);

@@ -305,10 +305,10 @@ public class ValueChainDetailExpandTextView extends AppCompatTextView{
     private Layout createWorkingLayout(String workingText) {
         if (Build.VERSION.SDK_INT >= 16) {
             return new StaticLayout(workingText, getPaint(),
-                    (int) (initWidth - getPaddingLeft() - getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(),
+                    initWidth - getPaddingLeft() - getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(),
                     getLineSpacingExtra(), false);
         } else {
-            return new StaticLayout(workingText, getPaint(), (int) (initWidth - getPaddingLeft() - getPaddingRight()), Layout.Alignment.ALIGN_NORMAL,
+            return new StaticLayout(workingText, getPaint(), initWidth - getPaddingLeft() - getPaddingRight(), Layout.Alignment.ALIGN_NORMAL,
                     1.0f, 0.0f, false);
         }
     }
