@@ -86,7 +86,7 @@ public class ChatCustomEmojiHolder extends BaseChatHolder {
             public File apply(NewIMCustomEmojiBean newIMCustomEmojiBean) throws Exception {
                  // The file is cached at 220×220, and the bean passed into the holder is the one
                  // used here.
-                 return (File) Glide.with(TUIKit.getAppContext()).load(bean.getEmojiGifUrl())
+                 return Glide.with(TUIKit.getAppContext()).load(bean.getEmojiGifUrl())
                         .downloadOnly(220, 220)
                         .get();
 

@@ -78,7 +78,7 @@ public class ShareDialogUtil {
 
                 // This branch runs only when exactly one person is selected, so index 0 is that
                 // person.
-                ShareSelectBean shareSelectBean = (ShareSelectBean) ShareSelectConfig.getInstance().getSelcetPersonList().get(0);
+                ShareSelectBean shareSelectBean = ShareSelectConfig.getInstance().getSelcetPersonList().get(0);
                 tvCreateName.setText(shareSelectBean.getName());
                 // IM recipients use the IM avatar rules. Other recipients carry a direct image
                 // URL.

@@ -177,8 +177,8 @@ public class NITimeUtil {
                 try{
                     // joinTime is stored as raw bytes holding a decimal string. toLong turns
                     // anything unparsable into 0.
-                    String name = new String((byte[]) info.getDetail().getCustomInfo().get("joinTime"));
-                    String year = new String((byte[]) info1.getDetail().getCustomInfo().get("joinTime"));
+                    String name = new String(info.getDetail().getCustomInfo().get("joinTime"));
+                    String year = new String(info1.getDetail().getCustomInfo().get("joinTime"));
                     Log.e("mylog","第一个："+name);
                     Log.e("mylog","第二个："+year);
                     long end = NITimeUtil.toLong(name);
@@ -218,7 +218,7 @@ public class NITimeUtil {
 
     private static long joinTimeOf(GroupMemberInfo info) {
         try {
-            return toLong(new String((byte[]) info.getDetail().getCustomInfo().get("joinTime")));
+            return toLong(new String(info.getDetail().getCustomInfo().get("joinTime")));
         } catch (Exception e) {
             return defaultValue;
         }
