@@ -554,9 +554,9 @@ public class CareerPenTopicDetailActivity extends BaseCompatActivity<CareerPenTo
     @Override
     public void onItemMicroAppNotificationCardClick(View view, int position, CareerPenTopicDetailBean bean) {
         if (null != bean) {
-            List<CareerOperateRelationPo> ieaxpList = bean.getOperateRelationList();
-            if (null != ieaxpList && !ieaxpList.isEmpty()) {
-                CareerOperateRelationPo careerOperateRelationPo = ieaxpList.get(0);
+            List<CareerOperateRelationPo> operateRelationList = bean.getOperateRelationList();
+            if (null != operateRelationList && !operateRelationList.isEmpty()) {
+                CareerOperateRelationPo careerOperateRelationPo = operateRelationList.get(0);
                 if (null != careerOperateRelationPo) {
                     String objectUrl = careerOperateRelationPo.getObjectUrl();
                     if (!TextUtils.isEmpty(objectUrl)) {
