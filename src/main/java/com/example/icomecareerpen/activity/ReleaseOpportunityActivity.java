@@ -153,15 +153,15 @@ public class ReleaseOpportunityActivity extends BaseActivity<BasePresenter> {
             bundle.putParcelableArrayList("mailSelectedPerson",getList(releaseList));
             Router.getInstance().startActivity(ReleaseOpportunityActivity.this, bundle, "MailListHomeActivity");
         } else if (id == R.id.ll_select_staff) {
-            Bundle bundle_2 =new Bundle();
-            bundle_2.putBoolean("isSingle_mail_selection",false);
-            bundle_2.putBoolean("mail_is_single_return_person",true);
-            bundle_2.putBoolean("isMailSelection",true);
+            Bundle bundle =new Bundle();
+            bundle.putBoolean("isSingle_mail_selection",false);
+            bundle.putBoolean("mail_is_single_return_person",true);
+            bundle.putBoolean("isMailSelection",true);
             // Action "2" marks this result as the staff choice for setEvent. Multiple selection is
             // allowed.
-            bundle_2.putString("MAIL_ACTION", "2");
-            bundle_2.putParcelableArrayList("mailSelectedPerson",getList(memberList));
-            Router.getInstance().startActivity(ReleaseOpportunityActivity.this, bundle_2, "MailListHomeActivity");
+            bundle.putString("MAIL_ACTION", "2");
+            bundle.putParcelableArrayList("mailSelectedPerson",getList(memberList));
+            Router.getInstance().startActivity(ReleaseOpportunityActivity.this, bundle, "MailListHomeActivity");
         } else if (id == R.id.iv_select_public) {
             // Acts only when switching from private. Staff picked earlier stay in memberList but
             // are not sent while public.

@@ -56,10 +56,10 @@ public class RelevanceAllActivity extends BaseActivity {
             // Closing after navigating means Back skips this chooser.
             finish();
         } else if (id == R.id.ll_relevance_indicators) {  //相关指标
-            Bundle bundle_1 =new Bundle();
-            bundle_1.putInt("taskId", taskId);
-            bundle_1.putInt("careerTeamId",careerTeamId);
-            readyGo(RelevanceIndexActivity.class,bundle_1);
+            Bundle bundle =new Bundle();
+            bundle.putInt("taskId", taskId);
+            bundle.putInt("careerTeamId",careerTeamId);
+            readyGo(RelevanceIndexActivity.class,bundle);
             finish();
         } else if (id == R.id.rl_click) {
             finish();
