@@ -161,7 +161,7 @@ public class CareerPenWeeklyWorkReportActivity extends BaseCompatActivity<Career
     return careerOperateLabelId;
   }
 
-  public String getUserId_2() {
+  public String getMemberUserId() {
     return userId;
   }
 }

@@ -257,8 +257,8 @@ public class CareerPenWorkReportFragment extends BaseCompatV2Fragment<CareerPenW
 			if (!TextUtils.isEmpty(((CareerPenWeeklyWorkReportActivity) context).getCareerOperateLabelId())) {
 				careerOperateLabelId = Integer.parseInt(((CareerPenWeeklyWorkReportActivity) context).getCareerOperateLabelId());
 			}
-			if (!TextUtils.isEmpty(((CareerPenWeeklyWorkReportActivity) context).getUserId_2())) {
-				operatorId = Integer.parseInt(((CareerPenWeeklyWorkReportActivity) context).getUserId_2());
+			if (!TextUtils.isEmpty(((CareerPenWeeklyWorkReportActivity) context).getMemberUserId())) {
+				operatorId = Integer.parseInt(((CareerPenWeeklyWorkReportActivity) context).getMemberUserId());
 			}
 		}
 		// Hook that does nothing here. Subclasses override it to load their filter lists before
