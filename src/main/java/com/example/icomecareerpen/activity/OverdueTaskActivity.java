@@ -46,7 +46,7 @@ public class OverdueTaskActivity extends BaseActivity implements OverdueTaskCont
     private String expireTaskIdList;
     private String teamName;
     private OverdueTaskAdapter overdueTaskAdapter;
-    private int color_2;
+    private int blueColor;
     private ForegroundColorSpan blueSpan;
 
     @Override
@@ -74,10 +74,10 @@ public class OverdueTaskActivity extends BaseActivity implements OverdueTaskCont
 
     private void initView() {
         SpannableStringBuilder builderTitle = new SpannableStringBuilder("你在【" + teamName + "】的任务需要尽快完成请及时处理、避免逾期哦~");
-        color_2 = ContextCompat.getColor(this, R.color.color_59709b);
+        blueColor = ContextCompat.getColor(this, R.color.color_59709b);
         // The span set below starts at index 2, right after "你在", and ends before index 4 + name
         // length. For a name "AB" it colours indices 2–5, which is "【AB】".
-        blueSpan = new ForegroundColorSpan(color_2);
+        blueSpan = new ForegroundColorSpan(blueColor);
         //蓝色字显示
         builderTitle.setSpan(blueSpan, 2, 4 + teamName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
