@@ -351,8 +351,8 @@ public class PublishCommentsActivity extends BaseActivity<PublishCommentPresente
      */
     @Override
     public void publishCommentSucess(BaseResponseBean responseBean) {
-        boolean isShow = SharedPreferencesUtils.getBooleanShareData(this, "PUBLISH_COMMENT_DIALOG");
-        if (!isShow) {
+        boolean dialogConfirmed = SharedPreferencesUtils.getBooleanShareData(this, "PUBLISH_COMMENT_DIALOG");
+        if (!dialogConfirmed) {
             ValueChainAttentionSuccessDialog valueChainAttentionSuccessDialog = new ValueChainAttentionSuccessDialog(this, getString(R.string.str_value_chain_send_sucess),
                     getString(R.string.str_value_chain_send_sucess_msg));
             valueChainAttentionSuccessDialog.setAttentionClick(new ValueChainAttentionSuccessDialog.IAttentionClick() {

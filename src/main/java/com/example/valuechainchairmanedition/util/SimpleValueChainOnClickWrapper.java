@@ -101,8 +101,8 @@ public class SimpleValueChainOnClickWrapper extends ValueChainRecommendClickList
                             if (context != null && context instanceof IAdapter) {
                                 // The dialog keeps appearing until its affirm button stores true
                                 // under this key. After that, a toast is shown instead.
-                                boolean isShow = SharedPreferencesUtils.getBooleanShareData(view.getContext(), "isShowAttentionDialog");
-                                if (!isShow) {
+                                boolean dialogConfirmed = SharedPreferencesUtils.getBooleanShareData(view.getContext(), "isShowAttentionDialog");
+                                if (!dialogConfirmed) {
                                     ValueChainAttentionSuccessDialog valueChainAttentionSuccessDialog = new ValueChainAttentionSuccessDialog(view.getContext());
                                     valueChainAttentionSuccessDialog.setAttentionClick(new ValueChainAttentionSuccessDialog.IAttentionClick() {
                                         @Override
