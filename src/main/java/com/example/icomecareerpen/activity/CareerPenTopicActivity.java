@@ -1244,16 +1244,16 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
     protected void conversionCareerTaskListBeans(List<CareerOperateRelationPo> operateRelationList) {
         ArrayList<CareerTaskListBean> newob = new ArrayList<>();
         CareerTaskListBean careerTaskListBean;
-        for (CareerOperateRelationPo careerButtonPO : operateRelationList) {
+        for (CareerOperateRelationPo careerOperateRelationPo : operateRelationList) {
             careerTaskListBean = new CareerTaskListBean();
             careerTaskListBean.setCareerTeamId(careerPenTopicDetailBean.getCareerTeamId());
-            String fileUrl = careerButtonPO.getObjectId();
-            int fileType = careerButtonPO.getObjectType();
+            String objectId = careerOperateRelationPo.getObjectId();
+            int objectType = careerOperateRelationPo.getObjectType();
             // Only relations of object type 2 with a non-empty object id are given a task id.
             // Integer.parseInt throws NumberFormatException if that id is not numeric.
-            if (2 == fileType && !TextUtils.isEmpty(fileUrl))
-                careerTaskListBean.setPassiveTaskId(Integer.parseInt(fileUrl));
-            careerTaskListBean.setTaskName(careerButtonPO.getObjectName());
+            if (2 == objectType && !TextUtils.isEmpty(objectId))
+                careerTaskListBean.setPassiveTaskId(Integer.parseInt(objectId));
+            careerTaskListBean.setTaskName(careerOperateRelationPo.getObjectName());
             careerTaskListBean.setTeamName(careerPenTopicDetailBean.getOperateTitle());
             newob.add(careerTaskListBean);
 
