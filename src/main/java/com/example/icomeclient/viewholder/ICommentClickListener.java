@@ -5,8 +5,8 @@ import android.view.View;
 import com.prisaria.base.IBaseOnClickListener;
 
 /**
- * CommentBean is a type variable; onXXX takes the view, position and bean.
+ * CommentBean is a type variable; onCommentClick takes the view, position and bean.
  */
 public interface ICommentClickListener<CommentBean> extends IBaseOnClickListener {
-    void onXXX(View view, int position, CommentBean bean);
+    void onCommentClick(View view, int position, CommentBean bean);
 }

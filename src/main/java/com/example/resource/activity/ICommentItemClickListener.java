@@ -13,5 +13,5 @@ public interface ICommentItemClickListener<CommentBean> extends IBaseOnClickList
     /**
      * CommentBean is a type parameter here, not a class; position is the clicked item's index.
      */
-    void onXXX(View view, int position, CommentBean t);
+    void onCommentItemClick(View view, int position, CommentBean t);
 }
