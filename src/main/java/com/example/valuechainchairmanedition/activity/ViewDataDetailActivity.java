@@ -213,7 +213,7 @@ public class ViewDataDetailActivity extends BaseActivity<ViewDataPresenter> impl
     }
 
     public void getViewData() {
-        presenter.getViewDataSucess(evaChanelCode, String.valueOf(currentPage));
+        presenter.getViewData(evaChanelCode, String.valueOf(currentPage));
     }
 
     @Override

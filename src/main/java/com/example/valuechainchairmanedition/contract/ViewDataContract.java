@@ -29,10 +29,10 @@ public interface ViewDataContract {
 
     interface Model extends BaseModel {
         /**
-         * Despite the name, this starts the request. The result reaches
+         * Starts the request. The result reaches
          * ViewDataView.getViewDataSucess.
          */
-        void getViewDataSucess(String evaObjectId, String evaObjectType, OnResponseListener<ViewDataBean> listener);
+        void getViewData(String evaChanelCode, String pageNo, OnResponseListener<ViewDataBean> listener);
         /**
          * Unlike the other addFollow methods, this one also takes picType.
          */
@@ -45,7 +45,7 @@ public interface ViewDataContract {
         public Presenter(ViewDataView iView, Context context) {
             super(iView, context);
         }
-        public abstract void getViewDataSucess(String evaObjectId,String evaObjectType);
+        public abstract void getViewData(String evaChanelCode,String pageNo);
         public abstract void addFollow(String evaObjectId, String evaObjectType, String evaObjectName, String extra,String picType);
         public abstract void cancleFollow(String evaFollowId);
 

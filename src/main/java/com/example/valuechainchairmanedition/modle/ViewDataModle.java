@@ -22,7 +22,7 @@ public class ViewDataModle implements ViewDataContract.Model {
      * pageNo arrives as a String and is sent as given, unlike the int pages in the other models.
      */
     @Override
-    public void getViewDataSucess(String evaChanelCode, String pageNo , OnResponseListener<ViewDataBean> listener) {
+    public void getViewData(String evaChanelCode, String pageNo , OnResponseListener<ViewDataBean> listener) {
         Map<String, String> map = new HashMap<>();
         map.put("evaChanelCode", evaChanelCode);
         map.put("pageNo", pageNo);

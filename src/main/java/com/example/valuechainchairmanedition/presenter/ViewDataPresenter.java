@@ -21,9 +21,9 @@ public class ViewDataPresenter extends ViewDataContract.Presenter {
     }
 
     @Override
-    public void getViewDataSucess(String evaChanelId, String pageNo) {
+    public void getViewData(String evaChanelId, String pageNo) {
 
-        model.getViewDataSucess(evaChanelId, pageNo, new OnResponseListener<ViewDataBean>() {
+        model.getViewData(evaChanelId, pageNo, new OnResponseListener<ViewDataBean>() {
             @Override
             public void onSuccess(ViewDataBean viewDataBean) throws Exception {
                 // getView() may be null here, and then the result is dropped.
