@@ -75,7 +75,7 @@ public class EvaCardBean implements Serializable {
         // unequal.
         if (obj instanceof EvaCardBean) {
             EvaCardBean xb = (EvaCardBean) obj;
-            if (equalInt(evaCardId, xb.evaCardId)) {
+            if (equalString(evaCardId, xb.evaCardId)) {
                 return true;
             } else {
                 return false;
@@ -102,9 +102,9 @@ public class EvaCardBean implements Serializable {
     }
 
     /**
-     * Despite its name, this compares two Strings by content.
+     * Compares two Strings by content.
      */
-    private boolean equalInt(String n1, String n2) {
+    private boolean equalString(String n1, String n2) {
         if (n1.equals(n2)) {
             return true;
         }

@@ -125,7 +125,7 @@ public class NewEvaCardBean implements Serializable {
         // Only another NewEvaCardBean qualifies. An EvaCardBean with the same id is not equal.
         if (obj instanceof NewEvaCardBean) {
             NewEvaCardBean xb = (NewEvaCardBean) obj;
-            if (equalInt(evaCardId, xb.evaCardId)) {
+            if (equalString(evaCardId, xb.evaCardId)) {
                 return true;
             } else {
                 return false;
@@ -150,7 +150,7 @@ public class NewEvaCardBean implements Serializable {
         return n;
     }
 
-    private boolean equalInt(String n1, String n2) {
+    private boolean equalString(String n1, String n2) {
         if (n1.equals(n2)) {
             return true;
         }

@@ -65,7 +65,7 @@ public class ValueCreationTemplateBean implements Serializable {
         // Only another ValueCreationTemplateBean can match.
         if (obj instanceof ValueCreationTemplateBean) {
             ValueCreationTemplateBean xb = (ValueCreationTemplateBean) obj;
-            if (equalInt(evaTemplateId, xb.evaTemplateId)) {
+            if (equalString(evaTemplateId, xb.evaTemplateId)) {
                 return true;
             } else {
                 return false;
@@ -89,7 +89,7 @@ public class ValueCreationTemplateBean implements Serializable {
         return n;
     }
 
-    private boolean equalInt(String n1, String n2) {
+    private boolean equalString(String n1, String n2) {
         if (n1.equals(n2)) {
             return true;
         }
