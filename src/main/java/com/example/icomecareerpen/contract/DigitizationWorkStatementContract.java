@@ -32,10 +32,7 @@ public interface DigitizationWorkStatementContract {
             super(view, context);
         }
 
-        /**
-         * The presenter names this argument userId, but the model receives it as id.
-         */
-        public abstract void digitizationWorkStatement(final int userId);
+        public abstract void digitizationWorkStatement(final int careerEvaModelId);
     }
 
     /**
