@@ -23,8 +23,6 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
             @Override
             public void onSuccess(BaseResponseBean bean) throws Exception {
                 if (bean != null && getView()!=null) {
-                    // The listener is raw, so this cast is unchecked at compile time and relies on
-                    // the model delivering a BaseResponseBean.
                     BaseResponseBean addbean = bean;
                     getView().onAddLabel(addbean);
                 }
@@ -44,7 +42,6 @@ public class CareerTaskLabelPresenter extends CareerTaskLabelContract.TaskLabelP
             @Override
             public void onSuccess(BaseResponseBean bean) throws Exception {
                 if (bean != null && getView()!=null) {
-                    // Same unchecked cast as for adding a label.
                     BaseResponseBean deletebean = bean;
                     getView().onDeleteLabel(deletebean);
                 }

@@ -19,8 +19,6 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
 
     @Override
     public void getEvaluate(Integer objectId, Integer objectType, Integer evaluateScore, String evaluateContent) {
-        // The listener is raw, so the result comes in as Object. The model must deliver a
-        // BaseResponseBean, or the cast below throws ClassCastException.
         model.getEvaluate(objectId, objectType, evaluateScore, evaluateContent, new OnResponseListener() {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
@@ -56,8 +54,6 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter {
 
     @Override
     public void getDeleteEvaluate(Integer careerEvaluateId) {
-        // The same cast rule as in getEvaluate applies here: the model must pass a
-        // BaseResponseBean.
         model.getDeleteEvaluate(careerEvaluateId, new OnResponseListener() {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {

@@ -96,7 +96,6 @@ public class KeyMatterParticularsPresenter extends KeyMatterParticularsContract.
         model.getPigeonhole(careerEvaId, new OnResponseListener() {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
-                // The model must deliver a BaseResponseBean for this cast to succeed.
                 if (o != null && getView() != null) {
                     getView().onPigeonhole(o);
                 }

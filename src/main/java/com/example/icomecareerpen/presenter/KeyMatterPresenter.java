@@ -25,8 +25,6 @@ public class KeyMatterPresenter extends KeyMatterContract.MeyMatterPresenter {
             @Override
             public void onSuccess(BaseResponseBean o) throws Exception {
                 if (o != null && getView() != null) {
-                    // The raw result must be a BaseResponseBean, or the cast throws
-                    // ClassCastException.
                     getView().onSuccess(o);
                 }
             }

@@ -140,7 +140,7 @@ public class ValueChainConferencCardViewHolder extends BaseViewHolder<RecordsBea
             ivPartnerImg.setLayoutParams(params);
 
             // The image count comes from getImgFileCount, not from the list size. getImgFiles must
-            // hold at least min(count, 3) entries, each cast to String.
+            // hold at least min(count, 3) entries.
             if (imgFileCount == 0) {
                 llPartnerImg.setVisibility(View.GONE);
             } else if (imgFileCount == 1) {

@@ -20,10 +20,6 @@ public class LinkManPresenter extends LinkManContract.Presenter implements IClie
         super(view, context);
     }
 
-    /**
-     * model is cast to LinkManContract.Model to reach contactsList. The cast holds because
-     * initModel returns that type.
-     */
     @Override
     public void contactsList(String workstationId, int pageNo) {
         model.contactsList(workstationId, pageNo, new OnResponseListener<LinkManResponseBean>() {

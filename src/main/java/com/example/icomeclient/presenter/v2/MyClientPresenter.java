@@ -20,9 +20,6 @@ public class MyClientPresenter extends MyClientContract.Presenter implements ICl
         super(view, context);
     }
 
-    /**
-     * The cast to MyClientContract.Model matches what initModel returns.
-     */
     @Override
     public void getMyClientList(int pageNo, int cardType) {
         model.getMyClientList(pageNo, cardType, new OnResponseListener<MyClientResponseBean>() {

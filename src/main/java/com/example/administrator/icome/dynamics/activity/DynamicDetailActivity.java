@@ -573,8 +573,7 @@ public class DynamicDetailActivity extends BaseCompatActivity<DynamicDetailPrese
                 });
                 break;
             case R.id.iv_forward:
-                // Forwarding needs the detail item at index 0. The cast relies on the adapter
-                // holding DynamicHomeBean items.
+                // Forwarding needs the detail item at index 0.
                 if (adapter != null && adapter.getItemCount() > 0) {
                     DynamicHomeBean dynamicHomeBean = adapter.getData().get(0);
                     simpleDynamicOnClickWrapper.onDynamicForwardClick(view, 0, dynamicHomeBean);

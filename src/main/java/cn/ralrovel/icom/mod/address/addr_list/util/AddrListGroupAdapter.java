@@ -53,7 +53,6 @@ public class AddrListGroupAdapter extends BaseRecyclerView3.ArrayListAdapter<Gro
      */
     @Override
     public ArrayList<GroupListBean> getDataList() {
-        // This cast assumes the base list is always an ArrayList.
         return mDataList;
     }
 

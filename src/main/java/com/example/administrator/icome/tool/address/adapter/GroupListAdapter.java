@@ -33,9 +33,6 @@ public class GroupListAdapter extends BaseRecyclerView3.ArrayListAdapter<GroupLi
         mPhotoTaskList = new LinkedList<>();
     }
 
-    /**
-     * The cast holds only while mDataList is an ArrayList, which setmDataList enforces.
-     */
     @Override
     public ArrayList<GroupListBean> getDataList() {
         return mDataList;

@@ -95,8 +95,7 @@ public class SearchAddrGroupActivity extends BaseColorBarCompatActivity implemen
                     mIvSearchCancel.setVisibility(View.VISIBLE);
 
                     mAdapter.getDataList().clear();
-                    // The adapter's own list is passed so the model fills it in place. The cast
-                    // throws at runtime unless getDataList returns an ArrayList.
+                    // The adapter's own list is passed so the model fills it in place.
                     mPresenter.searchGroup(mAdapter.getDataList(), s.toString());
                 }
             }
