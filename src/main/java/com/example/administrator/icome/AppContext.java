@@ -126,7 +126,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
      */
     public static UserBean userInfo = new UserBean();
     public static String mClassName="";
-    public static Context AppContext_2;
+    public static Context applicationContext;
     public Handler mHandler = new Handler();
     /**
      * 微信
@@ -148,7 +148,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
     private Activity rnActivity;
     //获取Application 进行数据库操作
     public static Context getContext() {
-        return AppContext_2;
+        return applicationContext;
     }
     public static MqttCallback MymqttCallback;
     private static IMqttActionListener mMqttActionListener;
@@ -165,7 +165,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
         if (SessionWrapper.isMainProcess(getApplicationContext())) {
             // 只有主进程运行的时候才需要初始化
             initBugly();//bug收集工具
-            AppContext_2=getApplicationContext();
+            applicationContext=getApplicationContext();
             initNewIm();//新的im
 
             initCacheConfig();//初始化缓存配置工具
@@ -269,7 +269,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
                     BaseActivityManager.getInstance().removeActivity(activity);
                 }
             });
-            AsynchronousRegistration(AppContext_2) ;
+            AsynchronousRegistration(applicationContext) ;
         }
         Log.i("login_AppContext",System.currentTimeMillis()+"");
     }
@@ -465,7 +465,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
     }
 
     private void setVersionCode() {
-        SharedPreferencesUtils.putStringShareData(AppContext_2, "versionCode", AppUtils.getVersionName(AppContext_2));
+        SharedPreferencesUtils.putStringShareData(applicationContext, "versionCode", AppUtils.getVersionName(applicationContext));
     }
 
     @Override
@@ -495,8 +495,8 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
     private void initMobclick() {
         //友盟统计
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
-        if (!TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(AppContext_2, "userId")) && "" != SharedPreferencesUtils.getStringShareData(AppContext_2, "userId")) {
-            MobclickAgent.onProfileSignIn(SharedPreferencesUtils.getStringShareData(AppContext_2, "userId"));//用户信息  用户id
+        if (!TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(applicationContext, "userId")) && "" != SharedPreferencesUtils.getStringShareData(applicationContext, "userId")) {
+            MobclickAgent.onProfileSignIn(SharedPreferencesUtils.getStringShareData(applicationContext, "userId"));//用户信息  用户id
         } else {
             MobclickAgent.onProfileSignIn("");
         }
@@ -515,10 +515,10 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
     }
     public static OSS getYunOss() {
         // 服务器地址改变后重建（同 HttpUtils）
-        String setting = com.example.administrator.icome.icomenet.HttpUtils.getBaseUrl() + SharedPreferencesUtils.getStringShareData(AppContext_2, AliyunOssUtils.KEY_OSS_ENDPOINT);
+        String setting = com.example.administrator.icome.icomenet.HttpUtils.getBaseUrl() + SharedPreferencesUtils.getStringShareData(applicationContext, AliyunOssUtils.KEY_OSS_ENDPOINT);
         if (oss == null || !setting.equals(ossSetting)){
             ossSetting = setting;
-            oss = AliyunOssUtils.initAliOss(AppContext_2);
+            oss = AliyunOssUtils.initAliOss(applicationContext);
             CommonApplication.CommonOss =oss;
             CommonIM.CommonimOSS=oss;
         }
@@ -739,11 +739,11 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
                 //极光初始化
                 initJPush();
 
-                diskLruCache = FileUtil.getDisk(AppContext_2);
+                diskLruCache = FileUtil.getDisk(applicationContext);
                 //全局常量引用
                 CommonApplication.diskLruCache = diskLruCache;
                 CommonIM.diskLruCache=diskLruCache;
-                CommonApplication.Common_Context=AppContext_2;
+                CommonApplication.Common_Context=applicationContext;
                 //这里将版本号更新成最新的，防止一直去更新
                 setVersionCode();
             //控制IM
@@ -770,7 +770,7 @@ public class AppContext extends MultiDexApplication implements AllDialog.ReturnK
                         jsonObject.put("device", AppUtils.getDeviceBrand() + ";" + AppUtils.getSystemModel());
                         jsonObject.put("system", Build.VERSION.RELEASE);
                         jsonObject.put("platform", "android");
-                        jsonObject.put("app_version", AppUtils.getVersionName(AppContext.AppContext_2));
+                        jsonObject.put("app_version", AppUtils.getVersionName(AppContext.applicationContext));
                         json.put("data", jsonObject.toString());
                         if (mMqttActionListener!=null){
                             mMqttActionListener.onSuccess(asyncActionToken);

@@ -46,11 +46,11 @@ public class IMPendingIntentCallbackImpl implements PendingIntentCallbackInterfa
                 } else {
                     if (imUrl.contains("http")) {
                         if (imUrl.contains("token")) {
-                            intent.setClass(AppContext.AppContext_2, WebViewActivity.class);
+                            intent.setClass(AppContext.applicationContext, WebViewActivity.class);
                             intent.putExtra("url", DataUtil.getTokenString(imUrl));
 
                         } else {
-                            intent.setClass(AppContext.AppContext_2, WebViewActivity.class);
+                            intent.setClass(AppContext.applicationContext, WebViewActivity.class);
                             intent.putExtra("url", imUrl);
 
                         }
@@ -95,7 +95,7 @@ public class IMPendingIntentCallbackImpl implements PendingIntentCallbackInterfa
         builder.authority("WORK_BENCH");
         String retUrl = builder.build().toString();
 
-        IComeURLSchemeService.iComeURLSchemeServiceV1(AppContext.AppContext_2, retUrl, null);
+        IComeURLSchemeService.iComeURLSchemeServiceV1(AppContext.applicationContext, retUrl, null);
 
     }
   private void startDoubleActivity(Intent intent,String imUrl,ArrayList<String> stringList ){
@@ -104,28 +104,28 @@ public class IMPendingIntentCallbackImpl implements PendingIntentCallbackInterfa
               intent.putExtra("COURSE_ID", Integer.parseInt(stringList.get(0)));
               intent.putExtra("RECORD_ID", Integer.parseInt(stringList.get(1)));
               intent.putExtra("PUSH_COUNSELLING_RECORD_TYPE", false);
-              intent.setClass(AppContext.AppContext_2, PushProjectCoachCounsellingRecordActivity.class);
+              intent.setClass(AppContext.applicationContext, PushProjectCoachCounsellingRecordActivity.class);
 
           } else {
               intent.putExtra("COURSE_ID", Integer.parseInt(stringList.get(0)));
               intent.putExtra("RECORD_ID", Integer.parseInt(stringList.get(1)));
               intent.putExtra("PUSH_COUNSELLING_RECORD_TYPE", false);
-              intent.setClass(AppContext.AppContext_2, PushTutorCounsellingRecordActivity.class);
+              intent.setClass(AppContext.applicationContext, PushTutorCounsellingRecordActivity.class);
           }
       }
 
     }
     private void startOddActivity(Intent intent,String imUrl ){
         if (!TextUtils.isEmpty(imUrl) && imUrl.contains("SCHEDULE_HOMEPAGE")) {
-            intent.setClass(AppContext.AppContext_2, CalendarActivity.class);
+            intent.setClass(AppContext.applicationContext, CalendarActivity.class);
         } else if (imUrl.contains("RESOURCE")) {
-            intent.setClass(AppContext.AppContext_2, ZiYuanDDActivity.class);
+            intent.setClass(AppContext.applicationContext, ZiYuanDDActivity.class);
         }
 
     }
     private void startActivity(Intent intent,String imUrl ){
         if (imUrl.contains("RESOURCE")) {
-            intent.setClass(AppContext.AppContext_2, ZiYuanDDActivity.class);
+            intent.setClass(AppContext.applicationContext, ZiYuanDDActivity.class);
         }
 
     }

@@ -105,7 +105,7 @@ public class AddLinkActivity extends BaseActivity {
                  * 判断年前编辑内容是否符合链接初中状态
                  */
                 if (etLink.getText().toString().trim().length()<8){
-                    ToastUtil.showToast(AppContext.AppContext_2, "链接有误，未查到任何信息");
+                    ToastUtil.showToast(AppContext.applicationContext, "链接有误，未查到任何信息");
                 }
                 else{
                     // Confirm is disabled during the lookup so repeated taps do not start a second
@@ -120,7 +120,7 @@ public class AddLinkActivity extends BaseActivity {
                             // guessed favicon, and an empty title. A null bean falls to the else
                             // branch and is still returned as the result.
                             if (urlTitleBean != null && isImageErrar(etLink.getText().toString().trim(), urlTitleBean.getImageUrl()) && TextUtils.isEmpty(urlTitleBean.getTitleName())) {
-                                ToastUtil.showToast(AppContext.AppContext_2, "链接有误，未查到任何信息");
+                                ToastUtil.showToast(AppContext.applicationContext, "链接有误，未查到任何信息");
                                 tvConfirm.setEnabled(true);
                             }
                             else{
