@@ -2039,9 +2039,8 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
 
     private boolean calLines(@NonNull Context context, @NonNull TextView textView,
                              @NonNull String value, final int maxLins) {
-        boolean z = false;
         if (context == null || textView == null || value == null || "".equals(value) || maxLins <= 1) {
-            return z;
+            return false;
         }
         int txtWidth = Float.valueOf(textView.getTextSize()).intValue();
         int viewWith = width - context.getResources().getDimensionPixelSize(R.dimen.x60);
@@ -2050,14 +2049,12 @@ public class BaseMediaViewHolder extends BaseViewHolder<DynamicHomeBean> impleme
         if (!TextUtils.isEmpty(value) && value.contains("\n")) {
             String[] valueOfSplit = value.split("\\n");
             if (valueOfSplit.length > maxLins) {
-                z = true;
-                return z;
+                return true;
             }
         }
         final int lines = stringLen / onLineMaxWords;
-        z = lines > maxLins
+        return lines > maxLins
                 || (lines == maxLins && (stringLen % onLineMaxWords) > 0);
-        return z;
     }
 
     /**
