@@ -51,8 +51,8 @@ public class RelativeLayoutEx extends RelativeLayout {
         boolean stateChage = false;
         // Shrinking past 100dp means the keyboard is shown. The difference is taken as the
         // keyboard height.
-        boolean hide = mHeightMeasureSpec - heightMeasureSpec > scale * 100;
-        if (hide) {
+        boolean keyboardShown = mHeightMeasureSpec - heightMeasureSpec > scale * 100;
+        if (keyboardShown) {
             if (mKeyboardHeight != mHeightMeasureSpec - heightMeasureSpec) {
                 stateChage = true;
                 mKeyboardHeight = mHeightMeasureSpec - heightMeasureSpec;
@@ -65,9 +65,9 @@ public class RelativeLayoutEx extends RelativeLayout {
         if (mListener != null) {
             // Fires on the first pass, on a show or hide change, on a new keyboard height, and on
             // every pass while shown.
-            if (init || hide != isShow
-                    || stateChage || hide) {
-                isShow = hide;
+            if (init || keyboardShown != isShow
+                    || stateChage || keyboardShown) {
+                isShow = keyboardShown;
                 mListener.onKeyboardStateChange(isShow);
             }
         }
