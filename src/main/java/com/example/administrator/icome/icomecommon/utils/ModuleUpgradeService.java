@@ -26,11 +26,11 @@ public class ModuleUpgradeService {
             }
             // An empty or null path always returns true.
             if(!TextUtils.isEmpty(currentRoutPath)){
-                List<String> strss = SharedPreferencesUtils.getDataList(context,"routePaths");
-                for (int i=0;i<strss.size();i++) {
+                List<String> routePaths = SharedPreferencesUtils.getDataList(context,"routePaths");
+                for (int i=0;i<routePaths.size();i++) {
                     // startsWith covers equals, so "/a/b/c" matches a stored "/a/b". There is no
                     // break, so each matching entry makes its own loadFaiApk call.
-                    if( currentRoutPath.equals(strss.get(i)) ||currentRoutPath.startsWith(strss.get(i))){
+                    if( currentRoutPath.equals(routePaths.get(i)) ||currentRoutPath.startsWith(routePaths.get(i))){
                         CheckVisonUtils.loadFaiApk(context,2);
                         isMatch = false;
                     }
