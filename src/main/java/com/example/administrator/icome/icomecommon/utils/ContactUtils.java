@@ -17,12 +17,12 @@ public class ContactUtils {
      */
     public static JsonObject getContact(Intent data, Context mContext){
         Uri contactUri = data.getData();
-        JsonObject objectmd = new JsonObject();
+        JsonObject contactJson = new JsonObject();
         ContentResolver cr = mContext.getContentResolver();
         Cursor cursor = cr.query(contactUri,
                 null, null, null, null);
         if (cursor == null)
-        return objectmd;
+        return contactJson;
         if (cursor.moveToFirst()) {
             // Any exception stops filling in fields, and the properties added so far are still
             // returned.
@@ -32,19 +32,19 @@ public class ContactUtils {
                 // retrieve the name from contact
                 int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
                 String name = cursor.getString(nameFieldColumnIndex);
-                objectmd.addProperty("name", name);
+                contactJson.addProperty("name", name);
 
                 // retrieve the phone number from contact
                 int numberFieldColumnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 String number = cursor.getString(numberFieldColumnIndex);
-                objectmd.addProperty("mobile", number);
+                contactJson.addProperty("mobile", number);
 
                 String id = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
 
                 String where = ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
-                String nickName = ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE;
+                String organizationMimeType = ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE;
                 // The contact id and the organization MIME type are passed as selection arguments.
-                String[] organizationWhereParams = new String[]{"" + id , nickName};
+                String[] organizationWhereParams = new String[]{"" + id , organizationMimeType};
                 organizationCur = cr.query(ContactsContract.Data.CONTENT_URI, null, where, organizationWhereParams, null);
 
                 // jobTitle, email, organizationName and departmentName are read only when the
@@ -52,7 +52,7 @@ public class ContactUtils {
                 if (organizationCur.moveToFirst()) {
                     // 获取职位
                     String title = organizationCur.getString(organizationCur.getColumnIndex(ContactsContract.CommonDataKinds.Organization.TITLE));
-                    objectmd.addProperty("jobTitle", title);
+                    contactJson.addProperty("jobTitle", title);
                     // 显示通讯录中联系人的email
 
                     cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
@@ -62,15 +62,15 @@ public class ContactUtils {
                     while (emailCur.moveToNext()) {
                         String em = emailCur.getString(emailCur.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
                         // 有多个email时保留最后一个
-                        objectmd.addProperty("email", em);
+                        contactJson.addProperty("email", em);
                     }
                     emailCur.close();
 
                     String organizationName = organizationCur.getString(organizationCur.getColumnIndex(ContactsContract.CommonDataKinds.Organization.DATA));
-                    objectmd.addProperty("organizationName", organizationName);
+                    contactJson.addProperty("organizationName", organizationName);
 
                     String departmentName = organizationCur.getString(organizationCur.getColumnIndex(ContactsContract.CommonDataKinds.Organization.DATA5));
-                    objectmd.addProperty("departmentName", departmentName);
+                    contactJson.addProperty("departmentName", departmentName);
                 }
                 organizationCur.close();
                 cursor.close();
@@ -81,7 +81,7 @@ public class ContactUtils {
             }
         }
         cursor.close();
-        return objectmd;
+        return contactJson;
     }
 
 
