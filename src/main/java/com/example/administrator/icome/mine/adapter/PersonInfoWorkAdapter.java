@@ -68,8 +68,8 @@ public class PersonInfoWorkAdapter extends RecyclerView.Adapter<PersonInfoWorkAd
             if (workLablesBean == null || TextUtils.isEmpty(workLablesBean.getDetailUrl())) {
                 return;
             }
-            String detailUrl = workLablesBean.getDtName();
-            addYMListener(detailUrl);
+            String labelName = workLablesBean.getDtName();
+            addYMListener(labelName);
             Intent intent = new Intent(context, LightWebActivity.class);
             intent.putExtra("common_uri", workLablesBean.getDetailUrl() + "&token=" + ShareDataUtil.getToken(context));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
