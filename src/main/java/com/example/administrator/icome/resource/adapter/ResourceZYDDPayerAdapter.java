@@ -81,18 +81,18 @@ public class ResourceZYDDPayerAdapter extends RecyclerView.Adapter {
         // 8000".
         BigDecimal yiwan = new BigDecimal(10000);
         BigDecimal compare = new BigDecimal(1);
-        BigDecimal double1 = bean.get(position).getActualPrice();
+        BigDecimal actualPrice = bean.get(position).getActualPrice();
         // With no actual price, mPrice falls back to the total price text and mDeleteHeji is
         // cleared for this row.
-        if (double1 == null) {
+        if (actualPrice == null) {
             collect.mPrice.setText(bean.get(position).getTotalPrice());
             collect.mDeleteHeji.setText("");
         } else {
             // 10000 is 2^4·5^4, so dividing by it always gives a terminating decimal. divide()
             // without a scale therefore cannot throw here.
-            BigDecimal Aprice = double1.divide(yiwan);
+            BigDecimal Aprice = actualPrice.divide(yiwan);
             if (Aprice.compareTo(compare) == -1) {
-                collect.mPrice.setText("¥ " + subZeroAndDot(double1 + ""));
+                collect.mPrice.setText("¥ " + subZeroAndDot(actualPrice + ""));
             } else {
                 if (Aprice.compareTo(compare) == 1 || Aprice.compareTo(compare) == 0) {
                     collect.mPrice.setText("¥ " + subZeroAndDot(Aprice + "") + "万");
