@@ -1,4 +1,4 @@
-// Local replacement of the address-book endpoints of the app's servers (part MODS): people and
+// Local replacement of the address-book endpoints of the app's servers: people and
 // organisation search by keyword, the organisation tree, friend requests, profiles, followed and
 // recommended people. People come from the shared directory (CommunicationPart.directory), which
 // holds the signed-in account; organisations are those of its people plus the ones added with their

@@ -1,4 +1,4 @@
-// Local replacement server, part P4: IM groups and message search (tim/), calls and meetings
+// Local replacement server: IM groups and message search (tim/), calls and meetings
 // (videoMeeting/), the mail list, contact groups and people search (common/). Groups and messages live
 // in the IM stand-in's in-process store (LocalIMStore), so what the server creates shows in the app's
 // conversations; meetings, contact groups and the people directory are kept in server state.

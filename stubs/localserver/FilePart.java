@@ -1,4 +1,4 @@
-// Local replacement server, part B5: stored files. Aliyun OSS uploads (PutObject, path style
+// Local replacement server: stored files. Aliyun OSS uploads (PutObject, path style
 // "<bucket>/<objectKey>", the SDK's endpoint set to this server) are kept in memory and served back
 // under the same path, and under the app's file URLs tools/image/getMax|getMin|getOgl and
 // tools/file/getFile?fileKey=<objectKey>. Multipart uploads of the app's own file service

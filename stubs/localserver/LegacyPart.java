@@ -1,4 +1,4 @@
-// Local replacement server, part V10: the legacy stack's HTTP API under IStatics.SERVER_INFO.URL_API
+// Local replacement server: the legacy stack's HTTP API under IStatics.SERVER_INFO.URL_API
 // (the same base_url). Answers in the legacy envelope {"errno":0,"error":"","data":...}.
 // licensor/login signs in the account of UserCenterPart (same user, same session token), licensor/ticket
 // hands out tickets for that session, application/* keep the light-app catalog and each user's chosen

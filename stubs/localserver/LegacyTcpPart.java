@@ -1,4 +1,4 @@
-// Local replacement, part V10: the legacy stack's TCP server (cn.ralrovel.icom.lib.base.Config TCP_HOST/TCP_PORT,
+// Local replacement: the legacy stack's TCP server (cn.ralrovel.icom.lib.base.Config TCP_HOST/TCP_PORT,
 // PUSH_HOST/PUSH_PORT), which cannot be had. A plain socket server on 127.0.0.1 (an ephemeral port, port(server)),
 // started with the LocalServer and closed with it. The client writes one bare JSON object per command ({c, p, d});
 // each answer is one JSON object ended by "\r\n" that echoes the command's p. Login {"c":1,"p":token} answers

@@ -1,4 +1,4 @@
-// Local replacement server, part B5: sign-in, token refresh, ticket, logout, splash advert and update check.
+// Local replacement server: sign-in, token refresh, ticket, logout, splash advert and update check.
 // Sign-in is a plain stand-in: the RSA private key is not available, so the encrypted "param" is not
 // read; any non-empty param signs in the server's account (account(server), which a test may change).
 package localserver;

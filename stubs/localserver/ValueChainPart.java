@@ -1,4 +1,4 @@
-// Local replacement server, part V4: the value chain's own endpoints (eva/ and petrel/). The value-chain
+// Local replacement server: the value chain's own endpoints (eva/ and petrel/). The value-chain
 // H5 pages belong to another server and stay outside: eva/ answers the page address that is kept for a
 // product or a push. The chairman edition's feed holds the evaluation records a test adds (addRecord),
 // each about organisations and partners; the feed shows the records of what the user follows
