@@ -174,7 +174,7 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
             canRefresh();
             // The search request goes out before the history is checked, so the early return below
             // for a repeated keyword does not cancel it.
-            presenter.getAddressListSucess(null, inputStr, currentPage);
+            presenter.getAddressList(null, inputStr, currentPage);
             List<String> historyList = null;
             String historyStr = SharedPreferencesUtils.getStringShareData(this, "history_search");
             if (!TextUtils.isEmpty(historyStr)) {
@@ -357,7 +357,7 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
             tvKeyword.setText(searchAddressAdapterBean.getTeamName());
             tvAddressSearch.setText(keyWord);
             tvAddressSearch.setSelection(keyWord.length());
-            presenter.getAddressListSucess(wordType, keyWord, currentPage);
+            presenter.getAddressList(wordType, keyWord, currentPage);
             // Set after the request is sent. The result, which arrives later, is therefore built
             // without titles and without the 3-entry cap.
             canRefresh = true;
@@ -433,13 +433,13 @@ public class NewSearchAddressActivity extends BaseActivity<SearchAddressPresente
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the result is appended as the next page.
         currentPage++;
-        presenter.getAddressListSucess(wordType, keyWord, currentPage);
+        presenter.getAddressList(wordType, keyWord, currentPage);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         currentPage = 1;
-        presenter.getAddressListSucess(wordType, keyWord, currentPage);
+        presenter.getAddressList(wordType, keyWord, currentPage);
     }
 
     public void loadFinish() {

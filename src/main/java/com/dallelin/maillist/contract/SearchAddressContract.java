@@ -12,10 +12,10 @@ public interface SearchAddressContract {
 
     interface Model extends BaseModel {
         /**
-         * Despite its name, this starts the search. key, org_id and page go to the model, and the
-         * raw listener gets the result.
+         * Starts the search. type, keyword and page go to the request, and the raw listener gets
+         * the result.
          */
-        void getAddressListSucess(String key, String org_id, int page, OnResponseListener listener);
+        void getAddressList(String type, String keyword, int page, OnResponseListener listener);
     }
 
     interface RecommentView extends BaseView {
@@ -34,6 +34,6 @@ public interface SearchAddressContract {
          * page goes through unchanged. The view ends in either getAddressListSucess with the bean
          * or getAddressFailed.
          */
-        public abstract void getAddressListSucess(String key, String org_id, int page);
+        public abstract void getAddressList(String type, String keyword, int page);
     }
 }

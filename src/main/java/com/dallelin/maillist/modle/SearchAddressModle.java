@@ -19,7 +19,7 @@ public class SearchAddressModle implements SearchAddressContract.Model {
     }
 
     @Override
-    public void getAddressListSucess(String type, String content, int curruntPage, OnResponseListener listener) {
+    public void getAddressList(String type, String content, int curruntPage, OnResponseListener listener) {
 
         Map<String,String> maps = new HashMap<>();
         // type is optional and left out when empty. keyword is always put, even when null or

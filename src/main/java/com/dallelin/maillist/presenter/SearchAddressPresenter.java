@@ -14,8 +14,8 @@ public class SearchAddressPresenter extends SearchAddressContract.Presenter {
     }
 
     @Override
-    public void getAddressListSucess(String text, String searchType, int mPgaeNo) {
-        model.getAddressListSucess(text, searchType, mPgaeNo, new OnResponseListener<SearchAddressBean>() {
+    public void getAddressList(String type, String keyword, int mPgaeNo) {
+        model.getAddressList(type, keyword, mPgaeNo, new OnResponseListener<SearchAddressBean>() {
             @Override
             public void onSuccess(SearchAddressBean baseResponseBean) throws Exception {
                 mView.getAddressListSucess(baseResponseBean);

@@ -47,7 +47,7 @@ public class SearchAddressModleTest {
 
     private List<SearchAddressBean.AddressBean> search(String type, String keyword) throws InterruptedException {
         final AtomicReference<SearchAddressBean> ref = new AtomicReference<>();
-        new SearchAddressModle(app).getAddressListSucess(type, keyword, 1, new OnResponseListener<SearchAddressBean>() {
+        new SearchAddressModle(app).getAddressList(type, keyword, 1, new OnResponseListener<SearchAddressBean>() {
             @Override
             public void onSuccess(SearchAddressBean bean) {
                 ref.set(bean);
