@@ -76,8 +76,8 @@ public class FloatVideoWindowService extends Service {
         // 初始化布局参数
         mWindowManager = (WindowManager) getApplicationContext()
                 .getSystemService(Context.WINDOW_SERVICE);
-        // getParams_2 assigns wmParams itself as well, so this stores the same object again.
-        wmParams = getParams_2();
+        // getWindowParams assigns wmParams itself as well, so this stores the same object again.
+        wmParams = getWindowParams();
         wmParams.gravity = Gravity.LEFT | Gravity.TOP;
         // 以屏幕左上角为原点，设置x、y初始值
         wmParams.x = 70;
@@ -96,7 +96,7 @@ public class FloatVideoWindowService extends Service {
      *
      * @return 浮动窗口布局参数
      */
-    private WindowManager.LayoutParams getParams_2() {
+    private WindowManager.LayoutParams getWindowParams() {
         wmParams = new WindowManager.LayoutParams();
         // 设置window type
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
