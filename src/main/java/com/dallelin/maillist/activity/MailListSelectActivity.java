@@ -309,10 +309,10 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        getParams_2();
+        getIntentParams();
     }
 
-    public void getParams_2() {
+    public void getIntentParams() {
         Intent intent = getIntent();
         titleStr = intent.getStringExtra(STR_TITLE);
         eId = intent.getStringExtra(STR_EID);
