@@ -67,8 +67,8 @@ public class SmallFromTestDemoActivity extends BaseActivity {
             // Overlay permission checks and the settings request only run on API 23 (M) and up;
             // below that this button does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean ddd = PermissionUtil.hasPermission(this);
-                if (!ddd) {
+                boolean hasOverlayPermission = PermissionUtil.hasPermission(this);
+                if (!hasOverlayPermission) {
                     requestAlertWindowPermission();
                 }
             }
