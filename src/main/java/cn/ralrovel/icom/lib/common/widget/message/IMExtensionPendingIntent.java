@@ -28,8 +28,8 @@ public class IMExtensionPendingIntent {
             sIMMessage = Class.forName("cn.icome.sdk.im.IMMessage");
             sCopy = sIMMessage.getMethod("copy", MessageBean.class);
 
-            Class xiexie = Class.forName("cn.icome.sdk.im.IIMExtensionPendingIntent");
-            sGetIntent = xiexie.getMethod("getPendingIntent", Intent.class, sIMMessage);
+            Class pendingIntentInterface = Class.forName("cn.icome.sdk.im.IIMExtensionPendingIntent");
+            sGetIntent = pendingIntentInterface.getMethod("getPendingIntent", Intent.class, sIMMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,9 +31,9 @@ public class IMExtensionViewHelper {
             sCopy = sIMMessage.getMethod("copy", MessageBean.class);
             sSetnName = sIMMessage.getMethod("setnName", String.class);
 
-            Class xiexie = Class.forName("cn.icome.sdk.im.IIMExtensionViewHelper");
-            sOnCreateViewMethod = xiexie.getMethod("onCreateView", ViewGroup.class, int.class);
-            sOnBindView = xiexie.getMethod("onBindView", RecyclerView.ViewHolder.class, sIMMessage, int.class);
+            Class viewHelperInterface = Class.forName("cn.icome.sdk.im.IIMExtensionViewHelper");
+            sOnCreateViewMethod = viewHelperInterface.getMethod("onCreateView", ViewGroup.class, int.class);
+            sOnBindView = viewHelperInterface.getMethod("onBindView", RecyclerView.ViewHolder.class, sIMMessage, int.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
