@@ -55,13 +55,13 @@ public class RtcConfereeCallDialog extends Dialog {
     }
 
     private  void setingDialog(){
-        WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-        localLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        localLayoutParams.x = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.y = WindowManager.LayoutParams.WRAP_CONTENT;
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        getWindow().setAttributes(localLayoutParams);
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        layoutParams.x = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.y = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().setAttributes(layoutParams);
         // Back press and touches outside both dismiss the dialog.
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);

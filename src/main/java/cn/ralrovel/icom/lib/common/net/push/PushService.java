@@ -35,13 +35,13 @@ public class PushService extends BaseCommonService {
         // Registered at runtime because actions such as TIME_TICK and SCREEN_ON reach only runtime
         // receivers. HotReceiver relays each one as an EVERY_THING broadcast.
         mHR = new HotReceiver();
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction("android.intent.action.SCREEN_ON");
-        localIntentFilter.addAction("android.intent.action.SCREEN_OFF");
-        localIntentFilter.addAction("android.intent.action.BATTERY_CHANGED");
-        localIntentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
-        localIntentFilter.addAction("android.intent.action.TIME_TICK");
-        registerReceiver(mHR, localIntentFilter);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.SCREEN_ON");
+        intentFilter.addAction("android.intent.action.SCREEN_OFF");
+        intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        intentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
+        intentFilter.addAction("android.intent.action.TIME_TICK");
+        registerReceiver(mHR, intentFilter);
         makeGreyService();
 
     }

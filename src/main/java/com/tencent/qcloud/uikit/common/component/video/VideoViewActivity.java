@@ -352,10 +352,10 @@ public class VideoViewActivity extends Activity
                         UIUtils.toastLongMessage(getString(R.string.save_success));
                         try {
                             File vedio = new File(savePath);
-                            ContentResolver localContentResolver = getContentResolver();
-                            ContentValues localContentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
-                            Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+                            ContentResolver contentResolver = getContentResolver();
+                            ContentValues contentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
+                            Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", videoUri));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -370,10 +370,10 @@ public class VideoViewActivity extends Activity
                             UIUtils.toastLongMessage(getString(R.string.save_success));
                             try {
                                 File vedio = new File(savePath);
-                                ContentResolver localContentResolver = getContentResolver();
-                                ContentValues localContentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
-                                Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+                                ContentResolver contentResolver = getContentResolver();
+                                ContentValues contentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
+                                Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", videoUri));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -389,10 +389,10 @@ public class VideoViewActivity extends Activity
                                 UIUtils.toastLongMessage(getString(R.string.save_success));
                                 try {
                                     File vedio = new File(savePath);
-                                    ContentResolver localContentResolver = getContentResolver();
-                                    ContentValues localContentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
-                                    Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                                    sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+                                    ContentResolver contentResolver = getContentResolver();
+                                    ContentValues contentValues = getVideoContentValues(VideoViewActivity.this, vedio, System.currentTimeMillis());
+                                    Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                    sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", videoUri));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -426,17 +426,17 @@ public class VideoViewActivity extends Activity
      * Builds a MediaStore row from raw column names. The MIME type is always video/3gp, the three
      * date columns share one value, and the size is read from the file at call time.
      */
-    public static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/3gp");
-        localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+    public static ContentValues getVideoContentValues(Context context, File videoFile, long timeMillis) {
+        ContentValues values = new ContentValues();
+        values.put("title", videoFile.getName());
+        values.put("_display_name", videoFile.getName());
+        values.put("mime_type", "video/3gp");
+        values.put("datetaken", Long.valueOf(timeMillis));
+        values.put("date_modified", Long.valueOf(timeMillis));
+        values.put("date_added", Long.valueOf(timeMillis));
+        values.put("_data", videoFile.getAbsolutePath());
+        values.put("_size", Long.valueOf(videoFile.length()));
+        return values;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class HotReceiver extends BaseBroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The forwarded intent carries only the action, so the extras of the original broadcast
         // are dropped.
-        Intent localIntent = new Intent(EveryThingReceiver.INTENT_ACTION);
-        context.sendBroadcast(localIntent);
+        Intent forwardIntent = new Intent(EveryThingReceiver.INTENT_ACTION);
+        context.sendBroadcast(forwardIntent);
         super.onReceive(context, intent);
     }
 }
