@@ -167,11 +167,11 @@ public class PageFlipper extends ViewPager {
         }
     }
 
-    private ViewPager.OnPageChangeListener listener2;
+    private ViewPager.OnPageChangeListener externalListener;
 
     @Override
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        this.listener2 = listener;
+        this.externalListener = listener;
     }
 
     private ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
@@ -189,15 +189,15 @@ public class PageFlipper extends ViewPager {
 
         @Override
         public void onPageSelected(int position) {
-            if (listener2 != null)
-                listener2.onPageSelected(convert(position));
+            if (externalListener != null)
+                externalListener.onPageSelected(convert(position));
         }
 
         @Override
         public void onPageScrolled(int position, float positionOffset,
                                    int positionOffsetPixels) {
-            if (listener2 != null)
-                listener2.onPageScrolled(convert(position), positionOffset,
+            if (externalListener != null)
+                externalListener.onPageScrolled(convert(position), positionOffset,
                         positionOffsetPixels);
             // When the pager rests on a padding page, jump without animation to the real page it
             // copies. With 5 views, position 0 goes to 3 and position 4 goes to 1.
@@ -212,8 +212,8 @@ public class PageFlipper extends ViewPager {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            if (listener2 != null)
-                listener2.onPageScrollStateChanged(state);
+            if (externalListener != null)
+                externalListener.onPageScrollStateChanged(state);
             switch (state) {
                 // Each time the pager comes to rest, schedule the next automatic advance.
                 case ViewPager.SCROLL_STATE_IDLE:
