@@ -108,7 +108,7 @@ public class GroupDetailsActivity extends BaseActivity<SettingGroupPresenter> im
 
     String groupName, groupId;
     private PublicDialog publicDialog;
-    private LoadingDailog.Builder mBuilder1;
+    private LoadingDailog.Builder mLoadingBuilder;
     private LoadingDailog loadingDailog;
 
     private ArrayList<MailEmployeeListBean> mailEmployeeListBeans;
@@ -381,11 +381,11 @@ public class GroupDetailsActivity extends BaseActivity<SettingGroupPresenter> im
     }
 
     private void showLoadDialog(String text) {
-        mBuilder1 = new LoadingDailog.Builder(this);
-        mBuilder1.setMessage(text);
-        mBuilder1.setCancelable(true);
-        mBuilder1.setCancelOutside(false);
-        loadingDailog = mBuilder1.create();
+        mLoadingBuilder = new LoadingDailog.Builder(this);
+        mLoadingBuilder.setMessage(text);
+        mLoadingBuilder.setCancelable(true);
+        mLoadingBuilder.setCancelOutside(false);
+        loadingDailog = mLoadingBuilder.create();
         loadingDailog.show();
     }
 
