@@ -170,10 +170,10 @@ public class TRTCC2CFunImpl implements IRtcC2CFunc {
     }
 
     @Override
-    public void switchMic(boolean isOpenMic) {
-        // The UI is updated before the engine mutes, and both get the same isOpenMic value.
-        mITRTCView.onMuteLocalAudio(isOpenMic);
-        mTRTCCloudManager.muteLocalAudio(isOpenMic);
+    public void switchMic(boolean isMute) {
+        // The UI is updated before the engine mutes, and both get the same isMute value.
+        mITRTCView.onMuteLocalAudio(isMute);
+        mTRTCCloudManager.muteLocalAudio(isMute);
     }
 
     @Override
