@@ -62,11 +62,11 @@ public class RTCMeetVideoStateImp implements RTCMeetingState{
 
     /**
      * 是否显示静音按钮
-     * @param show 等于true  不显示，false显示
+     * @param available 等于true  不显示，false显示
      */
     @Override
-    public void onUserAudioAvailable(boolean show) {
-        trtcGroupVideoLayout.getMtrtcVideoMuteIv().setVisibility(show ? View.GONE : View.VISIBLE);
+    public void onUserAudioAvailable(boolean available) {
+        trtcGroupVideoLayout.getMtrtcVideoMuteIv().setVisibility(available ? View.GONE : View.VISIBLE);
     }
 
     @Override
