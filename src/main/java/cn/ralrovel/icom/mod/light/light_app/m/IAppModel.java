@@ -16,7 +16,7 @@ public interface IAppModel {
 
     void jsApiVerify(RequestJsApiVerifyBean requestJsApiVerifyBean, final IJsApiVerifyListener listener);
 
-    void createTwoGroup(String eId, String providerId, String person);
+    void createTwoGroup(String eName, String eId, String photoId);
 
-    void createMultGroup(String eId, String providerId, String person, List<String> groupName);
+    void createMultGroup(String eId, String eName, String groupName, List<String> membersEID);
 }

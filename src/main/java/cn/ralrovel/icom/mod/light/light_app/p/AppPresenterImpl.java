@@ -50,9 +50,9 @@ public class AppPresenterImpl implements IAppPresenter {
     }
 
     @Override
-    public void createMultGroup(String accessToken, String eId, String name,
-            List<String> userIds) {
-        mModel.createMultGroup(accessToken, eId, name, userIds);
+    public void createMultGroup(String eId, String eName, String groupName,
+            List<String> membersEID) {
+        mModel.createMultGroup(eId, eName, groupName, membersEID);
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface IAppPresenter {
 
     void createTwoGroup(String eId, String eName, String photoId);
 
-    void createMultGroup(String accessToken, String eId, String name, List<String> userIds);
+    void createMultGroup(String eId, String eName, String groupName, List<String> membersEID);
 
     void jumpToConversationActivity(GroupDbBean cnv, boolean isCurrentE);
 
