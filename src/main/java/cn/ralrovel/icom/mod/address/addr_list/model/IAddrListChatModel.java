@@ -23,13 +23,13 @@ public interface IAddrListChatModel {
     /**
      * Result comes back through the given listener, not AddrChatModelListener.
      */
-    void getPersonListData(String oId, int type, IAddrListPersonListener iPersonListener);
+    void getPersonListData(String gId, int limit, IAddrListPersonListener iPersonListener);
 
-    void createTwoGroup(String gId, String gName, String groupId);
+    void createTwoGroup(String otherName, String photoId, String otherId);
 
-    void createMultiGroup(String tString, List<String> gIds);
+    void createMultiGroup(String gName, List<String> userList);
 
     void createOrgGroup(String gName, String orgId);
 
-    void addPerson(String names, ArrayList<String> gIds);
+    void addPerson(String gId, ArrayList<String> selectPersonId);
 }
