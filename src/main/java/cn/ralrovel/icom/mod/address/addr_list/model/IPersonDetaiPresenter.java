@@ -23,7 +23,7 @@ public interface IPersonDetaiPresenter {
 
     void sendPersonByEms(String eMail);
 
-    void createTwoGroup(String userId, String imageUrl, String userName);
+    void createTwoGroup(String otherName, String otherId, String photoId);
 
     void setContext(Context context);
 

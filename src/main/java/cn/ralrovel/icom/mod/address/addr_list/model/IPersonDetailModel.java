@@ -22,7 +22,7 @@ public interface IPersonDetailModel {
 
     void getHeaderData(String eId);
 
-    void createTwoGroup(String selfId, String personHead, String personId);
+    void createTwoGroup(String otherName, String otherId, String photoId);
 
-    PersonDbBean getPersonDbBean(String selfId);
+    PersonDbBean getPersonDbBean(String personId);
 }
