@@ -59,8 +59,8 @@ public class SmallFromTestDemoActivity extends BaseActivity {
     }
 
     // button1 ~ button9
-    @OnClick({2131492987, 2131492988, 2131492989, 2131492990, 2131492991, 2131492992, 2131492993, 2131492994,
-            2131492995})
+    @OnClick({R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6,
+            R.id.button7, R.id.button8, R.id.button9})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.button1) {

@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.belvofen.custom.rtc.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
@@ -42,7 +43,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131492987, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button1, "method 'onViewClicked'");
     view7f0c007b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +51,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492988, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button2, "method 'onViewClicked'");
     view7f0c007c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +59,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492989, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button3, "method 'onViewClicked'");
     view7f0c007d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +67,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492990, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button4, "method 'onViewClicked'");
     view7f0c007e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +75,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492991, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button5, "method 'onViewClicked'");
     view7f0c007f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +83,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492992, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button6, "method 'onViewClicked'");
     view7f0c0080 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +91,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492993, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button7, "method 'onViewClicked'");
     view7f0c0081 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +99,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492994, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button8, "method 'onViewClicked'");
     view7f0c0082 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +107,7 @@ public class SmallFromTestDemoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131492995, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button9, "method 'onViewClicked'");
     view7f0c0083 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
