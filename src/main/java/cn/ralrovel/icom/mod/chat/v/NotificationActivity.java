@@ -28,10 +28,10 @@ import cn.ralrovel.icom.mod.chat.p.NotificationPresenterImpl;
 public class NotificationActivity extends BaseColorBarCompatActivity
   implements INotificationView, BaseRecyclerView2.Adapter.OnItemClickListener {
 
-  @BindView(2131493378)
+  @BindView(R.id.top_title)
   TextView mTopTitle;
 
-  @BindView(2131493380)
+  @BindView(R.id.rv)
   RecyclerView mRv;
 
   private NotifyAdapter mAdapter;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.ralrovel.icom.mod.chat.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
@@ -23,8 +24,8 @@ public class NotificationActivity_ViewBinding implements Unbinder {
   public NotificationActivity_ViewBinding(NotificationActivity target, View source) {
     this.target = target;
 
-    target.mTopTitle = Utils.findRequiredViewAsType(source, 2131493378, "field 'mTopTitle'", TextView.class);
-    target.mRv = Utils.findRequiredViewAsType(source, 2131493380, "field 'mRv'", RecyclerView.class);
+    target.mTopTitle = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'mTopTitle'", TextView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
   }
 
   @Override
