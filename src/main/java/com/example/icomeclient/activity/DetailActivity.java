@@ -43,7 +43,7 @@ public class DetailActivity extends BaseActivity<DetailInfoPresenter> implements
     TextView title;
     @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(2131494675)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.client_name)
     TextView clientName;

@@ -42,7 +42,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131494675, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.clientName = Utils.findRequiredViewAsType(source, R.id.client_name, "field 'clientName'", TextView.class);
     target.clientDemand = Utils.findRequiredViewAsType(source, R.id.client_demand, "field 'clientDemand'", TextView.class);
     target.clientAddr = Utils.findRequiredViewAsType(source, R.id.client_addr, "field 'clientAddr'", TextView.class);

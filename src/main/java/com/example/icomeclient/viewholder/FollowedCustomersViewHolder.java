@@ -13,15 +13,16 @@ import butterknife.ButterKnife;
 import com.prisaria.base.IBaseOnClickListener;
 import com.prisaria.base.holder.BaseViewHolder;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
+import com.example.icomeclient.R;
 import com.example.icomeclient.bean.FollowedCustomersBean;
 
 /**
  * Shows a followed customer's logo and name. A tap anywhere on the row goes to the listener.
  */
 public class FollowedCustomersViewHolder extends BaseViewHolder<FollowedCustomersBean.DataBean> {
-    @BindView(2131493722)
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
-    @BindView(2131494840)
+    @BindView(R.id.tv_name)
     TextView tvName;
 
     protected IFollowedCustomersClickListener onClickListener;

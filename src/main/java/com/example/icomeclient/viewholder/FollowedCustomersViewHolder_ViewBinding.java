@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.example.icomeclient.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
@@ -18,8 +19,8 @@ public class FollowedCustomersViewHolder_ViewBinding implements Unbinder {
   public FollowedCustomersViewHolder_ViewBinding(FollowedCustomersViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131493722, "field 'ivIcon'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131494840, "field 'tvName'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

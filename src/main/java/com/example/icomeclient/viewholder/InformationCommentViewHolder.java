@@ -20,7 +20,7 @@ import com.example.icomeclient.bean.CommentBean;
  * Shows one comment's author, time, text and avatar. It sets no click handlers in the shown bind.
  */
 public class InformationCommentViewHolder extends BaseViewHolder<CommentBean.DataBean.ListBean> {
-    @BindView(2131493722)
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
     @BindView(R.id.tvName)
     TextView tvName;
