@@ -62,7 +62,7 @@ public class CareerCreationValueActivity extends BaseActivity<BasePresenter> imp
 
     @BindView(R.id.iv_no_scheme_image)
     ImageView ivNoImage;
-    @BindView(2131495265)
+    @BindView(R.id.tv_no_hint)
     TextView tvNoHint;
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -35,7 +35,7 @@ public class CareerCreationValueActivity_ViewBinding implements Unbinder {
     target.linlayNoData = Utils.findRequiredViewAsType(source, R.id.linlay_no_data, "field 'linlayNoData'", LinearLayout.class);
     target.careerPenRefreshLayout = Utils.findRequiredViewAsType(source, R.id.career_pen_refresh_layout, "field 'careerPenRefreshLayout'", SmartRefreshLayout.class);
     target.ivNoImage = Utils.findRequiredViewAsType(source, R.id.iv_no_scheme_image, "field 'ivNoImage'", ImageView.class);
-    target.tvNoHint = Utils.findRequiredViewAsType(source, 2131495265, "field 'tvNoHint'", TextView.class);
+    target.tvNoHint = Utils.findRequiredViewAsType(source, R.id.tv_no_hint, "field 'tvNoHint'", TextView.class);
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.tvSelectHint = Utils.findRequiredViewAsType(source, R.id.tv_select_team_hint, "field 'tvSelectHint'", TextView.class);
   }

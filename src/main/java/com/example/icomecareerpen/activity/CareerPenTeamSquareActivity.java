@@ -51,7 +51,7 @@ public class CareerPenTeamSquareActivity extends BaseActivity<CareerPenTeamSquar
     TextView tvTitle;
     @BindView(R2.id.career_pen_iv_guanzhu)
     ImageView careerPenIvGuanzhu;
-    @BindView(2131493303)
+    @BindView(R2.id.career_pen_team_square_organization_recycler)
     RecyclerView careerPenTeamSquareOrganizationRecycler;
     @BindView(R2.id.tv_more_team)
     TextView tvMoreTeam;
@@ -77,7 +77,7 @@ public class CareerPenTeamSquareActivity extends BaseActivity<CareerPenTeamSquar
     LinearLayout llTool;
     @BindView(R2.id.ll_business)
     LinearLayout llBusiness;
-    @BindView(2131494408)
+    @BindView(R2.id.my_scroll_view)
     MyScrollView myScrollView;
 
     private CareerPenTeamSquareOrganizationAdapter organizationAdapter;

@@ -59,7 +59,7 @@ public class CareerPenTeamSquareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.careerPenTeamSquareOrganizationRecycler = Utils.findRequiredViewAsType(source, 2131493303, "field 'careerPenTeamSquareOrganizationRecycler'", RecyclerView.class);
+    target.careerPenTeamSquareOrganizationRecycler = Utils.findRequiredViewAsType(source, R.id.career_pen_team_square_organization_recycler, "field 'careerPenTeamSquareOrganizationRecycler'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_more_team, "field 'tvMoreTeam' and method 'onViewClicked'");
     target.tvMoreTeam = Utils.castView(view, R.id.tv_more_team, "field 'tvMoreTeam'", TextView.class);
     view7f0c039c = view;
@@ -128,7 +128,7 @@ public class CareerPenTeamSquareActivity_ViewBinding implements Unbinder {
     });
     target.llTool = Utils.findRequiredViewAsType(source, R.id.ll_tool, "field 'llTool'", LinearLayout.class);
     target.llBusiness = Utils.findRequiredViewAsType(source, R.id.ll_business, "field 'llBusiness'", LinearLayout.class);
-    target.myScrollView = Utils.findRequiredViewAsType(source, 2131494408, "field 'myScrollView'", MyScrollView.class);
+    target.myScrollView = Utils.findRequiredViewAsType(source, R.id.my_scroll_view, "field 'myScrollView'", MyScrollView.class);
     view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     view7f0c01e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
