@@ -35,10 +35,10 @@ public interface IPersonDAO {
     /**
      * 分页查询群成员
      * @param gId 群Id
-     * @param offset 偏移值
      * @param countPerPage 页面大小
+     * @param offset 偏移值
      */
-    List<GroupPersonDbBean> queryGroupPersons(String gId, int offset, int countPerPage);
+    List<GroupPersonDbBean> queryGroupPersons(String gId, int countPerPage, int offset);
 
     /**
      * 查询群成员
@@ -49,10 +49,10 @@ public interface IPersonDAO {
     /**
      * 用户分页查询
      * @param gId 群Id
-     * @param offset 偏移值
      * @param countPerPage 页面大小
+     * @param offset 偏移值
      */
-    List<PersonNickBean> queryMultiPersonLimitOffset(String gId, int offset, int countPerPage);
+    List<PersonNickBean> queryMultiPersonLimitOffset(String gId, int countPerPage, int offset);
 
     /**
      * 用于查询群中的成员对方头像

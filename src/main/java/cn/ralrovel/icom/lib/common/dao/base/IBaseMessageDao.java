@@ -10,7 +10,7 @@ import java.util.List;
  * MessageBean objects.
  */
 public interface IBaseMessageDao<MT> {
-    MT query(String sId, int tryHistoryCount);
+    MT query(String sId, int msgId);
 
     MT queryLastMsg(String sId);
 
@@ -18,7 +18,7 @@ public interface IBaseMessageDao<MT> {
 
     GroupMessageDbBean queryLast();
 
-    List<MT> queryOrderBySId(String sId, int tryHistoryCount, int beginIndex, boolean desc);
+    List<MT> queryOrderBySId(String sId, int upBoundId, int downBoundId, boolean desc);
 
     int update(MT message);
 
