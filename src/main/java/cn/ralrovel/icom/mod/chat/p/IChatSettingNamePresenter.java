@@ -1,16 +1,16 @@
 package cn.ralrovel.icom.mod.chat.p;
 
 /**
- * isSingle is passed with the name change alongside the conversation and member ids.
+ * mType is passed with the name change alongside the conversation and member ids.
  */
 public interface IChatSettingNamePresenter {
     /**
      * 改变名字
      * @param converId
+     * @param newName
      * @param eId
-     * @param name
      */
-    void changeName(String converId, String eId, String name,int isSingle);
+    void changeName(String converId, String newName, String eId,int mType);
 
     /**
      * 更改session表的gName
