@@ -5,9 +5,9 @@ import cn.ralrovel.icom.lib.common.base.sync.IBaseSyncModel;
 public interface IServiceConversationModel extends IBaseSyncModel{
 
     /**
-     * Takes toeId first, then gId; keep this order when calling.
+     * Takes gId first, then toeId; keep this order when calling.
      */
-    void transfer(String toeId, String gId);
+    void transfer(String gId, String toeId);
 
     void requestRobotGroup();
 }
