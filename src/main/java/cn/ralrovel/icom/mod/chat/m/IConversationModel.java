@@ -40,7 +40,7 @@ public interface IConversationModel extends IBaseLoadMessageModel {
     /**
      * Recall results arrive as onRecallMsgSuccess or onRecallMsgFail.
      */
-    void recallMsg(int chatRoleId, int msgId);
+    void recallMsg(int position, int msgId);
 
     void clearDBMessages();
 
@@ -55,13 +55,13 @@ public interface IConversationModel extends IBaseLoadMessageModel {
     /**
      * Fills the caller's imgList rather than returning a new list.
      */
-    int getConverImgList(String gId, List<String> imgList, long msgId);
+    int getConverImgList(String gId, List<String> imgList, long sendTime);
 
     /**
      * Fixes the item type of the base load-message listener to MessageItemBean.
      */
     interface IConversationModelListener extends IBaseLoadMessageModelListener<MessageItemBean> {
-        void onSendMsgSuccess(GroupMessageDbBean messageDbBean, long timeSpace);
+        void onSendMsgSuccess(GroupMessageDbBean messageDbBean, long localTime);
 
         void onSendMsgFail(GroupMessageFailDbBean messageFailDbBean);
 

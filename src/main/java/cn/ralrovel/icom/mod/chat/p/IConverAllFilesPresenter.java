@@ -35,7 +35,7 @@ public interface IConverAllFilesPresenter {
      *
      * @param view
      * @param itemBean
-     * @param load
+     * @param isCheckWifi
      */
-    void loadMsgFile(View view, ConverShowFilesItemBean itemBean, boolean load);
+    void loadMsgFile(View view, ConverShowFilesItemBean itemBean, boolean isCheckWifi);
 }

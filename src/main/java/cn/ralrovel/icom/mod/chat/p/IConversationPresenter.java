@@ -48,7 +48,7 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
     /**
      * 发送群消息
      */
-    void sendGroupMessage(DiffTypeMsgSendStrategy strategy, String content, String extra, String atList, String s, String gId);
+    void sendGroupMessage(DiffTypeMsgSendStrategy strategy, String content, String extra, String filePath, String gId, String lnk);
 
     /**
      * 从草稿获取内容
@@ -94,7 +94,7 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
      */
     void fail(IOException e);
 
-    int getConverImgList(String gId, List<String> submit, long messageId);
+    int getConverImgList(String gId, List<String> imageList, long sendTime);
 
     void resetBackSync();
 
@@ -116,7 +116,7 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
      */
     void onPersonInfoAction(PersonDbBean personDbBean);
 
-    void onLongClick(View anchorView, int gravity, MessageItemBean itemBean);
+    void onLongClick(View anchorView, int position, MessageItemBean itemBean);
 
     /**
      * resendMsg and recallMsg take the adapter position along with the item, so the row at that
@@ -145,13 +145,13 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
     void onEmojiClick(BottomItemBean emojiBean);
 
     /*语音下载播放*/
-    void voiceDownLoadAndPlay(int position, String messageID);
+    void voiceDownLoadAndPlay(int position, String fileKey);
 
     /*视频下载播放*/
-    void videoDownLoadAndPlay(View anchorView, int gravity, String messageID);
+    void videoDownLoadAndPlay(View anchorView, int position, String fileKey);
 
     /*加载文件*/
-    void loadMsgFile(View view, MessageItemBean itemBean, boolean load);
+    void loadMsgFile(View view, MessageItemBean itemBean, boolean canCheckWifi);
 
     /*获取顶部消息*/
     void getTopMsg();
@@ -162,7 +162,7 @@ public interface IConversationPresenter extends IBaseLoadMessagePresenter {
     /*收藏消息*/
     void collectMsg(MessageItemBean messageWholeBean);
 
-    void onMessageVoiceHasRead(String messageId, GroupMessageDbBean groupMessageDbBean);
+    void onMessageVoiceHasRead(String gId, GroupMessageDbBean groupMessageDbBean);
     void startMeetingImmediately(SendMeetingBean sendMeetingBean,ChatItemBean chatItemBean);
 
     void onNickNameAction(ChangeNickNameBean changeNickNameBean);

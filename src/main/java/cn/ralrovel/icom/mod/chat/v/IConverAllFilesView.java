@@ -21,5 +21,5 @@ public interface IConverAllFilesView {
     //点击打开文件
     void openFile(View v, String path, FileInfoBean bean);
 
-    void loadFileProgressShow(View v, long current, long sum);
+    void loadFileProgressShow(View v, long total, long progress);
 }

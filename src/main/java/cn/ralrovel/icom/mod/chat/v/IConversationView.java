@@ -43,7 +43,7 @@ public interface IConversationView extends IBaseLoadMessageView {
      * final on these parameters binds no implementer. Each implementation chooses its own
      * modifiers.
      */
-    void showVoicePlay(final boolean isMe,final int position);
+    void showVoicePlay(final boolean isPlaying,final int position);
 
     void loadVocieFileFail();
 
@@ -76,7 +76,7 @@ public interface IConversationView extends IBaseLoadMessageView {
      * Unlike the position-based callbacks, revocation and voice-read updates identify the message
      * by its GroupMessageDbBean.
      */
-    void onMessageRevocation(String sender, GroupMessageDbBean messageDbBean);
+    void onMessageRevocation(String gId, GroupMessageDbBean messageDbBean);
 
     void showRecallMsgFail(String title);
 
@@ -88,7 +88,7 @@ public interface IConversationView extends IBaseLoadMessageView {
 
     void smallVideoPlay(View anchorView, String filePath);
 
-    void onMessageVoiceHasRead(String messageId, GroupMessageDbBean messageDbBean);
+    void onMessageVoiceHasRead(String gId, GroupMessageDbBean messageDbBean);
 
     void onSendingMessage(int position);
 
@@ -104,7 +104,7 @@ public interface IConversationView extends IBaseLoadMessageView {
 
     void showConfirmDownloadDig(View view,MessageItemBean item);
 
-    void loadFileProgressShow(View v,long current,long sum);
+    void loadFileProgressShow(View v,long total,long progress);
 
     /**
      * longList is typed ArrayList, not List, so callers must pass that concrete class.
