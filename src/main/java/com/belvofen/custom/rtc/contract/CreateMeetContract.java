@@ -39,7 +39,7 @@ public interface CreateMeetContract {
      */
     interface CreateMeetModel extends BaseModel {
         /** 单聊发起方创建单聊视频会议 */
-        void createsingleMeet(int member1, int member2, OnResponseListener<CreateSingleMeetBean> callBack);
+        void createsingleMeet(int guestId, int meetingType, OnResponseListener<CreateSingleMeetBean> callBack);
         /** 更新会议状态 （加入、退出、结束）*/
         void updateMeetStatus(int meetingId, int confereeStatus, OnResponseListener<UpdateMeetStatusBean> callBack);
         /** 查询会议状态 */
@@ -60,12 +60,12 @@ public interface CreateMeetContract {
             super(view, context);
         }
         /** 通过接口获取meeting_id */
-        public abstract void getMeetingId(int meet_type, int user_id);
+        public abstract void getMeetingId(int listenerId, int meetingType);
         /** 更新会议状态 （加入、退出、结束）*/
         public abstract void updateMeetStatus(int meetingId, int confereeStatus, UpdateMeetStatusCallback updateMeetStatusCallback);
         /** 查询会议状态 */
         public abstract void getMeetingStatus(int meetingId);
         /** 远程共享上报 */
-        public abstract void reportingSharingStatus(int meetingId, int userId, int sharingStatus);
+        public abstract void reportingSharingStatus(int meetingId, int status, int shareUserId);
     }
 }

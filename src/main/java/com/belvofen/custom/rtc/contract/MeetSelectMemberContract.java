@@ -19,9 +19,9 @@ public interface MeetSelectMemberContract {
 
     interface Model extends BaseModel {
         /**
-         * The search keyword is passed to the model as new_name.
+         * The search keyword is passed to the model as searchField.
          */
-        void searchGroupMemberList(String groupId,String new_name, OnResponseListener<MeetSelectMemberBean> callBack);
+        void searchGroupMemberList(String meetingId,String searchField, OnResponseListener<MeetSelectMemberBean> callBack);
     }
 
     abstract class Presenter extends BasePresenter<MeetSelectMemberView, Model> {
@@ -31,14 +31,14 @@ public interface MeetSelectMemberContract {
 
         /**
          * 搜索群成员列表
-         * @param groupId
-         * @param keyWord
+         * @param meetingId
+         * @param searchField
          */
-        public abstract void searchGroupMemberList(String groupId,String keyWord);
+        public abstract void searchGroupMemberList(String meetingId,String searchField);
 
         /**
-         * Overload without a group id; the implementing presenter decides which group to search.
+         * Overload without a search keyword; the implementing presenter decides what to search for.
          */
-        public abstract void searchGroupMemberList(String keyWord);
+        public abstract void searchGroupMemberList(String meetingId);
     }
 }

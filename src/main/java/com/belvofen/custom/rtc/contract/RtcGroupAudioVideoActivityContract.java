@@ -22,10 +22,10 @@ public interface RtcGroupAudioVideoActivityContract {
         /**
          * 获取to账号昵称
          *
-         * @param name    昵称
-         * @param meeting id
+         * @param userId   id
+         * @param userName 昵称
          */
-        void getNameByIdSuccess(String name, String meeting, boolean is);
+        void getNameByIdSuccess(String userId, String userName, boolean castScreen);
 
         /**
          * On the view so the presenter can close the call screen together with its task.
@@ -87,12 +87,12 @@ public interface RtcGroupAudioVideoActivityContract {
         /**
          * 邀请用户使用接口
          */
-        public abstract void inviteUsers(int meetType, String meetingId, List<Integer> member);
+        public abstract void inviteUsers(int meetingId, String groupName, List<Integer> userIds);
 
         /**
          * 会议室角色转名称
          */
-        public abstract void getNameById(String no, boolean isGroup);
+        public abstract void getNameById(String userId, boolean castScreen);
 
         /**
          * 中途添加当前会议室中被邀请但是未接听的成员
@@ -102,7 +102,7 @@ public interface RtcGroupAudioVideoActivityContract {
         /**
          * 依据排期创建会议号  大会时调用
          */
-        public abstract void creatMeetByschedule(int meet_type, String user_id);
+        public abstract void creatMeetByschedule(int groupId, String meetingName);
 
         /**
          * 备注：离开 和结束 都是退出会议
@@ -115,11 +115,11 @@ public interface RtcGroupAudioVideoActivityContract {
         /**
          *  远程共享上报
          */
-        public abstract void reportingSharingStatus(int meeting_id, int conferee_id,int sharing_status);
+        public abstract void reportingSharingStatus(int meetingId, int status,int shareUserId);
 
         /**
          * Sends a meeting notice over IM using the given status, meeting id and two tip texts.
          */
-        public abstract void sendMeetIm(int status, int meetingId, String leave_meet_tip, String imMeetTip);
+        public abstract void sendMeetIm(int meetingType, int meetingId, String meetName, String groupId);
     }
 }
