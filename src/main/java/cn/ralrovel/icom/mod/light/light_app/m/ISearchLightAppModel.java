@@ -8,5 +8,5 @@ import cn.ralrovel.icom.mod.light.light_app.util.IGetAppInfoListener;
 public interface ISearchLightAppModel {
     void search(String condition);
 
-    void getAppInfo(String dId, IGetAppInfoListener listener);
+    void getAppInfo(String appId, IGetAppInfoListener listener);
 }

@@ -22,11 +22,11 @@ public interface IChooserPresenter {
 
     void chooseOrg();
 
-    void viewOrgShow(String personId, String personName);
+    void viewOrgShow(String oId, String title);
 
-    void viewPartShow(String eid, String eName);
+    void viewPartShow(String partId, String title);
 
-    void initExistPersonOgl(String orgId, String userIds);
+    void initExistPersonOgl(String eId, String eName);
 
     void addPerson(String name);
 }

@@ -40,7 +40,7 @@ public interface IAppView {
     void shareToWechat(int scene, int type, String imgUrl, String shareUrl, String appImageUrl, String desc, IComJSRequest requestBean, IComJSResponse responseCallback);
     void jumpToConversationActivity(GroupDbBean groupDbBean, boolean isCreated);
     void jumpToMultConversationActivity(GroupDbBean groupDbBean, boolean isCreated);
-    void createdChat(String groupId, String groupName);
+    void createdChat(String eId, String name);
     void selectPeople();
     void createMultChat(String accId, String id, String chatName, List<String> idList, IComJSRequest requestBean, IComJSResponse responseCallback);
     void selectOrg();
@@ -65,9 +65,9 @@ public interface IAppView {
     void loadAppFileFail(IComJSRequest requestBean, IComJSResponse responseCallback);
 
     /**
-     * useId is passed through together with the request and callback.
+     * loadUrl is passed through together with the request and callback.
      */
-    void outRoot(String useId, IComJSRequest requestBean, IComJSResponse responseCallback);
+    void outRoot(String loadUrl, IComJSRequest requestBean, IComJSResponse responseCallback);
 
     void uploadFile(IComJSRequest requestBean, IComJSResponse responseCallback);
     void uploadFileFull(IComJSRequest requestBean, IComJSResponse responseCallback);
