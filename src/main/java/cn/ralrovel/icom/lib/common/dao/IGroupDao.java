@@ -27,11 +27,11 @@ public interface IGroupDao {
 
     /**
      * 查询非隐藏会话列表
-     * @param clearLastMsgId lastMsgId 小于该值的不显示
+     * @param lastMsgTime 只取最后消息时间早于该值的会话
      * @param limit 读取本地表的数据条数
      * @return List<GroupDbBean> 会话数据
      */
-    List<GroupDbBean> queryNotTopChatGroup(long clearLastMsgId, int limit);
+    List<GroupDbBean> queryNotTopChatGroup(long lastMsgTime, int limit);
 
     /**
      * 查询非隐藏消息（单聊双聊）
