@@ -27,7 +27,7 @@ public interface IConverMsgSearchPresenter extends IBaseSyncPresenter {
     /**
      * converByte is the conversation to search in; text is the query.
      */
-    void searchConverMeagessData(List<SearchMsgItemBean> searchDataList, ChatItemBean converByte, String text);
+    void searchConverMeagessData(List<SearchMsgItemBean> dataList, ChatItemBean itemBean, String searchText);
     void searchSuccess(String text);
 
     /**

@@ -35,5 +35,5 @@ public interface IAddrListSelectPresenter extends IBaseAddrListPresenter {
     //点击创建群组
     void createGroup(LinkedHashMap<String, AddrOrgItemBean> mCheckedMap);
 
-    void loadPersonListData(String oId, int count);
+    void loadPersonListData(String converId, int limit);
 }

@@ -18,6 +18,6 @@ public interface IServiceConversationView extends IBaseLoadMessageView {
      */
     void onRobotSvrDisableAction(GroupDbBean groupDbBean);
 
-    void responseRobotGroup(List<String> robotIds, List<String> groupIds);
+    void responseRobotGroup(List<String> nameList, List<String> eIdList);
 
 }
