@@ -244,9 +244,8 @@ public class QueAnsSearchpageActivity extends BaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // mS is refreshed on every key event, not only on Enter.
                 mS = resourceSearchView.getText().toString().trim();
-                // 66 is the value of KeyEvent.KEYCODE_ENTER. Pressing Enter on blank input only
-                // shows a toast and does not search.
-                if (mS.equals("") && keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Pressing Enter on blank input only shows a toast and does not search.
+                if (mS.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -305,7 +304,7 @@ public class QueAnsSearchpageActivity extends BaseActivity {
                     new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
-                            if (keyCode == 66) {
+                            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                                 ToastUtil.showToast(getApplicationContext(), "请输入内容");
                             }
                             return false;

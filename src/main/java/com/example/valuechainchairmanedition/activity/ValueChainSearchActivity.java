@@ -76,16 +76,15 @@ public class ValueChainSearchActivity extends BaseActivity implements IValueChai
         addListener();
     }
     private void addListener() {
-        // keyCode 66 is KeyEvent.KEYCODE_ENTER, and action 0 is ACTION_DOWN.
         mCareerSearchView.setOnKeyListener(new View.OnKeyListener() {//搜索方法
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // With empty text, Enter shows the toast and returns false, so the key is not
                 // consumed. The check uses the untrimmed text, so input of only spaces goes on to
                 // search with an empty trimmed query.
-                if (mCareerSearchView.getText().toString().equals("") && keyCode == 66 && event.getAction() == 0) {
+                if (mCareerSearchView.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
-                } else if (keyCode == 66 && event.getAction() == 0) {
+                } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),

@@ -187,7 +187,7 @@ public class NotesAdapter extends BaseAdapter {
                 // KEYCODE_DEL. At the start of a checkbox row it removes the checkbox and keeps
                 // the text. At the start of a plain row it merges the row into the previous one.
                 // Example: "ab" + "cd" becomes "abcd" with the cursor at 2.
-                if (keyCode == 67 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (mList.get(position).isHasCheckBox() && editText.getSelectionStart() == 0) {
                         mList.get(position).setHasCheckBox(false);
                         checkBox.setChecked(false);
@@ -224,7 +224,7 @@ public class NotesAdapter extends BaseAdapter {
                         return true;
                     }
 
-                } else if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //回车：空的勾选行取消勾选，否则在光标处换行
                     if (item.isHasCheckBox() && TextUtils.isEmpty(editText.getText().toString()) && editText.getSelectionStart() == 0) {
                         mList.get(position).setHasCheckBox(false);

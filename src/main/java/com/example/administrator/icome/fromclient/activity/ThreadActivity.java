@@ -373,9 +373,8 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // 66 equals KeyEvent.KEYCODE_ENTER. Only the down event of one press shows the
-                // toast.
-                if (edSearch.getText().toString().equals("") && keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Only the down event of one press shows the toast.
+                if (edSearch.getText().toString().equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ToastUtil.showToast(getApplicationContext(),"请输入搜索的内容");// * "66" 表示的是回车键
                 } else {
                     // Only ACTION_DOWN runs the search, so one Enter press searches once and not
@@ -424,7 +423,7 @@ public class ThreadActivity extends BaseActivity implements IOnRefresh {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                            if (keyCode == 66) {
+                            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                                 ToastUtil.showToast(getApplicationContext(),"请输入内容");// * "66" 表示的是回车键
                                 return false;
                             }

@@ -189,9 +189,9 @@ public class ScheduleSearchActivity extends BaseActivity implements ITheSchedule
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				String s = mSearch.getText().toString();
-				// 66 equals KeyEvent.KEYCODE_ENTER. Empty input only shows a toast. The search
-				// branch runs only for a non-empty ENTER key-down.
-				if (s.equals("") && keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+				// Empty input only shows a toast. The search branch runs only for a non-empty ENTER
+				// key-down.
+				if (s.equals("") && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 					ToastUtil.showToast(getApplicationContext(), "请输入搜索的内容");
 				} else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE); // 隐藏软件盘
@@ -246,7 +246,7 @@ public class ScheduleSearchActivity extends BaseActivity implements ITheSchedule
 					View.OnKeyListener listener = new View.OnKeyListener() {
 						@Override
 						public boolean onKey(View v, int keyCode, KeyEvent event) {
-							if (keyCode == 66) {
+							if (keyCode == KeyEvent.KEYCODE_ENTER) {
 								ToastUtil.showToast(getApplicationContext(), "请输入内容");
 
 							}
