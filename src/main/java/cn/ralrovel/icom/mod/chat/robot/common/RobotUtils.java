@@ -84,7 +84,7 @@ public class RobotUtils {
             }
             tv.setWidth(-1);
             //设置textView中的文字居中显示
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
             tv.setText(submenuBeen.get(i).getName());
             //设置字体大小
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.getResources().getDimension(R.dimen.x28));
