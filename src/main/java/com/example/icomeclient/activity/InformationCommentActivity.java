@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -142,8 +143,7 @@ public class InformationCommentActivity extends BaseCompatActivity<InformationCo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
-                    // 4 is the value of EditorInfo.IME_ACTION_SEND.
-                    case 4: // 软键盘的发送键
+                    case EditorInfo.IME_ACTION_SEND: // 软键盘的发送键
                         String commentContent = etMeassageAdd.getText().toString().trim();
                         if (TextUtils.isEmpty(commentContent)) {
                             ToastUtil.showToast(getApplicationContext(), "请输入评论");

@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -698,9 +699,9 @@ public class SimpleDynamicOnClickWrapper extends DynamicDetailSimpleItemClickLis
                     etInputContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                         @Override
                         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                            // Only action id 4 with non-blank trimmed text submits. Blank text
+                            // Only IME_ACTION_SEND with non-blank trimmed text submits. Blank text
                             // returns false and leaves default handling in place.
-                            if (actionId == 4) {
+                            if (actionId == EditorInfo.IME_ACTION_SEND) {
                                 v.clearFocus();
                                 String s = v.getText().toString().trim();
                                 if (!TextUtils.isEmpty(s)) {
