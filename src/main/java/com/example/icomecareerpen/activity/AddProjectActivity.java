@@ -398,8 +398,7 @@ public class AddProjectActivity extends BaseActivity<BuildTeamPresenter> impleme
     @Override
     public void onNewSuccess() {
         ToastUtil.showToast(getApplicationContext(), "成功");
-        // -1 equals RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -204,8 +204,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
         if (teamId <= 0) {
             teamId = extras.getInt("careerTeamId");
         }
-        // -1 means the caller passed no itemNumber. onNewSuccess then sets result -1, which is
-        // Activity.RESULT_OK.
+        // -1 means the caller passed no itemNumber. onNewSuccess then sets RESULT_OK.
         itemNumber = extras.getInt("itemNumber", -1);
         // The team name falls back the other way round, from "careerTeamName" to "teamName".
         teamName = extras.getString("careerTeamName");
@@ -815,7 +814,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
         }
         // Only a caller that passed no itemNumber gets RESULT_OK.
         if (itemNumber == -1) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         //关闭软键盘
         EditTextInputUtils.closeKeybord(career_pen_task_new_edit_title, this);

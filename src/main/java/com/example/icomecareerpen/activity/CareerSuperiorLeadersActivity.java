@@ -55,8 +55,7 @@ import org.json.JSONException;
 /**
  * Lists the members of the team passed in as "careerTeamId" that have career role 3. The icon
  * button adds members through the mail list picker, and a long press deletes one. When anything
- * changed, the screen closes with result -1, the value of Activity.RESULT_OK, so the caller can
- * reload.
+ * changed, the screen closes with RESULT_OK, so the caller can reload.
  */
 public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> implements IOnRefresh, IOnLoadMoreFinish, SuperiorLeaderAdapter.SuperiorLeaderOnLong {
     @BindView(R.id.iv_back)
@@ -126,9 +125,9 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
             @Override
             public void onClick(View view) {
                 if (isDelect) {
-                    // Result -1 is sent only when the list changed. Otherwise the default result
+                    // RESULT_OK is sent only when the list changed. Otherwise the default result
                     // stays.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                 }
                 finish();
             }
@@ -355,7 +354,7 @@ public class CareerSuperiorLeadersActivity extends BaseActivity<BasePresenter> i
         // With the back key, the change flag decides the result code before the screen closes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isDelect) {
-                setResult(-1);
+                setResult(RESULT_OK);
             }
             finish();
             return true;

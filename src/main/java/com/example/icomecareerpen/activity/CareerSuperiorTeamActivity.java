@@ -43,7 +43,7 @@ import org.json.JSONException;
 
 /**
  * Lists the teams above the team passed in as "careerTeamId", page by page. A long press cancels
- * one of those links. When any link was cancelled, the screen closes with result -1 so the caller
+ * one of those links. When any link was cancelled, the screen closes with RESULT_OK so the caller
  * can reload.
  */
 public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> implements IOnRefresh, IOnLoadMoreFinish, SuperiorTeamAdapter.SuperiorLeaderOnLong {
@@ -97,8 +97,8 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
             @Override
             public void onClick(View view) {
                 if (isDelect) {
-                    // Result -1 is sent only when a link was cancelled.
-                    setResult(-1);
+                    // RESULT_OK is sent only when a link was cancelled.
+                    setResult(RESULT_OK);
                 }
                 finish();
             }
@@ -226,7 +226,7 @@ public class CareerSuperiorTeamActivity extends BaseActivity<BasePresenter> impl
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // With the back key, the change flag decides the result code before the screen closes.
             if (isDelect) {
-                setResult(-1);
+                setResult(RESULT_OK);
             }
             finish();
             return true;
