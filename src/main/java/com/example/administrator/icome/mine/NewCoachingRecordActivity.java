@@ -645,9 +645,9 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
     public void onResponse(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             onDeleteInstanceState();
-            // -1 is Activity.RESULT_OK. Any non-empty response message counts as success, and the
-            // saved draft for this course is deleted first.
-            setResult(-1);
+            // Any non-empty response message counts as success, and the saved draft for this
+            // course is deleted first.
+            setResult(Activity.RESULT_OK);
             Toast.makeText(this, "发布成功", Toast.LENGTH_SHORT).show();
             finish();
         } else {

@@ -70,9 +70,9 @@ public class PublicWayActivity extends  BaseActivity {
             case R.id.tv_toolbar_right:
                 Intent intent = new Intent();
                 intent.putExtra("publicWay", publicWay);
-                // -1 is RESULT_OK, and the chosen value travels under "publicWay". Leaving through
-                // iv_back sets no result, so the caller gets RESULT_CANCELED.
-                setResult(-1, intent);
+                // The chosen value travels under "publicWay". Leaving through iv_back sets no
+                // result, so the caller gets RESULT_CANCELED.
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.iv_back:

@@ -546,8 +546,7 @@ public class SelfDynamicActivity extends BaseActivity implements OnItemClickList
             case R.id.tv_toolbar_right:
                 if (isNewAddress) {
                     EventBusUtils.sendEvent(new Event<>("MailListHomeActivityFinish"));
-                    // -1 is the value of RESULT_OK.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     // A dynamic selection sets isFinish to false so the address screen stays open.
@@ -565,7 +564,7 @@ public class SelfDynamicActivity extends BaseActivity implements OnItemClickList
                 break;
             case R.id.tvComplete:
                 EventBusUtils.sendEvent(new Event<>("MailListHomeActivityFinish"));
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
         }
