@@ -109,8 +109,8 @@ public class ComprehensiveTestActivity extends BaseActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 200 matches the request code used in intentSearch.
-        if(resultCode==-1&&requestCode==200){
+        // 200 matches the request code used in intentSearch.
+        if(resultCode==RESULT_OK&&requestCode==200){
             if(data!=null){
                 Gson gson=new Gson();
                 ArrayList<ComprehensiveCheckBean>checkDatas=data.getParcelableArrayListExtra("RESULT_CHECK_LIST_DATA");

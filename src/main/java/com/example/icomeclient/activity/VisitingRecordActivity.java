@@ -226,8 +226,8 @@ public class VisitingRecordActivity extends BaseActivity<VisitingPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. After a record is added, the list reloads from page 1.
-        if (requestCode == ADD_VISIT_RECORD_CODE && resultCode == -1) {
+        // After a record is added, the list reloads from page 1.
+        if (requestCode == ADD_VISIT_RECORD_CODE && resultCode == RESULT_OK) {
             curPage = 1;
             getVisitingList();
         }

@@ -73,8 +73,8 @@ public class SelectVideoActivity extends BaseColorBarCompatActivity implements S
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK, data);
                 finish();
-            } else if (resultCode == 0) {
-                setResult(0);
+            } else if (resultCode == RESULT_CANCELED) {
+                setResult(RESULT_CANCELED);
                 finish();
             }
         }
