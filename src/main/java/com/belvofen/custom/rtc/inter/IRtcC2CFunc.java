@@ -9,13 +9,13 @@ public interface IRtcC2CFunc {
     void enterRoom(int sceneType);
     void exitRoom();
     void openOrcloseCamera(boolean open);
-    void openOrcloseCamera(boolean send,int sceneType,boolean toggle);
+    void openOrcloseCamera(boolean isOpenMineCamera,int streamType,boolean open);
     void cancleCall();
     void answerCall();
     void hangUp();
     void foldUp();
-    void switchMic(boolean toggle);
-    void switchHandsFree(boolean toggle);
+    void switchMic(boolean isMute);
+    void switchHandsFree(boolean isAudioHandFreeMode);
     void destory();
     void switchCamera();
 }

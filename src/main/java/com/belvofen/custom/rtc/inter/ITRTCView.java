@@ -24,7 +24,7 @@ public interface ITRTCView {
 
     void onSnapshotRemoteView(Bitmap bitmap);
 
-    TXCloudVideoView allocCloudVideoView(String uid, int main);
+    TXCloudVideoView allocCloudVideoView(String uid, int streamType);
 
     TXCloudVideoView allocCloudVideoView(boolean main,String uid, int streamType);
 
