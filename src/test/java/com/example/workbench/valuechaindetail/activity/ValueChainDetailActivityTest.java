@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Item 109 of [V4]: the value chain's note detail gets the note's lines as newContent and content, under its writer's name. */
+/** The value chain's note detail gets the note's lines as newContent and content, under its writer's name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ValueChainDetailActivityTest {
