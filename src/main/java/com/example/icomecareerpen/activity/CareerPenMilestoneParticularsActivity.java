@@ -1,5 +1,6 @@
 package com.example.icomecareerpen.activity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -182,9 +183,9 @@ public class CareerPenMilestoneParticularsActivity extends BaseActivity {
                             @Override
                             public void onClick(View v, int btnAction) {
                                 switch (btnAction) {
-                                    // Only btnAction -1 starts the delete. Any other value does
+                                    // Only BUTTON_POSITIVE starts the delete. Any other value does
                                     // nothing.
-                                    case -1:
+                                    case DialogInterface.BUTTON_POSITIVE:
                                         deleteCareertion();
                                         break;
                                 }

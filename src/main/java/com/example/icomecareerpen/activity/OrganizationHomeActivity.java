@@ -1,5 +1,6 @@
 package com.example.icomecareerpen.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -147,9 +148,9 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
                     @Override
                     public void onClick(View dialog, int which) {
                         switch (which) {
-                            // -1 is taken as confirmation; any other button just closes the
-                            // dialog.
-                            case -1:
+                            // BUTTON_POSITIVE is taken as confirmation; any other button just
+                            // closes the dialog.
+                            case DialogInterface.BUTTON_POSITIVE:
                                 toMailList(1);
                                 break;
                             default:
@@ -172,7 +173,7 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
                 @Override
                 public void onClick(View dialog, int which) {
                     switch (which) {
-                        case -1:
+                        case DialogInterface.BUTTON_POSITIVE:
                             presenter.postDeleteTeam(teamId);
                             break;
                         default:
@@ -195,7 +196,7 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
                     @Override
                     public void onClick(View dialog, int which) {
                         switch (which) {
-                            case -1:
+                            case DialogInterface.BUTTON_POSITIVE:
                                 presenter.getTeamArchive(teamId);
                                 break;
                             default:
@@ -208,7 +209,7 @@ public class OrganizationHomeActivity extends BaseActivity<OrganizationHomePrese
                     @Override
                     public void onClick(View dialog, int which) {
                         switch (which) {
-                            case -1:
+                            case DialogInterface.BUTTON_POSITIVE:
                                 presenter.getTeamArchive(teamId);
                                 break;
                             default:

@@ -2,6 +2,7 @@ package com.example.icomecareerpen.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -900,9 +901,8 @@ public class CareerPenSquareFragment extends BaseCompatV2Fragment<CareerPenSquar
             @Override
             public void onClick(View dialog, int which) {
                 switch (which) {
-                    // -1 equals DialogInterface.BUTTON_POSITIVE; only that choice deletes, and any
-                    // other choice just closes the dialog.
-                    case -1:
+                    // Only BUTTON_POSITIVE deletes; any other choice just closes the dialog.
+                    case DialogInterface.BUTTON_POSITIVE:
                         if (bean != null) {
                             int careerOperateId = bean.getCareerOperateId();
                             if (getPresenter() != null) {
