@@ -1,6 +1,7 @@
 package com.example.icomeclient.activity.v2;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -617,9 +618,9 @@ public class ClientTopicDetailActivity extends BaseCompatActivity<ClientTopicDet
             CompactDialogUtil.showDialog(view.getContext(), "确定删除该评论吗？", new OnMultiChoiceClickListener() {
                 @Override
                 public void onClick(View dialog, int which) {
-                    // Only which == -1 triggers the delete. Every other button does nothing.
+                    // Only BUTTON_POSITIVE triggers the delete. Every other button does nothing.
                     switch (which) {
-                        case -1:
+                        case DialogInterface.BUTTON_POSITIVE:
                             if (null != getPresenter()) {
                                 int commentId = bean.getCommentId();
                                 getPresenter().deleteCareerOperateComment(commentId);
@@ -1455,9 +1456,9 @@ public class ClientTopicDetailActivity extends BaseCompatActivity<ClientTopicDet
         CompactDialogUtil.showDialog(view.getContext(), "确定删除吗？", new OnMultiChoiceClickListener() {
             @Override
             public void onClick(View dialog, int which) {
-                // Only which == -1 deletes the topic.
+                // Only BUTTON_POSITIVE deletes the topic.
                 switch (which) {
-                    case -1:
+                    case DialogInterface.BUTTON_POSITIVE:
                         if (null != getPresenter()) {
                             getPresenter().deleteCareerTeamInfo(cusOperateId);
                         }

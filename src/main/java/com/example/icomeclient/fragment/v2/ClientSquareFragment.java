@@ -2,6 +2,7 @@ package com.example.icomeclient.fragment.v2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -907,8 +908,8 @@ public class ClientSquareFragment extends BaseCompatV2Fragment<ClientSquarePrese
         CompactDialogUtil.showDialog(view.getContext(), "确定删除吗？", new OnMultiChoiceClickListener() {
             @Override public void onClick(View view, int which) {
                 switch (which) {
-                // -1 equals DialogInterface.BUTTON_POSITIVE; any other button does nothing.
-                case -1: {// 是
+                // Any other button does nothing.
+                case DialogInterface.BUTTON_POSITIVE: {// 是
                     if (bean != null) {
                         final int careerOperateId = bean.getCusOperateId();
                         if (getPresenter() != null) {
