@@ -1,6 +1,7 @@
 package com.example.workbench.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -604,12 +605,12 @@ public class PutasignActivity extends BaseCompatActivity<PutasignPresenter> impl
         } else {
             if (isNoteEdit) {
                 // While editing, a confirmation is asked only when some line holds a mention span.
-                // Only which == -1 goes on to save.
+                // Only BUTTON_POSITIVE goes on to save.
                 if (isCanNotice()) {
                     CompactDialogUtil.showDialog(PutasignActivity.this, getResources().getString(R.string.workbench_edit), new OnMultiChoiceClickListener() {
                         @Override
                         public void onClick(View dialog, int which) {
-                            if (which == -1) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 stickyNote();
                             }
                         }
@@ -624,7 +625,7 @@ public class PutasignActivity extends BaseCompatActivity<PutasignPresenter> impl
                     CompactDialogUtil.showDialog(PutasignActivity.this, getResources().getString(R.string.workbench_dialogcontent), new OnMultiChoiceClickListener() {
                         @Override
                         public void onClick(View dialog, int which) {
-                            if (which == -1) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 stickyNote();
                                 SharedPreferencesUtils.putBooleanShareData(PutasignActivity.this, SENDDIALOG, false);
                                 BaseStatistics baseStatistics = new BaseStatistics();

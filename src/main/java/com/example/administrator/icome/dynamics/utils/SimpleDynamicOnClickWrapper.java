@@ -3,6 +3,7 @@ package com.example.administrator.icome.dynamics.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -1226,7 +1227,7 @@ public class SimpleDynamicOnClickWrapper extends DynamicDetailSimpleItemClickLis
             @Override
             public void onClick(View dialog, int which) {
                 // -1 为确认按钮
-                if (which == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     // 删除动态
                     if (null != bean) {
                         DynamicInfoBean dynamicInfoBean = bean.getDynamicInfo();
@@ -1316,7 +1317,7 @@ public class SimpleDynamicOnClickWrapper extends DynamicDetailSimpleItemClickLis
                 DialogUtil.showDialog(recyclerView.getContext(), "确定删除此条评论", "确认", "取消", true, new OnMultiChoiceClickListener() {
                     @Override
                     public void onClick(View dialog, int which) {
-                        if (which == -1) {
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             if (null != dynamicCommentBean) {
 
                                 // 删除评论列表
