@@ -59,10 +59,10 @@ public class ValueChainAttentionSuccessDialog extends Dialog {
         layoutParams.gravity = Gravity.CENTER;
         layoutParams.x = -1;
         layoutParams.y = -2;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog as tall as its
-        // content. x and y are pixel offsets from the centred position, not size constants.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // A full-width dialog as tall as its content. x and y are pixel offsets from the centred
+        // position, not size constants.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.getWindow().setAttributes(layoutParams);
         this.setCancelable(true); //是否系统会返回键关闭
         this.setCanceledOnTouchOutside(true);//是否外界点击会关闭

@@ -61,8 +61,8 @@ public class DevelopStatusDialog extends Dialog {
         localLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;//底部居中显示
         localLayoutParams.x = -1;//左右间距
         localLayoutParams.y = WindowManager.LayoutParams.WRAP_CONTENT;//上下间距
-        // -1 is MATCH_PARENT, so the dialog spans the full width.
-        localLayoutParams.width = -1;//宽度
+        // The dialog spans the full width.
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;//宽度
         localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;//高度
         // The changed attributes only take effect once written back with setAttributes.
         getWindow().setAttributes(localLayoutParams);

@@ -38,10 +38,9 @@ public class CancelAttentionDialog extends Dialog implements View.OnClickListene
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         lp.x = -1;
         lp.y = -2;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width and height fitted to
-        // content.
-        lp.width = -1;
-        lp.height = -2;
+        // Full screen width and height fitted to content.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

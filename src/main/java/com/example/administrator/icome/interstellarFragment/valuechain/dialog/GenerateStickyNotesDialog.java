@@ -79,8 +79,8 @@ public class GenerateStickyNotesDialog extends Dialog {
         lp.gravity = Gravity.CENTER;        //居中显示
         lp.x = -1;
         lp.y = -2;
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.getWindow().setAttributes(lp);
         setCancelable(true);//返回键可取消
         setCanceledOnTouchOutside(true);//点击外部可取消
