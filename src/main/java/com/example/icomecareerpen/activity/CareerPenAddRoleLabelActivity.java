@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
@@ -258,10 +259,9 @@ class CareerPenAddRoleLabelActivity
      */
     private void setView() {
         careerPenTvLabel.setVisibility( View.VISIBLE );
-        // The span runs from 0 up to but not including 2, so it covers "点亮". 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // The span runs from 0 up to but not including 2, so it covers "点亮".
         SpannableString spannableString = new SpannableString( "点亮角色标签，明确ta在团队的角色" );
-        spannableString.setSpan( new ForegroundColorSpan( Color.parseColor( "#3480FF" ) ), 0, 2, 33 );//字体 0-1的颜色
+        spannableString.setSpan( new ForegroundColorSpan( Color.parseColor( "#3480FF" ) ), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );//字体 0-1的颜色
 
         careerPenTvLabel.setText( spannableString );
     }

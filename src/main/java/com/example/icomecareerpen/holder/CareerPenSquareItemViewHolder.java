@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -470,7 +471,7 @@ public class CareerPenSquareItemViewHolder extends BaseViewHolder<CareerOperateB
             // Only the label tag, the first prefix.length() characters, gets this colour. It is
             // applied on the same spannable after the hyperlink handling.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3480FF")),
-                    0, prefix.length(), 33);
+                    0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             careerPenTvContent.setText(spannableString);
         }
         // LinkMovementMethod is what lets the clickable spans receive taps. Without it the

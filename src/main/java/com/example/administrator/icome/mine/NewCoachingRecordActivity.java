@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -164,21 +165,20 @@ public class NewCoachingRecordActivity extends BaseCompatActivity<NewCoachingRec
 
         String fdrq = "辅导日期 *";
         SpannableString fdrq1 = new SpannableString(fdrq);
-        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The span covers only the last character, the
-        // asterisk, and paints it red.
-        fdrq1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), 18);
+        // The span covers only the last character, the asterisk, and paints it red.
+        fdrq1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvFdrq.setText(fdrq1);
 
         String fdsc = "辅导时长 *";
         SpannableString fdsc1 = new SpannableString(fdsc);
         // The range comes from the fdrq label. All three labels have the same length, so it still
         // lands on the asterisk.
-        fdsc1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), 18);
+        fdsc1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvFdsc.setText(fdsc1);
 
         String fdxs = "辅导形式 *";
         SpannableString fdsx1 = new SpannableString(fdxs);
-        fdsx1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), 18);
+        fdsx1.setSpan(new ForegroundColorSpan(Color.RED), fdrq.length() - 1, fdrq.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvFdxs.setText(fdsx1);
     }
 
