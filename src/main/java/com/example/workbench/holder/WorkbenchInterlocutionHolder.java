@@ -3,6 +3,7 @@ package com.example.workbench.holder;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -376,7 +377,7 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
                                 if (!b&&popupWindow!=null){
                                     popupWindow.dismiss();
                                     mWorkbenchTvReaderUserCount.setBackgroundResource(R.drawable.workbench_at_shape);
-                                    mWorkbenchCardBack.setBackgroundColor(0);
+                                    mWorkbenchCardBack.setBackgroundColor(Color.TRANSPARENT);
                                 }
                             }
                         });
@@ -664,7 +665,7 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
                                 if (!b&&popupWindow!=null){
                                     popupWindow.dismiss();
                                     mWorkbenchTvReaderUserCount.setBackgroundResource(R.drawable.workbench_at_shape);
-                                    mWorkbenchCardBack.setBackgroundColor(0);
+                                    mWorkbenchCardBack.setBackgroundColor(Color.TRANSPARENT);
                                 }
                             }
                         });
@@ -1007,7 +1008,7 @@ public class WorkbenchInterlocutionHolder extends BaseViewHolder<WorkbenchNoteLi
                     if (!b&&popupWindow!=null){
                         popupWindow.dismiss();
                         mWorkbenchTvReaderUserCount.setBackgroundResource(R.drawable.workbench_at_shape);
-                        mWorkbenchCardBack.setBackgroundColor(0);
+                        mWorkbenchCardBack.setBackgroundColor(Color.TRANSPARENT);
                     }
                 }
             });

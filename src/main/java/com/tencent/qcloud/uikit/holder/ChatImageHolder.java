@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.holder;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -85,9 +86,9 @@ public class ChatImageHolder extends BaseChatHolder {
         final MessageInfo msg = chatAdapter.getItem(position);
         final TIMMessage timessage = msg.getTIMMessage();
         imgHolder.imgData.setVisibility(View.VISIBLE);
-        // Colour 0 is fully transparent, so any bubble background is cleared for media.
+        // Any bubble background is cleared for media.
         if (dataView != null){
-           dataView.setBackgroundColor(0);
+           dataView.setBackgroundColor(Color.TRANSPARENT);
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(normal, normal);
         if (msg.getMsgType() == 32){

@@ -1,6 +1,7 @@
 package com.example.administrator.icome.calendar.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public class CustomPopWindow {
 
     private CustomPopWindow(PopupWindowBuilder builder) {
         popupWindow = new PopupWindow(builder.view, builder.width, builder.height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         if (builder.onDismissListener != null) {
             popupWindow.setOnDismissListener(builder.onDismissListener);

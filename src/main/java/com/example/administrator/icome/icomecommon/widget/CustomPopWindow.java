@@ -1,6 +1,7 @@
 package com.example.administrator.icome.icomecommon.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ public class CustomPopWindow extends PopupWindow {
     private CustomPopWindow(View content, boolean cancelTouchOut) {
         super(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         setOutsideTouchable(cancelTouchOut);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public static class Builder {

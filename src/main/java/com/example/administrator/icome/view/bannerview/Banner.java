@@ -1,6 +1,7 @@
 package com.example.administrator.icome.view.bannerview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
@@ -100,7 +101,7 @@ public class Banner extends FrameLayout {
 
     /** 不显示阴影（标题背景） */
     public Banner hideBannerYY() {
-        titleView.setBackgroundColor(0);
+        titleView.setBackgroundColor(Color.TRANSPARENT);
         return this;
     }
 
