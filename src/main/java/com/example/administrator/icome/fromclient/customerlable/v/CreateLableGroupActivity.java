@@ -299,8 +299,7 @@ public class CreateLableGroupActivity extends BaseToolbarActivity implements ILa
                 labelAdapter.notifyItemInserted(labels.size() - 1);
             }
         });
-        // 1 is LinearLayoutManager.VERTICAL.
-        rlvLables.setLayoutManager(new LinearLayoutManager(CreateLableGroupActivity.this, 1, false));
+        rlvLables.setLayoutManager(new LinearLayoutManager(CreateLableGroupActivity.this, LinearLayoutManager.VERTICAL, false));
         labelAdapter = new LabelsAdapter();
         labelAdapter.refreshData(labels);
         rlvLables.setAdapter(labelAdapter);
