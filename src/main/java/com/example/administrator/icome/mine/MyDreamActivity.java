@@ -96,8 +96,7 @@ public class MyDreamActivity extends BaseActivity {
                 public void run() {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        // 1 is InputMethodManager.SHOW_IMPLICIT.
-                        imm.showSoftInput(editTally, 1);
+                        imm.showSoftInput(editTally, InputMethodManager.SHOW_IMPLICIT);
                         editTally.setSelection(editTally.getText().length());
                     }
                 }
