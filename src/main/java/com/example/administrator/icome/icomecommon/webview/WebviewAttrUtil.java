@@ -317,30 +317,30 @@ public class WebviewAttrUtil {
 
         //混合内容模式，按配置值直接设置
         if (mixedContentMode == 0) {
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         else if (mixedContentMode == 1) {
-            webSetting.setMixedContentMode(1);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         else if (mixedContentMode == 2) {
-            webSetting.setMixedContentMode(2);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //缓存模式，按配置值直接设置
         if (cacheMode == -1) {
-            webSetting.setCacheMode(-1);
+            webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
         else if (cacheMode == 0) {
-            webSetting.setCacheMode(0);
+            webSetting.setCacheMode(WebSettings.LOAD_NORMAL);
         }
         else if (cacheMode == 1) {
-            webSetting.setCacheMode(1);
+            webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
         else if (cacheMode == 2) {
-            webSetting.setCacheMode(2);
+            webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         else if (cacheMode == 3) {
-            webSetting.setCacheMode(3);
+            webSetting.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
         }
 
         //渲染优先级
