@@ -1120,7 +1120,7 @@ class SyncCmdListEngine extends BaseSyncTask {
             }
 
             mBuilder.setAutoCancel(true)
-                    .setPriority(2)
+                    .setPriority(Notification.PRIORITY_MAX)
                     .setOngoing(false)
                     .setTicker(text)
                     .setContentText(text)
