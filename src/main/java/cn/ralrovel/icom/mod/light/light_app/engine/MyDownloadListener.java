@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.DownloadListener;
+import android.widget.Toast;
 
 import cn.ralrovel.icom.lib.base.Logger;
 import cn.ralrovel.icom.lib.base.util.PreferencesUtil;
@@ -63,7 +64,7 @@ public class MyDownloadListener implements DownloadListener {
                     if (fileUri != null) {
                         filename = Uri.parse(fileUri).getPath();
                     }
-                    ToastUtil.showToast("下载完成，已保存到" + filename, -1, false, 1);
+                    ToastUtil.showToast("下载完成，已保存到" + filename, -1, false, Toast.LENGTH_LONG);
                 }
                 myDownload.close();
             }
@@ -149,7 +150,7 @@ public class MyDownloadListener implements DownloadListener {
                         if (fileUri != null) {
                             filename11 = Uri.parse(fileUri).getPath();
                         }
-                        ToastUtil.showToast("已下载到" + filename11, -1, false, 1);
+                        ToastUtil.showToast("已下载到" + filename11, -1, false, Toast.LENGTH_LONG);
 
                         break;
                     case DownloadManager.STATUS_FAILED:
