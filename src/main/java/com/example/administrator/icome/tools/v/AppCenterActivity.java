@@ -273,11 +273,11 @@ public class AppCenterActivity extends BaseToolbarActivity implements IToolsSear
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 99 equals AppCenterScreeningActivity.RESULT_CODE. The else binds to the inner if, so any
-        // other result for this request, including a cancel, reloads the type list and restores
-        // typeName as the title. Other request codes do nothing here.
-        if (requestCode == REQUEST_CODE) if (resultCode == 99) {
-            // With result 99 the screening page always returns its own launch intent, so data is
+        // The else binds to the inner if, so any other result for this request, including a
+        // cancel, reloads the type list and restores typeName as the title. Other request codes
+        // do nothing here.
+        if (requestCode == REQUEST_CODE) if (resultCode == AppCenterScreeningActivity.RESULT_CODE) {
+            // With RESULT_CODE the screening page always returns its own launch intent, so data is
             // present.
             ScreenBean bean = (ScreenBean) data.getSerializableExtra(AppCenterScreeningActivity.SBEAN);
             // An id above 0 filters by parent and child id. An id of 0 or less runs an empty

@@ -555,8 +555,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements View.
      */
     public void startToMailList() {
         Bundle bundle = new Bundle();
-        // The current user is passed as unselectable so they cannot pick themselves. Request code
-        // 101 must stay equal to REQUEST_ADDR_CODE for onActivityResult to match.
+        // The current user is passed as unselectable so they cannot pick themselves.
         bundle.putInt("max_mail_selection", 200);
         bundle.putBoolean("isMailSelection", true);
         ArrayList<MailEmployeeListBean> unSelectList = new ArrayList<>();
@@ -564,7 +563,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements View.
         mailEmployeeListBean.seteId(ShareDataUtil.getUserId(this));
         unSelectList.add(mailEmployeeListBean);
         bundle.putParcelableArrayList("mailUnSelectedPerson", unSelectList);
-        Router.getInstance().startActivityForResult(this, 101, bundle, "MailListHomeActivity");
+        Router.getInstance().startActivityForResult(this, REQUEST_ADDR_CODE, bundle, "MailListHomeActivity");
     }
 
     /**

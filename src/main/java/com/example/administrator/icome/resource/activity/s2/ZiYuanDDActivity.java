@@ -97,7 +97,7 @@ public class ZiYuanDDActivity extends BaseActivity {
     private int[] orderStatuses;
 
     /**
-     * onActivityResult compares against the literal 1001, not this constant.
+     * Request code of the order-creation screen, checked again in onActivityResult.
      */
     private final int ADD_NO_STANDARD_CODE = 1001;
     /**
@@ -232,10 +232,10 @@ public class ZiYuanDDActivity extends BaseActivity {
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1001 is the same value as ADD_NO_STANDARD_CODE, so the two must change together. The
-        // result code and data are ignored: any return from the order-creation screen switches
-        // to the seller tab here, because onStart has already run when the result arrives.
-        if (requestCode == 1001){
+        // The result code and data are ignored: any return from the order-creation screen
+        // switches to the seller tab here, because onStart has already run when the result
+        // arrives.
+        if (requestCode == ADD_NO_STANDARD_CODE){
             mSeller = 2;
             sellerStor();
         }
