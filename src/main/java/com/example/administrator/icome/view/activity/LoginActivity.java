@@ -359,7 +359,7 @@ public class LoginActivity extends BaseActivity {
     void forget() {
         StatisticsUtils.lickAgent(LoginActivity.this, "001008");
         Bundle mBundle = new Bundle();
-        mBundle.putString("url", "http://reset.example:9080/PwdMgr/ResetPwdBySMS2.jsp");
+        mBundle.putString("url", "https://reset.example:9080/PwdMgr/ResetPwdBySMS2.jsp");
         mBundle.putString("title","忘记密码");
         Intent intent = new Intent(this,WebViewActivity.class);
         intent.putExtras(mBundle);

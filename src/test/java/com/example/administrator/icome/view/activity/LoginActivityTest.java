@@ -80,6 +80,16 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** 忘记密码 opens the reset page, where the phone number and SMS code are typed, over https. */
+    @Test
+    public void forgotPasswordOpensTheResetPageOverHttps() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppRun.tap(login.findViewById(R.id.forget_pwd_tv));
+        com.example.administrator.icome.tool.activity.WebViewActivity web = AppRun.next(login, com.example.administrator.icome.tool.activity.WebViewActivity.class);
+        String url = shadowOf((android.webkit.WebView) web.getSupportFragmentManager().findFragmentById(R.id.web_fragment).getView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://"));
+    }
+
     @Test
     public void termsPageShowsTheTitleItWasOpenedWith() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
