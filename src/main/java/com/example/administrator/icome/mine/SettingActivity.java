@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity {
     private final String TAG = getClass().getSimpleName();
     private Toolbar mToolbar;
     public static final int GESTURE_ISOPEN_REQUEST = 10;
-    private static final String URL_MODITY_PASSWORD = "http://password.example:9080/PwdMgr/NewIndex1.jsp";
+    private static final String URL_MODITY_PASSWORD = "https://password.example:9080/PwdMgr/NewIndex1.jsp";
     private static final String URL_CONTACT_SERVICE = "https://service.example/public/contactway.html";
     public String isOpen;
     private String mToken;

@@ -67,6 +67,22 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void changePasswordOpensItsPageOverHttps() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_setting_h);
+            SettingActivity settings = AppRun.next(mine.getActivity(), SettingActivity.class);
+            AppRun.tap(settings.findViewById(R.id.password_manager));
+            com.example.administrator.icome.tool.activity.WebViewActivity web = AppRun.next(settings, com.example.administrator.icome.tool.activity.WebViewActivity.class);
+            String url = shadowOf((android.webkit.WebView) web.getSupportFragmentManager().findFragmentById(R.id.web_fragment).getView()).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("https://"));
+        } finally {
+            run.stop();
+        }
+    }
+
+    @Test
     public void logoutEndsTheSessionAndReturnsToTheLogin() throws Exception {
         AppRun run = AppRun.start();
         try {
