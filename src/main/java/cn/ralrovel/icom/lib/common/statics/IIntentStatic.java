@@ -314,8 +314,8 @@ public interface IIntentStatic {
 
         int MAIL_TYPE_SHOW_DETAIL = 1;
 
-        String CHANGE_PASS_URL = "http://portal.example:9080/PwdMgr/NewIndex.jsp";
-        String REST_PASS_URL = "http://portal.example:9080/PwdMgr/ResetPwdBySMS1.jsp";
+        String CHANGE_PASS_URL = "https://portal.example:9080/PwdMgr/NewIndex.jsp";
+        String REST_PASS_URL = "https://portal.example:9080/PwdMgr/ResetPwdBySMS1.jsp";
 
         String SHOW_EMPLOYEE = "show_employee";
         String SHOW_CHANGE_OPR = "show_change_opr";
