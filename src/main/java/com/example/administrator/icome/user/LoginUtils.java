@@ -221,7 +221,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
         DSharedPreferencesUtils.putStringShareData("searchType", "1,2,3,4");
         DSharedPreferencesUtils.putStringShareData("searchResultType", "");
         DSharedPreferencesUtils.putStringShareData("loginName", loginName);
-        DSharedPreferencesUtils.putStringShareData("password", password);
+        DSharedPreferencesUtils.romoveBooleanShareData("password");
         DSharedPreferencesUtils.putStringShareData("email", userBean.getEmail());
 
         saveUserInfo(t.getData().getSig(), t.getData().getToken(), t.getData().getExpiration(), userBean);
@@ -289,7 +289,7 @@ public class LoginUtils implements ILoginListener, ILoginType {
                 DSharedPreferencesUtils.putStringShareData("searchType", "1,2,3,4");
                 DSharedPreferencesUtils.putStringShareData("searchResultType", "");
                 DSharedPreferencesUtils.putStringShareData("loginName", loginName);
-                DSharedPreferencesUtils.putStringShareData("password", password);
+                DSharedPreferencesUtils.romoveBooleanShareData("password");
 
             }
 

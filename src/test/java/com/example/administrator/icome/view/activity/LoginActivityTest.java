@@ -80,6 +80,13 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Signing in keeps the session's token, not the password typed, in the app's preferences. */
+    @Test
+    public void signingInKeepsNoPasswordInThePreferences() throws Exception {
+        run.login();
+        org.junit.Assert.assertFalse(run.app.getSharedPreferences("icome_share_data", 0).getAll().containsValue("secret"));
+    }
+
     /** 忘记密码 opens the reset page, where the phone number and SMS code are typed, over https. */
     @Test
     public void forgotPasswordOpensTheResetPageOverHttps() throws Exception {
