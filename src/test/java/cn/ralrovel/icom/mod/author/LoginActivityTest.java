@@ -79,6 +79,21 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theSavedSessionKeepsNoPassword() throws Exception {
+        AppRun run = AppRun.start();
+        GUserBean.set(null);
+        LoginActivity login = open(new Intent(IIntentStatic.INTENT.ACTION_LOGIN).setDataAndType(IIntentStatic.INTENT.URI_LOGIN, "application/activity"), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_account)).setText("test");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret");
+        AppRun.tap(login.findViewById(R.id.login_btn));
+        AppRun.waitFor(login::isFinishing);
+
+        assertEquals(GUserBean.getToken(), UserUtil.load().getToken());
+        assertTrue(android.text.TextUtils.isEmpty(UserUtil.load().getPassword()));
+        run.stop();
+    }
+
+    @Test
     public void anUnknownAccountStaysOnTheLoginScreenSignedOut() throws Exception {
         AppRun run = AppRun.start();
         GUserBean.set(null);

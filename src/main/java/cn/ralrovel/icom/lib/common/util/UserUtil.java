@@ -45,7 +45,6 @@ public class UserUtil {
         userSet.add(KEY_PHONE + VALUE_SEPARATOR + convertNullValue(userBean.getPhone()));
         userSet.add(KEY_EMAIL + VALUE_SEPARATOR + convertNullValue(userBean.getEmail()));
         userSet.add(KEY_ACCOUNT + VALUE_SEPARATOR + convertNullValue(userBean.getAccount()));
-        userSet.add(KEY_PASSWORD + VALUE_SEPARATOR + encodePwd(convertNullValue(userBean.getPassword())));
         userSet.add(KEY_OID + VALUE_SEPARATOR + convertNullValue(userBean.getoId()));
         userSet.add(KEY_ONAME + VALUE_SEPARATOR + convertNullValue(userBean.getoName()));
         userSet.add(KEY_JOB_TITLE + VALUE_SEPARATOR + convertNullValue(userBean.getJobTitle()));
