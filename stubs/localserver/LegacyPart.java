@@ -231,9 +231,19 @@ public class LegacyPart implements LocalServer.Part {
         data.put("fileName", name);
         data.put("md5", String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(file.bytes))));
         data.put("size", file.bytes.length);
-        data.put("type", 0);
+        data.put("type", fileType(name));
         files(r.server).put(key, data);
         return reply(0, "", data);
+    }
+
+    /** Extensions by the app's file type codes: 1 audio, 2 video, 3 web page, 4 pdf, 5 word, 6 excel, 7 ppt, 8 image, 9 txt (0 any other). */
+    private static final String[] TYPES = {"", " mp3 amr wav aac wma ogg ape ", " mp4 avi rmvb rm asf divx mpg mpeg mpe wmv mkv vob ", " html htm ",
+            " pdf ", " doc docx ", " xls xlsx ", " ppt pptx ", " png jpg jpeg gif bmp tiff svg ", " txt "};
+
+    private static int fileType(String name) {
+        String ext = " " + name.substring(name.lastIndexOf('.') + 1).toLowerCase() + " ";
+        for (int t = 1; t < TYPES.length; t++) if (TYPES[t].contains(ext)) return t;
+        return 0;
     }
 
     /** ?fileKey=: the stored bytes, from the Range header's start when given. */
