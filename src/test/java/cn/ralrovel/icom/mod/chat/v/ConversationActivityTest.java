@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -28,6 +29,7 @@ import cn.ralrovel.icom.mod.chat.R;
 import cn.ralrovel.icom.mod.chat.adapter.ChatFragmentAdapter;
 import cn.ralrovel.icom.mod.chat.adapter.ConverMessageAdapter;
 import cn.ralrovel.icom.mod.chat.bean.MessageItemBean;
+import cn.ralrovel.icom.mod.chat.file.FileHtmlViewerActivity;
 import cn.ralrovel.icom.mod.chat.file.FileInfoViewerActivity;
 import cn.ralrovel.icom.mod.chat.transmit.util.MsgTransmitAdapter;
 import cn.ralrovel.icom.mod.chat.transmit.view.MsgTransmitShareActivity;
@@ -299,10 +301,14 @@ public class ConversationActivityTest {
         MainActivity main = run.login();
         run.legacyOnline();
         ConversationActivity conversation = startGroup(run, main, "20002");
-        // a file the user received before (key_type_name in the user's message files)
+        // a file the user received before (key_type_name in the user's message files): 12287 ASCII bytes, so the
+        // text viewer's first 12 KB read of it ends inside the three bytes of 第
         File dir = new File(CacheDirManager.getInstance().getUserDir() + "message/file/");
         assertTrue(dir.mkdirs());
-        Files.write(new File(dir, "k1_0_方案.txt").toPath(), "第一版".getBytes(StandardCharsets.UTF_8));
+        StringBuilder text = new StringBuilder();
+        while (text.length() < 12287) text.append("plan ");
+        text.setLength(12287);
+        Files.write(new File(dir, "k1_0_方案.txt").toPath(), text.append("第一版").toString().getBytes(StandardCharsets.UTF_8));
 
         // "+" › 文件: pick it and send
         AppRun.tap(conversation.findViewById(R.id.conver_bottom_btn_more));
@@ -331,6 +337,9 @@ public class ConversationActivityTest {
         clickRow(rows, 0);
         FileInfoViewerActivity viewer = AppRun.next(all, FileInfoViewerActivity.class);
         assertTrue(viewer.getIntent().getStringExtra("conver_file_msg_file_info").contains("方案.txt"));
+        // a txt goes on to the text viewer, which reads it as UTF-8
+        FileHtmlViewerActivity html = AppRun.next(viewer, FileHtmlViewerActivity.class);
+        assertEquals("UTF-8", ((WebView) html.findViewById(R.id.conver_webview)).getSettings().getDefaultTextEncodingName());
         run.stop();
     }
 

@@ -45,7 +45,8 @@ public class UTF8CharsetDetector implements CharsetDetector {
                     else
                         return false;
                 } else {
-                    return false;
+                    // the buffer ends inside the sequence; the rest lies beyond the bytes examined
+                    return true;
                 }
             } else if (0xe0 <= b0 && b0 <= 0xef) {
                 if (i+2 < code.length) {
@@ -56,7 +57,7 @@ public class UTF8CharsetDetector implements CharsetDetector {
                     else
                         return false;
                 } else {
-                    return false;
+                    return true;
                 }
             } else if (0xf0 <= b0 && b0 <= 0xf7) {
                 if (i+3 < code.length) {
@@ -68,7 +69,7 @@ public class UTF8CharsetDetector implements CharsetDetector {
                     else
                         return false;
                 } else {
-                    return false;
+                    return true;
                 }
             } else if (0xf8 <= b0 && b0 <= 0xfb) {
                 if (i+4 < code.length) {
