@@ -31,7 +31,7 @@ public class AddrOrgItemBean extends CharBean implements Serializable, Parcelabl
     private String photoId;
     private String email;
     private boolean isOrgClick;
-    private Bitmap photo;
+    private transient Bitmap photo;
     private int level;
     private int type;
     private AddrOrgItemBean next;

@@ -29,7 +29,7 @@ public class AddrOrgItemBean implements Serializable, Parcelable {
 
     private String eId;
     private String title;
-    private Bitmap photo;//头像
+    private transient Bitmap photo;//头像
 
     private String job;
 
