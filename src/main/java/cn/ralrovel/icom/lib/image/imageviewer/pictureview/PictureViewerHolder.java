@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -17,6 +18,7 @@ import butterknife.ButterKnife;
 import cn.ralrovel.icom.lib.common.util.MediaUtil;
 import cn.ralrovel.icom.lib.common.widget.CustomProgressBar;
 import cn.ralrovel.icom.lib.common.widget.SysAlertDialog;
+import cn.ralrovel.icom.lib.common.widget.banner.ConvenientBanner;
 import cn.ralrovel.icom.lib.common.widget.banner.holder.Holder;
 import cn.ralrovel.icom.lib.image.R;
 import cn.ralrovel.icom.lib.image.R2;
@@ -67,6 +69,7 @@ public class PictureViewerHolder implements Holder<String> {
 
     @Override
     public void UpdateUI(Context context, int position, String thumbUrl) {
+        mRoot.setTag(R.id.cb_picture, position);
         // "image/getMin" or "image/getMax" becomes "image/getOgl", e.g. ".../image/getMin?id=5" →
         // ".../image/getOgl?id=5". Other URLs stay unchanged. A null URL loads nothing and leaves
         // the page empty.
@@ -89,6 +92,7 @@ public class PictureViewerHolder implements Holder<String> {
             Glide.with(mActivity).load(imCacheurl).asBitmap().into(new SimpleTarget<Bitmap>(480, 800) {
                 @Override
                 public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    mRoot.setTag(R.id.iv_download, resource);
                     if(mActivity instanceof PictureViewerActivity) {
                         ((PictureViewerActivity) mActivity).getIvDownload().setVisibility(showDownLoad == PictureViewerActivity.SHOW_DOWNLOAD ? View.VISIBLE : View.GONE);
                     }
@@ -117,7 +121,7 @@ public class PictureViewerHolder implements Holder<String> {
                                 ((PictureViewerActivity) mActivity).getIvDownload().setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        MediaUtil.saveImgToLocal(mActivity, resource);
+                                        MediaUtil.saveImgToLocal(mActivity, shownBitmap());
                                     }
                                 });
                             }
@@ -161,7 +165,7 @@ public class PictureViewerHolder implements Holder<String> {
                         ((PictureViewerActivity) mActivity).getIvDownload().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                MediaUtil.saveImgToLocal(mActivity, resource);
+                                MediaUtil.saveImgToLocal(mActivity, shownBitmap());
                             }
                         });
 
@@ -169,6 +173,21 @@ public class PictureViewerHolder implements Holder<String> {
                 }
             });
         }
+    }
+
+    /**
+     * The loaded bitmap of the page the banner shows: the neighbouring pages load too and bind the
+     * shared download button, so the button reads the shown page's bitmap, not its own.
+     */
+    private Bitmap shownBitmap() {
+        ConvenientBanner banner = ((PictureViewerActivity) mActivity).mBanner;
+        ViewGroup pages = banner.getViewPager();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (Integer.valueOf(banner.getCurrentItem()).equals(pages.getChildAt(i).getTag(R.id.cb_picture))) {
+                return (Bitmap) pages.getChildAt(i).getTag(R.id.iv_download);
+            }
+        }
+        return null;
     }
 
     /**
