@@ -277,12 +277,17 @@ public class LegacyTcpPart implements LocalServer.Part {
     public static final String SYSTEM = "app_00000000";
 
     /** A to-do (type 11, its summary and fields in key) for eId in that user's tdo_ group (type 3), pushed like a message. */
-    @SuppressWarnings("unchecked")
     public static Map<String, Object> todo(LocalServer s, String eId, String summary, Map<String, String> fields) throws Exception {
+        return todo(s, eId, summary, fields, false);
+    }
+
+    /** The same, its row headed by the sending app (showIcon 1) when showIcon is set; null fields send no content. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> todo(LocalServer s, String eId, String summary, Map<String, String> fields, boolean showIcon) throws Exception {
         Group g = groups(s).get("tdo_" + eId);
         if (g == null) g = newGroup(s, "tdo_" + eId, 3, "待办", SYSTEM, java.util.Arrays.asList(SYSTEM, eId));
         List<Map<String, String>> content = new ArrayList<>();
-        for (Map.Entry<String, String> f : fields.entrySet()) {
+        for (Map.Entry<String, String> f : fields == null ? Collections.<String, String>emptyMap().entrySet() : fields.entrySet()) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("key", f.getKey());
             row.put("value", f.getValue());
@@ -291,7 +296,8 @@ public class LegacyTcpPart implements LocalServer.Part {
         Map<String, Object> key = new LinkedHashMap<>();
         key.put("summary", summary);
         key.put("url", "");
-        key.put("content", content);
+        if (fields != null) key.put("content", content);
+        if (showIcon) key.put("showIcon", 1);
         JsonObject d = new JsonObject();
         d.addProperty("to", g.gId);
         d.addProperty("type", 11);

@@ -118,15 +118,15 @@ public class NotifyViewHelper {
                 tvValue.setText(contentBean.getValue());
                 mLl.addView(view);
             }
+        }
 
-            // The app name and photo are set only when content is non-null. With null content they
-            // keep their earlier values.
-            if (!TextUtils.isEmpty(bean.getAppName())){
-                mAppName.setText(bean.getAppName());
-                MediaUtil.loadRectPhoto(bean.getPhotoId(), 288, mAppPhoto, mAppPhoto, 0, R.drawable.common_person_photo_placeholder_small, R.drawable.common_person_photo_placeholder_small, true);
-            }else {
-                ShowAppPhotoUtil.getInstance().getAppInfoOfNamePhoto(mBean,mAppName,mAppPhoto);
-            }
+        // The app name and photo are set with or without content, so a reused row shows this
+        // notification's app.
+        if (!TextUtils.isEmpty(bean.getAppName())){
+            mAppName.setText(bean.getAppName());
+            MediaUtil.loadRectPhoto(bean.getPhotoId(), 288, mAppPhoto, mAppPhoto, 0, R.drawable.common_person_photo_placeholder_small, R.drawable.common_person_photo_placeholder_small, true);
+        }else {
+            ShowAppPhotoUtil.getInstance().getAppInfoOfNamePhoto(mBean,mAppName,mAppPhoto);
         }
 
 

@@ -59,6 +59,31 @@ public class NotifyAndTodoActivityTest {
     }
 
     @Test
+    public void aToDoWithoutFieldsIsHeadedByItsApp() throws Exception {
+        AppRun run = AppRun.start();
+        run.login();
+        run.legacyOnline();
+        LegacyTcpPart.todo(run.server, "10001", "报销单待审批", Collections.singletonMap("申请人", "李四"), true);
+        AppRun.waitFor(() -> cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup() != null
+                && cn.ralrovel.icom.lib.common.dao.GroupDAOImpl.getInstance().queryTodoGroup().getType() == 3);
+        // the next to-do has no field lines
+        LegacyTcpPart.todo(run.server, "10001", "设备报修已受理", null, true);
+        Intent intent = new Intent("intent.action.chat.NotifyAndTodoActivity")
+                .setDataAndType(IIntentStatic.INTENT.URI_URI_CHAT_NOTIFICATION, "application/activity")
+                .putExtra("intent_type", 1)
+                .setClassName(run.app, NotifyAndTodoActivity.class.getName());
+        NotifyAndTodoActivity screen = Robolectric.buildActivity(NotifyAndTodoActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.todo_recycler_view);
+        AppRun.waitFor(() -> texts(list).contains("报销单待审批") && texts(list).contains("设备报修已受理"));
+        // both rows are headed by the app that sent them
+        android.widget.TextView first = list.getChildAt(0).findViewById(R.id.app_name);
+        android.widget.TextView second = list.getChildAt(1).findViewById(R.id.app_name);
+        assertEquals(true, first.isShown() && !first.getText().toString().isEmpty());
+        assertEquals(first.getText().toString(), second.getText().toString());
+        run.stop();
+    }
+
+    @Test
     public void theToDosOpenAndCloseBeforeAnyToDoCame() throws Exception {
         AppRun run = AppRun.start();
         run.login();
