@@ -77,14 +77,14 @@ public class ForWhomSendActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_yes:
                 Intent intent = new Intent(this, IssueDynamicActivity.class);
                 // Position 0 is always sent as a personal dynamic with orgId 0. Any other position
-                // is sent as the type value itself, together with that team's id and name.
+                // is a team: type 1, together with that team's id and name.
                 if (forWhomSendAdapter.mPosition == 0) {
                     //自己的动态
                     intent.putExtra(IDynamicKey.KEY_DYNAMIC_TYPE, 0);
                     intent.putExtra("orgId", 0);
                     intent.putExtra("orgName","自己");
                 } else {
-                    intent.putExtra(IDynamicKey.KEY_DYNAMIC_TYPE, forWhomSendAdapter.mPosition);
+                    intent.putExtra(IDynamicKey.KEY_DYNAMIC_TYPE, 1);
                     intent.putExtra("orgId", myList.get(forWhomSendAdapter.mPosition).getTeamId());
                     intent.putExtra("orgName", myList.get(forWhomSendAdapter.mPosition).getTeamName());
                 }

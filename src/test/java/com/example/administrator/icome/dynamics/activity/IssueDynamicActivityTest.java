@@ -169,6 +169,44 @@ public class IssueDynamicActivityTest {
         }
     }
 
+    /** A later team picked in 为谁发 sends the post as a team's too: 广场 shows that team beside it. */
+    @Test
+    public void postShowsTheSecondTeamItIsSentFor() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MainActivity main = run.login();
+            run.post("careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"燃气项目组\"}");
+            run.post("careerTeam/team/saveOrUpdateCareerTeam", "{\"teamName\":\"管网巡检组\"}");
+            IComeURLSchemeService.iComeURLSchemeService(main, "icomek://TA_HOMEPAGE", "");
+            DynamicHomeActivity home = AppRun.next(main, DynamicHomeActivity.class);
+            IssueDynamicActivity post = editor(home);
+            AppRun.tap(post.findViewById(R.id.rl_weishui));
+            ForWhomSendActivity whom = AppRun.next(post, ForWhomSendActivity.class);
+            RecyclerView teams = whom.findViewById(R.id.recylay_whom);
+            AppRun.waitFor(() -> teams.getChildCount() > 2);
+            String second = ((TextView) teams.getChildAt(2).findViewById(R.id.tv_content)).getText().toString();
+            AppRun.tap(teams.getChildAt(2).findViewById(R.id.relay_select));
+            AppRun.tap(whom.findViewById(R.id.tv_yes));
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, shadowOf(whom).getResultCode(), shadowOf(whom).getResultIntent());
+            AppRun.idle();
+            ((android.widget.EditText) post.findViewById(R.id.et_content)).setText("管线巡查");
+            AppRun.tap(post.findViewById(R.id.tv_issue));
+            AppRun.waitFor(post::isFinishing);
+
+            AppRun.tap(home.findViewById(R.id.rl_square_container));
+            RecyclerView feed = null;
+            for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.example.administrator.icome.dynamics.fragment.SquareFragment) feed = f.getView().findViewById(R.id.recycler_view);
+            }
+            final RecyclerView square = feed;
+            AppRun.waitFor(() -> square.getChildCount() > 0 && "管线巡查".equals(((TextView) square.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
+            TextView where = square.getChildAt(0).findViewById(R.id.tv_label_or_region);
+            assertTrue(second + " / " + where.getText(), !second.isEmpty() && where.isShown() && where.getText().toString().endsWith(second));
+        } finally {
+            run.stop();
+        }
+    }
+
     private static IssueDynamicActivity editor(DynamicHomeActivity home) throws Exception {
         AppRun.tap(home.findViewById(R.id.rl_more));
         AppRun.tap(home.findViewById(R.id.rl_menu_publish));
