@@ -272,13 +272,29 @@ public class MsgTransmitShareSearchActivity extends BaseColorBarCompatActivity i
   }
 
   /**
-   * This runs after both success and failure. Only an empty popMsg dismisses the loading dialog
-   * and opens the confirm dialog.
+   * This runs after both success and failure. A non-empty popMsg is first sent to the same
+   * conversation; then the loading dialog is dismissed and the confirm dialog opens.
    */
   private void updateShareAndSendMsg(String popMsg){
     if (TextUtils.isEmpty(popMsg)) {
       mLoadingDialog2.dismiss();
       showConfirmDlg();
+    } else {
+      MsgTransitItemBean item = new MsgTransitItemBean();
+      item.setConverId(mClickItem.getConverId());
+      ArrayList<MsgTransitItemBean> list = new ArrayList<>();
+      list.add(item);
+      mPresenter.sendMsgCnv(popMsg, list, new IMsgTransmitModel.MsgTransmitModelListener() {
+        @Override
+        public void onSendSuccess() {
+          updateShareAndSendMsg(null);
+        }
+
+        @Override
+        public void onSendFail() {
+          updateShareAndSendMsg(null);
+        }
+      });
     }
   }
 
