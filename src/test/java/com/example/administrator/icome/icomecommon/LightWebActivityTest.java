@@ -72,6 +72,33 @@ public class LightWebActivityTest {
         assertEquals("http://127.0.0.1:1/news", browser.getDataString());
     }
 
+    /** The app's own page gets the user's ticket; a page of another site that it previews in the same view does not. */
+    @Test
+    public void onlyTheAppsOwnPageGetsTheTicket() throws Exception {
+        com.example.administrator.icome.AppRun run = com.example.administrator.icome.AppRun.start();
+        try {
+            SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "tk1");
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            IComeURLSchemeService.iComeURLSchemeService(from, run.server.baseUrl() + "app", "");
+            LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            ShadowWebView page = shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView());
+            BaseJsFunc bridge = (BaseJsFunc) page.getJavascriptInterface("icome");
+
+            bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("onTicket(\"tk1\")", page.getLastEvaluatedJavascript());
+            // the page previews a file on another site, and that page asks for the ticket
+            bridge.android_js("{\"action\":\"dbank.preview\",\"params\":{\"url\":\"https://files.other.example/a.pdf\"}}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://files.other.example/a.pdf", page.getLastLoadedUrl());
+            bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("javascript:onTicket()", page.getLastLoadedUrl());
+        } finally {
+            run.stop();
+        }
+    }
+
     /** A link that asks for landscape (a video page) opens the web page sideways, without its title bar. */
     @Test
     public void landscapeLinkOpensThePageSidewaysWithoutTitleBar() {

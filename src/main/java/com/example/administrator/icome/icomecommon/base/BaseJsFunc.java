@@ -59,6 +59,7 @@ import com.example.administrator.icome.icomecommon.utils.location.Location2JsonU
 import com.example.administrator.icome.icomecommon.utils.location.LocationUtil;
 import com.example.administrator.icome.icomecommon.utils.location.inter.LocationFunc;
 import com.example.administrator.icome.icomecommon.webview.utils.HandleMsgUtil;
+import com.example.administrator.icome.icomenet.util.UrlUtil;
 import com.example.administrator.icome.icomeutils.utils.IComUtils;
 import com.example.administrator.icome.icomeutils.utils.ShareDataUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
@@ -546,12 +547,12 @@ public class BaseJsFunc {
                     Router.getInstance().startActivity(mActivity, bundle1, "WebView");
                     break;
                 }
-                case "system.token"://获取token
-                    String token = ShareDataUtil.getToken(mContext);
+                case "system.token"://获取token，只给应用自己服务器上的页面
+                    String token = UrlUtil.isOwnHost(mWebview.getUrl()) ? ShareDataUtil.getToken(mContext) : "";
                     callBackHtml(jsBean.getCallback(), token);
                     break;
-                case "system.ticket"://获取ticket
-                    callBackHtml(jsBean.getCallback(), ShareDataUtil.getTicket(mContext));
+                case "system.ticket"://获取ticket，只给应用自己服务器上的页面
+                    callBackHtml(jsBean.getCallback(), UrlUtil.isOwnHost(mWebview.getUrl()) ? ShareDataUtil.getTicket(mContext) : "");
                     break;
                 case "system.showOrg": //打开组织架构
                     String retAddressOrgUrl = "icomek://ADDRESS_BOOK_ORG?type=1&id=" + jsBean.getParams().getoId();

@@ -3,6 +3,8 @@ package com.example.administrator.icome.icomenet.util;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.example.administrator.icome.icomenet.HttpUtils;
+
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +34,14 @@ public class UrlUtil {
             sb.append('/').append(Uri.encode(path));
         }
         return sb.toString();
+    }
+
+    /**
+     * 地址是否在应用自己的服务器（设置 base_url 的主机）上
+     */
+    public static boolean isOwnHost(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(HttpUtils.getBaseUrl()).getHost());
     }
 
     private static String appendQuery(String url, Map<String, ?> params) {
