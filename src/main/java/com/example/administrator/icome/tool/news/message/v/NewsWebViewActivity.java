@@ -38,6 +38,7 @@ import com.example.administrator.icome.homepage.topic.v.IReplyView;
 import com.example.administrator.icome.icomecommon.bean.BaseStatistics;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
 import com.example.administrator.icome.icomecommon.utils.TicketUtil;
+import com.example.administrator.icome.icomecommon.webview.WebviewAttrUtil;
 import com.example.administrator.icome.icomenet.HttpUtils;
 import com.example.administrator.icome.icomenet.okhttp.OnResponseListener;
 import com.example.administrator.icome.icomeutils.utils.NewGlideUtils;
@@ -449,7 +450,8 @@ public class NewsWebViewActivity extends BaseNewsMessageActivity implements IRep
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url_) {
-            if (!url_.startsWith("ucweb://")) {
+            // 应用自己服务器（base_url）上的链接在本页加载，其他站点交给外部浏览器
+            if (!url_.startsWith("ucweb://") && !WebviewAttrUtil.openIfForeign(NewsWebViewActivity.this, HttpUtils.getBaseUrl(), url_)) {
                 Matcher m = Patterns.WEB_URL.matcher(url_);
                 if (m.find()) {
                     String group = m.group();

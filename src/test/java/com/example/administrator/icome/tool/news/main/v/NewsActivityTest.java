@@ -272,6 +272,32 @@ public class NewsActivityTest {
         assertEquals("期待新品", board.get(0).get("content"));
     }
 
+    /** A link on a news page to another site opens in the browser; a link to the app's own server stays in the page. */
+    @Test
+    public void linkToAnotherSiteOpensInTheBrowser() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        HomePart.publishNews(run.server, company, "新品发布", System.currentTimeMillis());
+        NewsActivity news = open();
+        final RecyclerView list = news.findViewById(R.id.rv_message);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(list, 0).itemView);
+        NewsWebViewActivity detail = AppRun.next(news, NewsWebViewActivity.class);
+        com.tencent.smtt.sdk.WebView page = detail.findViewById(R.id.wv);
+        org.robolectric.shadows.ShadowWebView shown = shadowOf((android.webkit.WebView) page.getView());
+        String own = shown.getLastLoadedUrl();
+        // the user follows a link on the page to another company's site
+        page.getWebViewClient().shouldOverrideUrlLoading(page, "https://www.other.example/about.html");
+        AppRun.idle();
+        assertEquals(own, shown.getLastLoadedUrl());
+        Intent browser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.other.example/about.html", browser.getDataString());
+        // a link to another page of the app's own server opens in the page
+        page.getWebViewClient().shouldOverrideUrlLoading(page, run.server.baseUrl() + "news/2.html");
+        AppRun.idle();
+        assertEquals(run.server.baseUrl() + "news/2.html", shown.getLastLoadedUrl());
+    }
+
     /** The old envelope of a busy server. */
     private static localserver.LocalServer.Reply busy() {
         java.util.Map<String, Object> m = new java.util.LinkedHashMap<>();
