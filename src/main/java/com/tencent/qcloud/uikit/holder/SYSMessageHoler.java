@@ -18,6 +18,7 @@ import com.example.administrator.icome.icomecommon.bean.GestureBean;
 import com.example.administrator.icome.icomecommon.utils.GestureUtils;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
+import com.example.administrator.icome.icomenet.util.UrlUtil;
 import com.example.administrator.icome.icomeutils.utils.DateUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -252,7 +253,7 @@ public class SYSMessageHoler extends BaseChatHolder {
                 IComeURLSchemeService.iComeURLSchemeServiceV1(TUIKit.getAppContext(), url, null);
             } else if (url.contains("RESOURCE")) {
                 Router.getInstance().startActivity(TUIKit.getAppContext(), null, "ZiYuan");
-            } else if (!TextUtils.isEmpty(url) && url.contains("EnnHR2/html/pay.html")) {
+            } else if (!TextUtils.isEmpty(url) && url.contains("EnnHR2/html/pay.html") && UrlUtil.isOwnHost(url)) {
                 getGestureStates(url, v.getContext());
             } else if (!TextUtils.isEmpty(url) && url.contains("MY_PERSON_INFO_HOME")) {
                 try {
