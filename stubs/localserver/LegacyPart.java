@@ -52,6 +52,7 @@ public class LegacyPart implements LocalServer.Part {
     public void register(LocalServer server) {
         server.route("POST licensor/login", LegacyPart::login);
         server.route("* licensor/ticket", LegacyPart::ticket);
+        server.route("POST licensor/jsapiverify", LegacyPart::jsApiVerify);
         server.route("* application/myApps", LegacyPart::myApps);
         server.route("* application/saveApps", LegacyPart::saveApps);
         server.route("* application/carousel", r -> signedIn(r) == null ? denied() : reply(0, "", carouselOf(r.server)));
@@ -116,6 +117,21 @@ public class LegacyPart implements LocalServer.Part {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("ticket", ticket);
         data.put("expires_in", TICKET_LIFE_S);
+        return reply(0, "", data);
+    }
+
+    /** {appId, url, jsApiList, ...}: of the APIs a page asks for, those its app is registered for (the app's "jsApiList"). */
+    private static LocalServer.Reply jsApiVerify(LocalServer.Request r) {
+        if (signedIn(r) == null) return denied();
+        JsonObject body = r.json();
+        Map<String, Object> app = app(r.server, str(body, "appId"));
+        if (app == null) return reply(1, "应用不存在", null);
+        List<String> allowed = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray("jsApiList")) {
+            if (((List<?>) app.getOrDefault("jsApiList", new ArrayList<>())).contains(e.getAsString())) allowed.add(e.getAsString());
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("jsApiList", new com.google.gson.Gson().toJson(allowed));
         return reply(0, "", data);
     }
 

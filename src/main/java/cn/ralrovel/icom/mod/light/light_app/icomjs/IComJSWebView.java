@@ -23,7 +23,6 @@ import cn.ralrovel.icom.lib.common.statics.WechatStatic;
 import cn.ralrovel.icom.mod.light.light_app.util.ExistJsApiAccess;
 import cn.ralrovel.icom.mod.light.light_app.v.IAppView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tbruyelle.rxpermissions2.Permission;
 
@@ -208,8 +207,12 @@ public class IComJSWebView extends WebViewClient {
             } else if("webview.hideCloseBtn".equals(req.getMethod())){//隐藏关闭按钮
                 this.iBridge.hideCloseBtn(req,resp);
             }
-            if("validData".equals(req.getMethod())){
-                localValid(req);
+            if("validData".equals(req.getMethod())){//jsApi列表由服务器校验后给出（validAuth）
+                this.iBridge.validData(req, resp);
+                if(resp.isSuccess()){
+                    mReq = req;
+                    return;
+                }
             }
             if("error.noAccess".equals(
                     ExistJsApiAccess.getInstance().ExistJsApi(mJsApiList, req.getMethod()))){
@@ -346,20 +349,6 @@ public class IComJSWebView extends WebViewClient {
             isLoad = false;
         }
         AsyncLoadResult(req, resp, isLoad);
-    }
-
-    /*获取jsApiList*/
-    private void localValid(IComJSRequest req){
-        try {
-            String jsApiList = req.getParams().getString("jsApiList");
-            mJsApiList = JSON.parseArray(jsApiList);
-        } catch (JSONException e) {
-            e.printStackTrace();
-            mJsApiList = new JSONArray();
-        } catch (NullPointerException npe){
-            npe.printStackTrace();
-            mJsApiList = new JSONArray();
-        }
     }
 
     private void executeGetLocation(final IComJSRequest req, final IComJSResponse resp){
