@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -87,13 +88,22 @@ public class LightWebActivityTest {
             bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
             ShadowLooper.idleMainLooper();
             assertEquals("onTicket(\"tk1\")", page.getLastEvaluatedJavascript());
-            // the page previews a file on another site, and that page asks for the ticket
+            bridge.android_js("{\"action\":\"system.getUserInfo\",\"callback\":\"onUser\"}");
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().contains("\"ticket\":\"tk1\""));
+            // the page previews a file on another site, and that page asks for the ticket, the user's details and a page with the ticket
             bridge.android_js("{\"action\":\"dbank.preview\",\"params\":{\"url\":\"https://files.other.example/a.pdf\"}}");
             ShadowLooper.idleMainLooper();
             assertEquals("https://files.other.example/a.pdf", page.getLastLoadedUrl());
             bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
             ShadowLooper.idleMainLooper();
             assertEquals("javascript:onTicket()", page.getLastLoadedUrl());
+            bridge.android_js("{\"action\":\"system.getUserInfo\",\"callback\":\"onUser\"}");
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("onUser(") && !page.getLastEvaluatedJavascript().contains("tk1"));
+            bridge.android_js("{\"action\":\"system.openWebView\",\"params\":{\"url\":\"https://files.other.example/b?ticket=ticket\"}}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://files.other.example/b?ticket=ticket", shadowOf(activity).getNextStartedActivity().getStringExtra("common_uri"));
         } finally {
             run.stop();
         }

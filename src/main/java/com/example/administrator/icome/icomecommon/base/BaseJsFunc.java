@@ -250,7 +250,7 @@ public class BaseJsFunc {
                     mHandler.sendEmptyMessage(9);
                     break;
                 case "system.getUserInfo"://获取当前用户信息
-                    callBackHtmlVaule(jsBean.getCallback(), JsfuncUtlis.getUserInfo(mContext));
+                    callBackHtmlVaule(jsBean.getCallback(), JsfuncUtlis.getUserInfo(mContext, UrlUtil.isOwnHost(mWebview.getUrl())));
                     break;
                 case "webview.zoom":
                     // zoom: {enabled: 1}
@@ -535,9 +535,9 @@ public class BaseJsFunc {
                     intent2.setData(content_url);
                     mActivity.startActivity(intent2);
                     break;
-                case "system.openWebView"://打开正常的页面
+                case "system.openWebView"://打开正常的页面，ticket只填进应用自己服务器上页面给的链接
                 {
-                    String urlc = TicketUtil.isTicket(mContext, jsBean.getParams().getUrl());
+                    String urlc = UrlUtil.isOwnHost(mWebview.getUrl()) ? TicketUtil.isTicket(mContext, jsBean.getParams().getUrl()) : jsBean.getParams().getUrl();
                     if (TextUtils.isEmpty(urlc)) {
                         ToastUtil.showToast(mContext, R.string.xtfm);
                         return;

@@ -55,9 +55,9 @@ public class JsfuncUtlis {
     }
 
     /**
-     * 当前登录人（登录时存入设置的信息）
+     * 当前登录人（登录时存入设置的信息），withTicket 时带上 ticket
      */
-    public static String getUserInfo(Context context) {
+    public static String getUserInfo(Context context, boolean withTicket) {
         JSONObject data = new JSONObject();
         data.put("userId", SharedPreferencesUtils.getStringShareData(context, "userId"));
         data.put("userName", SharedPreferencesUtils.getStringShareData(context, "ename"));
@@ -68,7 +68,7 @@ public class JsfuncUtlis {
         data.put("mobile", SharedPreferencesUtils.getStringShareData(context, "mobile"));
         data.put("email", SharedPreferencesUtils.getStringShareData(context, "email"));
         data.put("photoId", SharedPreferencesUtils.getStringShareData(context, "photoId"));
-        data.put("ticket", SharedPreferencesUtils.getStringShareData(context, "ticket"));
+        if (withTicket) data.put("ticket", SharedPreferencesUtils.getStringShareData(context, "ticket"));
         return result(data).toJSONString();
     }
 
