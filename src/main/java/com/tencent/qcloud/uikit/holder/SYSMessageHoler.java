@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.holder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -253,8 +254,12 @@ public class SYSMessageHoler extends BaseChatHolder {
                 IComeURLSchemeService.iComeURLSchemeServiceV1(TUIKit.getAppContext(), url, null);
             } else if (url.contains("RESOURCE")) {
                 Router.getInstance().startActivity(TUIKit.getAppContext(), null, "ZiYuan");
-            } else if (!TextUtils.isEmpty(url) && url.contains("EnnHR2/html/pay.html") && UrlUtil.isOwnHost(url)) {
-                getGestureStates(url, v.getContext());
+            } else if (!TextUtils.isEmpty(url) && url.contains("EnnHR2/html/pay.html")) {
+                if (UrlUtil.isOwnHost(url)) {
+                    getGestureStates(url, v.getContext());
+                } else {//其他主机上的链接不带 ticket，交给外部浏览器
+                    v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
             } else if (!TextUtils.isEmpty(url) && url.contains("MY_PERSON_INFO_HOME")) {
                 try {
                     String value_share_url = Uri.parse(bean.getUrl()).buildUpon().appendQueryParameter("key_from", "true").build().toString();

@@ -254,4 +254,29 @@ public class ChatActivityTest {
         assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("\\d\\d:\\d\\d"));
         run.stop();
     }
+    /** A system notice whose pay link is on another host opens it in the browser, without the user's ticket. */
+    @Test
+    public void payLinkOnAnotherHostOpensWithoutTheTicket() throws Exception {
+        LocalIMStore.get().clear();
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "9000", "系统通知", "1", "研发部", "工程师");
+        MainActivity main = run.login();
+        AppRun.waitFor(() -> "10001".equals(TIMManager.getInstance().getLoginUser()));
+        com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils.putStringShareData(run.app, "ticket", "tk1");
+        org.json.JSONObject card = com.tencent.qcloud.uikit.utils.CustomMsgJsonUtil.getRootJSONObject("1007", "工资单");
+        String pay = "https://pay.other.example/EnnHR2/html/pay.html?ticket=ticket";
+        card.put("data", com.tencent.qcloud.uikit.utils.AESCipher.encrypt(new org.json.JSONObject().put("title", "工资单").put("url", pay).put("openType", 1).toString()));
+        com.tencent.imsdk.TIMCustomElem elem = new com.tencent.imsdk.TIMCustomElem();
+        elem.setData(card.toString().getBytes("UTF-8"));
+        LocalIMStore.get().receive(TIMConversationType.C2C, "9000", "9000", elem);
+        ChatActivity chat = SessionSelectActivityTest.openFirstSession(main);
+        RecyclerView list = ((C2CChatPanel) chat.findViewById(com.tencent.qcloud.uikit.R.id.chat_panel)).mChatList;
+        AppRun.idle();
+        AppRun.tap(list.getChildAt(0).findViewById(com.tencent.qcloud.uikit.R.id.rl_system_inform));
+        AppRun.idle();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(pay, opened.getDataString());
+        run.stop();
+    }
 }
