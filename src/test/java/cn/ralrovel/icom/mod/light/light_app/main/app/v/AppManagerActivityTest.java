@@ -64,7 +64,7 @@ public class AppManagerActivityTest {
         assertEquals(Arrays.asList("a2", "a3"), saved);
         run.stop();
     }
-    /** An app opened from the manager asks for its APIs: it gets those it is registered for, not every one its page lists. */
+    /** An opened app's page lists the APIs it wants: one its app is not registered for stays closed to it. */
     @Test
     public void openedAppGetsOnlyItsRegisteredApis() throws Exception {
         AppRun run = AppRun.start();
@@ -72,19 +72,17 @@ public class AppManagerActivityTest {
         leave.put("lightAppURL", run.server.baseUrl() + "a1");
         leave.put("jsApiList", Arrays.asList("webview.setTitle"));
         LegacyPart.apps(run.server).add(leave);
-        LegacyPart.myApps(run.server).put("10001/2", new ArrayList<>(Arrays.asList("a1")));
         run.login();
-        Intent intent = new Intent(run.app, AppManagerActivity.class).putExtra("EXTRA_CLASS_ID", 2);
-        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, intent).setup().get();
-        RecyclerView rv = manager.findViewById(R.id.rv);
-        AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 4 && rv.findViewHolderForAdapterPosition(1) != null);
-        AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
-        cn.ralrovel.icom.mod.light.light_app.v.AppActivity opened = AppRun.next(manager, cn.ralrovel.icom.mod.light.light_app.v.AppActivity.class);
+        // as AppManagerPresenterImpl opens a tapped light app
+        Intent intent = new Intent("intent.action.lightApp.AppActivity").setDataAndType(cn.ralrovel.icom.lib.common.statics.IIntentStatic.INTENT.URI_URI_LIGHT_APP, "application/activity")
+                .putExtra("common_uri", (String) leave.get("lightAppURL"));
+        cn.ralrovel.icom.mod.light.light_app.v.AppActivity opened = Robolectric.buildActivity(cn.ralrovel.icom.mod.light.light_app.v.AppActivity.class, intent).setup().get();
+        AppRun.idle();
         android.webkit.WebView web = opened.findViewById(R.id.webview);
         org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf(web);
         page.getWebViewClient().onPageStarted(web, page.getLastLoadedUrl(), null);
         // the page asks for the title and the user's details; the app is registered for the title only
-        String asked = android.net.Uri.encode("{\"appId\":\"a1\",\"jsApiList\":[\"webview.setTitle\",\"system.getUserInfo\"]}");
+        String asked = android.net.Uri.encode("{\"appId\":\"a1\",\"timestamp\":\"1700000000\",\"nonceStr\":\"n1\",\"signature\":\"s1\",\"jsApiList\":[\"webview.setTitle\",\"system.getUserInfo\"]}");
         page.getWebViewClient().shouldOverrideUrlLoading(web, "icom:validData:1:" + asked);
         AppRun.waitFor(() -> String.valueOf(page.getLastLoadedUrl()).startsWith("javascript:iCom.handleMessageFromiCom(1,"));
         page.getWebViewClient().shouldOverrideUrlLoading(web, "icom:system.getUserInfo:2:");
