@@ -254,6 +254,7 @@ public class ChatActivityTest {
         assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("\\d\\d:\\d\\d"));
         run.stop();
     }
+
     /** A system notice whose pay link is on another host opens it in the browser, without the user's ticket. */
     @Test
     public void payLinkOnAnotherHostOpensWithoutTheTicket() throws Exception {

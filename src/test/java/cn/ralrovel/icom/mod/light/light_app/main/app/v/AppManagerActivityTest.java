@@ -64,6 +64,7 @@ public class AppManagerActivityTest {
         assertEquals(Arrays.asList("a2", "a3"), saved);
         run.stop();
     }
+
     /** An opened app's page lists the APIs it wants: one its app is not registered for stays closed to it. */
     @Test
     public void openedAppGetsOnlyItsRegisteredApis() throws Exception {
