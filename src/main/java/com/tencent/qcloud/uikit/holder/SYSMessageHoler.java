@@ -1,6 +1,7 @@
 package com.tencent.qcloud.uikit.holder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -18,6 +19,7 @@ import com.example.administrator.icome.icomecommon.bean.GestureBean;
 import com.example.administrator.icome.icomecommon.utils.GestureUtils;
 import com.example.administrator.icome.icomecommon.utils.IComeURLSchemeService;
 import com.example.administrator.icome.icomecommon.utils.StatisticsUtils;
+import com.example.administrator.icome.icomenet.util.UrlUtil;
 import com.example.administrator.icome.icomeutils.utils.DateUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -253,7 +255,11 @@ public class SYSMessageHoler extends BaseChatHolder {
             } else if (url.contains("RESOURCE")) {
                 Router.getInstance().startActivity(TUIKit.getAppContext(), null, "ZiYuan");
             } else if (!TextUtils.isEmpty(url) && url.contains("EnnHR2/html/pay.html")) {
-                getGestureStates(url, v.getContext());
+                if (UrlUtil.isOwnHost(url)) {
+                    getGestureStates(url, v.getContext());
+                } else {//其他主机上的链接不带 ticket，交给外部浏览器
+                    v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
             } else if (!TextUtils.isEmpty(url) && url.contains("MY_PERSON_INFO_HOME")) {
                 try {
                     String value_share_url = Uri.parse(bean.getUrl()).buildUpon().appendQueryParameter("key_from", "true").build().toString();

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,6 +71,42 @@ public class LightWebActivityTest {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1:1/news", browser.getDataString());
+    }
+
+    /** The app's own page gets the user's ticket; a page of another site that it previews in the same view does not. */
+    @Test
+    public void onlyTheAppsOwnPageGetsTheTicket() throws Exception {
+        com.example.administrator.icome.AppRun run = com.example.administrator.icome.AppRun.start();
+        try {
+            SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "tk1");
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            IComeURLSchemeService.iComeURLSchemeService(from, run.server.baseUrl() + "app", "");
+            LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            ShadowWebView page = shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView());
+            BaseJsFunc bridge = (BaseJsFunc) page.getJavascriptInterface("icome");
+
+            bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("onTicket(\"tk1\")", page.getLastEvaluatedJavascript());
+            bridge.android_js("{\"action\":\"system.getUserInfo\",\"callback\":\"onUser\"}");
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().contains("\"ticket\":\"tk1\""));
+            // the page previews a file on another site, and that page asks for the ticket, the user's details and a page with the ticket
+            bridge.android_js("{\"action\":\"dbank.preview\",\"params\":{\"url\":\"https://files.other.example/a.pdf\"}}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://files.other.example/a.pdf", page.getLastLoadedUrl());
+            bridge.android_js("{\"action\":\"system.ticket\",\"callback\":\"onTicket\"}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("javascript:onTicket()", page.getLastLoadedUrl());
+            bridge.android_js("{\"action\":\"system.getUserInfo\",\"callback\":\"onUser\"}");
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("onUser(") && !page.getLastEvaluatedJavascript().contains("tk1"));
+            bridge.android_js("{\"action\":\"system.openWebView\",\"params\":{\"url\":\"https://files.other.example/b?ticket=ticket\"}}");
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://files.other.example/b?ticket=ticket", shadowOf(activity).getNextStartedActivity().getStringExtra("common_uri"));
+        } finally {
+            run.stop();
+        }
     }
 
     /** A link that asks for landscape (a video page) opens the web page sideways, without its title bar. */

@@ -59,6 +59,7 @@ import com.example.administrator.icome.icomecommon.utils.location.Location2JsonU
 import com.example.administrator.icome.icomecommon.utils.location.LocationUtil;
 import com.example.administrator.icome.icomecommon.utils.location.inter.LocationFunc;
 import com.example.administrator.icome.icomecommon.webview.utils.HandleMsgUtil;
+import com.example.administrator.icome.icomenet.util.UrlUtil;
 import com.example.administrator.icome.icomeutils.utils.IComUtils;
 import com.example.administrator.icome.icomeutils.utils.ShareDataUtil;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
@@ -249,7 +250,7 @@ public class BaseJsFunc {
                     mHandler.sendEmptyMessage(9);
                     break;
                 case "system.getUserInfo"://获取当前用户信息
-                    callBackHtmlVaule(jsBean.getCallback(), JsfuncUtlis.getUserInfo(mContext));
+                    callBackHtmlVaule(jsBean.getCallback(), JsfuncUtlis.getUserInfo(mContext, UrlUtil.isOwnHost(mWebview.getUrl())));
                     break;
                 case "webview.zoom":
                     // zoom: {enabled: 1}
@@ -534,9 +535,9 @@ public class BaseJsFunc {
                     intent2.setData(content_url);
                     mActivity.startActivity(intent2);
                     break;
-                case "system.openWebView"://打开正常的页面
+                case "system.openWebView"://打开正常的页面，ticket只填进应用自己服务器上页面给的链接
                 {
-                    String urlc = TicketUtil.isTicket(mContext, jsBean.getParams().getUrl());
+                    String urlc = UrlUtil.isOwnHost(mWebview.getUrl()) ? TicketUtil.isTicket(mContext, jsBean.getParams().getUrl()) : jsBean.getParams().getUrl();
                     if (TextUtils.isEmpty(urlc)) {
                         ToastUtil.showToast(mContext, R.string.xtfm);
                         return;
@@ -546,12 +547,12 @@ public class BaseJsFunc {
                     Router.getInstance().startActivity(mActivity, bundle1, "WebView");
                     break;
                 }
-                case "system.token"://获取token
-                    String token = ShareDataUtil.getToken(mContext);
+                case "system.token"://获取token，只给应用自己服务器上的页面
+                    String token = UrlUtil.isOwnHost(mWebview.getUrl()) ? ShareDataUtil.getToken(mContext) : "";
                     callBackHtml(jsBean.getCallback(), token);
                     break;
-                case "system.ticket"://获取ticket
-                    callBackHtml(jsBean.getCallback(), ShareDataUtil.getTicket(mContext));
+                case "system.ticket"://获取ticket，只给应用自己服务器上的页面
+                    callBackHtml(jsBean.getCallback(), UrlUtil.isOwnHost(mWebview.getUrl()) ? ShareDataUtil.getTicket(mContext) : "");
                     break;
                 case "system.showOrg": //打开组织架构
                     String retAddressOrgUrl = "icomek://ADDRESS_BOOK_ORG?type=1&id=" + jsBean.getParams().getoId();

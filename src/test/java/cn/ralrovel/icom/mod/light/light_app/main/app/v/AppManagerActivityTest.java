@@ -64,4 +64,31 @@ public class AppManagerActivityTest {
         assertEquals(Arrays.asList("a2", "a3"), saved);
         run.stop();
     }
+
+    /** An opened app's page lists the APIs it wants: one its app is not registered for stays closed to it. */
+    @Test
+    public void openedAppGetsOnlyItsRegisteredApis() throws Exception {
+        AppRun run = AppRun.start();
+        Map<String, Object> leave = app("a1", "请假");
+        leave.put("lightAppURL", run.server.baseUrl() + "a1");
+        leave.put("jsApiList", Arrays.asList("webview.setTitle"));
+        LegacyPart.apps(run.server).add(leave);
+        run.login();
+        // as AppManagerPresenterImpl opens a tapped light app
+        Intent intent = new Intent("intent.action.lightApp.AppActivity").setDataAndType(cn.ralrovel.icom.lib.common.statics.IIntentStatic.INTENT.URI_URI_LIGHT_APP, "application/activity")
+                .putExtra("common_uri", (String) leave.get("lightAppURL"));
+        cn.ralrovel.icom.mod.light.light_app.v.AppActivity opened = Robolectric.buildActivity(cn.ralrovel.icom.mod.light.light_app.v.AppActivity.class, intent).setup().get();
+        AppRun.idle();
+        android.webkit.WebView web = opened.findViewById(R.id.webview);
+        org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf(web);
+        page.getWebViewClient().onPageStarted(web, page.getLastLoadedUrl(), null);
+        // the page asks for the title and the user's details; the app is registered for the title only
+        String asked = android.net.Uri.encode("{\"appId\":\"a1\",\"timestamp\":\"1700000000\",\"nonceStr\":\"n1\",\"signature\":\"s1\",\"jsApiList\":[\"webview.setTitle\",\"system.getUserInfo\"]}");
+        page.getWebViewClient().shouldOverrideUrlLoading(web, "icom:validData:1:" + asked);
+        AppRun.waitFor(() -> String.valueOf(page.getLastLoadedUrl()).startsWith("javascript:iCom.handleMessageFromiCom(1,"));
+        page.getWebViewClient().shouldOverrideUrlLoading(web, "icom:system.getUserInfo:2:");
+        AppRun.waitFor(() -> String.valueOf(page.getLastLoadedUrl()).startsWith("javascript:iCom.handleMessageFromiCom(2,"));
+        assertEquals(false, page.getLastLoadedUrl().contains("10001"));
+        run.stop();
+    }
 }
