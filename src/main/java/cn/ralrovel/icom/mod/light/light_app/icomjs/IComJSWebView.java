@@ -23,6 +23,7 @@ import cn.ralrovel.icom.lib.common.statics.WechatStatic;
 import cn.ralrovel.icom.mod.light.light_app.util.ExistJsApiAccess;
 import cn.ralrovel.icom.mod.light.light_app.v.IAppView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tbruyelle.rxpermissions2.Permission;
 
@@ -349,6 +350,20 @@ public class IComJSWebView extends WebViewClient {
             isLoad = false;
         }
         AsyncLoadResult(req, resp, isLoad);
+    }
+
+    /*获取jsApiList*/
+    private void localValid(IComJSRequest req){
+        try {
+            String jsApiList = req.getParams().getString("jsApiList");
+            mJsApiList = JSON.parseArray(jsApiList);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            mJsApiList = new JSONArray();
+        } catch (NullPointerException npe){
+            npe.printStackTrace();
+            mJsApiList = new JSONArray();
+        }
     }
 
     private void executeGetLocation(final IComJSRequest req, final IComJSResponse resp){
