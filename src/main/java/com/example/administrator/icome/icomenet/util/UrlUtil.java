@@ -37,11 +37,12 @@ public class UrlUtil {
     }
 
     /**
-     * 地址是否在应用自己的服务器（设置 base_url 的主机）上
+     * 地址是否在应用自己的服务器（设置 base_url 的主机，或应用自己的 H5 主机）上
      */
     public static boolean isOwnHost(String url) {
         String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(HttpUtils.getBaseUrl()).getHost());
+        return host != null && (host.equalsIgnoreCase(Uri.parse(HttpUtils.getBaseUrl()).getHost())
+                || host.equalsIgnoreCase("webapp.example") || host.equalsIgnoreCase("h5.app.example"));
     }
 
     private static String appendQuery(String url, Map<String, ?> params) {
