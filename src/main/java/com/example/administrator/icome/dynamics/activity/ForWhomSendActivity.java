@@ -42,10 +42,12 @@ public class ForWhomSendActivity extends BaseActivity implements View.OnClickLis
     private ForWhomSendAdapter forWhomSendAdapter;
     private ArrayList<ForWhomSendBean.SelfDriveListEntity> myList = new ArrayList<>();
     private int dynamicType;
+    private int orgId;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
         dynamicType = extras.getInt(IDynamicKey.KEY_DYNAMIC_TYPE);
+        orgId = extras.getInt("orgId");
     }
 
     @Override
@@ -110,9 +112,12 @@ public class ForWhomSendActivity extends BaseActivity implements View.OnClickLis
                         List<ForWhomSendBean.SelfDriveListEntity> datas = t.getData().getSelfDriveList();
                         myList.addAll(datas);
 
-                        // The incoming dynamicType is used as the row to preselect. It is applied
-                        // only once the team rows exist.
+                        // The incoming dynamicType is used as the row to preselect, and for a team the
+                        // row of the chosen team. It is applied only once the team rows exist.
                         forWhomSendAdapter.mPosition = dynamicType < myList.size() ? dynamicType : 0;
+                        for (int i = 1; dynamicType == 1 && i < myList.size(); i++) {
+                            if (myList.get(i).getTeamId() == orgId) forWhomSendAdapter.mPosition = i;
+                        }
                         forWhomSendAdapter.notifyDataSetChanged();
                     }
 

@@ -402,6 +402,7 @@ public class IssueDynamicActivity extends BaseToolbarActivity implements OnPhoto
                 break;
             case R.id.rl_weishui:
                 bundle.putInt("dynamicType", dynamicType);
+                bundle.putInt("orgId", orgChosen ? orgId : 0);
                 readyGoForResult(ForWhomSendActivity.class, 27, bundle);
                 break;
             case R.id.rl_video:

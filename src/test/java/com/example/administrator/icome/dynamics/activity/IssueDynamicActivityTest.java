@@ -189,6 +189,14 @@ public class IssueDynamicActivityTest {
             AppRun.tap(whom.findViewById(R.id.tv_yes));
             shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, shadowOf(whom).getResultCode(), shadowOf(whom).getResultIntent());
             AppRun.idle();
+            // reopened, the picker keeps the chosen team
+            AppRun.tap(post.findViewById(R.id.rl_weishui));
+            ForWhomSendActivity again = AppRun.next(post, ForWhomSendActivity.class);
+            RecyclerView rows = again.findViewById(R.id.recylay_whom);
+            AppRun.waitFor(() -> rows.getChildCount() > 2);
+            AppRun.tap(again.findViewById(R.id.tv_yes));
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+            AppRun.idle();
             ((android.widget.EditText) post.findViewById(R.id.et_content)).setText("管线巡查");
             AppRun.tap(post.findViewById(R.id.tv_issue));
             AppRun.waitFor(post::isFinishing);
