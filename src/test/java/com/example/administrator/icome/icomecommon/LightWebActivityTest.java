@@ -109,6 +109,28 @@ public class LightWebActivityTest {
         }
     }
 
+    /** With no ticket yet and the ticket service out of reach, a link the page opens is never an earlier link. */
+    @Test
+    public void withNoTicketALinkNeverOpensAnEarlierOne() throws Exception {
+        com.example.administrator.icome.AppRun run = com.example.administrator.icome.AppRun.start();
+        SharedPreferencesUtils.putStringShareData(RuntimeEnvironment.getApplication(), "ticket", "");
+        // opened as a work label's row opens it, with no ticket in its link
+        LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, new Intent(run.app, LightWebActivity.class).putExtra("common_uri", run.server.baseUrl() + "app")).setup().get();
+        BaseJsFunc bridge = (BaseJsFunc) shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView()).getJavascriptInterface("icome");
+        run.stop();
+        bridge.android_js("{\"action\":\"system.openWebView\",\"params\":{\"url\":\"" + run.server.baseUrl() + "b1?ticket=ticket\"}}");
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+        }
+        shadowOf(activity).getNextStartedActivity();
+        bridge.android_js("{\"action\":\"system.openWebView\",\"params\":{\"url\":\"" + run.server.baseUrl() + "b2?ticket=ticket\"}}");
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        org.junit.Assert.assertNull(opened == null ? null : opened.getStringExtra("common_uri"));
+        assertEquals("系统繁忙，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** A link that asks for landscape (a video page) opens the web page sideways, without its title bar. */
     @Test
     public void landscapeLinkOpensThePageSidewaysWithoutTitleBar() {

@@ -61,6 +61,8 @@ public class TicketUtil {
 
     public static String isTicket(final Context context, final String url) {
         if (TextUtils.isEmpty(SharedPreferencesUtils.getStringShareData(context, "ticket"))) {
+            // 还没有ticket：先取回并存下，这次不给链接（调用方提示稍后再试），也不给上一次的链接
+            URL = null;
             getTicket(context, new OnGetTicket() {
                 @Override
                 public void getTicket(String ticket) {
