@@ -129,11 +129,11 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum())) {
                 ll_chuangzhi.setVisibility(View.VISIBLE);
                 ll_chuangzhi_no.setVisibility(View.GONE);
-                // split drops trailing empty strings. A value without '#', or one ending in '#'
-                // such as "12#", yields a single element, and the next line throws
-                // ArrayIndexOutOfBoundsException. Any text after a second '#' is ignored.
-                num = bean.getNum().split("#")[0];
-                num1 = bean.getNum().split("#")[1];
+                // The limit -1 keeps empty parts, and the appended '#' gives a value without one
+                // an empty tail, so "12", "12#" and "#" bind too. Any text after a second '#' is
+                // ignored.
+                num = bean.getNum().split("#", -1)[0];
+                num1 = (bean.getNum() + "#").split("#", -1)[1];
                 // A head longer than two characters gets a line break, so the tail sits on its own
                 // line. The span offsets are measured after the break is appended. For "123#ab",
                 // num becomes "123\n" (length 4), bold covers 0..4 and the size span covers 4..6.
@@ -166,8 +166,8 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum2())) {
                 ll_chuangzhi_2.setVisibility(View.VISIBLE);
                 ll_chuangzhi_2_no.setVisibility(View.GONE);
-                num = bean.getNum2().split("#")[0];
-                num1 = bean.getNum2().split("#")[1];
+                num = bean.getNum2().split("#", -1)[0];
+                num1 = (bean.getNum2() + "#").split("#", -1)[1];
                 if (num.length() > 2) {
                     num = num + "\n";
                     Spannable sp = new SpannableString(num + num1);
@@ -188,8 +188,8 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum3())) {
                 ll_chuangzhi_3.setVisibility(View.VISIBLE);
                 ll_chuangzhi_3_no.setVisibility(View.GONE);
-                num = bean.getNum3().split("#")[0];
-                num1 = bean.getNum3().split("#")[1];
+                num = bean.getNum3().split("#", -1)[0];
+                num1 = (bean.getNum3() + "#").split("#", -1)[1];
                 if (num.length() > 2) {
                     num = num + "\n";
                     Spannable sp = new SpannableString(num + num1);
@@ -210,8 +210,8 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum4())) {
                 ll_chuangzhi_4.setVisibility(View.VISIBLE);
                 ll_chuangzhi_4_no.setVisibility(View.GONE);
-                num = bean.getNum4().split("#")[0];
-                num1 = bean.getNum4().split("#")[1];
+                num = bean.getNum4().split("#", -1)[0];
+                num1 = (bean.getNum4() + "#").split("#", -1)[1];
                 if (num.length() > 2) {
                     num = num + "\n";
                     Spannable sp = new SpannableString(num + num1);
@@ -232,8 +232,8 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum5())) {
                 ll_chuangzhi_5.setVisibility(View.VISIBLE);
                 ll_chuangzhi_5_no.setVisibility(View.GONE);
-                num = bean.getNum5().split("#")[0];
-                num1 = bean.getNum5().split("#")[1];
+                num = bean.getNum5().split("#", -1)[0];
+                num1 = (bean.getNum5() + "#").split("#", -1)[1];
                 if (num.length() > 2) {
                     num = num + "\n";
                     Spannable sp = new SpannableString(num + num1);
@@ -254,8 +254,8 @@ public class ChuangzhiViewHolder extends RecyclerView.ViewHolder {
             if (!StringUtil.isNullOrEmpty(bean.getNum6())) {
                 ll_chuangzhi_6.setVisibility(View.VISIBLE);
                 ll_chuangzhi_6_no.setVisibility(View.GONE);
-                num = bean.getNum6().split("#")[0];
-                num1 = bean.getNum6().split("#")[1];
+                num = bean.getNum6().split("#", -1)[0];
+                num1 = (bean.getNum6() + "#").split("#", -1)[1];
                 if (num.length() > 2) {
                     num = num + "\n";
                     Spannable sp = new SpannableString(num + num1);
