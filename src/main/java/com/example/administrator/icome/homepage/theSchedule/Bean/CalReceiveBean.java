@@ -142,6 +142,6 @@ public class CalReceiveBean {
         bean.setConflict(conflict);
         // The names differ across the two classes: createUserName lands in createrName.
         bean.setCreaterName(createUserName);
-        bean.setUserSchedulesStatusName(schedulesStatusName);
+        bean.setScheduleStatus(schedulesStatusName);
     }
 }
