@@ -63,7 +63,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         // A null entry leaves the recycled row showing whatever it displayed before.
         if (bean!=null){
             holder.dateTitle.setVisibility(View.VISIBLE);
-            holder.dateTitle.setText(bean.getScheduleName());
+            holder.dateTitle.setText(bean.getStartDateStr());
             holder.startTime.setText(bean.getStartTime());
             holder.endTime.setText(bean.getEndTime());
             holder.status.setText(bean.getScheduleStatus());
