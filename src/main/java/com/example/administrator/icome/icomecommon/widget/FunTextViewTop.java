@@ -127,7 +127,10 @@ public class FunTextViewTop {
         contentView.findViewById(R.id.tv_delete).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // In this variant, delete only closes the popup. onFinished is not called.
+                if (onFinished != null) {
+                    onFinished.dismiss("");
+                }
+
                 if (mWindow != null) {
                     mWindow.dismiss();
                 }
