@@ -67,6 +67,30 @@ public class MyGrowthActivityTest {
         }
     }
 
+    /** Paging to a level while the server is busy: its loading dialog closes when the answer comes. */
+    @Test
+    public void aBusyServersAnswerClosesTheLoadingDialog() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            MinePart.addRole(run.server, "R1", "销售", "销售岗", new String[]{"R1-1", "新人", "刚入行"}, new String[]{"R1-2", "骨干", "能独当一面"});
+            MinePart.setRoleLevel(run.server, "10001", "R1", 0);
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.iv_person_wdcz);
+            MyGrowthActivity growth = AppRun.next(mine.getActivity(), MyGrowthActivity.class);
+            AppRun.waitFor(() -> "刚入行".contentEquals(((TextView) growth.findViewById(R.id.tv_level_ms_content)).getText()));
+            final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+            run.server.route("POST label/mygrowth/query/rolelevel", r -> {
+                asked.incrementAndGet();
+                return localserver.LocalServer.Reply.envelope(500, "服务繁忙", null);
+            });
+            ((ViewPager) growth.findViewById(R.id.vp_level)).setCurrentItem(1);
+            AppRun.waitFor(() -> asked.get() == 1 && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            org.junit.Assert.assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            run.stop();
+        }
+    }
+
     @Test
     public void withoutAnArchiveLinkTheArchiveRowIsHidden() throws Exception {
         AppRun run = AppRun.start();

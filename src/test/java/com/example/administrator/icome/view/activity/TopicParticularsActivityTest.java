@@ -145,6 +145,22 @@ public class TopicParticularsActivityTest {
         assertTrue(handed, handed.contains("匿名") && !handed.contains(com.example.administrator.icome.icomeutils.utils.ShareDataUtil.getEname(run.app)));
     }
 
+    /** The article route opens the article it names: its page, not another's. */
+    @Test
+    public void articleRouteShowsTheNamedArticlesPage() throws Exception {
+        HomePart.publish(run.server, HomePart.HEADLINES, "年度战略解读", 1, null);
+        int id = HomePart.publish(run.server, HomePart.HEADLINES, "制度汇编", 1, null);
+        MainActivity main = run.login();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("articleId", id);
+        extras.putInt("channelId", HomePart.HEADLINES);
+        com.android.common.Router.getInstance().startActivity(main, extras, com.example.administrator.icome.icomecommon.utils.RouterPath.APP_NEWS_PARTICULARS);
+        NewsParticularsActivity detail = AppRun.next(main, NewsParticularsActivity.class);
+        final org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) detail.findViewById(R.id.web_view)).getView());
+        AppRun.waitFor(() -> page.getLastLoadedUrl() != null);
+        assertEquals(run.server.baseUrl() + "culture/article/page?articleId=" + id, page.getLastLoadedUrl());
+    }
+
     private static com.example.administrator.icome.icomecommon.bean.BaseWebBean diskPick(String... names) {
         StringBuilder list = new StringBuilder();
         for (String name : names) {

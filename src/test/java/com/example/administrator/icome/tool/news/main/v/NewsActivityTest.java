@@ -195,6 +195,44 @@ public class NewsActivityTest {
         org.junit.Assert.assertTrue(search.isFinishing());
     }
 
+    /** A word typed while the search for the one before is still on its way lists only the news of the new word. */
+    @Test
+    public void aNewWordListsOnlyItsOwnNews() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        long now = System.currentTimeMillis();
+        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
+        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
+        NewsActivity news = open();
+        AppRun.waitFor(() -> news.findViewById(R.id.iv_toolbar_right).isShown());
+        AppRun.tap(news.findViewById(R.id.iv_toolbar_right));
+        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = AppRun.next(news, com.example.administrator.icome.tool.news.search.v.NewsSearchActivity.class);
+        // the server is slow on the first word's search
+        final localserver.LocalServer.Route find = route("POST news/news/search");
+        final java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        run.server.route("POST news/news/search", r -> {
+            if (asked.incrementAndGet() == 1) slow.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            return find.handle(r);
+        });
+        final long opened = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - opened > 700);
+        android.widget.EditText box = search.findViewById(R.id.search_text);
+        box.setText("年会");
+        AppRun.waitFor(() -> asked.get() == 1);
+        box.setText("新品");
+        final RecyclerView found = search.findViewById(R.id.search_recycler_view);
+        AppRun.waitFor(() -> found.findViewHolderForAdapterPosition(0) != null && found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null);
+        slow.countDown();
+        final long released = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - released > 1000);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < found.getChildCount(); i++) {
+            TextView title = found.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertEquals(java.util.Collections.singletonList("新品发布"), titles);
+    }
+
     /** A grouped column's news stay shown when the server is busy on their reload, which is asked once. */
     @Test
     public void groupedColumnKeepsItsNewsWhenTheServerIsBusy() throws Exception {
