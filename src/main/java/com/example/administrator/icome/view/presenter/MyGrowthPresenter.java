@@ -52,7 +52,7 @@ public class MyGrowthPresenter extends MyGrowthContract.Presenter implements IAt
             @Override
             protected void onRequestEnd() {
                 super.onRequestEnd();
-                getView().onRequestStart(0);
+                getView().onRequestEnd(0);
             }
 
             @Override
