@@ -30,9 +30,10 @@ public class NewsSearchPresenterImpl extends BasePresenterImpl
 
     @Override
     public void search(String key) {
-        // Clears old results first so a new keyword starts fresh and does not append to the
-        // previous list.
+        // Clears old results and drops the request still on its way first, so a new keyword starts
+        // fresh and nothing is appended to its list from the previous one.
         mAdapter.clearData();
+        mModel.destroy();
         mKey = key;
         mModel.search(key, 0);
     }
