@@ -133,7 +133,7 @@ public class NewsParticularsActivity extends BaseActivity<NewsParticularsPresent
     @Override
     public void onSuccess(NewsParticularsBean newsParticularsBean) {
         NewsParticularsBean.DataBean data = newsParticularsBean.getData();
-        webView.loadUrl("http://10.4.111.26:8888/?articleId=1&token=YOUR_TOKEN");
+        webView.loadUrl(data.getArticleUrl());
         com.tencent.smtt.sdk.WebViewClient webViewClient = new com.tencent.smtt.sdk.WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url){
