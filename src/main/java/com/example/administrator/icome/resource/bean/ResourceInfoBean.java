@@ -1,5 +1,7 @@
 package com.example.administrator.icome.resource.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -540,6 +542,7 @@ public class ResourceInfoBean {
         /**
          * Reads 0 until set.
          */
+        @SerializedName("dispaly")
         private int display;
 
         public int getResourcePriceId() {
