@@ -268,9 +268,9 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
             if (pageNum == 1) {
                 rlNoData.setVisibility(View.VISIBLE);
                 recyclerEvaluateList.setVisibility(View.GONE);
+                tvEvaluateCount.setText("评价 (" + 0 + ")");
             }
             refreshLayout.finishLoadMore();
-            tvEvaluateCount.setText("评价 (" + 0 + ")");
         } else {
             rlNoData.setVisibility(View.GONE);
             recyclerEvaluateList.setVisibility(View.VISIBLE);
