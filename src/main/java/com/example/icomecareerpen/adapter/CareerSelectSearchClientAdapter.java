@@ -50,11 +50,13 @@ public class CareerSelectSearchClientAdapter extends RecyclerView.Adapter {
         }else{
             myviewholders.tvClientName.setText(TextSeekColorUtils.findSearch(highlightColor,myList.get(position).getCustomerName(),search));
         }
-        // The selection is not stored in the beans. The listener gets the bound position and owns
-        // the selection. This adapter only ever sets the checked icon.
+        // A tapped row is marked on its bean, so a recycled holder shows its own customer's icon.
+        // The listener gets the bound position and owns the selection.
+        myviewholders.ivSelectClient.setImageResource(myList.get(position).isSelect() ? R.mipmap.tool_addr_checkbox_checked : R.mipmap.tool_addr_checkbox_normal);
         myviewholders.rlSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                myList.get(position).setSelect(true);
                 myviewholders.ivSelectClient.setImageResource(R.mipmap.tool_addr_checkbox_checked);
                 myListene.setListene(position);
             }
