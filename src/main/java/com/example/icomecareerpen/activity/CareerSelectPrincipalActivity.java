@@ -150,6 +150,17 @@ public class CareerSelectPrincipalActivity extends BaseActivity<BasePresenter> i
                         // This stops the footer animation before the list is touched, so the
                         // footer never keeps spinning once a response has arrived.
                         finishLoadMore();
+                        // Multi-select: the preset people are checked once, as their page arrives,
+                        // so a preset row the user never scrolls to is still returned.
+                        if (isClick) {
+                            for (MemberPageListBean member : bean.getData()) {
+                                for (PerSonBean perSonBean : perSonBeanList) {
+                                    if (perSonBean.getPersonId().intValue() == member.getMemberId()) {
+                                        member.setClick(true);
+                                    }
+                                }
+                            }
+                        }
                         myList.addAll(bean.getData());
                         myAdapter.notifyDataSetChanged();
                         // The empty state reflects the accumulated list, not just this page.

@@ -43,7 +43,8 @@ public class SelectPrincipalAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * With isClick true, binding needs perSonBeanList. Only the five-argument constructor sets it.
+     * With isClick true, binding reads each bean's click flag. Only the five-argument constructor
+     * keeps perSonBeanList.
      */
     public SelectPrincipalAdapter(List<MemberPageListBean> mmlist, Context mContext, RecyclerView myRecyView,boolean isClick) {
         this.myList = mmlist;
@@ -91,16 +92,10 @@ public class SelectPrincipalAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // Rows whose member id matches a preset person are marked clicked on every bind.
-        // intValue() unboxes, so a null person id throws.
-        if (isClick){
-            for (PerSonBean perSonBean : perSonBeanList){
-                if (perSonBean.getPersonId().intValue() == myList.get(position).getMemberId()){
-                    myList.get(position).setClick(true);
-                    myviewholders.mIvCheck.setImageResource(R.mipmap.career_check);
-                    break;
-                }
-            }
+        // Multi choice: the row shows its bean's click flag. The screen sets it for the preset
+        // people once, as their page arrives, so an uncheck holds when the row is bound again.
+        if (isClick && myList.get(position).isClick()){
+            myviewholders.mIvCheck.setImageResource(R.mipmap.career_check);
         }
 
         myviewholders.mLinearLayout.setOnClickListener(new View.OnClickListener() {
