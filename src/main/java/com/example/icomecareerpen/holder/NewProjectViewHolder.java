@@ -18,6 +18,7 @@ import com.example.icomecareerpen.R;
 import com.example.icomecareerpen.bean.NewProjectBean;
 import com.example.icomecareerpen.contract.NewProjectContract;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -65,11 +66,8 @@ public class NewProjectViewHolder extends BaseViewHolder<NewProjectBean.DataBean
         }else {
             careerPenHomeSubordinateTeamTvName.setText("");
         }
-        // initIcon runs only for a non-null, non-empty member list; otherwise the slots are left
-        // as they are.
-        if (bean.getListMembers() != null && !bean.getListMembers().isEmpty()){
-            initIcon(bean.getListMembers());
-        }
+        // A null member list counts as empty, so initIcon hides the slots a recycled row showed.
+        initIcon(bean.getListMembers() != null ? bean.getListMembers() : Collections.<NewProjectBean.DataBean.RowsBean.ListMembersBean>emptyList());
         // The check image follows bean.isCheck() on every bind.
         if (bean.isCheck()){
             ivCheck.setBackgroundResource(R.mipmap.career_check);
