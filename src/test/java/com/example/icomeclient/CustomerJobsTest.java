@@ -599,6 +599,11 @@ public class CustomerJobsTest {
         View voiceRow = rows.getChildAt(0);
         AppRun.tap(voiceRow.findViewById(R.id.tvPainPointDesc));
         assertTrue("a followed row is " + voiceRow.getHeight() + " px", voiceRow.getHeight() <= 1920 / 2);
+        // a voice from outside the app (source 0): its head shows the contact's address and phone
+        AppRun.tap(voiceRow.findViewById(R.id.ivIcon));
+        android.app.Dialog contact = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(contact instanceof com.example.icomeclient.widget.AddressDialog && contact.isShowing());
+        contact.dismiss();
         // unfollowed, the list says so in its one note
         AppRun.tap(voiceRow.findViewById(R.id.tv_cancleFocus));
         AppRun.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_no_data) != null);

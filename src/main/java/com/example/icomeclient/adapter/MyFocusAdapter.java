@@ -274,7 +274,7 @@ public class MyFocusAdapter extends RecyclerView.Adapter implements View.OnClick
                     paintHolder.ivIcon.setTag(R.layout.adapter_focus_news_item,FOCUS_Client_PERSONAL_INFO);
                     paintHolder.ivIcon.setTag(R.id.team,dataBean);
                 } else {
-                    paintHolder.ivIcon.setOnClickListener(null);
+                    paintHolder.ivIcon.setOnClickListener(this);
                     paintHolder.ivIcon.setTag(R.layout.adapter_focus_news_item,FOCUS_Client_PAINT_PERSONINFO);
                     paintHolder.ivIcon.setTag(R.id.team,dataBean);
                 }
