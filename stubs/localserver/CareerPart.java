@@ -1538,10 +1538,12 @@ public class CareerPart implements LocalServer.Part {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : evaRows(r, db, e -> num(e, "careerTeamId") == teamId)) {
             int id = num(e, "careerEvaId");
-            e.addProperty("isRelation", db.list("evaRelations", x -> num(x, "careerEvaId") == id && num(x, "objectId") == ip(r, "objectId")).isEmpty() ? 0 : 1);
+            // the post's own link to this target, which the picker shows checked
+            List<JsonObject> links = db.list("evaRelations", x -> num(x, "careerEvaId") == id && num(x, "objectType") == 3 && num(x, "objectId") == ip(r, "careerOperateId"));
+            e.addProperty("careerEvaRelationId", links.isEmpty() ? 0 : num(links.get(0), "careerOperateRelationId"));
             rows.add(e);
         }
-        return o("rows", page(r, rows));
+        return page(r, rows);
     }
 
     static Object addEvaRelation(LocalServer.Request r, Db db) {
@@ -1785,7 +1787,8 @@ public class CareerPart implements LocalServer.Part {
         row.add("urlFileList", new JsonArray());
         row.addProperty("fileType", files.size() == 0 ? 0 : num(files.get(0).getAsJsonObject(), "fileType"));
         row.add("operateRelationList", arr(db.list("evaRelations", x -> num(x, "careerOperateId") == id)));
-        row.addProperty("isRelateEva", db.list("evaRelations", x -> num(x, "objectId") == id && num(x, "careerEvaId") != 0).isEmpty() ? 0 : 1);
+        // a member may link the post to one of the team's value targets (ChooseTheCreationTargetActivity)
+        row.addProperty("isRelateEva", team != null && isMember(db, team, userId) && !db.list("evas", e -> num(e, "careerTeamId") == num(team, "careerTeamId")).isEmpty() ? 1 : 0);
         return row;
     }
 

@@ -137,22 +137,7 @@ public class CareerPenTopicActivityTest {
     public void editedTextStaysWhenALabelIsAddedMeanwhile() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");
         CareerRun.post(run.server, "careerTeam/operate/label/addCareerOperateLabel", "{\"careerTeamId\":" + teamId + ",\"labelName\":\"方案\"}");
-        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
-        CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
-        AppRun.tap(square.getView().findViewById(R.id.career_pen_rl_topic));
-        CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
-        ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
-        Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
-        AppRun.tap(form.findViewById(R.id.tv_confirm));
-        AppRun.waitFor(form::isFinishing);
-        square.onRefresh();
-        RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);
-        AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
-        int row = 0;
-        while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
-        AppRun.tap(CareerRun.row(feed, row));
-        CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
-        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        CareerPenTopicDetailActivity detail = postAndOpen();
         AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
         AppRun.tap(detail.findViewById(R.id.rl_menu_edit));
         CareerPenTopicActivity edit = AppRun.next(detail, CareerPenTopicActivity.class);
@@ -173,5 +158,43 @@ public class CareerPenTopicActivityTest {
         AppRun.tap(edit.findViewById(R.id.tv_confirm));
         AppRun.waitFor(edit::isFinishing);
         assertEquals("本周完成方案评审和报价", CareerPart.db(run.server).list("operates", x -> true).get(0).get("operateContent").getAsString());
+    }
+
+    @Test
+    public void postIsLinkedToAValueTargetOfItsTeam() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int evaId = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}").getAsInt();
+        CareerPenTopicDetailActivity detail = postAndOpen();
+        AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
+        AppRun.tap(detail.findViewById(R.id.rl_select_target));
+        ChooseTheCreationTargetActivity pick = AppRun.next(detail, ChooseTheCreationTargetActivity.class);
+        RecyclerView targets = pick.findViewById(R.id.rv_lible);
+        AppRun.waitFor(() -> CareerRun.texts(targets, R.id.tv_name).contains("一季度签约"));
+        AppRun.tap(CareerRun.row(targets, 0).findViewById(R.id.rl_select));
+        AppRun.tap(pick.findViewById(R.id.tvComplete));
+        AppRun.waitFor(pick::isFinishing);
+        int postId = CareerPart.db(run.server).list("operates", x -> true).get(0).get("careerOperateId").getAsInt();
+        assertEquals(1, CareerPart.db(run.server).list("evaRelations", x -> x.get("careerEvaId").getAsInt() == evaId && x.get("objectId").getAsInt() == postId).size());
+    }
+
+    /** Signs in, posts 本周完成方案评审 on the team's square and opens it from the square's list. */
+    private CareerPenTopicDetailActivity postAndOpen() throws Exception {
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
+        AppRun.tap(square.getView().findViewById(R.id.career_pen_rl_topic));
+        CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("本周完成方案评审");
+        Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(form::isFinishing);
+        square.onRefresh();
+        RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("本周完成方案评审")));
+        int row = 0;
+        while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("本周完成方案评审")) row++;
+        AppRun.tap(CareerRun.row(feed, row));
+        CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        return detail;
     }
 }
