@@ -62,22 +62,7 @@ public class EvaluateActivityTest {
         JsonObject saved = CareerPart.db(run.server).list("evaluates", x -> true).get(0);
         assertEquals(teamId, saved.get("objectId").getAsInt());
         assertEquals("响应快，方案扎实", saved.get("evaluateContent").getAsString());
-    }
-
-    /** A pull-up past the last page finds no more evaluations: the count still tells those listed. */
-    @Test
-    public void countStaysWhenTheNextPageIsEmpty() throws Exception {
-        int teamId = CareerRun.post(run.server, "careerTeam/team/saveOrUpdateCareerTeam",
-                "{\"teamName\":\"新能源攻坚团队\",\"teamLeaderId\":20002,\"teamLeaderName\":\"李四\"}").getAsInt();
-        MainActivity main = run.login();
-        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://teamDetailsOnlyLook?careerTeamId=" + teamId, "");
-        ExamineTeamActivity page = AppRun.next(main, ExamineTeamActivity.class);
-        AppRun.tap(page.findViewById(R.id.career_pen_ll_team_evaluate_container));
-        EvaluateActivity evaluate = AppRun.next(page, EvaluateActivity.class);
-        TextView count = evaluate.findViewById(R.id.tv_evaluate_count);
-        AppRun.tap(evaluate.findViewById(R.id.iv_xingbiao5));
-        AppRun.tap(evaluate.findViewById(R.id.tv_issue));
-        AppRun.waitFor(() -> "评价 (1)".contentEquals(count.getText()));
+        // a pull-up past the last page finds no more evaluations: the count still tells those listed
         SmartRefreshLayout pull = evaluate.findViewById(R.id.refreshLayout);
         pull.autoLoadMore();
         AppRun.waitFor(() -> pull.getState() == RefreshState.Loading);

@@ -175,17 +175,7 @@ public class NewsActivityTest {
     /** The news screen's search icon opens the search, which finds a news by a word of its title; 取消 closes it. */
     @Test
     public void searchFindsANewsByItsTitle() throws Exception {
-        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
-        long now = System.currentTimeMillis();
-        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
-        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
-        NewsActivity news = open();
-        AppRun.waitFor(() -> news.findViewById(R.id.iv_toolbar_right).isShown());
-        AppRun.tap(news.findViewById(R.id.iv_toolbar_right));
-        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = AppRun.next(news, com.example.administrator.icome.tool.news.search.v.NewsSearchActivity.class);
-        // the search waits for a pause in typing: the user starts typing after the screen has settled
-        final long opened = System.currentTimeMillis();
-        AppRun.waitFor(() -> System.currentTimeMillis() - opened > 700);
+        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = openSearch();
         ((android.widget.EditText) search.findViewById(R.id.search_text)).setText("年会");
         final RecyclerView found = search.findViewById(R.id.search_recycler_view);
         // the first row, once the found news are in (the load-more footer shows before)
@@ -198,14 +188,7 @@ public class NewsActivityTest {
     /** A word typed while the search for the one before is still on its way lists only the news of the new word. */
     @Test
     public void aNewWordListsOnlyItsOwnNews() throws Exception {
-        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
-        long now = System.currentTimeMillis();
-        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
-        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
-        NewsActivity news = open();
-        AppRun.waitFor(() -> news.findViewById(R.id.iv_toolbar_right).isShown());
-        AppRun.tap(news.findViewById(R.id.iv_toolbar_right));
-        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = AppRun.next(news, com.example.administrator.icome.tool.news.search.v.NewsSearchActivity.class);
+        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = openSearch();
         // the server is slow on the first word's search
         final localserver.LocalServer.Route find = route("POST news/news/search");
         final java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
@@ -214,8 +197,6 @@ public class NewsActivityTest {
             if (asked.incrementAndGet() == 1) slow.await(5, java.util.concurrent.TimeUnit.SECONDS);
             return find.handle(r);
         });
-        final long opened = System.currentTimeMillis();
-        AppRun.waitFor(() -> System.currentTimeMillis() - opened > 700);
         android.widget.EditText box = search.findViewById(R.id.search_text);
         box.setText("年会");
         AppRun.waitFor(() -> asked.get() == 1);
@@ -363,5 +344,21 @@ public class NewsActivityTest {
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppRun.idle();
         return news;
+    }
+
+    /** Publishes 年会通知 and 新品发布, opens the news screen and its search, and lets the search settle. */
+    private com.example.administrator.icome.tool.news.search.v.NewsSearchActivity openSearch() throws Exception {
+        String company = HomePart.publishColumn(run.server, "公司要闻", 4, 0);
+        long now = System.currentTimeMillis();
+        HomePart.publishNews(run.server, company, "年会通知", now - 3000);
+        HomePart.publishNews(run.server, company, "新品发布", now - 1000);
+        NewsActivity news = open();
+        AppRun.waitFor(() -> news.findViewById(R.id.iv_toolbar_right).isShown());
+        AppRun.tap(news.findViewById(R.id.iv_toolbar_right));
+        com.example.administrator.icome.tool.news.search.v.NewsSearchActivity search = AppRun.next(news, com.example.administrator.icome.tool.news.search.v.NewsSearchActivity.class);
+        // the search waits for a pause in typing: the user starts typing after the screen has settled
+        final long opened = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - opened > 700);
+        return search;
     }
 }
