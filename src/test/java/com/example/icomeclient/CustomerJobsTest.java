@@ -281,6 +281,22 @@ public class CustomerJobsTest {
         ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
         AppRun.tap(topic.findViewById(R.id.career_pen_et_content));
         ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("下周三上门演示");
+        // a video from the camera whose upload fails (its file is gone), then taken off, leaves a topic of words
+        com.example.administrator.icome.icomecommon.bean.CameraVideoBean clip = new com.example.administrator.icome.icomecommon.bean.CameraVideoBean();
+        clip.setVideoUrl(new java.io.File(run.app.getCacheDir(), "gone.mp4").getPath());
+        java.io.File cover = new java.io.File(run.app.getCacheDir(), "cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        clip.setPathString(cover.getPath());
+        EventBus.getDefault().post(clip);
+        AppRun.waitFor(() -> ((android.widget.ImageView) topic.findViewById(R.id.iv_video)).getDrawable() != null);
+        AppRun.tap(topic.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> "视频上传失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppRun.tap(topic.findViewById(R.id.rl_video));
+        View delete = AppRun.next(topic, com.example.administrator.icome.dynamics.activity.LookDelVideoActivity.class).findViewById(R.id.iv_delect);
+        AppRun.tap(delete);
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_web_enter));
         AppRun.tap(topic.findViewById(R.id.tv_confirm));
         AppRun.waitFor(topic::isFinishing);
         assertTrue("the topic form stays open", topic.isFinishing());

@@ -529,9 +529,9 @@ public class ClientSquareItemViewHolder extends BaseViewHolder<ClientOperateBean
             careerPenLlContainer.setVisibility(View.VISIBLE);
             careerPenLlMediaOfPictureContainer.setVisibility(View.GONE);
             careerPenLlMediaOfVideoContainer.setVisibility(View.VISIBLE);
-            // Type 4 requires a non-null, non-empty file list, otherwise get(0) throws. The first
-            // entry's snapshot URL is shown, and clicks report child index 0.
-            ClientOperateFileDtoBean item1 = operateFileList.get(0);
+            // The first entry's snapshot URL is shown, and clicks report child index 0. A null or
+            // empty file list shows no snapshot.
+            ClientOperateFileDtoBean item1 = operateFileList != null && !operateFileList.isEmpty() ? operateFileList.get(0) : null;
             if (item1 != null) {
                 NewGlideUtils.loadFilletBitmap(context, item1.getVideoSnapshotUrl(), careerPenIvVideo);
                 setItemClickOfMedia(careerPenIvVideo, position, 0, bean);
