@@ -23,6 +23,7 @@ import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.example.administrator.icome.interstellarFragment.InterstellarListActivity;
 import com.example.administrator.icome.interstellarFragment.valuechain.ValueChainWebViewActivity;
 import com.example.administrator.icome.view.activity.MainActivity;
+import com.example.valuechainchairmanedition.activity.MoreUserOrOrgActivity;
 import com.example.valuechainchairmanedition.activity.OperationalDataActivity;
 import com.example.valuechainchairmanedition.activity.OrgDetailActivity;
 import com.example.valuechainchairmanedition.activity.PartnerDetailetailActivity;
@@ -134,6 +135,12 @@ public class ValueChainJobTest {
         RecyclerView recommended = follow.findViewById(R.id.value_chain_recycle);
         AppRun.waitFor(() -> recommended.getAdapter().getItemCount() > 0);
         assertTrue(recommended.getAdapter().getItemCount() >= 2);
+        // the partners' 更多, when the server does not answer, says the list could not be had
+        run.server.stop();
+        AppRun.tap(rows(recommended).getChildAt(0).findViewById(R.id.tv_value_chain_more));
+        View note = AppRun.next(follow, MoreUserOrOrgActivity.class).findViewById(R.id.workbench_note_nonetwork);
+        AppRun.waitFor(() -> note.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, note.getVisibility());
     }
 
     /** 106, 107: a followed organisation in the feed opens its page, with its name and the count of its risk records. */

@@ -16,7 +16,7 @@ public interface MoreUserOrOrgContract {
 
     interface MoreUserOrOrgView extends BaseView {
         /**
-         * Reports a missing network apart from the data callbacks.
+         * Reports a missing network, or a request that failed, apart from the data callbacks.
          */
         void onNetNotWork();
         void recommendByType(RecommendDataResponse recommendDataResponse);

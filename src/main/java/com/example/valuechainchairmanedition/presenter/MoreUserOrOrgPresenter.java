@@ -28,7 +28,7 @@ public class MoreUserOrOrgPresenter extends MoreUserOrOrgContract.Presenter{
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().onNetNotWork();
             }
 
             // Only the view's onNetNotWork runs here; the base handler is not called.
@@ -52,7 +52,7 @@ public class MoreUserOrOrgPresenter extends MoreUserOrOrgContract.Presenter{
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().onNetNotWork();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class MoreUserOrOrgPresenter extends MoreUserOrOrgContract.Presenter{
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                getView().onNetNotWork();
             }
 
             @Override
