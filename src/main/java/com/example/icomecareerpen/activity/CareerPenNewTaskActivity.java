@@ -924,8 +924,9 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
     //自定义时间选择器
     private void initDatePicker() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        // mNows is computed once when the screen opens. The same value is passed as the picker's
-        // last constructor argument and to every show call.
+        // mNows is computed once when the screen opens and is the picker's initial time on every
+        // show call. The latest choice lies far ahead, so an end time after the default start can
+        // be picked.
         mNows = sdf.format(DateUtil.getCurrentDate());
         customDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
@@ -952,7 +953,7 @@ public class CareerPenNewTaskActivity extends BaseActivity<CareerPenNewTaskPrese
                     }
                 }
             }
-        }, "2010-01-01 00:00", mNows);
+        }, "2010-01-01 00:00", "2099-12-31 23:59");
         customDatePicker.showSpecificTime(true); // 显示时和分
         customDatePicker.setIsLoop(true); // 允许循环滚动
     }

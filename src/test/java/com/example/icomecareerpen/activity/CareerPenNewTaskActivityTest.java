@@ -2,10 +2,13 @@ package com.example.icomecareerpen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A task created from the team page's + (发布任务, icomek://createTask) is saved with the principal picked among its members. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +64,19 @@ public class CareerPenNewTaskActivityTest {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRun.idle();
         assertEquals("李四", ((TextView) form.findViewById(R.id.career_pen_new_task_tv_principal_name)).getText().toString());
+        // the end time is picked a day on, after the start the form puts in
+        AppRun.tap(form.findViewById(R.id.career_pen_new_task_rl_end_time_click));
+        ViewGroup panel = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        DatePicker date = (DatePicker) ((ViewGroup) ((ViewGroup) panel.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        date.updateDate(date.getYear(), date.getMonth(), date.getDayOfMonth() + 1);
+        AppRun.tap(((ViewGroup) panel.getChildAt(1)).getChildAt(1));
+        String end = ((TextView) form.findViewById(R.id.career_pen_new_task_tv_end_time)).getText().toString();
+        assertTrue("the end time a day on is refused", end.length() > 0);
 
         AppRun.tap(form.findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
         JsonObject task = CareerPart.db(run.server).list("tasks", t -> true).get(0);
+        assertEquals(end, task.get("endTime").getAsString());
         assertEquals("完成方案", task.get("taskName").getAsString());
         assertEquals(teamId, task.get("careerTeamId").getAsInt());
         assertEquals(20002, task.get("leaderId").getAsInt());

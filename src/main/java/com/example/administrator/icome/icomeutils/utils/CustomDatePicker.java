@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TimePicker;
 
 import java.text.ParseException;
@@ -65,18 +66,24 @@ public class CustomDatePicker {
         if (selected.after(end)) selected.setTime(end.getTime());
 
         LinearLayout panel = DialogViews.panel(context);
+        // 日期与时分放在可滚动的一栏里，屏幕放不下时按钮仍留在下面可点
+        LinearLayout pickers = new LinearLayout(context);
+        pickers.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(pickers);
+        panel.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         final DatePicker datePicker = new DatePicker(context);
         datePicker.setCalendarViewShown(false);
         datePicker.setMinDate(start.getTimeInMillis());
         datePicker.setMaxDate(end.getTimeInMillis());
         datePicker.updateDate(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
-        panel.addView(datePicker);
+        pickers.addView(datePicker);
         final TimePicker timePicker = new TimePicker(context);
         timePicker.setIs24HourView(true);
         timePicker.setCurrentHour(selected.get(Calendar.HOUR_OF_DAY));
         timePicker.setCurrentMinute(selected.get(Calendar.MINUTE));
         timePicker.setVisibility(showTime ? View.VISIBLE : View.GONE);
-        panel.addView(timePicker);
+        pickers.addView(timePicker);
         LinearLayout row = DialogViews.row(context, panel);
         Button cancel = DialogViews.button(context, row, "取消", DialogViews.GRAY);
         Button ok = DialogViews.button(context, row, "确定", DialogViews.BLUE);
