@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.Join;
 import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class PersonDAOImpl implements IPersonDAO {
 
@@ -359,19 +360,19 @@ public class PersonDAOImpl implements IPersonDAO {
     }
 
     /**
-     * greenDAO joins separate where conditions with AND, so a person is returned only when both
-     * the nickname and the name contain content.
+     * greenDAO joins separate where conditions with AND, so the name and the group nickname are
+     * matched in one OR condition: a person is returned when either contains content.
      */
     @Override
     public List<PersonNickBean> queryGroupPersonNameOrNickNameLike(String gid, String content) {
         PersonDbBeanDao pdao = DaoHelper.getInstance().getPersonDao();
         QueryBuilder<PersonDbBean> queryBuilder = pdao.queryBuilder();
-        Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId)
-                .where(GroupPersonDbBeanDao.Properties.NickName.like("%" + content + "%"));
+        Join<PersonDbBean, GroupPersonDbBean> gpJoin = queryBuilder.join(GroupPersonDbBean.class, GroupPersonDbBeanDao.Properties.EId);
 
         queryBuilder.join((Join) gpJoin, GroupPersonDbBeanDao.Properties.GId,GroupDbBean.class, GroupDbBeanDao.Properties.Id)
                 .where(GroupDbBeanDao.Properties.Id.eq(gid));
-        queryBuilder.where(PersonDbBeanDao.Properties.Name.like("%" + content + "%"));
+        queryBuilder.where(new WhereCondition.StringCondition("(T." + PersonDbBeanDao.Properties.Name.columnName + " LIKE ? OR "
+                + gpJoin.getTablePrefix() + "." + GroupPersonDbBeanDao.Properties.NickName.columnName + " LIKE ?)", "%" + content + "%", "%" + content + "%"));
         List<PersonDbBean> list = queryBuilder.list();
         List<PersonNickBean> nickBeans = new ArrayList<>();
         if (null == list || list.size() == 0) {
