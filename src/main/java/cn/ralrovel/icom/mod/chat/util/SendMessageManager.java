@@ -66,14 +66,16 @@ public class SendMessageManager extends ITcpHandler.CallBackAdapter {
                 listener.onSendMessageSuccess(cmd, sendingMsg.getTime());
             }
         } else {
-            // An unreadable reply leaves the message failed, so it can be sent again.
+            // An unreadable reply, or one without data, leaves the message failed, so it can be
+            // sent again.
             onSendMessageFail(-1, cmd);
         }
         // </editor-fold>
     }
 
     /**
-     * Returns null if parsing fails; otherwise replaces null data, txt, key and lnk with defaults.
+     * Returns null if parsing fails or the reply carries no data; otherwise replaces null txt, key
+     * and lnk with defaults.
      */
     private ResponseBean<MessageBean> checkData(String json) {
         ResponseBean<MessageBean> bean = null;
@@ -85,7 +87,7 @@ public class SendMessageManager extends ITcpHandler.CallBackAdapter {
         }
         if (bean != null) {
             if (bean.getData() == null) {
-                bean.setData(MessageBean.SAFE_OBJ);
+                return null;
             }
             MessageBean msg = bean.getData();
             if (msg.getTxt() == null) {
