@@ -259,6 +259,14 @@ public class LegacyTcpPart implements LocalServer.Part {
         return (Map<String, Object>) message;
     }
 
+    /** What another member's client opens: the two-person conversation (dbl_, type 1) of eId with other. */
+    @SuppressWarnings("unchecked")
+    public static Group twoGroup(LocalServer s, String eId, String other) throws Exception {
+        JsonObject d = new JsonObject();
+        d.addProperty("otherId", other);
+        return groups(s).get(((Map<String, Object>) COMMANDS.get("group/createTwoGroup").handle(s, eId, d)).get("gId"));
+    }
+
     /** Hands a stored message to the other members' connections once more, as a server re-sends a push after a reconnect. */
     public static void pushAgain(LocalServer s, Map<String, Object> message) {
         push(s.state("legacy.tcp", new Tcp(null)), groups(s).get(message.get("to")), (String) message.get("fr"), message);

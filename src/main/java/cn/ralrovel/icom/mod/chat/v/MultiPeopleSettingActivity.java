@@ -631,7 +631,7 @@ public class MultiPeopleSettingActivity extends BaseColorBarCompatActivity imple
                         GroupDbBean groupBean = groupDao.query(mChatItemBean.getConverId());
                         // The last message time is read before the deletes and the last-message
                         // clear, so it keeps the value from before the clear. myFinish returns it
-                        // to the caller, and a cancelled dialog resets it to 0.
+                        // to the caller, and a later cancelled dialog keeps it.
                         mClearAllMsgTime = groupBean.getLastMsgTime();
                         GroupMessageDaoImpl.getInstance().deleteAll(mChatItemBean.getConverId());
                         GroupMessageFailDaoImpl.getInstance().deleteAll(mChatItemBean.getConverId());
@@ -641,7 +641,6 @@ public class MultiPeopleSettingActivity extends BaseColorBarCompatActivity imple
 
                     @Override
                     public void onNegativeClick(DialogInterface dialog, int which) {
-                        mClearAllMsgTime = 0;
                     }
                 });
     }

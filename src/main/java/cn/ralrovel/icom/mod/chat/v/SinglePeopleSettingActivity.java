@@ -325,9 +325,8 @@ public class SinglePeopleSettingActivity extends BaseColorBarCompatActivity impl
 
                     @Override
                     public void onNegativeClick(DialogInterface dialog, int which) {
-                        // Cancelling resets the value, so a clear confirmed earlier is no longer
+                        // Cancelling keeps the value, so a clear confirmed earlier is still
                         // reported on exit.
-                        mClearAllMsgTime = 0;
                     }
                 });
     }

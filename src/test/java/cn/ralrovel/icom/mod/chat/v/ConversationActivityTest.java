@@ -142,6 +142,51 @@ public class ConversationActivityTest {
         run.stop();
     }
 
+    /** 清空聊天记录 confirmed, then tapped again and cancelled; the title bar's back closes the settings. */
+    static void clearThenCancel(Activity settings) {
+        AppRun.tap(settings.findViewById(R.id.clear_conver_messages));
+        AppRun.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppRun.tap(settings.findViewById(R.id.clear_conver_messages));
+        AppRun.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        AppRun.tap(settings.findViewById(R.id.left_btn));
+    }
+
+    @Test
+    public void aClearConfirmedInATwoPersonOrGroupChatHoldsWhenTheNextClearIsCancelled() throws Exception {
+        AppRun run = AppRun.start();
+        CommunicationPart.addPerson(run.server, "20002", "李四", "1", "研发部", "设计师");
+        MainActivity main = run.login();
+        run.legacyOnline();
+        // the colleague opens a chat with the user and writes; the user opens it from the chat list
+        String gId = LegacyTcpPart.twoGroup(run.server, "20002", "10001").gId;
+        LegacyTcpPart.send(run.server, "20002", gId, "在吗");
+        until(() -> GroupDAOImpl.getInstance().query(gId) != null && "在吗".equals(GroupDAOImpl.getInstance().query(gId).getLastMsgTxt()));
+        ChatActivity host = org.robolectric.Robolectric.buildActivity(ChatActivity.class, new Intent(run.app, ChatActivity.class)).setup().get();
+        ChatFragmentAdapter chats = (ChatFragmentAdapter) ((RecyclerView) host.findViewById(R.id.my_recycler_view)).getAdapter();
+        until(() -> chats.getDataList().size() == 1);
+        clickRow(host.findViewById(R.id.my_recycler_view), 0);
+        ConversationActivity conversation = AppRun.next(host, ConversationActivity.class);
+        RecyclerView list = conversation.findViewById(R.id.conversation_recycler_view);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the first page loads 50 ms after the list is set up
+            return shown(list).contains("在吗");
+        });
+
+        AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
+        forResult(conversation, SinglePeopleSettingActivity.class, ConversationActivityTest::clearThenCancel);
+        assertFalse(shown(list).contains("在吗"));
+
+        // the same in a group started from chat "+"
+        ConversationActivity group = startGroup(run, main, "20002");
+        LegacyTcpPart.send(run.server, "20002", group.mChatItemBean.getConverId(), "好的");
+        RecyclerView groupList = group.findViewById(R.id.conversation_recycler_view);
+        AppRun.waitFor(() -> shown(groupList).contains("好的"));
+        AppRun.tap(group.findViewById(R.id.title_right_btn_container));
+        forResult(group, MultiPeopleSettingActivity.class, ConversationActivityTest::clearThenCancel);
+        assertFalse(shown(groupList).contains("好的"));
+        run.stop();
+    }
+
     /** Opens what parent started for a result, lets act drive it, and hands its result back to parent. */
     static <T extends Activity> T forResult(Activity parent, Class<T> type, Act<T> act) throws Exception {
         Intent request = shadowOf(parent).peekNextStartedActivity();
