@@ -400,7 +400,7 @@ public class MeetSearchMemberFragment extends BaseFragment<MeetSelectMemberPrese
 
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) getActivity().getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) editText.getContext().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(editText, 0);
                 //定位光标位置
                 editText.setSelection(editText.getText().length());

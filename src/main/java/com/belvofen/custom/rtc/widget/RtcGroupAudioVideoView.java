@@ -39,6 +39,7 @@ import com.belvofen.custom.rtc.feature.AudioConfig;
 import com.belvofen.custom.rtc.feature.ConfigHelper;
 import com.belvofen.custom.rtc.inter.IRtcC2CFunc;
 import com.belvofen.custom.rtc.inter.ITRTCView;
+import com.belvofen.custom.rtc.inter.RTCCallState;
 import com.belvofen.custom.rtc.manager.group.RTCGroupConversationStrategyManager;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -46,6 +47,8 @@ import com.tencent.qcloud.uikit.common.utils.ImgUrlWithEid;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -115,6 +118,7 @@ public class RtcGroupAudioVideoView extends LinearLayout implements View.OnClick
     private IRtcC2CFunc trtcc2CFun;
     private int MORELOCATION = 10;
     private ITRTCView itrtcView;
+    private RTCCallState answerState;
 
     public TrtcScrollViewPager getMtrtcViewapger() {
         return mtrtcViewapger;
@@ -675,6 +679,20 @@ public class RtcGroupAudioVideoView extends LinearLayout implements View.OnClick
         return trtcc2CFun;
     }
 
+    /**
+     * Keeps only the shown answered state on EventBus: the one it replaces is unregistered, and
+     * null unregisters the last one when the view leaves its window.
+     */
+    public void setAnswerState(RTCCallState state) {
+        if (answerState != null) {
+            EventBus.getDefault().unregister(answerState);
+        }
+        answerState = state;
+        if (state != null) {
+            EventBus.getDefault().register(state);
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -687,6 +705,7 @@ public class RtcGroupAudioVideoView extends LinearLayout implements View.OnClick
         if (mContext == getContext()) {
             mContext = null;
         }
+        setAnswerState(null);
     }
 
     /**

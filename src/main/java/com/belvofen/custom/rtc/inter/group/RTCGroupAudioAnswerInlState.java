@@ -17,14 +17,13 @@ import com.belvofen.custom.rtc.inter.RTCCallState;
 import com.belvofen.custom.rtc.manager.group.RTCGroupConversationStrategyManager;
 import com.belvofen.custom.rtc.widget.RtcGroupAudioVideoView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Connected state of a group audio meeting. It shows the meeting controls and wires the mute,
- * hang-up and hands-free buttons. The constructor registers it on EventBus, so it receives
- * EventBean posts for as long as it stays registered.
+ * hang-up and hands-free buttons. The constructor registers it on EventBus through the view,
+ * which unregisters it when another answered state replaces it or the view leaves its window.
  */
 public class RTCGroupAudioAnswerInlState implements RTCCallState {
     private int isCaller; //身份
@@ -36,7 +35,7 @@ public class RTCGroupAudioAnswerInlState implements RTCCallState {
         this.rtcGroupAudioVideoView = rtcC2CAudioVideoView;
         // Events can arrive as soon as this registers, but audioConfig is only assigned in showUI.
         // callState must therefore run before a mute event is handled.
-        EventBus.getDefault().register(this);
+        rtcC2CAudioVideoView.setAnswerState(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RTCGroupAudioConversationStrategy implements RTCConversationStrateg
     @Override
     public void uiStrategy() {
         // Each call builds a fresh state object. RTCGroupAudioAnswerInlState registers on EventBus
-        // in its constructor, so repeated calls with state 2 add more subscribers.
+        // in its constructor, in place of the answered state shown before it.
         rtcCallState = null;
         //等待接听
         if (receivingState == 1) {

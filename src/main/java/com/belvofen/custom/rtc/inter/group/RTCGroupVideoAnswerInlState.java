@@ -23,7 +23,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,9 +39,9 @@ public class RTCGroupVideoAnswerInlState implements RTCCallState {
     public RTCGroupVideoAnswerInlState(int isCaller, RtcGroupAudioVideoView rtcGroupAudioVideoView) {
         this.isCaller = isCaller;
         this.rtcGroupAudioVideoView = rtcGroupAudioVideoView;
-        // Registers every instance with the default EventBus so that clickMute(EventBean) receives
-        // posted events.
-        EventBus.getDefault().register(this);
+        // Registers on the default EventBus through the view, so that clickMute(EventBean) receives
+        // posted events until another answered state replaces this one or the view is detached.
+        rtcGroupAudioVideoView.setAnswerState(this);
     }
 
     @Override

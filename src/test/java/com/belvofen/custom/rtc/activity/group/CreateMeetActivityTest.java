@@ -104,6 +104,8 @@ public class CreateMeetActivityTest {
         // 点“静音”：麦克风随之关上
         AppRun.tap(screen.getmRtcIvC2cLeft());
         assertTrue(((TRTCC2CFunImpl) screen.getTrtcc2CFun()).getTRTCCloudManager().isLocalAudioMuted());
+        // 关摄像头：界面换成语音的接通状态
+        AppRun.tap(screen.getmRtcIvOpenOrCloseCamera());
 
 
         // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
@@ -113,6 +115,17 @@ public class CreateMeetActivityTest {
         RecyclerView members = pick.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
         AppRun.idle();
+        AppRun.tap(pick.findViewById(R.id.session_search));
+        AppRun.idle();
+        // 打开搜索随即点叉回到选人页：页面已走，弹键盘的定时任务不崩
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        ((EditText) pick.findViewById(R.id.career_search_view)).setText("王");
+        AppRun.tap(pick.findViewById(R.id.career_search_img_delete));
+        Thread.sleep(300);
+        Thread.setDefaultUncaughtExceptionHandler(was);
+        assertEquals(null, crash[0]);
         AppRun.tap(pick.findViewById(R.id.session_search));
         AppRun.idle();
         View search = null;
@@ -157,8 +170,12 @@ public class CreateMeetActivityTest {
         RtcConfereeActivity conferees = AppRun.next(meeting, RtcConfereeActivity.class);
         AppRun.waitFor(() -> ((TextView) conferees.findViewById(R.id.tv_not_to_attend)).getText().toString().equals("未参会(1)"));
         assertEquals("已参会(1)", ((TextView) conferees.findViewById(R.id.tv_have_to_attend)).getText().toString());
-        AppRun.tap(conferees.findViewById(R.id.rl_not_to_attend));
+        // 在自己那行取消静音：麦克风打开
         RecyclerView list = conferees.findViewById(R.id.rv_meet_conferee);
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.iv_status));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_again));
+        assertTrue(!((TRTCC2CFunImpl) view.getTrtcc2CFun()).getTRTCCloudManager().isLocalAudioMuted());
+        AppRun.tap(conferees.findViewById(R.id.rl_not_to_attend));
         AppRun.waitFor(() -> "2002".equals(((RtcConfereeAdapter) list.getAdapter()).getData().get(0).getUserId()));
         AppRun.idle();
         assertEquals(1, list.getAdapter().getItemCount());
