@@ -227,8 +227,8 @@ public class DynamicDetailItemHeaderViewHolder extends BaseMediaViewHolder {
                 }
             }
 
-            // When this list is non-empty, dynamicInfo must be non-null, because the like count is
-            // read from it below.
+            // The like count is read from dynamicInfo below; without it the count text is hidden,
+            // as for an empty count.
             List<DynamicLikedRecordList> dynamicLikedRecordList = baseItemDataProvider.getDynamicLikedRecordList();
 
             if (dynamicLikedRecordList != null && !dynamicLikedRecordList.isEmpty()) {
@@ -306,7 +306,7 @@ public class DynamicDetailItemHeaderViewHolder extends BaseMediaViewHolder {
                     GlideUtils.glideCircularBead2(context,dynamicLike1.getUserHeadImage(), ivHeadPortrait2OfPraise, 200);
                     GlideUtils.glideCircularBead2(context,dynamicLike2.getUserHeadImage(), ivHeadPortrait3OfPraise, 200);
 
-                    if (TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
+                    if (dynamicInfo == null || TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
                         tvPraiseOfDetail1.setVisibility(View.GONE);
                         tvPraiseOfDetail2.setVisibility(View.GONE);
                         tvPraiseOfDetail3.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class DynamicDetailItemHeaderViewHolder extends BaseMediaViewHolder {
                     GlideUtils.glideCircularBead2(context,dynamicLike0.getUserHeadImage(), ivHeadPortrait2OfPraise, 200);
                     GlideUtils.glideCircularBead2(context,dynamicLike1.getUserHeadImage(), ivHeadPortrait3OfPraise, 200);
 
-                    if (TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
+                    if (dynamicInfo == null || TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
                         tvPraiseOfDetail1.setVisibility(View.GONE);
                         tvPraiseOfDetail2.setVisibility(View.GONE);
                         tvPraiseOfDetail3.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class DynamicDetailItemHeaderViewHolder extends BaseMediaViewHolder {
 
                     GlideUtils.glideCircularBead2(context,dynamicLike0.getUserHeadImage(), ivHeadPortrait3OfPraise, 200);
 
-                    if (TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
+                    if (dynamicInfo == null || TextUtils.isEmpty(String.valueOf(dynamicInfo.getLikedNum()))) {
                         tvPraiseOfDetail1.setVisibility(View.GONE);
                         tvPraiseOfDetail2.setVisibility(View.GONE);
                         tvPraiseOfDetail3.setVisibility(View.GONE);
