@@ -28,6 +28,10 @@ public class FileUtil {
         return viewIntent(file, "application/msword");
     }
 
+    public static Intent getExcelFileIntent(File file) {
+        return viewIntent(file, "application/vnd.ms-excel");
+    }
+
     public static Intent getPPTFileIntent(File file) {
         return viewIntent(file, "application/vnd.ms-powerpoint");
     }

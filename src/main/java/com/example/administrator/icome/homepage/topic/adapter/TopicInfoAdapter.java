@@ -344,7 +344,7 @@ public class TopicInfoAdapter extends BaseRecyclerView3.Adapter<TopicInfoAdapter
                                                     DownloadUtil.get().download(bean.getInfo().getUrls().get(position).getUrl(), finalName, Environment.getExternalStorageDirectory().getPath() + "/icome", new DownloadUtil.OnDownloadListener() {
                                                         @Override
                                                         public void onDownloadSuccess() {
-                                                            Intent wordFileIntent = FileUtil.getWordFileIntent(new File(Environment.getExternalStorageDirectory().getPath() + "/icome/" + finalName));
+                                                            Intent wordFileIntent = FileUtil.getExcelFileIntent(new File(Environment.getExternalStorageDirectory().getPath() + "/icome/" + finalName));
                                                             context.startActivity(wordFileIntent);
                                                         }
 
@@ -448,7 +448,7 @@ public class TopicInfoAdapter extends BaseRecyclerView3.Adapter<TopicInfoAdapter
                                             DownloadUtil.get().download(bean.getInfo().getUrls().get(position).getUrl(), finalName, Environment.getExternalStorageDirectory().getPath() + "/icome", new DownloadUtil.OnDownloadListener() {
                                                 @Override
                                                 public void onDownloadSuccess() {
-                                                    Intent wordFileIntent = FileUtil.getWordFileIntent(new File(Environment.getExternalStorageDirectory().getPath() + "/icome/" + finalName));
+                                                    Intent wordFileIntent = FileUtil.getExcelFileIntent(new File(Environment.getExternalStorageDirectory().getPath() + "/icome/" + finalName));
                                                     context.startActivity(wordFileIntent);
                                                 }
 

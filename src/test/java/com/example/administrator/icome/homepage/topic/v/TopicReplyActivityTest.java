@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and lists its contents (删除 on the user's own deletes it), whose reply page takes another user's reply under his name, praises a reply and deletes his own. */
+/** A topic opened under the Router key TopicInfo (as the IM topic card opens it) counts the view, opens its participants and its spreadsheet link, and lists its contents (删除 on the user's own deletes it), whose reply page takes another user's reply under his name, praises a reply and deletes his own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TopicReplyActivityTest {
@@ -153,6 +153,13 @@ public class TopicReplyActivityTest {
         int topicId = HomePart.publishTopic(run.server, "如何做好客户拜访");
         assertEquals(200, run.post("homepage/topic/content/add", "{\"topicId\":" + topicId + ",\"content\":\"先听后说\"}"));
         List<Map<String, Object>> contents = run.server.state("home.topicContents", new ArrayList<Map<String, Object>>());
+        // the editor links a spreadsheet to the topic
+        localserver.FilePart.put(run.server, "doc/plan.xls", "application/vnd.ms-excel", "sheet".getBytes("UTF-8"));
+        Map<String, Object> link = new java.util.HashMap<>();
+        link.put("fileType", 3);
+        link.put("name", "拜访计划.xls");
+        link.put("url", run.server.baseUrl() + localserver.FilePart.FILE_PATH + "?fileKey=doc/plan.xls");
+        run.server.state("home.topics", new java.util.LinkedHashMap<Integer, Map<String, Object>>()).get(topicId).put("urls", java.util.Collections.singletonList(link));
         MainActivity main = run.login();
         Bundle bundle = new Bundle();
         bundle.putString("topic_id", String.valueOf(topicId));
@@ -160,6 +167,11 @@ public class TopicReplyActivityTest {
         TopicInfoActivity topic = AppRun.next(main, TopicInfoActivity.class);
         final RecyclerView rows = topic.findViewById(R.id.rlv_topic_info);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 2);
+        // its link in the head downloads the sheet and hands it to a spreadsheet viewer
+        RecyclerView links = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(rows, 0).itemView.findViewById(R.id.topic_hyperlink_recyclerview);
+        AppRun.tap(com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(links, 0).itemView);
+        AppRun.waitFor(() -> shadowOf(topic).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.ms-excel", shadowOf(topic).getNextStartedActivity().getType());
         List<TopicInfoBean> shown = ((TopicInfoAdapter) rows.getAdapter()).getData();
         int content = 0;
         while (shown.get(content).getType() != 3) content++;
