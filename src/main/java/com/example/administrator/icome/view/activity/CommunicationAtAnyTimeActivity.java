@@ -266,9 +266,9 @@ public class CommunicationAtAnyTimeActivity extends BaseActivity<CommunicationAt
             title.setText(titleText);
         }
         conversionAdaptable(dataBean.getList());
-        // An empty page leaves the adapter unchanged. On page 1, only the hint text reacts to an
-        // empty result.
-        if (!dataSet.isEmpty()) {
+        // An empty later page leaves the adapter unchanged. An empty page 1 clears it and shows the
+        // hint text.
+        if (!dataSet.isEmpty() || pageNum <= 1) {
             setOrAddDataSetOfCurrentPage();
         }
         refreshLayout.finishLoadMore();

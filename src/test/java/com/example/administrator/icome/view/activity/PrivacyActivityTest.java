@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team. */
+/** Mine › privacy: the private-chat switch turns on, a row set to private in who-can-see reads back private, then 部分可见 with two people picked from my team; 随时沟通 lists a member added and drops him when deleted. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
@@ -31,6 +31,26 @@ public class PrivacyActivityTest {
             if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** In the mail-list picker that from has just opened: my team, the people named, 完成; hands the picked people back to from. */
+    private static void pickFromMyTeam(android.app.Activity from, String... names) throws Exception {
+        Intent pickIntent = shadowOf(from).peekNextStartedActivityForResult().intent;
+        com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(from, com.dallelin.maillist.activity.MailListHomeActivity.class);
+        android.support.v7.widget.RecyclerView entries = picker.findViewById(R.id.rycontact);
+        AppRun.waitFor(() -> entries.findViewHolderForAdapterPosition(2) != null);
+        AppRun.tap(entries.findViewHolderForAdapterPosition(2).itemView);
+        com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
+        android.support.v7.widget.RecyclerView people = team.findViewById(R.id.ryMailList);
+        for (String name : names) {
+            AppRun.waitFor(() -> row(people, name) != null);
+            AppRun.tap(row(people, name));
+        }
+        AppRun.tap(team.findViewById(R.id.tvComplete));
+        AppRun.waitFor(picker::isFinishing);
+        shadowOf(from).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // a finished picker is destroyed on a phone, so it no longer hears the next picker's 完成
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(picker);
     }
 
     @Test
@@ -73,20 +93,7 @@ public class PrivacyActivityTest {
             AppRun.tap(some.findViewById(R.id.ll_check_bfkj));
             AppRun.idle();
             AppRun.tap(some.findViewById(R.id.tv_address_select));
-            Intent pickIntent = shadowOf(some).peekNextStartedActivityForResult().intent;
-            com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(some, com.dallelin.maillist.activity.MailListHomeActivity.class);
-            android.support.v7.widget.RecyclerView entries = picker.findViewById(R.id.rycontact);
-            AppRun.waitFor(() -> entries.findViewHolderForAdapterPosition(2) != null);
-            AppRun.tap(entries.findViewHolderForAdapterPosition(2).itemView);
-            com.dallelin.maillist.activity.MailListSelectActivity team = AppRun.next(picker, com.dallelin.maillist.activity.MailListSelectActivity.class);
-            android.support.v7.widget.RecyclerView people = team.findViewById(R.id.ryMailList);
-            for (String name : new String[]{"李四", "赵六"}) {
-                AppRun.waitFor(() -> row(people, name) != null);
-                AppRun.tap(row(people, name));
-            }
-            AppRun.tap(team.findViewById(R.id.tvComplete));
-            AppRun.waitFor(picker::isFinishing);
-            shadowOf(some).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            pickFromMyTeam(some, "李四", "赵六");
             AppRun.idle();
             // the picked people show as tags
             com.zhy.view.flowlayout.TagFlowLayout tags = some.findViewById(R.id.fl_layout);
@@ -98,6 +105,24 @@ public class PrivacyActivityTest {
             shadowOf(privacy).receiveResult(whoIntent, shadowOf(some).getResultCode(), null);
             AppRun.waitFor(() -> "部分可见".contentEquals(workResume.getText()));
             assertEquals("部分可见", workResume.getText().toString());
+
+            // 随时沟通: 李四 picked from my team is listed; swiped and deleted, the only one, he leaves the list
+            AppRun.tap(privacy.findViewById(R.id.rl_instant_communication));
+            CommunicationAtAnyTimeActivity talk = AppRun.next(privacy, CommunicationAtAnyTimeActivity.class);
+            android.support.v7.widget.RecyclerView members = talk.findViewById(R.id.recycler_view);
+            AppRun.idle();
+            AppRun.tap(talk.findViewById(R.id.tv_add_member));
+            pickFromMyTeam(talk, "李四");
+            AppRun.waitFor(() -> members.getAdapter().getItemCount() == 1);
+            android.view.View swipe = com.example.administrator.icome.view.fragment.HomePageHeaderFragmentTest.shown(members, 0).itemView.findViewById(R.id.sml_delete);
+            long t = android.os.SystemClock.uptimeMillis();
+            int y = swipe.getHeight() / 2, from = swipe.getWidth() - 20;
+            for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, from}, {android.view.MotionEvent.ACTION_MOVE, from - 100}, {android.view.MotionEvent.ACTION_MOVE, 20}, {android.view.MotionEvent.ACTION_UP, 20}}) {
+                swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], e[1], y, 0));
+            }
+            AppRun.tap(swipe.findViewById(R.id.tv_delete));
+            AppRun.waitFor(() -> members.getAdapter().getItemCount() == 0);
+            assertEquals(0, members.getAdapter().getItemCount());
         } finally {
             run.stop();
         }
