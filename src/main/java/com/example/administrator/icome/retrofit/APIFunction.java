@@ -1009,12 +1009,14 @@ public interface APIFunction {
      * POST请求
      * 图片上传
      */
+    @Multipart
     @POST("服务器地址")
     Observable<Object> imageUpload(@Part MultipartBody.Part image);
 
     /**
      * 图片集合上传
      */
+    @Multipart
     @POST("服务器地址")
     Observable<Object> imagesUpload(@Part List<MultipartBody.Part> images);
 
