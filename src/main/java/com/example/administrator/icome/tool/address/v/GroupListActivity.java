@@ -98,8 +98,8 @@ public class GroupListActivity extends BaseActivity implements XEditText.Drawabl
     @Override
     public void onBackPressed() {
         KeyBoardUtils.closeKeybord(etSearch, this);
-        super.onBackPressed();
         backAddressActivity(false);
+        super.onBackPressed();
     }
 
     @Override
