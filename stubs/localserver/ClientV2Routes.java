@@ -792,10 +792,12 @@ class ClientV2Routes {
         o.put("operateContent", str(body, "operateContent"));
         o.put("cusOperateLabelId", num(str(body, "cusOperateLabelId"), 0));
         o.put("fileType", num(str(body, "fileType"), 0));
-        List<Object> files = new ArrayList<>();
+        // pictures (3) and a video (4) come back in fileList, attachments (5) in operateAttachmentList
+        List<Object> media = new ArrayList<>(), files = new ArrayList<>();
         if (body.get("fileList") instanceof JsonArray) {
-            for (JsonElement f : body.getAsJsonArray("fileList")) files.add(LocalServer.GSON.fromJson(f, Map.class));
+            for (JsonElement f : body.getAsJsonArray("fileList")) (num(str(f.getAsJsonObject(), "fileType"), 0) == 5 ? files : media).add(LocalServer.GSON.fromJson(f, Map.class));
         }
+        o.put("fileList", media);
         o.put("operateAttachmentList", files);
         if (!edit) {
             if (card(r.server, str(body, "workstationId")) == null) return missing("workstation");

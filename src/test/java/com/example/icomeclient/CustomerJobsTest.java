@@ -304,6 +304,19 @@ public class CustomerJobsTest {
         RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
         AppRun.waitFor(() -> square.getAdapter().getItemCount() > 0 && shown(square, R.id.career_pen_tv_content).toString().contains("下周三上门演示"));
         assertEquals("下周三上门演示", shown(square, R.id.career_pen_tv_content).get(0).trim());
+        // a topic with a picture from the album shows the picture in its square row
+        AppRun.tap(workstation.findViewById(R.id.career_pen_tv_topic_content));
+        ClientTopicActivity photo = AppRun.next(workstation, ClientTopicActivity.class);
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(photo.findViewById(R.id.iv_select_image));
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, 19901026, new Intent().putParcelableArrayListExtra("select_result",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(new com.dmcbig.mediapicker.entity.Media(cover.getPath(), "cover.png", 0, 1, cover.length(), 1)))));
+        ((EditText) photo.findViewById(R.id.career_pen_et_content)).setText("现场照片");
+        AppRun.tap(photo.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(photo::isFinishing);
+        shadowOf(workstation).receiveResult(photo.getIntent(), android.app.Activity.RESULT_OK, new Intent());
+        AppRun.waitFor(() -> shown(square, R.id.career_pen_tv_content).toString().contains("现场照片"));
+        assertTrue("the picture shows", square.getChildAt(0).findViewById(R.id.career_pen_item_iv_1).isShown());
 
         // "fill in visit record", on the visits tab, opens the visit form for this customer
         AppRun.tap(workstation.findViewById(R.id.tvLabel2));

@@ -1518,6 +1518,7 @@ public class ConversationActivity extends BaseColorBarCompatActivity
 			if (mReceiveList.size() > 0) {
 				mMsgAdapter.addAllData(0, mReceiveList);
 			}
+			mMsgAdapter.notifyDataSetChanged();
 			mPresenter.clearDBMessages();
 			// Both flags are reset so the next load scrolls to the end again, as on first open.
 			isFirstUpdateRecycler = true;

@@ -175,6 +175,7 @@ public class ConversationActivityTest {
         AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
         forResult(conversation, SinglePeopleSettingActivity.class, ConversationActivityTest::clearThenCancel);
         assertFalse(shown(list).contains("在吗"));
+        assertEquals("the cleared rows are gone from the screen too", 0, list.getChildCount());
 
         // the same in a group started from chat "+"
         ConversationActivity group = startGroup(run, main, "20002");
