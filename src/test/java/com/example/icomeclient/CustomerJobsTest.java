@@ -311,11 +311,14 @@ public class CustomerJobsTest {
         AppRun.tap(photo.findViewById(R.id.iv_select_image));
         shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, 19901026, new Intent().putParcelableArrayListExtra("select_result",
                 new java.util.ArrayList<>(java.util.Collections.singletonList(new com.dmcbig.mediapicker.entity.Media(cover.getPath(), "cover.png", 0, 1, cover.length(), 1)))));
+        RecyclerView tiles = list(photo.getWindow().getDecorView(), com.example.administrator.icome.icomecommon.adapter.CommonPhotoListAdapter.class);
+        AppRun.waitFor(() -> tiles.getAdapter().getItemCount() == 2); // the picture, then the add tile
         ((EditText) photo.findViewById(R.id.career_pen_et_content)).setText("现场照片");
         AppRun.tap(photo.findViewById(R.id.tv_confirm));
         AppRun.waitFor(photo::isFinishing);
         shadowOf(workstation).receiveResult(photo.getIntent(), android.app.Activity.RESULT_OK, new Intent());
         AppRun.waitFor(() -> shown(square, R.id.career_pen_tv_content).toString().contains("现场照片"));
+        assertEquals("现场照片", shown(square, R.id.career_pen_tv_content).get(0).trim());
         assertTrue("the picture shows", square.getChildAt(0).findViewById(R.id.career_pen_item_iv_1).isShown());
 
         // "fill in visit record", on the visits tab, opens the visit form for this customer
