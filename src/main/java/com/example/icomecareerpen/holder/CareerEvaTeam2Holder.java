@@ -272,7 +272,10 @@ public class CareerEvaTeam2Holder extends BaseViewHolder<CardDetailListBean> {
             tvInProgressNum.setText(String.valueOf(mChildrenTaskCountBean.getInProgressCount()));
             tvUnstartNum.setText(String.valueOf(mChildrenTaskCountBean.getUnStartCount()));
             tvFinishedNum.setText(String.valueOf(mChildrenTaskCountBean.getFinishedCount()));
-            int containerWidth = rlProgressContainer.getMeasuredWidth();
+            // A new holder is bound before its first layout, so its container is not measured yet
+            // and spans the screen less the card's padding, as the list does.
+            int containerWidth = rlProgressContainer.getMeasuredWidth() > 0 ? rlProgressContainer.getMeasuredWidth()
+                    : context.getResources().getDisplayMetrics().widthPixels - itemView.getPaddingLeft() - itemView.getPaddingRight();
             int containerHeight = rlProgressContainer.getMeasuredHeight();
             final int margin_left = getValue(21);
             // Each item is measured AT_MOST the container size so its measured width is its

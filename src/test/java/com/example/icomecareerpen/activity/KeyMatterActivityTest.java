@@ -136,4 +136,21 @@ public class KeyMatterActivityTest {
         assertEquals("0", ((TextView) counted.findViewById(R.id.tv_unstart_num)).getText().toString());
         assertTrue("the task's name leads its card", CareerRun.top(counted.findViewById(R.id.tv_eva_name)) < CareerRun.top(counted.findViewById(R.id.iv_leader_img)));
     }
+
+    /** A task's four sub-task counts, which fit a phone's width, stand on one row of its card in the key matter's detail. */
+    @Test
+    public void subTaskCountsThatFitStandOnOneRow() throws Exception {
+        int teamId = CareerRun.team(run.server, "新能源攻坚团队");
+        int evaId = CareerRun.post(run.server, "careerTeam/eva/add", "{\"careerTeamId\":" + teamId + ",\"evaPointName\":\"一季度签约\"}").getAsInt();
+        int task = CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"careerEvaId\":" + evaId + ",\"taskName\":\"签约储能客户\"}").getAsInt();
+        CareerRun.post(run.server, "careerTeam/task/addTask", "{\"careerTeamId\":" + teamId + ",\"parentTaskId\":" + task + ",\"taskName\":\"拜访储能客户\"}");
+        com.example.administrator.icome.view.activity.MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://carrerCircle/keythingDetail?careerEvaId=" + evaId + "&careerTeamId=" + teamId, "");
+        CareerPenValueCreationTargetActivity target = AppRun.next(main, CareerPenValueCreationTargetActivity.class);
+        AppRun.waitFor(() -> !target.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView cards = CareerRun.fragment(target, CareerPenValueCreationTargetFragment.class).getView().findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(cards, R.id.tv_eva_name).contains("签约储能客户"));
+        View card = CareerRun.row(cards, CareerRun.texts(cards, R.id.tv_eva_name).indexOf("签约储能客户"));
+        assertEquals("已完成 stands beside 未开始", CareerRun.top(card.findViewById(R.id.rl_unstart_item_container)), CareerRun.top(card.findViewById(R.id.rl_finished_item_container)));
+    }
 }
