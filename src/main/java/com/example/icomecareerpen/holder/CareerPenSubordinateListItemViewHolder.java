@@ -21,6 +21,7 @@ import com.example.icomecareerpen.activity.CareerPenMyTeamActivity;
 import com.example.icomecareerpen.activity.ExamineTeamActivity;
 import com.example.icomecareerpen.bean.CareerPenListResponseBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,11 +75,9 @@ public class CareerPenSubordinateListItemViewHolder
         } else {
             careerPenHomeSubordinateTeamTvName.setText("");
         }
-        // A null or empty member list skips initIcon, and the avatar views keep whatever
-        // visibility they already had.
-        if (bean.getListMembers() != null && !bean.getListMembers().isEmpty()) {
-            initIcon(bean.getListMembers());
-        }
+        // A null member list is bound as an empty one, so initIcon hides every avatar and none of
+        // a team bound here before stays.
+        initIcon(bean.getListMembers() != null ? bean.getListMembers() : new ArrayList<CareerPenListResponseBean.DataBean.RowsBean.SubTeamsBean.ListMembersBean>());
         // Only a positive count is shown; for example, 12 gives "12人". Zero or a negative count
         // hides the view with GONE, so it takes no space.
         if (bean.getMemberCount() > 0) {
