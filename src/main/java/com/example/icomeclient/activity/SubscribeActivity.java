@@ -90,26 +90,18 @@ public class SubscribeActivity extends BaseCompatActivity<SubscribePresenter> im
             StringBuffer fieldIds = new StringBuffer();
             StringBuffer regionalIds = new StringBuffer();
             if (adapter != null && adapter.getData() != null) {
-                // Index 0 is read as fields and index 1 as regions, which matches the order
-                // conversionAdaptable adds them. If either server list was empty there is only one
-                // group, this block is skipped, and both id strings are sent empty.
-                if (adapter.getData().size() == 2) {
-                    SubscribeBean subscribeBean = adapter.getData().get(0);
+                // Each group is read by the title conversionAdaptable gives it, so with only one
+                // server list its picks still go to fields or regions.
+                for (SubscribeBean subscribeBean : adapter.getData()) {
+                    StringBuffer ids = "订阅地域".equals(subscribeBean.getTitleName()) ? regionalIds : fieldIds;
                     for (FocusFieldListBean focusFieldListBean : subscribeBean.getFocusFieldList()) {
                         if (focusFieldListBean.isSelected()) {
                             // Each id keeps a trailing comma, so selected ids 3 and 7 give "3,7,".
-                            fieldIds.append(focusFieldListBean.getId() + ",");
-                        }
-                    }
-                    SubscribeBean subscribeBean1 = adapter.getData().get(1);
-                    for (FocusFieldListBean focusFieldListBean : subscribeBean1.getFocusFieldList()) {
-                        if (focusFieldListBean.isSelected()) {
-                            regionalIds.append(focusFieldListBean.getId() + ",");
+                            ids.append(focusFieldListBean.getId() + ",");
                         }
                     }
                 }
-                // This runs even when the two-group block was skipped, so the request can carry
-                // two empty strings.
+                // A kind with no group, or with nothing picked, is sent as an empty string.
                 getPresenter().attentions(fieldIds.toString(), regionalIds.toString());
             }
         }
