@@ -487,6 +487,17 @@ public class ClientPart implements LocalServer.Part {
             card.put("targetAddress", "icomek://customer/workstation?workstationId=" + id);
             card.put("createTime", now());
             all.add(0, card);
+            // the contact filled in on the form is the card's first contact, as voc/addContacts keeps one
+            if (!str(body, "contactName").trim().isEmpty()) {
+                Map<String, Object> contact = new LinkedHashMap<>();
+                for (String key : new String[]{"businessCard", "contactMobile", "contactName", "jobTitle"}) contact.put(key, str(body, key));
+                contact.put("contactsId", ids(request.server).incrementAndGet());
+                contact.put("workstationId", id);
+                contact.put("customerInfoId", card.get("customerInfoId"));
+                contact.put("customerType", card.get("customerType"));
+                contact.put("createrId", num(ClientV2Routes.user(request), 0));
+                ClientV2Routes.contacts(request.server).add(0, contact);
+            }
         }
         return LocalServer.Reply.ok(null);
     }

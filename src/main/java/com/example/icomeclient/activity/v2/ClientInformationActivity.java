@@ -141,8 +141,8 @@ public class ClientInformationActivity extends BasePermissionActivity implements
 
     /**
      * Customer name and region are required; if either is empty, a toast is shown and nothing is
-     * sent. Short name, detailed address and phone may be empty. repeatCreate is read here, so
-     * callers must set it before calling.
+     * sent. Short name, detailed address, phone and the contact may be empty. repeatCreate is read
+     * here, so callers must set it before calling.
      */
     private void addCustomer() {
         String customerName = etClientName.getText().toString().trim();//客户名称 必填
@@ -168,6 +168,9 @@ public class ClientInformationActivity extends BasePermissionActivity implements
         map.put("customerShortName", customerShortName);
         map.put("customerAdderss", customerAdderss);
         map.put("telephone", telephone);
+        map.put("contactName", etName.getText().toString().trim());
+        map.put("jobTitle", etJob.getText().toString().trim());
+        map.put("contactMobile", etPhone.getText().toString().trim());
         map.put("province", provinceName);
         map.put("city", cityName);
         map.put("district", districtName);
