@@ -771,4 +771,81 @@ public class CustomerJobsTest {
         assertEquals(200, shadowOf(subscribe).getResultCode());
         assertEquals("{fieldIds=[12], regionalIds=[21]}", String.valueOf(run.server.state("client.attentions", new java.util.concurrent.ConcurrentHashMap<String, Object>()).get("10001")));
     }
+
+    /** News that names fields and no regions: the fields' one group is offered and its pick is kept. */
+    @Test
+    public void subscriptionOfFieldsAloneKeepsThePicked() throws Exception {
+        news("7004", 3, "电网检修", "12", "电力", "", "");
+        Fragment home = oldHome();
+        AppRun.tap(home.getView().findViewById(R.id.ivFilter));
+        SubscribeActivity subscribe = AppRun.next(home.getActivity(), SubscribeActivity.class);
+        RecyclerView groups = subscribe.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> groups.getChildCount() == 1);
+        RecyclerView fields = groups.getChildAt(0).findViewById(R.id.recyclerLabel);
+        assertEquals("[电力]", shown(fields, R.id.btn_career_wz).toString());
+        AppRun.tap(fields.getChildAt(0).findViewById(R.id.btn_career_wz));
+        AppRun.tap(subscribe.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(subscribe::isFinishing);
+        assertEquals("{fieldIds=[12], regionalIds=[]}", String.valueOf(run.server.state("client.attentions", new java.util.concurrent.ConcurrentHashMap<String, Object>()).get("10001")));
+    }
+
+    /** The contact filled in on 新增客户 is the new customer's contact, listed on its workstation's 联系人 tab. */
+    @Test
+    public void contactOfTheAddCustomerFormIsListedOnItsWorkstation() throws Exception {
+        ClientHomeV2Fragment home = home();
+        AppRun.tap(home.getView().findViewById(R.id.ll_add_client));
+        ClientInformationActivity form = AppRun.next(hub, ClientInformationActivity.class);
+        ((EditText) form.findViewById(R.id.et_client_name)).setText("廊坊新能源");
+        ((EditText) form.findViewById(R.id.et_name)).setText("王经理");
+        ((EditText) form.findViewById(R.id.et_job)).setText("采购部经理");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900000000");
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRun.tap(form.findViewById(R.id.iv_map));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 26, new Intent().putExtra("province", "河北省").putExtra("city", "廊坊市").putExtra("district", "广阳区"));
+        AppRun.tap(form.findViewById(R.id.tv_toolbar_right));
+        AppRun.waitFor(form::isFinishing);
+        ClientHomePageActivity workstation = workstation(home);
+        AppRun.tap(workstation.findViewById(R.id.tvLabel3));
+        settle(workstation);
+        RecyclerView people = null;
+        for (Fragment f : workstation.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LinkManFragment) people = f.getView().findViewById(R.id.recycler_view);
+        }
+        RecyclerView list = people;
+        AppRun.waitFor(() -> shown(list, R.id.career_pen_tv_name).contains("王经理"));
+        assertEquals("[王经理]", shown(list, R.id.career_pen_tv_name).toString());
+    }
+
+    /** A topic with a file from the network disk, edited and published again, keeps the file's link. */
+    @Test
+    public void editedTopicKeepsItsAttachmentsLink() throws Exception {
+        card("1101", "固安热力", "10001");
+        ClientHomePageActivity workstation = workstation(home());
+        AppRun.tap(workstation.findViewById(R.id.career_pen_tv_topic_content));
+        ClientTopicActivity topic = AppRun.next(workstation, ClientTopicActivity.class);
+        ((EditText) topic.findViewById(R.id.career_pen_et_content)).setText("报价单已发出");
+        AppRun.tap(topic.findViewById(R.id.iv_select_accerssory));
+        shadowOf(topic).getNextStartedActivity();
+        EventBus.getDefault().post(new com.google.gson.Gson().fromJson("{\"type\":\"201\",\"param\":{\"list\":[{\"fileName\":\"报价单\",\"fileType\":\"docx\",\"downloadUrl\":\"files/quote.docx\",\"code\":\"7788\"}]}}",
+                com.example.administrator.icome.icomecommon.bean.BaseWebBean.class));
+        AppRun.idle();
+        AppRun.tap(topic.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(topic::isFinishing);
+        shadowOf(workstation).receiveResult(topic.getIntent(), android.app.Activity.RESULT_OK, new Intent());
+        RecyclerView square = list(fragment(workstation, ClientSquareFragment.class).getView(), ClientSquareAdapter.class);
+        AppRun.waitFor(() -> shown(square, R.id.career_pen_tv_content).toString().contains("报价单已发出"));
+        AppRun.tap(square.getChildAt(0));
+        ClientTopicDetailActivity detail = AppRun.next(workstation, ClientTopicDetailActivity.class);
+        RecyclerView rows = list(detail.getWindow().getDecorView(), ClientTopicDetailAdapter.class);
+        AppRun.waitFor(() -> rows.getChildCount() > 1);
+        AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
+        AppRun.tap(detail.findViewById(R.id.rl_menu_edit));
+        ClientTopicActivity edit = AppRun.next(detail, ClientTopicActivity.class);
+        RecyclerView files = list(edit.getWindow().getDecorView(), com.example.icomeclient.adapter.v2.ClientAccerssoryAdapter.class);
+        AppRun.waitFor(() -> files.getAdapter().getItemCount() == 1);
+        AppRun.tap(edit.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(edit::isFinishing);
+        Map<String, Object> file = (Map<String, Object>) ((List<?>) run.server.state("client.operates", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>())).get(0).get("operateAttachmentList")).get(0);
+        assertEquals("files/quote.docx 7788", file.get("fileUrl") + " " + file.get("attachmentCode"));
+    }
 }

@@ -1226,6 +1226,9 @@ public class CareerPenTopicActivity extends BaseCompatActivity<CareerPenTopicPre
             fileList = new BaseWebBean.FileList();
             fileList.setFileType(String.valueOf(item.getAttachmentType()));
             fileList.setUrl(item.getFileUrl());
+            // sendMyData reads the link and the code from these two
+            fileList.setDownloadUrl(item.getFileUrl());
+            fileList.setCode(item.getAttachmentCode());
             fileList.setFileName(item.getShowName());
             newob.add(fileList);
 

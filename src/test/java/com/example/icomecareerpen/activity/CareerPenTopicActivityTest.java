@@ -160,6 +160,43 @@ public class CareerPenTopicActivityTest {
         assertEquals("本周完成方案评审和报价", CareerPart.db(run.server).list("operates", x -> true).get(0).get("operateContent").getAsString());
     }
 
+    /** A post with a file from the network disk, edited and published again, keeps the file's link. */
+    @Test
+    public void editedPostKeepsItsAttachmentsLink() throws Exception {
+        CareerRun.team(run.server, "新能源攻坚团队");
+        CareerPenMyTeamActivity team = CareerRun.myTeam(CareerRun.home(run.login()));
+        CareerPenSquareFragment square = CareerRun.fragment(team, CareerPenSquareFragment.class);
+        AppRun.tap(square.getView().findViewById(R.id.career_pen_rl_topic));
+        CareerPenTopicActivity form = AppRun.next(team, CareerPenTopicActivity.class);
+        ((EditText) form.findViewById(R.id.career_pen_et_content)).setText("报价单已发出");
+        AppRun.tap(form.findViewById(R.id.iv_select_accerssory));
+        shadowOf(form).getNextStartedActivity();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.google.gson.Gson().fromJson("{\"type\":\"201\",\"param\":{\"list\":[{\"fileName\":\"报价单\","
+                + "\"fileType\":\"docx\",\"downloadUrl\":\"files/quote.docx\",\"code\":\"7788\"}]}}", com.example.administrator.icome.icomecommon.bean.BaseWebBean.class));
+        AppRun.idle();
+        Thread.sleep(1000); // the app drops a tap within 1 s of the last (ButtonMoreClickUtils)
+        AppRun.tap(form.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(form::isFinishing);
+        square.onRefresh();
+        RecyclerView feed = square.getView().findViewById(R.id.career_pen_recycler_view);
+        AppRun.waitFor(() -> CareerRun.texts(feed, R.id.career_pen_tv_content).stream().anyMatch(t -> t.contains("报价单已发出")));
+        int row = 0;
+        while (!CareerRun.texts(feed, R.id.career_pen_tv_content).get(row).contains("报价单已发出")) row++;
+        AppRun.tap(CareerRun.row(feed, row));
+        CareerPenTopicDetailActivity detail = AppRun.next(team, CareerPenTopicDetailActivity.class);
+        AppRun.waitFor(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        AppRun.tap(detail.findViewById(R.id.career_pen_rl_more_container));
+        AppRun.tap(detail.findViewById(R.id.rl_menu_edit));
+        CareerPenTopicActivity edit = AppRun.next(detail, CareerPenTopicActivity.class);
+        EditText content = edit.findViewById(R.id.career_pen_et_content);
+        AppRun.waitFor(() -> "报价单已发出".contentEquals(content.getText()));
+        Thread.sleep(1000);
+        AppRun.tap(edit.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(edit::isFinishing);
+        JsonObject file = CareerPart.db(run.server).list("operates", x -> true).get(0).getAsJsonArray("fileList").get(0).getAsJsonObject();
+        assertEquals("files/quote.docx 7788", (file.has("fileUrl") ? file.get("fileUrl").getAsString() : "") + " " + (file.has("attachmentCode") ? file.get("attachmentCode").getAsString() : ""));
+    }
+
     @Test
     public void postIsLinkedToAValueTargetOfItsTeam() throws Exception {
         int teamId = CareerRun.team(run.server, "新能源攻坚团队");

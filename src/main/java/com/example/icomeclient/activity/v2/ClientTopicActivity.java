@@ -1056,6 +1056,9 @@ public class ClientTopicActivity extends BaseCompatActivity<ClientTopicPresenter
             BaseWebBean.FileList fileListBaseWebBean = new BaseWebBean.FileList();
             fileListBaseWebBean.setFileType(String.valueOf(item.getAttachmentType()));
             fileListBaseWebBean.setUrl(item.getFileUrl());
+            // sendMyData and the preview read the link and the code from these two
+            fileListBaseWebBean.setDownloadUrl(item.getFileUrl());
+            fileListBaseWebBean.setCode(item.getAttachmentCode());
             fileListBaseWebBean.setFileName(item.getShowName());
             list.add(fileListBaseWebBean);
         }
