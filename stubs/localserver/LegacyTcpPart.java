@@ -2,10 +2,10 @@
 // PUSH_HOST/PUSH_PORT), which cannot be had. A plain socket server on 127.0.0.1 (an ephemeral port, port(server)),
 // started with the LocalServer and closed with it. The client writes one bare JSON object per command ({c, p, d});
 // each answer is one JSON object ended by "\r\n" that echoes the command's p. Login {"c":1,"p":token} answers
-// d "0" for a session of UserCenterPart (else "2"); ping c=3 gets pong c=4; a command before login gets c=0; an
+// d "0" for a session of UserCenterPart (else "2"); ping c=3 gets pong c=4, an action's acknowledgement c=13 nothing; a command before login gets c=0; an
 // unknown command c=100; a refused one d {"errno":n,"error":...}. State in memory: groups and their messages
 // (a message sent is pushed, c=11, to the other members' connections and pulled back), read positions, to-dos,
-// favorites, teams, robots, their menus and the customer-service desks (robots, menus, desks(server)), the app subscriptions of
+// favorites, the actions waiting for imserver/cmdList (rename), teams, robots, their menus and the customer-service desks (robots, menus, desks(server)), the app subscriptions of
 // LegacyPart's catalog, and the directory and organisations of CommunicationPart/AddressBookPart.
 package localserver;
 
@@ -228,6 +228,7 @@ public class LegacyTcpPart implements LocalServer.Part {
             return frame(1, p, "0");
         }
         if (c == 3) return frame(4, p, null);
+        if (c == 13) return null; // an action's acknowledgement
         if (conn.eId == null) return frame(0, p, null);
         String path = p.contains("#") ? p.substring(0, p.indexOf('#')) : p;
         Command command = COMMANDS.get(path);
@@ -314,6 +315,35 @@ public class LegacyTcpPart implements LocalServer.Part {
         Object message = COMMANDS.get("imserver/send").handle(s, SYSTEM, d);
         push(s.state("legacy.tcp", new Tcp(null)), g, SYSTEM, message);
         return (Map<String, Object>) message;
+    }
+
+    /** The actions (ActionBean fields) waiting for eId's next imserver/cmdList. */
+    static List<Map<String, Object>> actions(LocalServer s, String eId) {
+        return s.<Map<String, List<Map<String, Object>>>>state("legacy.actions", new ConcurrentHashMap<>()).computeIfAbsent(eId, k -> new ArrayList<>());
+    }
+
+    /** What the company's directory does when a person is renamed: stored, and a person-info action (type 8) for every signed-in user, announced (c=12) on their open connections. */
+    public static void rename(LocalServer s, String eId, String eName) {
+        Map<String, Object> p = person(s, eId);
+        p.put("eName", eName);
+        Map<String, Object> action = new LinkedHashMap<>();
+        action.put("id", String.valueOf(System.currentTimeMillis()));
+        action.put("type", 8);
+        action.put("msgId", LocalServer.GSON.toJson(employee(s, p)));
+        Tcp tcp = s.state("legacy.tcp", new Tcp(null));
+        for (Map.Entry<String, List<Conn>> user : tcp.online.entrySet()) {
+            List<Map<String, Object>> actions = actions(s, user.getKey());
+            synchronized (actions) {
+                actions.add(action);
+            }
+            for (Conn conn : user.getValue()) {
+                try {
+                    conn.write(frame(12, "imserver/action", action));
+                } catch (IOException ignored) {
+                    // that connection is gone
+                }
+            }
+        }
     }
 
     /** Hands a new message (c=11) to every other member's open connections. */
@@ -535,7 +565,11 @@ public class LegacyTcpPart implements LocalServer.Part {
         });
         COMMANDS.put("imserver/cmdList", (s, eId, d) -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("cmdList", new ArrayList<>());
+            List<Map<String, Object>> actions = actions(s, eId);
+            synchronized (actions) {
+                data.put("cmdList", new ArrayList<>(actions));
+                actions.clear();
+            }
             data.put("lastUpdate", System.currentTimeMillis());
             return data;
         });

@@ -147,6 +147,12 @@ public final class AppRun {
             if (cn.ralrovel.icom.lib.common.net.push.PushService.class.getName().equals(i.getComponent().getClassName())) push = i;
         }
         assertNotNull("the legacy session started no PushService", push);
+        // the cmd sync takes this session's listeners, as the engine that a new process makes at its first sign-in does
+        Class<?> cmdSync = Class.forName("cn.ralrovel.icom.lib.common.net.sync.SyncCmdListEngine");
+        java.lang.reflect.Method init = cmdSync.getDeclaredMethod("init"), instance = cmdSync.getDeclaredMethod("getInstance");
+        init.setAccessible(true);
+        instance.setAccessible(true);
+        init.invoke(instance.invoke(null));
         android.os.IBinder core = Robolectric.buildService(cn.ralrovel.icom.lib.common.service.CoreService.class).create().get().onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, cn.ralrovel.icom.lib.common.service.CoreService.class), core);
         Robolectric.buildService(cn.ralrovel.icom.lib.common.net.push.PushService.class, push).create().startCommand(0, 1);

@@ -255,8 +255,8 @@ public class SinglePeopleSettingActivity extends BaseColorBarCompatActivity impl
         // Applies updates only for the person shown here. Before an id is known, every update is
         // ignored.
         if (!TextUtils.isEmpty(mPersonDbBean.getId()) && mPersonDbBean.getId().equals(bean.getId())) {
-            mPersonDbBean.setPhotoId(bean.getPhotoId());
-            mPersonDbBean.setName(bean.getName());
+            mChatItemBean.setPhotoId(bean.getPhotoId());
+            mChatItemBean.setName(bean.getName());
             showPersonItem();
         }
     }

@@ -173,7 +173,14 @@ public class ConversationActivityTest {
         });
 
         AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
-        forResult(conversation, SinglePeopleSettingActivity.class, ConversationActivityTest::clearThenCancel);
+        forResult(conversation, SinglePeopleSettingActivity.class, settings -> {
+            // the company's directory renames the colleague while the settings are open: the new name shows
+            LegacyTcpPart.rename(run.server, "20002", "李思");
+            TextView name = settings.findViewById(R.id.person_name);
+            AppRun.waitFor(() -> "李思".contentEquals(name.getText()));
+            assertEquals("李思", name.getText().toString());
+            clearThenCancel(settings);
+        });
         assertFalse(shown(list).contains("在吗"));
         assertEquals("the cleared rows are gone from the screen too", 0, list.getChildCount());
 
