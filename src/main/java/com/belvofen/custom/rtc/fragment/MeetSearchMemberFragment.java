@@ -39,8 +39,6 @@ import com.belvofen.custom.rtc.utils.SimpleMeetSelectOnClickWrapper;
 import com.belvofen.custom.rtc.viewholder.IMeetMemberClickListener;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -395,8 +393,7 @@ public class MeetSearchMemberFragment extends BaseFragment<MeetSelectMemberPrese
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        editText.postDelayed(new Runnable() {
 
             @Override
             public void run() {

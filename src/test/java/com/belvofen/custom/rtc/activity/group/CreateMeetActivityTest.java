@@ -111,7 +111,8 @@ public class CreateMeetActivityTest {
         // 31：进会 1 秒后打开选人页（群里两人，自己已在会中不可选）；搜“王”选中王五，确定后邀请
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Intent pickIntent = shadowOf(meeting).getNextStartedActivity();
-        MeetSelectMemberActivity pick = Robolectric.buildActivity(MeetSelectMemberActivity.class, pickIntent).setup().get();
+        org.robolectric.android.controller.ActivityController<MeetSelectMemberActivity> picker = Robolectric.buildActivity(MeetSelectMemberActivity.class, pickIntent).setup();
+        MeetSelectMemberActivity pick = picker.get();
         RecyclerView members = pick.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
         AppRun.idle();
@@ -150,6 +151,10 @@ public class CreateMeetActivityTest {
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         AppRun.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
         assertTrue(found.isShown() && !none.isShown() && !picture.isShown());
+        // away from the app and back: the keyboard's task puts the cursor after the word, on the main thread
+        picker.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, word.getSelectionStart());
         // the name and the post stand apart
         View memberName = found.getChildAt(0).findViewById(R.id.tv_name);
         assertTrue(at(found.getChildAt(0).findViewById(R.id.tv_work))[0] > at(memberName)[0] + memberName.getWidth());
