@@ -434,7 +434,7 @@ public class IMEventUtils {
             bean.setAccount(addrItemBeans.get(i).geteId());
             strUserId.add(addrItemBeans.get(i).geteId());
             // mMembers is an instance field that builds up across calls. It is cleared only when
-            // the notice send succeeds or fails, or when group creation fails.
+            // the notice send succeeds or fails, or when the profile lookup or group creation fails.
             mMembers.add(bean);
         }
         // The creator is put at index 0 of both mMembers and strUserId. The first returned profile
@@ -526,6 +526,9 @@ public class IMEventUtils {
                             UIUtils.toastLongMessage("createGroupChat fail:" + errCode + "=" + errMsg);
                         }
                     });
+                } else {
+                    mMembers.clear();
+                    callBack.onError(TAG, -1, "");
                 }
             }
 
