@@ -148,6 +148,10 @@ public class ResourceQueansFragment extends BaseCompatFragment<ResourceSearchPre
     }
 
     public void noNetWork() {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (mPageNumber > 1) {
+            mPageNumber--;
+        }
         mResourceAsk.setVisibility(View.GONE);
         mNo_nwtwork.setVisibility(View.VISIBLE);
     }

@@ -120,4 +120,48 @@ public class ResourceDetailsActivityTest {
         AppRun.tap(cloud.getChildAt(2));
         assertEquals("管理", AppRun.next(find, ResourceLabelDetailsActivity.class).getIntent().getStringExtra("labelName"));
     }
+
+    /** 112: a search lists its questions ten a page; a pull-up whose page fails to come leaves that page for the next pull. */
+    @Test
+    public void searchPageOfAFailedPullComesWithTheNext() throws Exception {
+        MainActivity main = run.login();
+        IComeURLSchemeService.iComeURLSchemeService(main, "icomek://galaxy/knowledge", "");
+        InterstellarListActivity galaxy = AppRun.next(main, InterstellarListActivity.class);
+        for (int i = 1; i <= 11; i++) {
+            AppRun.tap(galaxy.findViewById(R.id.resource_ask));
+            AskQuestionActivity ask = AppRun.next(galaxy, AskQuestionActivity.class);
+            ((EditText) ask.findViewById(R.id.et_question)).setText("如何申请云资源" + i);
+            AppRun.tap(ask.findViewById(R.id.tv_send));
+            // the question asked opens its detail
+            AppRun.waitFor(() -> shadowOf(ask).peekNextStartedActivity() != null);
+            assertEquals(ResourceDetailsActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(11, WorkPart.questions(run.server).size());
+        AppRun.tap(galaxy.findViewById(R.id.resource_title_search));
+        QueAnsSearchpageActivity find = AppRun.next(galaxy, QueAnsSearchpageActivity.class);
+        EditText box = find.findViewById(R.id.resource_searchView);
+        box.setText("云资源");
+        shadowOf(find).setCurrentFocus(box);
+        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        AppRun.waitFor(() -> find.findViewById(R.id.workbench_swipe_recycler) != null);
+        RecyclerView found = find.findViewById(R.id.workbench_swipe_recycler);
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() == 10);
+        assertEquals(10, found.getAdapter().getItemCount());
+
+        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        localserver.LocalServer.Route search = ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("* knowledge/question/search");
+        run.server.route("* knowledge/question/search", r -> localserver.LocalServer.Reply.status(500, "down"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = find.findViewById(R.id.resource_srl);
+        pull.autoLoadMore();
+        android.view.View down = find.findViewById(R.id.common_no_network);
+        AppRun.waitFor(() -> down.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, down.getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        run.server.route("* knowledge/question/search", search);
+        pull.autoLoadMore();
+        AppRun.waitFor(() -> found.getAdapter().getItemCount() > 10);
+        assertEquals(11, found.getAdapter().getItemCount());
+    }
 }

@@ -213,11 +213,18 @@ public class CommunicationAtAnyTimeActivity extends BaseActivity<CommunicationAt
 
     @Override
     public void onCodeError(int code, @NonNull String msg) {
+        // Code 1 is the list request: a failed load-more gives its page back for the next one.
+        if (code == 1 && pageNum > 1) {
+            pageNum--;
+        }
         onTips(msg);
     }
 
     @Override
     public void onFailure(int tag, Throwable e, boolean isNetWorkError) {
+        if (tag == 1 && pageNum > 1) {
+            pageNum--;
+        }
         onTips(getString(R.string.common_fail));
     }
 

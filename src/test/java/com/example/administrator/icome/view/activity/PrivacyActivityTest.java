@@ -28,12 +28,12 @@ public class PrivacyActivityTest {
     private static android.view.View row(android.support.v7.widget.RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.tv_my_team);
-            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+            if (text != null && text.getText().toString().startsWith(name)) return list.getChildAt(i);
         }
         return null;
     }
 
-    /** In the mail-list picker that from has just opened: my team, the people named, 完成; hands the picked people back to from. */
+    /** In the mail-list picker that from has just opened: my team, the rows named (or starting so), 完成; hands the picked people back to from. */
     private static void pickFromMyTeam(android.app.Activity from, String... names) throws Exception {
         Intent pickIntent = shadowOf(from).peekNextStartedActivityForResult().intent;
         com.dallelin.maillist.activity.MailListHomeActivity picker = AppRun.next(from, com.dallelin.maillist.activity.MailListHomeActivity.class);
@@ -123,6 +123,51 @@ public class PrivacyActivityTest {
             AppRun.tap(swipe.findViewById(R.id.tv_delete));
             AppRun.waitFor(() -> members.getAdapter().getItemCount() == 0);
             assertEquals(0, members.getAdapter().getItemCount());
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** 随时沟通 lists its members twenty a page; a pull-up whose page fails to come leaves that page for the next pull. */
+    @Test
+    public void instantCommunicationPageOfAFailedPullComesWithTheNext() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            for (int i = 2; i <= 22; i++) localserver.CommunicationPart.addPerson(run.server, String.valueOf(10000 + i), "同事" + i, "1", "研发部", "测试");
+            NewPersonalFragment mine = MineTab.open(run.login());
+            MineTab.click(mine, R.id.ll_person_yinsi);
+            PrivacyActivity privacy = AppRun.next(mine.getActivity(), PrivacyActivity.class);
+            // 随时沟通 shows once private chat is switched on
+            AppRun.waitFor(() -> "公开".contentEquals(((TextView) privacy.findViewById(R.id.tv_privacy_gzll)).getText()));
+            AppRun.tap(privacy.findViewById(R.id.rl_private_chat));
+            AppRun.waitFor(() -> privacy.findViewById(R.id.rl_instant_communication).isShown());
+            AppRun.tap(privacy.findViewById(R.id.rl_instant_communication));
+            CommunicationAtAnyTimeActivity talk = AppRun.next(privacy, CommunicationAtAnyTimeActivity.class);
+            android.support.v7.widget.RecyclerView members = talk.findViewById(R.id.recycler_view);
+            AppRun.idle();
+            AppRun.tap(talk.findViewById(R.id.tv_add_member));
+            pickFromMyTeam(talk, "全选");
+            java.util.Set<String> listed = run.server.state("mine.blackWhite", new java.util.LinkedHashSet<String>());
+            AppRun.waitFor(() -> listed.size() > 20);
+            int total = listed.size();
+            assertTrue("picked " + total, total > 20);
+            AppRun.waitFor(() -> members.getAdapter().getItemCount() == 20);
+            assertEquals(20, members.getAdapter().getItemCount());
+
+            java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            localserver.LocalServer.Route page = ((Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("POST label/blackwhitelist/querylist");
+            run.server.route("POST label/blackwhitelist/querylist", r -> localserver.LocalServer.Reply.status(500, "down"));
+            com.scwang.smartrefresh.layout.SmartRefreshLayout pull = talk.findViewById(R.id.refresh_layout);
+            pull.autoLoadMore();
+            AppRun.waitFor(() -> talk.getString(R.string.common_fail).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals(talk.getString(R.string.common_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            run.server.route("POST label/blackwhitelist/querylist", page);
+            pull.autoLoadMore();
+            AppRun.waitFor(() -> members.getAdapter().getItemCount() > 20);
+            assertEquals(total, members.getAdapter().getItemCount());
         } finally {
             run.stop();
         }

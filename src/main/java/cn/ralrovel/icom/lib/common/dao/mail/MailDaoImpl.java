@@ -308,20 +308,19 @@ public class MailDaoImpl implements IMailDao {
     public List<MailDbBean> queryMore(String accountId, String name, long sendTime, int pageSize) {
         MailDbBeanDao dao = DaoHelper.getInstance().getMailDao();
         List<MailDbBean> list;
-        // Filters on SendDate but orders by ReceiveDate. Mails whose two dates disagree can be
-        // skipped or repeated across pages.
+        // Pages are ordered by SendDate, the date the next page's sendTime is compared with.
         if (sendTime <= 0L) {
             list = dao.queryBuilder().where(
                     MailDbBeanDao.Properties.AccountId.eq(accountId),
                     MailDbBeanDao.Properties.Box.eq(name))
-                    .orderDesc(MailDbBeanDao.Properties.ReceiveDate).
+                    .orderDesc(MailDbBeanDao.Properties.SendDate).
                             limit(pageSize).list();
         } else {
             list = dao.queryBuilder().where(
                     MailDbBeanDao.Properties.AccountId.eq(accountId),
                     MailDbBeanDao.Properties.Box.eq(name),
                     MailDbBeanDao.Properties.SendDate.lt(sendTime))
-                    .orderDesc(MailDbBeanDao.Properties.ReceiveDate).
+                    .orderDesc(MailDbBeanDao.Properties.SendDate).
                             limit(pageSize).list();
         }
 

@@ -52,8 +52,8 @@ public class FriendsApplicationListActivity extends BaseActivity<FriendApplicati
      */
     private FriendsApplicationAdapter applicationAdapter;
     /**
-     * Page index starting at 1. Refresh resets it to 1, each load-more adds one, and it is sent as
-     * a string with every request.
+     * Page index starting at 1. Refresh resets it to 1, each load-more adds one (a failed one takes
+     * it back), and it is sent as a string with every request.
      */
     private int currentPage = 1;
     /**
@@ -145,6 +145,9 @@ public class FriendsApplicationListActivity extends BaseActivity<FriendApplicati
     @Override
     public void getFriendsListFailed() {
         loadFinish();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
