@@ -43,10 +43,10 @@ public class BLEtoothManage {
      */
     private String tagerServiceIds,tagerCharacteristicIds,tagerName;
     /**
-     * This is parsed with UUID.fromString when notifications are switched on for the target
-     * characteristic, so it must hold a UUID string by then.
+     * The client characteristic configuration descriptor of the target characteristic, which
+     * setCharacteristicNotification writes.
      */
-    protected String UUID_DESCRIPTOR = "";
+    protected String UUID_DESCRIPTOR = "00002902-0000-1000-8000-00805f9b34fb";
     /**
      * Scan duration in milliseconds, used when the caller passes zero or a negative time.
      */
@@ -194,11 +194,13 @@ public class BLEtoothManage {
         mBluetoothGatt.setCharacteristicNotification(mBleGattCharacteristic, enabled);
         // Only the target characteristic gets the descriptor write. Any other characteristic gets
         // just the local notification flag.
-        if (tagerCharacteristicIds.equals(mBleGattCharacteristic.getUuid().toString())){
+        if (iscontains(mBleGattCharacteristic.getUuid().toString(), tagerCharacteristicIds)){
             BluetoothGattDescriptor descriptor = mBleGattCharacteristic.getDescriptor(
                     UUID.fromString(UUID_DESCRIPTOR));
+            if (descriptor != null) {
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            mBluetoothGatt.writeDescriptor(descriptor);
+                mBluetoothGatt.writeDescriptor(descriptor);
+            }
         }
     }
 

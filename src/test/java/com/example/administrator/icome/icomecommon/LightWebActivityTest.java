@@ -144,4 +144,54 @@ public class LightWebActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
         assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
     }
+
+    /** A page connects to a pen over Bluetooth LE by the ids it knows, and then gets the pen's data. */
+    @Test
+    public void pageConnectsToABluetoothPenAndGetsItsData() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) app.getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        // the pen: a service with a notifying characteristic and its client configuration descriptor
+        java.util.UUID serviceId = java.util.UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
+        java.util.UUID characteristicId = java.util.UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(serviceId, android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        android.bluetooth.BluetoothGattCharacteristic characteristic = new android.bluetooth.BluetoothGattCharacteristic(characteristicId,
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, android.bluetooth.BluetoothGattCharacteristic.PERMISSION_READ);
+        android.bluetooth.BluetoothGattDescriptor configuration = new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE);
+        characteristic.addDescriptor(configuration);
+        service.addCharacteristic(characteristic);
+        android.bluetooth.BluetoothDevice pen = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(pen).setName("Pen");
+
+        SharedPreferencesUtils.putStringShareData(app, "ticket", "tk1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IComeURLSchemeService.iComeURLSchemeService(from, "http://127.0.0.1:1/app", "");
+        LightWebActivity activity = Robolectric.buildActivity(LightWebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ShadowWebView page = shadowOf((android.webkit.WebView) ((TXWebView) activity.findViewById(R.id.common_webview)).getView());
+        BaseJsFunc bridge = (BaseJsFunc) page.getJavascriptInterface("icome");
+        try {
+            bridge.android_js("{\"action\":\"bt.initBluetooth\",\"callback\":\"onPen\",\"params\":{\"name\":\"Pen\",\"serviceIds\":[\"0000FFE0-0000-1000-8000-00805F9B34FB\"],\"characteristicIds\":[\"0000FFE1-0000-1000-8000-00805F9B34FB\"]}}");
+            ShadowLooper.idleMainLooper();
+            // the pen advertises, the app connects, and the pen's services are found
+            shadowOf(adapter).getSingleLeScanCallback().onLeScan(pen, -50, new byte[0]);
+            android.bluetooth.BluetoothGatt gatt = shadowOf(pen).getBluetoothGatts().get(0);
+            shadowOf(gatt).addDiscoverableService(service);
+            shadowOf(gatt).notifyConnection(pen.getAddress());
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("onPen(") && page.getLastEvaluatedJavascript().contains("成功"));
+            // notifications are switched on at the pen, so it sends its data, which the page gets
+            org.junit.Assert.assertArrayEquals(android.bluetooth.BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, configuration.getValue());
+            characteristic.setValue("A1".getBytes("UTF-8"));
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic);
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("iComeOnBLECharacteristicValueChange(") && page.getLastEvaluatedJavascript().contains("A1"));
+        } finally {
+            bridge.android_js("{\"action\":\"bt.closeBluetoothAdapter\"}");
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
