@@ -11,10 +11,10 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.common.Router;
+import com.example.administrator.icome.icomecommon.constants.CommonApplication;
 import com.example.administrator.icome.icomeutils.utils.SharedPreferencesUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class JsfuncUtlis {
      * 打开微信小程序（未安装微信时无反应）
      */
     public static void openWeChatApplet(Context context, String appletId, String path) {
-        IWXAPI api = WXAPIFactory.createWXAPI(context, null);
+        IWXAPI api = CommonApplication.api;
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = appletId;
         req.path = path;
