@@ -153,7 +153,7 @@ public class DownloadManager {
                 throw new IOException("rename fail: " + file);
             }
             finish(task, file);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             mTasks.remove(file.getAbsolutePath());
             post(new Runnable() {
                 @Override
