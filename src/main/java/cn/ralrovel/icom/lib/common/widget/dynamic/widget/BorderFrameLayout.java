@@ -31,15 +31,15 @@ public class BorderFrameLayout extends FrameLayout {
     private int borderWidth;
 
     /**
-     * If the colour cannot be parsed, borderColor becomes -1 and onDraw then draws no border.
+     * If the colour cannot be parsed, borderColor becomes transparent and onDraw then draws no border.
      */
     public void setBorderColor(String color) {
         try {
             borderColor = Color.parseColor(color);
         } catch (Exception ex) {
             Logger.w("BorderFrameLayout parseColor fail !\n" + Logger.getLineNumber(ex));
-            //如果发生错误，颜色置为-1，不绘制边框
-            borderColor = -1;
+            //如果发生错误，颜色置为透明，不绘制边框
+            borderColor = Color.TRANSPARENT;
         }
     }
 
@@ -73,14 +73,15 @@ public class BorderFrameLayout extends FrameLayout {
     }
 
     private void init() {
+        setWillNotDraw(false);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Borders are drawn only with a parsed colour and a positive width. As a ViewGroup, this
-        // view reaches onDraw only when it draws anything, for example when it has a background.
-        if (borderColor != -1 && borderWidth > 0) {
+        // Borders are drawn only with a parsed colour and a positive width. init lets this
+        // ViewGroup reach onDraw also without a background.
+        if (borderColor != Color.TRANSPARENT && borderWidth > 0) {
             Paint paint = new Paint();
             //分割线颜色
             paint.setColor(borderColor);
