@@ -679,7 +679,10 @@ public class LegacyTcpPart implements LocalServer.Part {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("gId", g.gId);
             info.put("photoId", g.photoId);
-            info.put("gName", g.gName);
+            String name = g.gName;
+            // a two-person chat is named, for each of the two, by the other one
+            if (g.gType == 1) for (String m : g.members.keySet()) if (!m.equals(eId)) name = nameOf(s, m);
+            info.put("gName", name);
             info.put("valid", g.valid && g.members.containsKey(eId));
             info.put("gType", g.gType);
             info.put("busy", false);

@@ -174,9 +174,10 @@ public class ConversationActivityTest {
 
         AppRun.tap(conversation.findViewById(R.id.title_right_btn_container));
         forResult(conversation, SinglePeopleSettingActivity.class, settings -> {
+            TextView name = settings.findViewById(R.id.person_name);
+            assertEquals("李四", name.getText().toString());
             // the company's directory renames the colleague while the settings are open: the new name shows
             LegacyTcpPart.rename(run.server, "20002", "李思");
-            TextView name = settings.findViewById(R.id.person_name);
             AppRun.waitFor(() -> "李思".contentEquals(name.getText()));
             assertEquals("李思", name.getText().toString());
             clearThenCancel(settings);
