@@ -40,16 +40,7 @@ public class JsfuncUtlisTest {
 
     @Test
     public void weChatAppletRequestGoesToTheSdkWithoutWeChatInstalled() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Bundle page = new Bundle();
-        page.putString("common_uri", "http://127.0.0.1:1/share");
-        Router.getInstance().startActivity(from, page, "WebView");
-        WebViewActivity web = AppRun.next(from, WebViewActivity.class);
-        BaseJsFunc bridge = (BaseJsFunc) shadowOf((WebView) ((TXWebView) web.findViewById(R.id.common_webview)).getView())
-                .getJavascriptInterface("icome");
-
-        bridge.android_js("{\"action\":\"system.openWeChatApplet\",\"params\":{\"appletId\":\"gh_1\",\"path\":\"pages/index\"}}");
-        AppRun.idle();
+        WebViewActivity web = askForTheApplet();
         assertFalse(web.isFinishing());
     }
 
@@ -77,6 +68,15 @@ public class JsfuncUtlisTest {
             @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         });
         AppRun.waitFor(() -> CommonApplication.api != null); // the app's start has registered with WeChat
+        askForTheApplet();
+        assertEquals(1, launched.size());
+        assertEquals("YOUR_WECHAT_APP_ID", launched.get(0)[0]);
+        assertEquals("gh_1", launched.get(0)[1]);
+        assertEquals("pages/index", launched.get(0)[2]);
+    }
+
+    /** A web page opened through the Router asks the bridge for mini program gh_1. */
+    private static WebViewActivity askForTheApplet() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle page = new Bundle();
         page.putString("common_uri", "http://127.0.0.1:1/share");
@@ -87,9 +87,6 @@ public class JsfuncUtlisTest {
 
         bridge.android_js("{\"action\":\"system.openWeChatApplet\",\"params\":{\"appletId\":\"gh_1\",\"path\":\"pages/index\"}}");
         AppRun.idle();
-        assertEquals(1, launched.size());
-        assertEquals("YOUR_WECHAT_APP_ID", launched.get(0)[0]);
-        assertEquals("gh_1", launched.get(0)[1]);
-        assertEquals("pages/index", launched.get(0)[2]);
+        return web;
     }
 }
