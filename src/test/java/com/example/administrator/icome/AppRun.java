@@ -248,6 +248,14 @@ public final class AppRun {
         return c.getResponseCode();
     }
 
+    /** The route the server has for a key, to put back after a test has swapped it. */
+    @SuppressWarnings("unchecked")
+    public static localserver.LocalServer.Route route(localserver.LocalServer server, String key) throws Exception {
+        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(server)).get(key);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -148,10 +148,7 @@ public class ResourceDetailsActivityTest {
         AppRun.waitFor(() -> found.getAdapter().getItemCount() == 10);
         assertEquals(10, found.getAdapter().getItemCount());
 
-        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        localserver.LocalServer.Route search = ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("* knowledge/question/search");
+        localserver.LocalServer.Route search = AppRun.route(run.server, "* knowledge/question/search");
         run.server.route("* knowledge/question/search", r -> localserver.LocalServer.Reply.status(500, "down"));
         com.scwang.smartrefresh.layout.SmartRefreshLayout pull = find.findViewById(R.id.resource_srl);
         pull.autoLoadMore();

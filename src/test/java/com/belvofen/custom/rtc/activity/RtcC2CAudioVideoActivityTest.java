@@ -115,9 +115,7 @@ public class RtcC2CAudioVideoActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         CommunicationPart.addPerson(run.server, "2002", "王五", "1", "研发部", "工程师");
         CountDownLatch answer = new CountDownLatch(1);
-        Field routes = LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        LocalServer.Route create = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("* videoMeeting/meeting/createSingle");
+        LocalServer.Route create = AppRun.route(run.server, "* videoMeeting/meeting/createSingle");
         run.server.route("* videoMeeting/meeting/createSingle", r -> {
             answer.await(10, TimeUnit.SECONDS);
             return create.handle(r);

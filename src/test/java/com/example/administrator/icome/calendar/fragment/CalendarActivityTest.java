@@ -146,9 +146,7 @@ public class CalendarActivityTest {
                     + tomorrow + " 14:00:00\",\"endTime\":\"" + tomorrow + " 15:00:00\",\"repeatType\":0,\"scheduleTypeId\":1,\"scheduleAddress\":\"二楼\"}"));
         }
         // a slow network: the second page of invitations comes only when let through
-        Field routes = LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        LocalServer.Route pages = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST schedule/v2/meeting/getMeetingList");
+        LocalServer.Route pages = AppRun.route(run.server, "POST schedule/v2/meeting/getMeetingList");
         CountDownLatch asked = new CountDownLatch(1), late = new CountDownLatch(1), sent = new CountDownLatch(1);
         run.server.route("POST schedule/v2/meeting/getMeetingList", r -> {
             if (r.json().get("pageNo").getAsInt() == 1) return pages.handle(r);

@@ -217,9 +217,7 @@ public class AddressBookJobTest {
     /** 38: 发消息 and the more menu, tapped while the card still waits for the profile (its loading note closed with back), wait for it. */
     @Test
     public void tapsBeforeTheProfileCame() throws Exception {
-        Field routes = LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        LocalServer.Route profile = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/empinfo/get/userinfo");
+        LocalServer.Route profile = AppRun.route(run.server, "POST label/empinfo/get/userinfo");
         CountDownLatch tapped = new CountDownLatch(1);
         run.server.route("POST label/empinfo/get/userinfo", r -> {
             tapped.await(10, TimeUnit.SECONDS);
@@ -316,9 +314,7 @@ public class AddressBookJobTest {
         RecyclerView rows = messages.findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 20);
 
-        Field routes = LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        LocalServer.Route page = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/friendapplymsg/querylist");
+        LocalServer.Route page = AppRun.route(run.server, "POST label/friendapplymsg/querylist");
         run.server.route("POST label/friendapplymsg/querylist", r -> LocalServer.Reply.status(500, "down"));
         com.scwang.smartrefresh.layout.SmartRefreshLayout pull = messages.findViewById(R.id.refresh_layout);
         pull.autoLoadMore();
@@ -394,9 +390,7 @@ public class AddressBookJobTest {
         assertEquals("全部2个", count.getText().toString()); // 热心 and 踏实
 
         // a slow network: the comments come only once the header is on the screen
-        Field routes = LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        LocalServer.Route commentPage = ((Map<String, LocalServer.Route>) routes.get(run.server)).get("POST label/impress/query/page/comments");
+        LocalServer.Route commentPage = AppRun.route(run.server, "POST label/impress/query/page/comments");
         CountDownLatch headerShown = new CountDownLatch(1);
         run.server.route("POST label/impress/query/page/comments", r -> {
             headerShown.await(10, TimeUnit.SECONDS);

@@ -87,9 +87,7 @@ public class ToolsApplyActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void editAndDoneBeforeTheAppsCome() throws Exception {
-        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        final localserver.LocalServer.Route apps = ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("GET tools/application/getAppEmpRef/*");
+        final localserver.LocalServer.Route apps = AppRun.route(run.server, "GET tools/application/getAppEmpRef/*");
         final java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
         MainActivity main = run.login();
         AppRun.tap(main.findViewById(R.id.main_tab_workbench));

@@ -154,10 +154,7 @@ public class PrivacyActivityTest {
             AppRun.waitFor(() -> members.getAdapter().getItemCount() == 20);
             assertEquals(20, members.getAdapter().getItemCount());
 
-            java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            localserver.LocalServer.Route page = ((Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get("POST label/blackwhitelist/querylist");
+            localserver.LocalServer.Route page = AppRun.route(run.server, "POST label/blackwhitelist/querylist");
             run.server.route("POST label/blackwhitelist/querylist", r -> localserver.LocalServer.Reply.status(500, "down"));
             com.scwang.smartrefresh.layout.SmartRefreshLayout pull = talk.findViewById(R.id.refresh_layout);
             pull.autoLoadMore();

@@ -327,11 +327,8 @@ public class NewsActivityTest {
     }
 
     /** The route the server has for a key. */
-    @SuppressWarnings("unchecked")
     private localserver.LocalServer.Route route(String key) throws Exception {
-        java.lang.reflect.Field routes = localserver.LocalServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        return ((java.util.Map<String, localserver.LocalServer.Route>) routes.get(run.server)).get(key);
+        return AppRun.route(run.server, key);
     }
 
     /** Opens the news screen by its action, as the code names it. */
